@@ -1,0 +1,44 @@
+package activitypicker;
+
+import android.content.DialogInterface;
+
+import appset.ValueFlow;
+
+import rendering.BitmapRenderer;
+
+import sk.quarofen.lornevia.config.ui.features.activitypickerdialog.system.ActivityPickerDialogFragment;
+
+/**
+ * One listener class serves two dialog buttons, and kind picks the behavior. Kind 0 treats the
+ * click index as a position in the activities array. Any other kind only dismisses.
+ */
+public final class ActivityPickerClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+
+    public final ActivityPickerDialogFragment fragment;
+
+    public ActivityPickerClickListener(ActivityPickerDialogFragment activityPickerDialogFragment, int i) {
+        this.kind = i;
+        this.fragment = activityPickerDialogFragment;
+    }
+
+    @Override
+    // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = this.kind;
+        ActivityPickerDialogFragment activityPickerDialogFragment = this.fragment;
+        switch (i2) {
+            case 0:
+                ValueFlow valueFlow = activityPickerDialogFragment.viewModelLazy;
+                // The click index i indexes activities directly, so it must stay within the array
+                // the dialog was built from. The result is sent under resultKey before the dialog
+                // is dismissed.
+                BitmapRenderer.select(activityPickerDialogFragment, ((ActivityPickerDialogFragmentArgs) valueFlow.getValue()).resultKey, ((ActivityPickerDialogFragmentArgs) valueFlow.getValue()).activities[i]);
+                activityPickerDialogFragment.dismissDialog(false, false);
+                return;
+            default:
+                activityPickerDialogFragment.dismissDialog(false, false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,207 @@
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.async
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.d1_2
+import androidx.window.layout.b0_2
+import androidx.window.layout.g_2
+import com.google.android.gms.internal.ads.ou0
+import app.settings.defaults.FontDefaults
+import app.settings.defaults.GradientPositionsDefaults
+import app.settings.defaults.ReadAloudDefaults
+import app.widget.config2.DataLoadBlock
+import app.widget.config2.DataLoader
+import java.io.Serializable
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.withContext
+import configlocale.ConfigLocaleHolder
+import app.date.format.ConfigurationDataReadAloud
+import app.date.format.FontDownloadable
+import app.date.format.FontFromCardLegacy
+import app.date.format.FontFromCardScoped
+import app.date.format.FontPredefined
+import app.date.format.GradientPositions
+import model.Loaded
+import model.ReadAloudType
+import model.WidgetFont
+import config.locale.ConfigLocaleParameters
+import pref.EnumPref
+import settings.StringSetPref
+import sk.quarofen.lornevia.datastore.depot.def.IntRangeUnitsAndDefaults
+import state.LocaleUiState
+
+/**
+ * Collector whose behaviour is chosen by [caseIndex]; [downstream] and [source]
+ * hold the collaborators that the chosen case works with.
+ */
+class SettingsFlowCollector(
+    @JvmField val caseIndex: Int,
+    @JvmField val downstream: Any?,
+    @JvmField val source: Any?
+) : FlowCollector<Any?> {
+
+    /**
+     * This constructor takes its arguments in a different order from the primary one.
+     */
+    constructor(source: Serializable, downstream: FlowCollector<*>, caseIndex: Int) : this(caseIndex, downstream, source)
+
+    /**
+     * This constructor always selects case 10.
+     */
+    constructor(downstream: FlowCollector<*>, action: suspend (Any?) -> Unit) : this(10, downstream, action)
+
+    // Emits START once, as soon as the subscription count becomes positive.
+    suspend fun onSubscriptionCount(count: Int) {
+        if (count > 0) {
+            val started = source as Ref.BooleanRef
+            // The flag makes repeated positive counts, such as 1 then 2, emit START only once. A
+            // count falling back to 0 never resets it.
+            if (!started.element) {
+                started.element = true
+                (downstream as FlowCollector<Any?>).emit(SharingCommand.START)
+            }
+        }
+    }
+
+    override suspend fun emit(value: Any?) {
+
+        // A value of the wrong type for the selected case fails its cast with ClassCastException.
+        when (caseIndex) {
+            0 -> {
+                val enum = source as EnumPref
+                val defaultValue = enum.defaultValue as Enum<*>
+                val enumValue = (value as Preferences)[enum.keyFromCard as Preferences.Key<String>]
+                // Both a missing key and a null result from fromPref fall back to the default.
+                val e = enumValue?.let { (enum.fromPref as (String, Enum<*>) -> Enum<*>?)(it, defaultValue) } ?: defaultValue
+                (downstream as FlowCollector<Any?>).emit(e)
+            }
+            1 -> {
+                val s = value as Preferences
+                val font = (source as d1_2).F as FontDefaults
+                val widgetFont: WidgetFont =
+                    if ((s[font.useLegacyCardFont.keyFromCard] ?: font.useLegacyCardFont.defaultValue) as Boolean) {
+                        FontFromCardLegacy(
+                            (s[font.legacyCardFont.keyFromCard] ?: font.legacyCardFont.defaultValue) as String,
+                            true
+                        )
+                    } else if ((s[font.useScopedCardFont.keyFromCard] ?: font.useScopedCardFont.defaultValue) as Boolean) {
+                        FontFromCardScoped(
+                            (s[font.scopedCardFont.keyFromCard] ?: font.scopedCardFont.defaultValue) as String,
+                            true
+                        )
+                    } else if ((s[font.useDownloadableFont.keyFromCard] ?: font.useDownloadableFont.defaultValue) as Boolean) {
+                        FontDownloadable(
+                            (s[font.downloadableFontFamily.keyFromCard] ?: font.downloadableFontFamily.defaultValue) as String,
+                            (s[font.downloadableFontVariant.keyFromCard] ?: font.downloadableFontVariant.defaultValue) as String,
+                            false
+                        )
+                    } else {
+                        FontPredefined(
+                            (s[font.predefinedFontName.keyFromCard] ?: font.predefinedFontName.defaultValue) as String,
+                            false
+                        )
+                    }
+                (downstream as FlowCollector<Any?>).emit(widgetFont)
+            }
+            2 -> {
+                val s = value as Preferences
+                val stringSetPref = source as StringSetPref
+                (stringSetPref.config as GradientPositionsDefaults).run {
+
+                    // Any stored Number type is accepted and converted to Float.
+                    val toFloat1 = ((s[position1.keyFromCard] ?: position1.defaultValue) as Number).toFloat()
+                    val toFloat2 = ((s[position2.keyFromCard] ?: position2.defaultValue) as Number).toFloat()
+                    (downstream as FlowCollector<Any?>).emit(GradientPositions(toFloat1, toFloat2))
+                }
+            }
+            3 -> {
+                val intRangePref = source as d1_2
+                val defaults = intRangePref.F as IntRangeUnitsAndDefaults
+
+                (downstream as FlowCollector<Any?>)
+                    .emit(((value as Preferences)[intRangePref.E as Preferences.Key<Int>])
+                        ?.coerceIn(defaults.rangeMin..defaults.rangeMax)
+                        ?: defaults.defValue)
+            }
+            4 -> {
+                val viewFlowBuilder = source as d1_2
+                (downstream as FlowCollector<Any?>)
+                    .emit((value as Preferences)[viewFlowBuilder.E as Preferences.Key<Any?>] ?: viewFlowBuilder.F)
+            }
+            5 -> {
+                val s = value as Preferences
+                val stringSetPref = source as StringSetPref
+                (stringSetPref.config as ReadAloudDefaults).run {
+                    (downstream as FlowCollector<Any?>).emit(
+                        ConfigurationDataReadAloud(
+                            ((s[type.keyFromCard] as String?)?.let { ReadAloudType.byName[it] ?: type.defaultValue }
+                                ?: type.defaultValue) as ReadAloudType,
+                            (s[language.keyFromCard] ?: language.defaultValue) as String
+                        )
+                    )
+                }
+            }
+            6 -> {
+                // The incoming value is not used; each one triggers a fresh load on the loader's
+                // dispatcher.
+                val loader = source as DataLoader
+                (downstream as FlowCollector<Any?>)
+                    .emit(withContext(loader.dispatcher, DataLoadBlock(loader, null) as suspend CoroutineScope.() -> Any?))
+            }
+            7 -> {
+                // Only the first g_2 is passed on. A value without one emits nothing.
+                val feature = (value as b0_2).a.firstOrNull { it is g_2 } as? g_2
+                if (feature != null) {
+                    (downstream as FlowCollector<Any?>).emit(feature)
+                }
+            }
+            8 -> {
+                // Passes values on while the predicate holds, then aborts the upstream flow.
+                if ((source as suspend (Any?) -> Boolean)(value)) {
+                    (downstream as FlowCollector<Any?>).emit(value)
+                } else {
+                    // The exception carries this collector as its owner, so the operator that
+                    // started collection can tell its own abort apart from one thrown by another
+                    // flow.
+                    throw AbortFlowException(this@SettingsFlowCollector)
+                }
+            }
+            9 -> {
+                // Stores the first value matching the predicate and aborts the upstream flow.
+                if ((downstream as suspend (Any?) -> Boolean)(value)) {
+                    (source as Ref.ObjectRef<Any?>).element = value
+                    // Only the first matching value is stored, because collection stops here. If
+                    // nothing matches, the ref keeps whatever it held before.
+                    throw AbortFlowException(this@SettingsFlowCollector)
+                }
+            }
+            // Downstream receives the value only after the action completes. If the action throws,
+            // nothing is emitted.
+            10 -> {
+                (source as suspend (Any?) -> Unit)(value)
+                (downstream as FlowCollector<Any?>).emit(value)
+            }
+            11 -> {
+                onSubscriptionCount((value as Number).toInt())
+            }
+            else -> {
+                // Every caseIndex outside 0 to 11 lands here.
+                val s = value as Locale
+                val configLocaleHolder = source as ConfigLocaleHolder
+                val locales = withContext(
+                    configLocaleHolder.localeService.dispatcher,
+                    ou0(2, null, 3) as suspend CoroutineScope.() -> ArrayList<Locale>
+                )
+                val configLocaleParameters = ConfigLocaleParameters(locales, s)
+                (downstream as FlowCollector<Any?>)
+                    .emit(LocaleUiState(Loaded(configLocaleParameters)))
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.background;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import app.res.ViewIds;
+import screenbinding.PreferencesBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+import kc.a_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import sk.quarofen.lornevia.config.view.PreferenceBackgroundGradientView;
+import sk.quarofen.lornevia.config.view.PreferenceBackgroundTypeView;
+import sk.quarofen.lornevia.config.view.PreferenceCheckboxView;
+import sk.quarofen.lornevia.config.view.PreferenceClickView;
+import sk.quarofen.lornevia.config.view.PreferenceColorTransparencyView;
+import sk.quarofen.lornevia.config.view.PreferenceColorView;
+
+/**
+ * Reference to PreferencesBinding.bind. It turns the background settings root view into a binding
+ * and fails immediately if any required child view is absent.
+ */
+public final class ConfigBackgroundBindingFunction extends FunctionReferenceImpl implements Function1 {
+    public static final ConfigBackgroundBindingFunction instance = new ConfigBackgroundBindingFunction(1, PreferencesBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigBackgroundBinding;", 0);
+
+    public ConfigBackgroundBindingFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View p0 = (View) obj;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        // i always holds the id currently being looked up. When a lookup fails, i still holds the
+        // missing id for the error message at the end.
+        int i = ViewIds.configBackgroundBitmapPref;
+        PreferenceClickView preferenceClickView = (PreferenceClickView) a_2.k(i, p0);
+        if (preferenceClickView != null) {
+            i = ViewIds.configBackgroundColorBackgroundCard;
+            MaterialCardView materialCardView = (MaterialCardView) a_2.k(i, p0);
+            if (materialCardView != null) {
+                i = ViewIds.configBackgroundColorOpacityPref;
+                PreferenceColorTransparencyView preferenceColorTransparencyView = (PreferenceColorTransparencyView) a_2.k(i, p0);
+                if (preferenceColorTransparencyView != null) {
+                    i = ViewIds.configBackgroundColorPref;
+                    PreferenceColorView preferenceColorView = (PreferenceColorView) a_2.k(i, p0);
+                    if (preferenceColorView != null) {
+                        i = ViewIds.configBackgroundEnablePref;
+                        PreferenceCheckboxView preferenceCheckboxView = (PreferenceCheckboxView) a_2.k(i, p0);
+                        if (preferenceCheckboxView != null) {
+                            i = ViewIds.configBackgroundForceRoundedCornersPref;
+                            PreferenceCheckboxView preferenceCheckboxView2 = (PreferenceCheckboxView) a_2.k(i, p0);
+                            if (preferenceCheckboxView2 != null) {
+                                i = ViewIds.configBackgroundGradientBackgroundCard;
+                                MaterialCardView materialCardView2 = (MaterialCardView) a_2.k(i, p0);
+                                if (materialCardView2 != null) {
+                                    i = ViewIds.configBackgroundGradientSetupPref;
+                                    PreferenceBackgroundGradientView preferenceBackgroundGradientView = (PreferenceBackgroundGradientView) a_2.k(i, p0);
+                                    if (preferenceBackgroundGradientView != null) {
+                                        i = ViewIds.configBackgroundImageBackgroundCard;
+                                        MaterialCardView materialCardView3 = (MaterialCardView) a_2.k(i, p0);
+                                        if (materialCardView3 != null) {
+                                            i = ViewIds.configBackgroundRoundedCornersPref;
+                                            PreferenceClickView preferenceClickView2 = (PreferenceClickView) a_2.k(i, p0);
+                                            if (preferenceClickView2 != null) {
+                                                // The root must be a ScrollView. Any other root type
+                                                // throws ClassCastException here rather than the
+                                                // missing-view exception.
+                                                ScrollView scrollView = (ScrollView) p0;
+                                                i = ViewIds.configBackgroundType;
+                                                PreferenceBackgroundTypeView preferenceBackgroundTypeView = (PreferenceBackgroundTypeView) a_2.k(i, p0);
+                                                if (preferenceBackgroundTypeView != null) {
+                                                    // Reached only when all eleven child views were
+                                                    // found. They are passed in lookup order.
+                                                    return new PreferencesBinding(preferenceClickView, materialCardView, preferenceColorTransparencyView, preferenceColorView, preferenceCheckboxView, preferenceCheckboxView2, materialCardView2, preferenceBackgroundGradientView, materialCardView3, preferenceClickView2, preferenceBackgroundTypeView);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a lookup returned null. getResourceName turns the missing id into a
+        // readable name and throws NotFoundException if the id is unknown.
+        String resourceName = p0.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

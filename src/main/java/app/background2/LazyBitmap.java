@@ -1,0 +1,26 @@
+package app.background2;
+
+import android.graphics.Bitmap;
+
+import functions.Producer;
+
+public final class LazyBitmap {
+
+    public Bitmap bitmap;
+
+    /**
+     * Synchronized, so the factory runs once per instance; a null result is retried on the next
+     * call.
+     */
+    public final synchronized Bitmap getOrCreate(Producer bitmapFactory) {
+        Bitmap existingBitmap = this.bitmap;
+        if (existingBitmap != null) {
+            return existingBitmap;
+        } else {
+            existingBitmap = (Bitmap) bitmapFactory.produce();
+            this.bitmap = existingBitmap;
+            return existingBitmap;
+        }
+    }
+
+}

@@ -1,0 +1,404 @@
+package app.backup3
+
+import android.content.ContentResolver
+import android.content.Context
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.Build
+import androidx.documentfile.provider.DocumentFile
+import app.background2.BackgroundImageProvider
+import app.date.format.BackgroundResolver
+import app.date.format.FontConfiguration
+import app.date.format.FontDownloadable
+import app.date.format.FontFromCardLegacy
+import app.date.format.FontFromCardScoped
+import app.date.format.FontPredefined
+import app.font.manager.FontManagerRepository
+import app.fontloader.LegacyFontLoader
+import app.fontpicker.BackupTask
+import app.fontpicker4.FontLoadCallback
+import app.fontpicker4.TypefaceLoadContinuation
+import app.logging.AppLogHolder
+import app.settings.SettingsStore
+import app.vellenix.ConfigCoroutine
+import app.util.AppUtils
+import backup.list.BackupAndRestoreAdapterItem
+import config.ConfigurationSnapshot
+import app.widget.config2.WidgetConfigHolder
+import app.widget.config2.WidgetConfigurationLoader
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import backup5.BackupDataSet
+import java.io.File
+import java.util.LinkedList
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * Creates, lists, reads and restores backups. File work runs on ioDispatcher, and widget
+ * configuration is read and written only inside widgetConfigurationService.widgetSettings.
+ */
+class BackupService(
+    val context: Context,
+    private val widgetConfigurationService: WidgetConfigHolder,
+    private val fontManagerRepository: FontManagerRepository,
+    private val contentResolver: ContentResolver,
+    private val settingsStore: SettingsStore,
+    private val backgroundImageLocalCopyPathRepository: BackgroundImageProvider,
+    private val ioDispatcher: CoroutineDispatcher,
+) {
+
+    /**
+     * Saves the configuration first, then each embedded asset on its own. A failed asset is only
+     * logged: it neither stops the remaining assets nor undoes the saved configuration. Errors
+     * from saveConfiguration itself are not caught.
+     */
+    suspend fun restoreBackupFonts(backup: BackupDataSet) {
+        val snapshot = backup.configurationSnapshot
+
+        withContext(widgetConfigurationService.widgetSettings) {
+            widgetConfigurationService.saveConfiguration(snapshot)
+        }
+
+        backup.encodedBackgroundImage?.let {
+            try {
+                withContext(ioDispatcher) {
+                    SaveFontCopyAction(this@BackupService, it)()
+                }
+            } catch (e: Exception) {
+                val logger = AppLogHolder.logger
+                logger.setTag(TAG)
+                logger.warn(e, "Cannot save restored background!")
+            }
+        }
+        backup.encodedTimeFont?.let {
+            try {
+                withContext(ioDispatcher) {
+                    SaveFontCopyAction(this@BackupService, it, fontId = 1)()
+                }
+            } catch (e: Exception) {
+                val logger = AppLogHolder.logger
+                logger.setTag(TAG)
+                logger.warn(e, "Cannot save restored time font!")
+            }
+        }
+        backup.encodedDateFont?.let {
+            try {
+                withContext(ioDispatcher) {
+                    SaveFontCopyAction(this@BackupService, it, fontId = 2)()
+                }
+            } catch (e: Exception) {
+                val logger = AppLogHolder.logger
+                logger.setTag(TAG)
+                logger.warn(e, "Cannot save restored date font!")
+            }
+        }
+    }
+
+    /**
+     * Returns null when the resolved background is not an image. Read failures are logged and also
+     * give null, so the backup is still created without the image.
+     */
+    suspend fun encodeBackgroundImage(configurationSnapshot: ConfigurationSnapshot): String? {
+        if (BackgroundResolver.resolve(
+                configurationSnapshot.backgroundEnable,
+                configurationSnapshot.backgroundEnableBitmap,
+                configurationSnapshot.backgroundType
+            ) != BackgroundResolver.BCKG_IMAGE
+        ) return null
+        return runCatching {
+            withContext(ioDispatcher) {
+                ReadFontBase64Action(this@BackupService)()
+            }
+        }.onFailure {
+            val logger = AppLogHolder.logger
+            logger.setTag(TAG)
+            logger.warn(it, "Cannot encode background image!")
+        }.getOrNull()
+    }
+
+    /**
+     * Returns null unless the font uses a local copy. Read failures are logged and give null.
+     */
+    suspend fun encodeDateFont(configurationSnapshot: ConfigurationSnapshot): String? {
+        if (!configurationSnapshot.dateFont.useFontLocalCopy()) return null
+        return runCatching {
+            withContext(ioDispatcher) {
+                ReadFontBase64Action(this@BackupService, fontId = 1)()
+            }
+        }.onFailure {
+            val logger = AppLogHolder.logger
+            logger.setTag(TAG)
+            logger.warn(it, "Cannot encode date font file!")
+        }.getOrNull()
+    }
+
+    /**
+     * Returns null unless the font uses a local copy. Read failures are logged and give null.
+     */
+    suspend fun encodeTimeFont(configurationSnapshot: ConfigurationSnapshot): String? {
+        if (!configurationSnapshot.timeFont.useFontLocalCopy()) return null
+        return runCatching {
+            withContext(ioDispatcher) {
+                ReadFontBase64Action(this@BackupService, fontId = 2)()
+            }
+        }.onFailure {
+            val logger = AppLogHolder.logger
+            logger.setTag(TAG)
+            logger.warn(it, "Cannot encode time font file!")
+        }.getOrNull()
+    }
+
+    /**
+     * Base64 encoding always runs, and its failures only leave a field null. The file copies run
+     * only when backupFontCopies is true, and BackupTask exceptions are not caught here.
+     */
+    suspend fun createBackup(backupFontCopies: Boolean): BackupDataSet {
+        val configurationSnapshot = withContext(widgetConfigurationService.widgetSettings) {
+            WidgetConfigurationLoader(widgetConfigurationService)()
+        }
+        // One timestamp serves both as the creation time and as the shared prefix of this backup's
+        // copied files. With 1234 the names are 1234_time.ttf, 1234_date.ttf and 1234.jpeg.
+        val dateCreated = System.currentTimeMillis()
+        // Brand and model joined by one space, e.g. "x" and "y" give "x y".
+        val deviceName = buildString {
+            append(Build.BRAND)
+            append(" ")
+            append(Build.MODEL)
+        }
+        val backgroundFileBase64 = encodeBackgroundImage(configurationSnapshot)
+        val timeFontFileBase64 = encodeTimeFont(configurationSnapshot)
+        val dateFontFileBase64 = encodeDateFont(configurationSnapshot)
+
+        val timeFontFilePath: String? =
+            if (configurationSnapshot.timeFont.useFontLocalCopy() && backupFontCopies) {
+                val fileName = "${dateCreated}_time.ttf"
+                val filePath = AppUtils.localCopyPath(fontManagerRepository.context, "fontTimeLocalCopy.ttf")
+                withContext(ioDispatcher) {
+                    BackupTask(
+                        backupService = this@BackupService,
+                        backupFileName = fileName,
+                        dataFilePath = filePath
+                    )()
+                }
+            } else {
+                null
+            }
+        val dateFontFilePath: String? =
+            if (configurationSnapshot.dateFont.useFontLocalCopy() && backupFontCopies) {
+                val fileName = "${dateCreated}_date.ttf"
+                val filePath = AppUtils.localCopyPath(fontManagerRepository.context, "fontDateLocalCopy.ttf")
+                withContext(ioDispatcher) {
+                    BackupTask(
+                        backupService = this@BackupService,
+                        backupFileName = fileName,
+                        dataFilePath = filePath
+                    )()
+                }
+            } else {
+                null
+            }
+        // Uses the same image check as encodeBackgroundImage, so a file copy is only made when the
+        // background is an image.
+        val backgroundImageFilePath: String? =
+            if ((BackgroundResolver.resolve(
+                    configurationSnapshot.backgroundEnable,
+                    configurationSnapshot.backgroundEnableBitmap,
+                    configurationSnapshot.backgroundType
+                )) == BackgroundResolver.BCKG_IMAGE && backupFontCopies
+            ) {
+                val fileName = "${dateCreated}.jpeg"
+                val filePath = backgroundImageLocalCopyPathRepository.getBackgroundPath()
+                withContext(ioDispatcher) {
+                    BackupTask(
+                        backupService = this@BackupService,
+                        backupFileName = fileName,
+                        dataFilePath = filePath
+                    )()
+                }
+            } else {
+                null
+            }
+
+        // formatVersion and appVersion are fixed values written into every backup.
+        return BackupDataSet(
+            formatVersion = 4,
+            dateCreated = dateCreated,
+            appVersion = "3.6.0",
+            deviceName = deviceName,
+            encodedTimeFont = timeFontFileBase64,
+            encodedDateFont = dateFontFileBase64,
+            encodedBackgroundImage = backgroundFileBase64,
+            configurationSnapshot = configurationSnapshot,
+            timeFontFilePath = timeFontFilePath,
+            dateFontFilePath = dateFontFilePath,
+            backgroundImageFilePath = backgroundImageFilePath
+        )
+    }
+
+    /**
+     * A local copy takes precedence over the concrete font type. With a local copy but a null id,
+     * the result is null and no other source is tried. FontFromCardScoped and any unlisted type
+     * also give null.
+     */
+    suspend fun loadTypeface(
+        configurationSnapshot: FontConfiguration,
+        id: String?
+    ): Typeface? {
+        if (configurationSnapshot.useFontLocalCopy()) {
+            return if (id != null) {
+                withContext(ioDispatcher) {
+                    TypefaceLoadContinuation(id)()
+                }
+            } else {
+                null
+            }
+        }
+
+        if (configurationSnapshot is FontFromCardLegacy) {
+            return withContext(ioDispatcher) {
+                LegacyFontLoader(configurationSnapshot)()
+            }
+        }
+
+        if (configurationSnapshot is FontFromCardScoped) {
+            return null
+        }
+
+        if (configurationSnapshot is FontDownloadable) {
+            // This branch is not moved to ioDispatcher. It suspends until FontLoadCallback resumes
+            // the continuation.
+            return suspendCoroutine { continuation ->
+                FontProvider2.load(
+                    context,
+                    configurationSnapshot.family,
+                    configurationSnapshot.variant,
+                    FontLoadCallback(continuation)
+                )
+            }
+        }
+
+        if (configurationSnapshot is FontPredefined) {
+            return withContext(ioDispatcher) {
+                ConfigCoroutine(configurationSnapshot, this@BackupService)()
+            }
+        }
+
+        return null
+    }
+
+    /**
+     * Each failure path gives its own Result. A null file gives NullPointerException. An
+     * unreadable file gives IllegalArgumentException and is logged only at debug level. A null
+     * parse result becomes NullPointerException inside runCatching, so it is logged as a warning.
+     */
+    suspend fun readBackupFile(file: DocumentFile?): Result<BackupDataSet> {
+        if (file == null) return Result.failure(NullPointerException())
+        val readable = withContext(ioDispatcher) {
+            FileListLambda(file, mode = 0)()
+        }
+        if (!readable) {
+            val logger = AppLogHolder.logger
+            logger.setTag(TAG)
+            logger.debug("Cannot read backup file ${file.name}, file ignored.")
+            return Result.failure(IllegalArgumentException())
+        }
+        return runCatching {
+            val backup = withContext(ioDispatcher) {
+                ConfigCoroutine(this@BackupService, file)()
+            } ?: throw NullPointerException()
+            // Embedded assets are written while reading, inside runCatching. Any single asset
+            // failure fails the whole read, unlike restoreBackupFonts, which carries on.
+            backup.encodedBackgroundImage?.let {
+                withContext(ioDispatcher) {
+                    RestoreFileAction(this@BackupService, backup, it, fileId = 0)()
+                }
+            }
+            backup.encodedTimeFont?.let {
+                withContext(ioDispatcher) {
+                    RestoreFileAction(this@BackupService, backup, it, fileId = 1)()
+                }
+            }
+            backup.encodedDateFont?.let {
+                withContext(ioDispatcher) {
+                    RestoreFileAction(this@BackupService, backup, it, fileId = 2)()
+                }
+            }
+            backup
+        }.onFailure {
+            val logger = AppLogHolder.logger
+            logger.setTag(TAG)
+            logger.warn(it, "Failed to load backup file ${file.name}!")
+        }
+    }
+
+    /**
+     * Lists only names ending in ".json", ignoring case. Unreadable or invalid files are skipped
+     * without failing the listing, and a null listing yields an empty list. Files are read one
+     * after another.
+     */
+    suspend fun listBackupFiles(backupDir: DocumentFile): MutableList<BackupAndRestoreAdapterItem> {
+        val list = LinkedList<BackupAndRestoreAdapterItem>()
+        val files = withContext(ioDispatcher) {
+            FileListLambda(backupDir, mode = 1)()
+        } ?: return list
+
+        for (file in files) {
+            if (file.name?.endsWith(".json", ignoreCase = true) == true) {
+                val backup = readBackupFile(file).getOrNull()
+                if (backup != null) {
+                    list.add(BackupAndRestoreAdapterItem(backup, file))
+                }
+            }
+        }
+
+        return list
+    }
+
+    /**
+     * Accepts only "file" and "content" schemes. A null uri, another scheme or a load failure
+     * gives null, and failures are logged.
+     */
+    suspend fun loadBackupFromUri(uri: Uri?): BackupDataSet? {
+        if (uri == null) return null
+        return when (uri.scheme) {
+            "file" -> {
+                runCatching {
+                    withContext(ioDispatcher) {
+                        UriFileLambda(this@BackupService, uri)()
+                    }
+                }.onFailure {
+                    val logger = AppLogHolder.logger
+                    logger.setTag(TAG)
+                    logger.warn(it, "Failed to load backup file Uri!")
+                }.getOrNull()
+            }
+
+            "content" -> {
+                runCatching {
+                    withContext(ioDispatcher) {
+                        ConfigCoroutine(this@BackupService, uri)()
+                    }
+                }.onFailure {
+                    val logger = AppLogHolder.logger
+                    logger.setTag(TAG)
+                    logger.warn(it, "Failed to load backup content Uri!")
+                }.getOrNull()
+            }
+
+            else -> null
+        }
+    }
+
+    /**
+     * Returns the Result from BackupTask unchanged.
+     */
+    suspend fun writeBackupToFile(file: File, backup: BackupDataSet): Result<Unit> {
+        return withContext(ioDispatcher) {
+            BackupTask(file, this@BackupService, backup)()
+        }
+    }
+
+    internal companion object {
+        private const val TAG = "BackupService:"
+    }
+}

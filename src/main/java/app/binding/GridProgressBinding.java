@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.widget.FrameLayout;
+import android.widget.GridView;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import viewbinding.Binding;
+
+/** An grid progress binding. */
+public final class GridProgressBinding implements Binding {
+  public final FrameLayout frame;
+  public final GridView grid;
+  public final CircularProgressIndicator progress;
+
+  /**
+   * Stores the three views as passed, with no lookups or null checks.
+   */
+  public GridProgressBinding(FrameLayout frame, GridView grid, CircularProgressIndicator progress) {
+    this.frame = frame;
+    this.grid = grid;
+    this.progress = progress;
+  }
+}

@@ -1,0 +1,52 @@
+package app.changelog2;
+
+import bg.i_2;
+
+import java.util.LinkedList;
+
+public final class ChangeLogRelease
+{
+    public final LinkedList<ChangeLogRow> rows =
+        new LinkedList<ChangeLogRow>();
+
+    @Override
+    public boolean equals(
+        final Object obj)
+    {
+        if (this == obj) {
+            return true;
+
+        } else if (
+            !(obj instanceof ChangeLogRelease))
+        {
+            return false;
+
+        } else {
+            final ChangeLogRelease other =
+                (ChangeLogRelease) obj;
+
+            // Equality rests only on rows, and ChangeLogRow keeps Object's equals, so rows match
+            // only by identity.
+            return
+                i_2.a(
+                    rows,
+                    other.rows);
+        }
+    }
+
+    @Override
+    public int hashCode()
+    {
+        // Uses rows alone, matching equals.
+        return rows.hashCode();
+    }
+
+    @Override
+    public String toString()
+    {
+        return
+            "ChangeLogRelease(" +
+                "rows=" + rows +
+            ")";
+    }
+}

@@ -1,0 +1,51 @@
+package app.config.colorfont;
+
+import android.widget.CompoundButton;
+
+import jvminternal.Intrinsics;
+
+import sk.quarofen.lornevia.config.ui.features.mibedex.system.ConfigMibeDexFragment;
+
+/**
+ * Routes a checkbox toggle to one boolean preference of the date color/font screen. caseIndex
+ * picks which one.
+ */
+public final class DateColorCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final int caseIndex;
+    public final ConfigMibeDexFragment fragment;
+
+    public DateColorCheckedListener(ConfigMibeDexFragment fragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int index = this.caseIndex;
+        ConfigMibeDexFragment configMibeDexFragment = this.fragment;
+        switch (index) {
+            case 0:
+                ig.d_2[] colorProperties = ConfigMibeDexFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
+                configMibeDexFragment.getViewModel().preferences.colorFlow.setBoolean(isChecked);
+                return;
+            case 1:
+                ig.d_2[] outlineProperties = ConfigMibeDexFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
+                configMibeDexFragment.getViewModel().preferences.outlineToggleFlow.setBoolean(isChecked);
+                return;
+            case 2:
+                ig.d_2[] alignmentProperties = ConfigMibeDexFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
+                configMibeDexFragment.getViewModel().preferences.alignmentFlow.setBoolean(isChecked);
+                return;
+            // Every caseIndex other than 0, 1 or 2 writes the spacing flow, so an out-of-range
+            // index still changes a preference.
+            default:
+                ig.d_2[] spacingProperties = ConfigMibeDexFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
+                configMibeDexFragment.getViewModel().preferences.spacingFlow.setBoolean(isChecked);
+                return;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.config.colorfont;
+
+import activityresult.ActivityResult;
+import activityresult.ActivityResultCallback;
+
+import android.content.Intent;
+
+import com.google.android.gms.internal.play_billing.m1_2;
+
+import runtime.Intrinsics;
+
+import sk.quarofen.lornevia.config.ui.features.mibedex.system.ConfigMibeDexFragment;
+
+/**
+ * Activity result handler. kind 0 passes a color picker result on, and any other kind applies a
+ * font picker result.
+ */
+public final class DateFontResultCallback implements ActivityResultCallback {
+    public final int kind;
+    public final ConfigMibeDexFragment fragment;
+
+    public DateFontResultCallback(ConfigMibeDexFragment configMibeDexFragment, int i) {
+        this.kind = i;
+        this.fragment = configMibeDexFragment;
+    }
+
+    @Override // activityresult.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
+        switch (this.kind) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(result, "<destruct>");
+                int resultCode = result.resultCode;
+                Intent data = result.data;
+                m1_2.i(resultCode, data, new DateColorPickedHandler(0, this.fragment));
+                return;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(result, "<destruct>");
+                int resultCode = result.resultCode;
+                Intent data = result.data;
+                // The font changes only for RESULT_OK with data. A cancelled picker, or a result
+                // without an Intent, leaves the current font as it was.
+                DateFontSettingsHandler handler = new DateFontSettingsHandler(this.fragment, 1);
+                // -1 is Activity.RESULT_OK
+                if (resultCode == -1 && data != null) {
+                    handler.invoke(data);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,531 @@
+package app.config.colorfont;
+
+import android.content.Context;
+import android.view.KeyEvent;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.lifecycle.f1_2;
+import androidx.lifecycle.j1_2;
+
+import bg.t_2;
+
+import com.google.android.gms.internal.ads.sy;
+import com.google.android.gms.internal.measurement.c4_2;
+
+import e1.a0_2;
+import e1.c0_2;
+import e1.d0_2;
+import e1.r_2;
+import e1.u_2;
+import e1.w0_2;
+import e1.y0_2;
+import e1.z0;
+
+import app.fontpicker5.DiskFontPickerFragment;
+
+import lf.y;
+
+import config.about.AboutFragment;
+import app.ui.alretia.SamsungBattOptGuideFragment;
+import readaloud.ReadAloudConfigFragment;
+import customdatepattern.ui.CustomDatePatternFragment;
+import viewmodelhost.ViewModelHostFragment;
+
+import sk.quarofen.SimpleLorneViaWidget.config.features.configmain.system.MainConfigFragment;
+import sk.quarofen.lornevia.apppicker.fragment.ApplicationPickerListFragment;
+import sk.quarofen.lornevia.config.ui.features.ampmsettings.system.MelvaLinParametersFragment;
+import sk.quarofen.lornevia.config.ui.features.background.system.ConfigBackgroundFragment;
+import sk.quarofen.lornevia.config.ui.features.clickaction.system.ConfigClickActionFragment;
+import sk.quarofen.lornevia.config.ui.features.mibedex.system.ConfigMibeDexFragment;
+import sk.quarofen.lornevia.config.ui.features.datesettings.system.ConfigDateParametersFragment;
+import sk.quarofen.lornevia.config.ui.features.help.system.ConfigHelpAndAboutFragment;
+import sk.quarofen.lornevia.config.ui.features.scale.system.ConfigScaleFragment;
+import sk.quarofen.lornevia.config.ui.features.timecolorfont.system.ConfigTimeColorFontFragment;
+import sk.quarofen.lornevia.alretia.features.main.system.AlreTiaMainFragment;
+import sk.quarofen.lornevia.alretia.features.systembattoptimization.system.SystemBatteryOptimizationGuideFragment;
+import sk.quarofen.lornevia.alretia.features.xiaomiappautostart.system.XiaomiAppAutostartGuideFragment;
+import sk.quarofen.lornevia.alretia.features.xiaomibattoptimization.system.XiaomiBatteryOptimizationGuideFragment;
+import sk.quarofen.lornevia.welletro.features.main.system.WelleTroFragment;
+import sk.quarofen.library.commonutils.extensions.ContextKt$broadcastReceiverAsFlow$1$receiver$1;
+import sk.quarofen.library.commonutils.extensions.ContextKt$timeTickAsFlow$1$receiver$1;
+
+// Zero-argument lambda whose body is selected by caseIndex.
+public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
+    /**
+     * Picks the body that a() runs. Values 0 to 28 each have their own case. Every other value,
+     * negatives included, runs the default case, so an unlisted index needs a
+     * MelvaLinParametersFragment owner.
+     */
+    public final int caseIndex;
+    /**
+     * The meaning and cast type of owner and source depend on caseIndex. A mismatched pair is not
+     * caught at construction; it fails with ClassCastException only when a() runs.
+     */
+    public final Object owner;
+    public final Object source;
+    /**
+     * super(0) declares an arity of zero, matching the argument-less a().
+     */
+    public FragmentProviderLambda(int caseIndex, Object owner, Object source) {
+        super(0);
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+        this.source = source;
+    }
+    @Override
+    public final Object a() {
+        androidx.lifecycle.n_2 factoryOwner;
+        f1_2 mComposeView;
+        switch (this.caseIndex) {
+            case 0:
+                // source is a lazy holder. getValue() resolves it on first use, so the owner is
+                // not produced until this lambda runs.
+                Object ownerLazy = this.source;
+                j1_2 value = (j1_2) ((lf.g_2) ownerLazy).getValue();
+                // Only an owner that also implements n_2 can supply its own b(). Any other owner,
+                // including a null one, goes straight to the fallback, because instanceof is false
+                // for null.
+                if (value instanceof androidx.lifecycle.n_2) {
+                    factoryOwner = (androidx.lifecycle.n_2) value;
+                } else {
+                    factoryOwner = null;
+                }
+                // Falls back to the fragment's own factory when the owner provides none.
+                return (factoryOwner == null || (mComposeView = factoryOwner.b()) == null) ? ((ConfigMibeDexFragment) this.owner).b() : mComposeView;
+            // Same lookup as case 0. Only the fragment type used for the fallback differs, so
+            // owner must be that fragment type or the cast throws.
+            case 1:
+                Object ownerLazy2 = this.source;
+                j1_2 value2 = (j1_2) ((lf.g_2) ownerLazy2).getValue();
+
+                androidx.lifecycle.n_2 factoryOwner2;
+                if (value2 instanceof androidx.lifecycle.n_2) {
+                    factoryOwner2 = (androidx.lifecycle.n_2) value2;
+                } else {
+                    factoryOwner2 = null;
+                }
+
+                f1_2 mComposeView4;
+                if (factoryOwner2 != null && (mComposeView4 = factoryOwner2.b()) != null) {
+                    return mComposeView4;
+                } else {
+                    return ((ViewModelHostFragment) this.owner).b();
+                }
+            case 2:
+                Object ownerLazy3 = this.source;
+                j1_2 value3 = (j1_2) ((lf.g_2) ownerLazy3).getValue();
+
+                androidx.lifecycle.n_2 factoryOwner3;
+                if (value3 instanceof androidx.lifecycle.n_2) {
+                    factoryOwner3 = (androidx.lifecycle.n_2) value3;
+                } else {
+                    factoryOwner3 = null;
+                }
+
+                f1_2 mComposeView3;
+                if (factoryOwner3 != null && (mComposeView3 = factoryOwner3.b()) != null) {
+                    return mComposeView3;
+                } else {
+                    return ((MainConfigFragment) this.owner).b();
+                }
+            case 3:
+                Object ownerLazy4 = this.source;
+                j1_2 value4 = (j1_2) ((lf.g_2) ownerLazy4).getValue();
+
+                androidx.lifecycle.n_2 factoryOwner4;
+                if (value4 instanceof androidx.lifecycle.n_2) {
+                    factoryOwner4 = (androidx.lifecycle.n_2) value4;
+                } else {
+                    factoryOwner4 = null;
+                }
+
+                f1_2 mComposeView2;
+                if (factoryOwner4 != null && (mComposeView2 = factoryOwner4.b()) != null) {
+                    return mComposeView2;
+                } else {
+                    return ((AlreTiaMainFragment) this.owner).b();
+                }
+            case 4:
+                // Only owner.V is used from the owner. The walk below reads H, G and each node's D
+                // and F from it.
+                sy nodes = ((r_2) this.owner).V;
+                t_2 valueRef = (t_2) this.source;
+                // Visits every node whose kind set contains flag 8.
+                if ((((k0.c_2) nodes.H).E & 8) != 0) {
+                    // The aggregate flag on H is checked first, so the walk is skipped when no
+                    // node carries flag 8. Otherwise the walk starts at G and follows F until
+                    // null.
+                    for (k0.c_2 node = (z0) nodes.G; node != null; node = node.F) {
+                        if ((node.D & 8) != 0) {
+                            // This loop runs at most once, because current is set to null after
+                            // the first pass. Only the node itself is tested, never anything
+                            // beyond it.
+                            for (k0.c_2 current = node; current != null; current = null) {
+                                // Nodes that carry flag 8 but are not y0_2 are passed over with no
+                                // effect.
+                                if (current instanceof y0_2) {
+                                    ((y0_2) current).d((k1.f_2) valueRef.C);
+                                }
+                            }
+                        }
+                    }
+                }
+                return y.a;
+            case 5:
+                a0_2 delegate = (a0_2) this.owner;
+                d0_2 parentDelegate = delegate.a().O;
+                // The parent's J is preferred. The scope from u_2.m(delegate.a) is used only when
+                // there is no parent or its J is null.
+                c1.f_2 placementScope = parentDelegate != null ? parentDelegate.J : null;
+                if (placementScope == null) {
+                    placementScope = u_2.m(delegate.a).getPlacementScope();
+                }
+                e1.y measureDelegate = (e1.y) this.source;
+                ag.c_2 layerBlock = measureDelegate.Y;
+                // Both branches place the same node at the same position. z receives null as its
+                // third argument when there is no layer block, and the block otherwise.
+                if (layerBlock == null) {
+                    c1.g_2 layoutBase = delegate.a();
+                    long position = measureDelegate.Z;
+                    c1.f_2.a(placementScope, layoutBase);
+                    // Position Z is combined with the node's G through x6.g_2.B before it reaches
+                    // z.
+                    layoutBase.z(x6.g_2.B(position, layoutBase.G), 0.0F, null);
+                } else {
+                    c1.g_2 layoutBase2 = delegate.a();
+                    long position2 = measureDelegate.Z;
+                    c1.f_2.a(placementScope, layoutBase2);
+                    layoutBase2.z(x6.g_2.B(position2, layoutBase2.G), 0.0F, layerBlock);
+                }
+                return y.a;
+            case 6:
+                // c() may return null. In that case no c0_2 is built and nothing is called.
+                ag.c_2 callback = ((w0_2) this.owner).C.c();
+                if (callback != null) {
+                    callback.h(new c0_2((d0_2) this.source));
+                }
+                return y.a;
+            case 7:
+                Object ownerLazy5 = this.source;
+                j1_2 value5 = (j1_2) ((lf.g_2) ownerLazy5).getValue();
+
+                androidx.lifecycle.n_2 factoryOwner5;
+                if (value5 instanceof androidx.lifecycle.n_2) {
+                    factoryOwner5 = (androidx.lifecycle.n_2) value5;
+                } else {
+                    factoryOwner5 = null;
+                }
+
+                f1_2 mComposeView5;
+                if (factoryOwner5 != null && (mComposeView5 = factoryOwner5.b()) != null) {
+                    return mComposeView5;
+                } else {
+                    return ((ConfigBackgroundFragment) this.owner).b();
+                }
+            case 8:
+                // Delegates to the static AndroidComposeView.a with the stored event, so source
+                // must be a KeyEvent.
+                return AndroidComposeView.a((AndroidComposeView) this.owner, (KeyEvent) this.source);
+            case 9:
+                Object ownerLazy6 = this.source;
+                j1_2 value6 = (j1_2) ((lf.g_2) ownerLazy6).getValue();
+
+                androidx.lifecycle.n_2 factoryOwner6;
+                if (value6 instanceof androidx.lifecycle.n_2) {
+                    factoryOwner6 = (androidx.lifecycle.n_2) value6;
+                } else {
+                    factoryOwner6 = null;
+                }
+
+                f1_2 mComposeView6;
+                if (factoryOwner6 != null && (mComposeView6 = factoryOwner6.b()) != null) {
+                    return mComposeView6;
+                } else {
+                    return ((DiskFontPickerFragment) this.owner).b();
+                }
+            case 10:
+                Object ownerLazy7 = this.source;
+                j1_2 value7 = (j1_2) ((lf.g_2) ownerLazy7).getValue();
+
+                androidx.lifecycle.n_2 factoryOwner7;
+                if (value7 instanceof androidx.lifecycle.n_2) {
+                    factoryOwner7 = (androidx.lifecycle.n_2) value7;
+                } else {
+                    factoryOwner7 = null;
+                }
+
+                f1_2 mComposeView7;
+                if (factoryOwner7 != null && (mComposeView7 = factoryOwner7.b()) != null) {
+                    return mComposeView7;
+                } else {
+                    return ((ConfigDateParametersFragment) this.owner).b();
+                }
+            case 11:
+                Object ownerLazy8 = this.source;
+                j1_2 value8 = (j1_2) ((lf.g_2) ownerLazy8).getValue();
+
+                androidx.lifecycle.n_2 factoryOwner8;
+                if (value8 instanceof androidx.lifecycle.n_2) {
+                    factoryOwner8 = (androidx.lifecycle.n_2) value8;
+                } else {
+                    factoryOwner8 = null;
+                }
+
+                f1_2 mComposeView8;
+                if (factoryOwner8 != null && (mComposeView8 = factoryOwner8.b()) != null) {
+                    return mComposeView8;
+                } else {
+                    return ((WelleTroFragment) this.owner).b();
+                }
+            case 12:
+                Object ownerLazy9 = this.source;
+                j1_2 value9 = (j1_2) ((lf.g_2) ownerLazy9).getValue();
+
+                androidx.lifecycle.n_2 factoryOwner9;
+                if (value9 instanceof androidx.lifecycle.n_2) {
+                    factoryOwner9 = (androidx.lifecycle.n_2) value9;
+                } else {
+                    factoryOwner9 = null;
+                }
+
+                f1_2 mComposeView9;
+                if (factoryOwner9 != null && (mComposeView9 = factoryOwner9.b()) != null) {
+                    return mComposeView9;
+                } else {
+                    return ((SystemBatteryOptimizationGuideFragment) this.owner).b();
+                }
+            case 13:
+                Object ownerLazy10 = this.source;
+                j1_2 value10 = (j1_2) ((lf.g_2) ownerLazy10).getValue();
+
+                androidx.lifecycle.n_2 factoryOwner10;
+                if (value10 instanceof androidx.lifecycle.n_2) {
+                    factoryOwner10 = (androidx.lifecycle.n_2) value10;
+                } else {
+                    factoryOwner10 = null;
+                }
+
+                f1_2 mComposeView10;
+                if (factoryOwner10 != null && (mComposeView10 = factoryOwner10.b()) != null) {
+                    return mComposeView10;
+                } else {
+                    return ((ConfigScaleFragment) this.owner).b();
+                }
+            case 14:
+                Object ownerLazy11 = this.source;
+                j1_2 value11 = (j1_2) ((lf.g_2) ownerLazy11).getValue();
+
+                androidx.lifecycle.n_2 factoryOwner11;
+                if (value11 instanceof androidx.lifecycle.n_2) {
+                    factoryOwner11 = (androidx.lifecycle.n_2) value11;
+                } else {
+                    factoryOwner11 = null;
+                }
+
+                f1_2 mComposeView11;
+                if (factoryOwner11 != null && (mComposeView11 = factoryOwner11.b()) != null) {
+                    return mComposeView11;
+                } else {
+                    return ((XiaomiAppAutostartGuideFragment) this.owner).b();
+                }
+            case 15:
+                Object ownerLazy12 = this.source;
+                j1_2 value12 = (j1_2) ((lf.g_2) ownerLazy12).getValue();
+
+                androidx.lifecycle.n_2 factoryOwner12;
+                if (value12 instanceof androidx.lifecycle.n_2) {
+                    factoryOwner12 = (androidx.lifecycle.n_2) value12;
+                } else {
+                    factoryOwner12 = null;
+                }
+
+                f1_2 mComposeView12;
+                if (factoryOwner12 != null && (mComposeView12 = factoryOwner12.b()) != null) {
+                    return mComposeView12;
+                } else {
+                    return ((XiaomiBatteryOptimizationGuideFragment) this.owner).b();
+                }
+            // The receiver must be the same instance that was registered on this Context. Android
+            // throws IllegalArgumentException for a receiver that is not registered, so running
+            // this case twice throws.
+            case 16:
+                ((Context) this.owner).unregisterReceiver((ContextKt$broadcastReceiverAsFlow$1$receiver$1) this.source);
+                return y.a;
+            // Same rule as case 16, applied to the time-tick receiver.
+            case 17:
+                ((Context) this.owner).unregisterReceiver((ContextKt$timeTickAsFlow$1$receiver$1) this.source);
+                return y.a;
+            case 18:
+                Object ownerLazy13 = this.source;
+                j1_2 value13 = (j1_2) ((lf.g_2) ownerLazy13).getValue();
+
+                androidx.lifecycle.n_2 factoryOwner13;
+                if (value13 instanceof androidx.lifecycle.n_2) {
+                    factoryOwner13 = (androidx.lifecycle.n_2) value13;
+                } else {
+                    factoryOwner13 = null;
+                }
+
+                f1_2 mComposeView13;
+                if (factoryOwner13 != null && (mComposeView13 = factoryOwner13.b()) != null) {
+                    return mComposeView13;
+                } else {
+                    return ((ApplicationPickerListFragment) this.owner).b();
+                }
+            case 19:
+                Context context = (Context) this.owner;
+                String sourceKey = (String) this.source;
+                // Mode 0 is Context.MODE_PRIVATE, as the check message shows. sourceKey is the
+                // file name, and within one process the same name yields the same
+                // SharedPreferences instance.
+                android.content.SharedPreferences sp = context.getSharedPreferences(sourceKey, 0);
+                // Throws if the platform returns null, using the call text as the message.
+                bg.i_2.d(sp, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
+                return sp;
+            case 20:
+                Object ownerLazy14 = this.source;
+                j1_2 value14 = (j1_2) ((lf.g_2) ownerLazy14).getValue();
+                androidx.lifecycle.n_2 factoryOwner20;
+                if (value14 instanceof androidx.lifecycle.n_2) {
+                    factoryOwner20 = (androidx.lifecycle.n_2) value14;
+                } else {
+                    factoryOwner20 = null;
+                }
+                // Same lookup as case 0, written with an early return instead of an else branch.
+                f1_2 factory;
+                if (factoryOwner20 != null && (factory = factoryOwner20.b()) != null) {
+                    return factory;
+                }
+                return ((AboutFragment) this.owner).b();
+            case 21:
+                Object ownerLazy15 = this.source;
+                j1_2 value15 = (j1_2) ((lf.g_2) ownerLazy15).getValue();
+
+                androidx.lifecycle.n_2 factoryOwner14;
+                if (value15 instanceof androidx.lifecycle.n_2) {
+                    factoryOwner14 = (androidx.lifecycle.n_2) value15;
+                } else {
+                    factoryOwner14 = null;
+                }
+
+                f1_2 mComposeView14;
+                if (factoryOwner14 != null && (mComposeView14 = factoryOwner14.b()) != null) {
+                    return mComposeView14;
+                } else {
+                    return ((ConfigClickActionFragment) this.owner).b();
+                }
+            case 22:
+                Object ownerLazy16 = this.source;
+                j1_2 value16 = (j1_2) ((lf.g_2) ownerLazy16).getValue();
+
+                androidx.lifecycle.n_2 factoryOwner15;
+                if (value16 instanceof androidx.lifecycle.n_2) {
+                    factoryOwner15 = (androidx.lifecycle.n_2) value16;
+                } else {
+                    factoryOwner15 = null;
+                }
+
+                f1_2 mComposeView15;
+                if (factoryOwner15 != null && (mComposeView15 = factoryOwner15.b()) != null) {
+                    return mComposeView15;
+                } else {
+                    return ((ConfigHelpAndAboutFragment) this.owner).b();
+                }
+            case 23:
+                Object ownerLazy17 = this.source;
+                j1_2 value17 = (j1_2) ((lf.g_2) ownerLazy17).getValue();
+
+                androidx.lifecycle.n_2 factoryOwner16;
+                if (value17 instanceof androidx.lifecycle.n_2) {
+                    factoryOwner16 = (androidx.lifecycle.n_2) value17;
+                } else {
+                    factoryOwner16 = null;
+                }
+
+                f1_2 mComposeView16;
+                if (factoryOwner16 != null && (mComposeView16 = factoryOwner16.b()) != null) {
+                    return mComposeView16;
+                } else {
+                    return ((SamsungBattOptGuideFragment) this.owner).b();
+                }
+            case 24:
+                ((t_2) this.owner).C = ((o0.n_2) this.source).k();
+                return y.a;
+            case 25:
+                Context newContext = (Context) this.owner;
+                // A null context fails here, and "applicationContext" names it in the error.
+                bg.i_2.d(newContext, "applicationContext");
+                return c4_2.x(newContext, ((o3.a_2) this.source).a);
+            case 26:
+                Object ownerLazy18 = this.source;
+                j1_2 value18 = (j1_2) ((lf.g_2) ownerLazy18).getValue();
+
+                androidx.lifecycle.n_2 factoryOwner17;
+                if (value18 instanceof androidx.lifecycle.n_2) {
+                    factoryOwner17 = (androidx.lifecycle.n_2) value18;
+                } else {
+                    factoryOwner17 = null;
+                }
+
+                f1_2 mComposeView17;
+                if (factoryOwner17 != null && (mComposeView17 = factoryOwner17.b()) != null) {
+                    return mComposeView17;
+                } else {
+                    return ((ConfigTimeColorFontFragment) this.owner).b();
+                }
+            case 27:
+                Object ownerLazy19 = this.source;
+                j1_2 value19 = (j1_2) ((lf.g_2) ownerLazy19).getValue();
+
+                androidx.lifecycle.n_2 factoryOwner18;
+                if (value19 instanceof androidx.lifecycle.n_2) {
+                    factoryOwner18 = (androidx.lifecycle.n_2) value19;
+                } else {
+                    factoryOwner18 = null;
+                }
+
+                f1_2 mComposeView18;
+                if (factoryOwner18 != null && (mComposeView18 = factoryOwner18.b()) != null) {
+                    return mComposeView18;
+                } else {
+                    return ((ReadAloudConfigFragment) this.owner).b();
+                }
+            case 28:
+                Object ownerLazy20 = this.source;
+                j1_2 value20 = (j1_2) ((lf.g_2) ownerLazy20).getValue();
+
+                androidx.lifecycle.n_2 factoryOwner19;
+                if (value20 instanceof androidx.lifecycle.n_2) {
+                    factoryOwner19 = (androidx.lifecycle.n_2) value20;
+                } else {
+                    factoryOwner19 = null;
+                }
+
+                f1_2 mComposeView19;
+                if (factoryOwner19 != null && (mComposeView19 = factoryOwner19.b()) != null) {
+                    return mComposeView19;
+                } else {
+                    return ((CustomDatePatternFragment) this.owner).b();
+                }
+            // Every index not listed above ends here, so owner must be a
+            // MelvaLinParametersFragment for any caseIndex outside 0 to 28.
+            default:
+                Object ownerLazy21 = this.source;
+                j1_2 value21 = (j1_2) ((lf.g_2) ownerLazy21).getValue();
+
+                androidx.lifecycle.n_2 factoryOwner21;
+                if (value21 instanceof androidx.lifecycle.n_2) {
+                    factoryOwner21 = (androidx.lifecycle.n_2) value21;
+                } else {
+                    factoryOwner21 = null;
+                }
+
+                f1_2 mComposeView20;
+                if (factoryOwner21 != null && (mComposeView20 = factoryOwner21.b()) != null) {
+                    return mComposeView20;
+                } else {
+                    return ((MelvaLinParametersFragment) this.owner).b();
+                }
+        }
+    }
+}

@@ -1,0 +1,1482 @@
+package app.config.colorfont;
+
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Parcelable;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.s_2;
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.w0_2;
+
+import com.google.android.gms.internal.ads.ak1;
+import com.google.android.gms.internal.ads.fu0;
+import com.google.android.gms.internal.ads.gu0;
+import com.google.android.gms.internal.ads.iu0;
+import com.google.android.gms.internal.measurement.c4_2;
+
+import actions.ActivityTaskLambda;
+import activitystart.ActivityStarter;
+import activitytasks.ActivityTasks;
+import analytics.AnalyticsEvents;
+import app.config.background.ConfigBackground;
+import backgrounddirections.BackgroundIntRangeDirection;
+import backgroundnav.BackgroundNavigator;
+import backgroundstate.ConfigBackgroundState;
+import background.ConfigBackgroundViewModel;
+import app.ui.backgroundwork.BackgroundWorkFragment;
+import base.BaseFragment;
+import app.product.BillingStatus;
+import app.product.PurchaseState;
+import billingvm.BillingLaunchLambda;
+import app.billing4.BillingViewModel;
+import app.model.format.ColorAndTransparency;
+import app.model.format.DateClockFormatInputs;
+import app.model.format.GradientColorsAndPositions;
+import app.util.AppUtils;
+import app.configstate.ConfigDataViewModel;
+import app.config3.ConfigMibeDex;
+import datecolorfontdepot.MibeDexDepot;
+import datecolorfontnav.MibeDexNavigator;
+import datecolorfontstate.ConfigMibeDexState;
+import app.mibedex.ConfigMibeDexViewModel;
+import dateformat.DateFormatting;
+import app.config.date.DateParameters;
+import datestate.ConfigDateParametersState;
+import app.background2.PredefinedFonts;
+import app.font.manager.FontManagerState;
+import launcheradapter.AppListAdapter;
+import launcherstate.SimpleLauncherState;
+import logging.AppLogger;
+import logholder.AppLogHolder;
+import app.backup.BaseConfigFragment;
+import mainnav.MainIntentFactory;
+
+import app.date.format.ConfigurationData;
+import model.ConfigurationValue;
+import model.DateCapitalisation;
+import app.date.format.DefaultConfigurationData;
+import app.date.format.FontConfiguration;
+import app.date.format.FontDownloadable;
+import app.date.format.FontFromCardLegacy;
+import app.date.format.FontFromCardScoped;
+import app.date.format.FontPredefined;
+import model.FontTypeface;
+import app.date.format.GradientPositions;
+import app.date.format.VerticalPosition;
+
+import java.io.File;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import l3.c1_2;
+
+import lf.y;
+
+import mf.x_2;
+
+import ng.o1_2;
+import ng.v_2;
+import ng.y0_2;
+
+import paths.FilePaths;
+import app.delegate.BooleanPref;
+import app.billing3.ProductDetailsEntity;
+import app.purchases3.UpgradeClickListener;
+import app.billing.InAppPurchaseDetailState;
+import app.purchase.InAppDetailBaseFragment;
+import adapters.ActionClickListener;
+import app.purchases.InAppPurchasesState;
+import app.purchases.InAppPurchasesStateDetails;
+import purchasestates.PurchaseStates;
+import reliabilityservice.AlreTiaService;
+import reliabilitystate.AlreTiaState;
+import app.reliability.AlreTia;
+import resources.ArrayResources;
+import app.resources.StringResources;
+import samsung.BaseSamsungBatteryOptimizationGuideFragment;
+import samsungvm.SamsungBatteryOptimizationViewModel;
+import app.scale.ConfigScale;
+import scalestate.ConfigScaleState;
+import config.ConfigurationSnapshot;
+
+import sk.quarofen.lornevia.base.font.FontPickerPredefinedFont;
+import sk.quarofen.lornevia.colorpicker.activity.ColorPickerActivity;
+import sk.quarofen.lornevia.config.ui.features.background.system.ConfigBackgroundFragment;
+import sk.quarofen.lornevia.config.ui.features.mibedex.system.ConfigMibeDexFragment;
+import sk.quarofen.lornevia.config.ui.features.datesettings.system.ConfigDateParametersFragment;
+import sk.quarofen.lornevia.config.ui.features.scale.system.ConfigScaleFragment;
+import sk.quarofen.lornevia.config.view.BasePreferenceView;
+import sk.quarofen.lornevia.config.view.PreferenceBackgroundGradientView;
+import sk.quarofen.lornevia.config.view.PreferenceColorTransparencyView;
+import sk.quarofen.lornevia.config.view.PreferenceColorView;
+import sk.quarofen.lornevia.config.view.PreferenceFontDateView;
+import sk.quarofen.lornevia.config.view.ReliabilityAlertView;
+import sk.quarofen.lornevia.datastore.depot.def.IntRangeUnitsAndDefaults;
+import sk.quarofen.lornevia.fontpicker.activity.FontPickerActivity;
+import sk.quarofen.lornevia.purchases.ui.activity.system.InAppPurchasesActivity;
+import sk.quarofen.lornevia.purchases.ui.features.detail.system.InAppPurchaseDetailNoAdsFragment;
+import sk.quarofen.lornevia.purchases.ui.features.detail.system.InAppPurchaseFeaturePack1Fragment;
+import sk.quarofen.lornevia.purchases.ui.features.main.system.InAppPurchasesFragment;
+import sk.quarofen.lornevia.alretia.activity.system.AlreTiaActivity;
+import sk.quarofen.lornevia.alretia.features.main.system.AlreTiaMainFragment;
+import sk.quarofen.lornevia.alretia.features.systembattoptimization.system.SystemBatteryOptimizationGuideFragment;
+import sk.quarofen.lornevia.alretia.features.xiaomiappautostart.system.XiaomiAppAutostartGuideFragment;
+import sk.quarofen.lornevia.alretia.features.xiaomibattoptimization.system.XiaomiBatteryOptimizationGuideFragment;
+import sk.quarofen.lornevia.welletro.features.main.system.WelleTroFragment;
+import sk.quarofen.lornevia.widget.widgetconfig.activity.system.WidgetConfigActivity;
+
+import systembattery.SystemBatteryOptimizationViewModel;
+import views.ViewExtensions;
+import app.widget.config2.WidgetConfigHolder;
+import widgetconfigstate.ActivityFinishState;
+import app.widget.config4.WidgetConfigActivityViewModel;
+import xiaomiautostart.XiaomiAutostartViewModel;
+import xiaomibattery.XiaomiBatteryOptimizationViewModel;
+
+import z3.h0_2;
+
+/**
+ * Suspend lambdas of several screens in one class; {@link #kind} selects the body.
+ */
+public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
+    /**
+     * Selects the body run by j, o and q. Values 0 to 28 have their own cases; any other value
+     * runs the default body, and o gives such copies kind 29.
+     */
+    public final int kind;
+    /**
+     * Not final because o assigns the emitted value here after it constructs a copy, for every
+     * kind that reads its input.
+     */
+    public Object argument;
+    /**
+     * Holds what a body works on: the owning fragment, activity or view model state, or a captured
+     * key, entry, path or block.
+     */
+    public final Object captured;
+
+    /**
+     * Used by o for the click kinds (1, 2, 5, 12 to 15, 18, 19, 22, 25, 28). The view goes into
+     * argument and the owner into captured; the bodies of these kinds read only captured.
+     */
+    public UiCoroutineLambda(View view, pf.c_2 continuation, BaseFragment fragment, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        argument = view;
+        captured = fragment;
+    }
+
+    /**
+     * Writes every field of the snapshot into its matching repository preference, one setter per
+     * field. A field added to ConfigurationSnapshot is not stored until a line for it is added
+     * here. Each setter has to match the value type: set, setInt, setString, setColor, setEnum,
+     * setFont, setLocale, setPositions or setText.
+     */
+    private final Object bindAppearanceSettings(Object result) {
+        qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+        AppUtils.throwIfError(result);
+        WidgetConfigHolder holder = (WidgetConfigHolder) argument;
+        BooleanPref showSecondsPref = holder.widgetConfigurationRepository.showSecondsPref;
+        ConfigurationSnapshot snapshot = (ConfigurationSnapshot) captured;
+        showSecondsPref.set(snapshot.showSeconds);
+        holder.widgetConfigurationRepository.showHour2ChPref.set(snapshot.showHour2Ch);
+        holder.widgetConfigurationRepository.showAmPmPref.set(snapshot.showAmPm);
+        holder.widgetConfigurationRepository.show12Pref.set(snapshot.show12);
+        holder.widgetConfigurationRepository.showDatePref.set(snapshot.showDate);
+        holder.widgetConfigurationRepository.showAlarmPref.set(snapshot.showAlarm);
+        holder.widgetConfigurationRepository.verticalCenteringPref.set(snapshot.verticalCentering);
+        holder.widgetConfigurationRepository.outputLocalePref.setLocale(snapshot.outputLocale);
+        holder.widgetConfigurationRepository.avoidDelayedTimePref.set(snapshot.avoidDelayedTime);
+        holder.widgetConfigurationRepository.timeDelimiterMinutesPref.setString(snapshot.timeDelimiterMinutes);
+        holder.widgetConfigurationRepository.timeDelimiterSecondsPref.setString(snapshot.timeDelimiterSeconds);
+        holder.widgetConfigurationRepository.timeOffsetPref.setInt(snapshot.timeOffset);
+        holder.widgetConfigurationRepository.timeFontPref.setFont(snapshot.timeFont);
+        holder.widgetConfigurationRepository.timeColorPref.setColor(snapshot.timeColor);
+        holder.widgetConfigurationRepository.timeColorTransparencyPref.setInt(snapshot.timeColorTransparency);
+        holder.widgetConfigurationRepository.timeEnableOutlinesPref.set(snapshot.timeEnableOutlines);
+        holder.widgetConfigurationRepository.timeOutlinesWidthPref.setInt(snapshot.timeOutlinesWidth);
+        holder.widgetConfigurationRepository.timeOutlinesColorPref.setColor(snapshot.timeOutlinesColor);
+        holder.widgetConfigurationRepository.timeEnableShadowPref.set(snapshot.timeEnableShadow);
+        holder.widgetConfigurationRepository.timeEnableOutlinesShadowPref.set(snapshot.timeEnableOutlinesShadow);
+        holder.widgetConfigurationRepository.timeEnableCustomShadowColorPref.set(snapshot.timeEnableCustomShadowColor);
+        holder.widgetConfigurationRepository.timeCustomShadowColorPref.setColor(snapshot.timeCustomShadowColor);
+        holder.widgetConfigurationRepository.timeShadowRadiusPref.setInt(snapshot.timeShadowRadius);
+        holder.widgetConfigurationRepository.timeShadowOffsetXPref.setInt(snapshot.timeShadowOffsetX);
+        holder.widgetConfigurationRepository.timeShadowOffsetYPref.setInt(snapshot.timeShadowOffsetY);
+        holder.widgetConfigurationRepository.dateFormatPref.setEnum(snapshot.dateFormat);
+        holder.widgetConfigurationRepository.dateEnableCustomFormatPref.set(snapshot.dateEnableCustomFormat);
+        holder.widgetConfigurationRepository.dateCustomFormatPref.setString(snapshot.dateCustomFormat);
+        holder.widgetConfigurationRepository.datePositionPref.setEnum(snapshot.datePosition);
+        holder.widgetConfigurationRepository.dateUppercaseLettersPref.set(snapshot.dateUppercaseLetters);
+        holder.widgetConfigurationRepository.dateCapitalisationPref.setEnum(snapshot.dateCapitalisation);
+        holder.widgetConfigurationRepository.dateFontPref.setFont(snapshot.dateFont);
+        holder.widgetConfigurationRepository.dateColorPref.setColor(snapshot.dateColor);
+        holder.widgetConfigurationRepository.dateColorTransparencyPref.setInt(snapshot.dateColorTransparency);
+        holder.widgetConfigurationRepository.dateEnableOutlinesPref.set(snapshot.dateEnableOutlines);
+        holder.widgetConfigurationRepository.dateOutlinesWidthPref.setInt(snapshot.dateOutlinesWidth);
+        holder.widgetConfigurationRepository.dateOutlinesColorPref.setColor(snapshot.dateOutlinesColor);
+        holder.widgetConfigurationRepository.dateEnableShadowPref.set(snapshot.dateEnableShadow);
+        holder.widgetConfigurationRepository.dateEnableOutlinesShadowPref.set(snapshot.dateEnableOutlinesShadow);
+        holder.widgetConfigurationRepository.dateEnableCustomShadowColorPref.set(snapshot.dateEnableCustomShadowColor);
+        holder.widgetConfigurationRepository.dateCustomShadowColorPref.setColor(snapshot.dateCustomShadowColor);
+        holder.widgetConfigurationRepository.dateShadowRadiusPref.setInt(snapshot.dateShadowRadius);
+        holder.widgetConfigurationRepository.dateShadowOffsetXPref.setInt(snapshot.dateShadowOffsetX);
+        holder.widgetConfigurationRepository.dateShadowOffsetYPref.setInt(snapshot.dateShadowOffsetY);
+        holder.widgetConfigurationRepository.ampmEnableCustomPref.set(snapshot.ampmEnableCustom);
+        holder.widgetConfigurationRepository.ampmColorPref.setColor(snapshot.ampmColor);
+        holder.widgetConfigurationRepository.ampmColorTransparencyPref.setInt(snapshot.ampmColorTransparency);
+        holder.widgetConfigurationRepository.ampmEnableShadowPref.set(snapshot.ampmEnableShadow);
+        holder.widgetConfigurationRepository.ampmEnableCustomShadowColorPref.set(snapshot.ampmEnableCustomShadowColor);
+        holder.widgetConfigurationRepository.ampmCustomShadowColorPref.setColor(snapshot.ampmCustomShadowColor);
+        holder.widgetConfigurationRepository.ampmShadowRadiusPref.setInt(snapshot.ampmShadowRadius);
+        holder.widgetConfigurationRepository.ampmShadowOffsetXPref.setInt(snapshot.ampmShadowOffsetX);
+        holder.widgetConfigurationRepository.ampmShadowOffsetYPref.setInt(snapshot.ampmShadowOffsetY);
+        holder.widgetConfigurationRepository.ampmLetterCasePref.setEnum(snapshot.ampmLetterCase);
+        holder.widgetConfigurationRepository.ampmPositionPref.setEnum(snapshot.ampmPosition);
+        holder.widgetConfigurationRepository.backgroundEnablePref.set(snapshot.backgroundEnable);
+        holder.widgetConfigurationRepository.backgroundEnableBitmapPref.set(snapshot.backgroundEnableBitmap);
+        holder.widgetConfigurationRepository.backgroundTypePref.setEnum(snapshot.backgroundType);
+        holder.widgetConfigurationRepository.backgroundColorPref.setColor(snapshot.backgroundColor);
+        holder.widgetConfigurationRepository.backgroundColorOpacityPref.setInt(snapshot.backgroundColorOpacity);
+        holder.widgetConfigurationRepository.backgroundGradient1ColorPref.setColor(snapshot.backgroundGradient1Color);
+        holder.widgetConfigurationRepository.backgroundGradient2ColorPref.setColor(snapshot.backgroundGradient2Color);
+        holder.widgetConfigurationRepository.backgroundGradientDirectionPref.setEnum(snapshot.backgroundGradientDirection);
+        holder.widgetConfigurationRepository.backgroundGradientPositionsPref.setPositions(snapshot.backgroundGradientPositions);
+        holder.widgetConfigurationRepository.backgroundRoundedCornersPref.setInt(snapshot.backgroundRoundedCorners);
+        holder.widgetConfigurationRepository.backgroundForceRoundedCornersPref.set(snapshot.backgroundForceRoundedCorners);
+        holder.widgetConfigurationRepository.scaleWidgetResizePref.setInt(snapshot.scaleWidgetResize);
+        holder.widgetConfigurationRepository.scaleRotatePref.setInt(snapshot.scaleRotate);
+        holder.widgetConfigurationRepository.scaleResizeTimePref.setInt(snapshot.scaleResizeTime);
+        holder.widgetConfigurationRepository.scaleResizeDatePref.setInt(snapshot.scaleResizeDate);
+        holder.widgetConfigurationRepository.scaleResizeAmPmPref.setInt(snapshot.scaleResizeAmPm);
+        holder.widgetConfigurationRepository.clickAction1Pref.setEnum(snapshot.clickAction1);
+        holder.widgetConfigurationRepository.clickAction2Pref.setEnum(snapshot.clickAction2);
+        holder.widgetConfigurationRepository.clickAction3Pref.setEnum(snapshot.clickAction3);
+        holder.widgetConfigurationRepository.clickAction4Pref.setEnum(snapshot.clickAction4);
+        holder.widgetConfigurationRepository.clickLaunchApp1Pref.setString(snapshot.clickLaunchApp1);
+        holder.widgetConfigurationRepository.clickLaunchApp2Pref.setString(snapshot.clickLaunchApp2);
+        holder.widgetConfigurationRepository.clickLaunchApp3Pref.setString(snapshot.clickLaunchApp3);
+        holder.widgetConfigurationRepository.clickLaunchApp4Pref.setString(snapshot.clickLaunchApp4);
+        holder.widgetConfigurationRepository.clickReadAloud1Pref.setText(snapshot.clickReadAloud1);
+        holder.widgetConfigurationRepository.clickReadAloud2Pref.setText(snapshot.clickReadAloud2);
+        holder.widgetConfigurationRepository.clickReadAloud3Pref.setText(snapshot.clickReadAloud3);
+        holder.widgetConfigurationRepository.clickReadAloud4Pref.setText(snapshot.clickReadAloud4);
+        return y.a;
+    }
+
+    /**
+     * Opens the first entry of xiaomiAutostartIntents that the service can resolve. Entries are
+     * tried in array order, so earlier ones take precedence.
+     */
+    private final Object launchXiaomiAutostartSettings(Object result) {
+        XiaomiAppAutostartGuideFragment fragment = (XiaomiAppAutostartGuideFragment) captured;
+        qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+        AppUtils.throwIfError(result);
+        try {
+            AnalyticsEvents.logEvent(fragment.getAnalytics(), "reliability_tips_xiaomi_app_autostart");
+            AlreTiaService service = ((XiaomiAutostartViewModel) fragment.viewModel.getValue()).alreTiaService;
+            service.getClass();
+            Intent[] intents = AlreTiaService.xiaomiAutostartIntents;
+            int length = intents.length;
+            int index = 0;
+            Intent intent;
+            while (true) {
+                if (index >= length) {
+                    intent = null;
+                    break;
+                }
+                intent = intents[index];
+                if (service.canResolve(intent)) {
+                    break;
+                }
+                index++;
+            }
+            // When no entry resolves, an IllegalArgumentException is thrown. Only
+            // ActivityNotFoundException from W is caught below, so this exception leaves the
+            // method.
+            if (intent == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+            fragment.W(intent);
+        } catch (ActivityNotFoundException e) {
+            // A failed start is logged under this screen's tag and the user sees a short toast
+            // (duration 0 is Toast.LENGTH_SHORT). The method still returns normally.
+            AppLogger logger = AppLogHolder.instance;
+            logger.setTag("XiaomiAppAutostartGuideFragment:");
+            logger.error(e, "Cannot start getXiaomiAutoStartSettingsIntent() intent");
+            Toast.makeText(fragment.S(), StringResources.pref_reliability_error_cannot_open_settings, 0).show();
+        }
+        return y.a;
+    }
+
+    /**
+     * Same search as the autostart body, but over xiaomiBatteryOptimizationIntents: the first
+     * resolvable entry is opened.
+     */
+    private final Object launchXiaomiBatterySettings(Object result) {
+        XiaomiBatteryOptimizationGuideFragment fragment = (XiaomiBatteryOptimizationGuideFragment) captured;
+        qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+        AppUtils.throwIfError(result);
+        try {
+            AnalyticsEvents.logEvent(fragment.getAnalytics(), "reliability_tips_xiaomi_batt_opt");
+            AlreTiaService service = ((XiaomiBatteryOptimizationViewModel) fragment.viewModel.getValue()).alreTiaService;
+            service.getClass();
+            Intent[] intents = AlreTiaService.xiaomiBatteryOptimizationIntents;
+            int length = intents.length;
+            int index = 0;
+            Intent intent;
+            while (true) {
+                if (index >= length) {
+                    intent = null;
+                    break;
+                }
+                intent = intents[index];
+                if (service.canResolve(intent)) {
+                    break;
+                }
+                index++;
+            }
+            // When nothing resolves, the IllegalArgumentException is not caught by the
+            // ActivityNotFoundException handler below.
+            if (intent == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+            fragment.W(intent);
+        } catch (ActivityNotFoundException e) {
+            AppLogger logger = AppLogHolder.instance;
+            logger.setTag("XiaomiBatteryOptimizationGuideFragment:");
+            logger.error(e, "Cannot start getXiaomiBatteryOptimizationSettingsIntent() intent");
+            Toast.makeText(fragment.S(), StringResources.pref_reliability_error_cannot_open_settings, 0).show();
+        }
+        return y.a;
+    }
+
+    @Override
+    public final Object j(Object value, Object continuation) {
+        // For kinds 7, 8, 27 and the default, the result of q is returned to the caller. Every
+        // other kind discards it and returns y.a, so only those four bodies produce a value.
+        switch (kind) {
+            case 0: {
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((ConfigMibeDexState) value, (pf.c_2) continuation);
+                y unit = y.a;
+                lambda.q(unit);
+                return unit;
+            }
+            case 1: {
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((y) value, (pf.c_2) continuation);
+                y unit = y.a;
+                lambda.q(unit);
+                return unit;
+            }
+            case 2: {
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((y) value, (pf.c_2) continuation);
+                y unit = y.a;
+                lambda.q(unit);
+                return unit;
+            }
+            case 3: {
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((v_2) value, (pf.c_2) continuation);
+                y unit = y.a;
+                lambda.q(unit);
+                return unit;
+            }
+            case 4: {
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((ActivityFinishState) value, (pf.c_2) continuation);
+                y unit = y.a;
+                lambda.q(unit);
+                return unit;
+            }
+            case 5: {
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((y) value, (pf.c_2) continuation);
+                y unit = y.a;
+                lambda.q(unit);
+                return unit;
+            }
+            case 6: {
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((InAppPurchasesState) value, (pf.c_2) continuation);
+                y unit = y.a;
+                lambda.q(unit);
+                return unit;
+            }
+            case 7:
+                // The object rebuilt in case 7 of q is passed on as the result.
+                return ((UiCoroutineLambda) o((iu0) value, (pf.c_2) continuation)).q(y.a);
+            case 8:
+                return ((UiCoroutineLambda) o((iu0) value, (pf.c_2) continuation)).q(y.a);
+            case 9: {
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((AlreTiaState) value, (pf.c_2) continuation);
+                y unit = y.a;
+                lambda.q(unit);
+                return unit;
+            }
+            case 10: {
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((FontTypeface) value, (pf.c_2) continuation);
+                y unit = y.a;
+                lambda.q(unit);
+                return unit;
+            }
+            case 11: {
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((ConfigBackgroundState) value, (pf.c_2) continuation);
+                y unit = y.a;
+                lambda.q(unit);
+                return unit;
+            }
+            case 12: {
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((y) value, (pf.c_2) continuation);
+                y unit = y.a;
+                lambda.q(unit);
+                return unit;
+            }
+            case 13: {
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((y) value, (pf.c_2) continuation);
+                y unit = y.a;
+                lambda.q(unit);
+                return unit;
+            }
+            case 14: {
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((y) value, (pf.c_2) continuation);
+                y unit = y.a;
+                lambda.q(unit);
+                return unit;
+            }
+            case 15: {
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((y) value, (pf.c_2) continuation);
+                y unit = y.a;
+                lambda.q(unit);
+                return unit;
+            }
+            case 16: {
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((ConfigDateParametersState) value, (pf.c_2) continuation);
+                y unit = y.a;
+                lambda.q(unit);
+                return unit;
+            }
+            case 17: {
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((InAppPurchaseDetailState) value, (pf.c_2) continuation);
+                y unit = y.a;
+                lambda.q(unit);
+                return unit;
+            }
+            case 18: {
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((y) value, (pf.c_2) continuation);
+                y unit = y.a;
+                lambda.q(unit);
+                return unit;
+            }
+            case 19: {
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((y) value, (pf.c_2) continuation);
+                y unit = y.a;
+                lambda.q(unit);
+                return unit;
+            }
+            case 20: {
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((SimpleLauncherState) value, (pf.c_2) continuation);
+                y unit = y.a;
+                lambda.q(unit);
+                return unit;
+            }
+            case 21: {
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((InAppPurchasesState) value, (pf.c_2) continuation);
+                y unit = y.a;
+                lambda.q(unit);
+                return unit;
+            }
+            case 22: {
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((y) value, (pf.c_2) continuation);
+                y unit = y.a;
+                lambda.q(unit);
+                return unit;
+            }
+            case 23: {
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((ConfigScaleState) value, (pf.c_2) continuation);
+                y unit = y.a;
+                lambda.q(unit);
+                return unit;
+            }
+            case 24: {
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((v_2) value, (pf.c_2) continuation);
+                y unit = y.a;
+                lambda.q(unit);
+                return unit;
+            }
+            case 25: {
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((y) value, (pf.c_2) continuation);
+                y unit = y.a;
+                lambda.q(unit);
+                return unit;
+            }
+            case 26: {
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((v_2) value, (pf.c_2) continuation);
+                y unit = y.a;
+                lambda.q(unit);
+                return unit;
+            }
+            case 27:
+                // Passes on the boolean from case 27 of q.
+                return ((UiCoroutineLambda) o((c1_2) value, (pf.c_2) continuation)).q(y.a);
+            case 28: {
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((y) value, (pf.c_2) continuation);
+                y unit = y.a;
+                lambda.q(unit);
+                return unit;
+            }
+            default:
+                return ((UiCoroutineLambda) o((v_2) value, (pf.c_2) continuation)).q(y.a);
+        }
+    }
+
+    @Override
+    public final pf.c_2 o(Object value, pf.c_2 continuation) {
+        switch (kind) {
+            case 0: {
+                UiCoroutineLambda lambda = new UiCoroutineLambda((ConfigMibeDexFragment) captured, continuation, 0);
+                lambda.argument = value;
+                return lambda;
+            }
+            case 1:
+                return new UiCoroutineLambda((PreferenceFontDateView) argument, continuation, (ConfigMibeDexFragment) captured, 1);
+            case 2:
+                return new UiCoroutineLambda((PreferenceColorTransparencyView) argument, continuation, (ConfigMibeDexFragment) captured, 2);
+            case 3: {
+                UiCoroutineLambda lambda = new UiCoroutineLambda((t_2) captured, continuation, 3);
+                lambda.argument = value;
+                return lambda;
+            }
+            case 4: {
+                UiCoroutineLambda lambda = new UiCoroutineLambda((WidgetConfigActivity) captured, continuation, 4);
+                lambda.argument = value;
+                return lambda;
+            }
+            case 5:
+                return new UiCoroutineLambda((ReliabilityAlertView) argument, continuation, (BaseConfigFragment) captured, 5);
+            case 6: {
+                UiCoroutineLambda lambda = new UiCoroutineLambda((InAppPurchasesActivity) captured, continuation, 6);
+                lambda.argument = value;
+                return lambda;
+            }
+            case 7: {
+                UiCoroutineLambda lambda = new UiCoroutineLambda((String) captured, continuation, 7);
+                lambda.argument = value;
+                return lambda;
+            }
+            case 8: {
+                UiCoroutineLambda lambda = new UiCoroutineLambda((fu0) captured, continuation, 8);
+                lambda.argument = value;
+                return lambda;
+            }
+            case 9: {
+                UiCoroutineLambda lambda = new UiCoroutineLambda((AlreTiaMainFragment) captured, continuation, 9);
+                lambda.argument = value;
+                return lambda;
+            }
+            case 10: {
+                UiCoroutineLambda lambda = new UiCoroutineLambda((FontManagerState) captured, continuation, 10);
+                lambda.argument = value;
+                return lambda;
+            }
+            case 11: {
+                UiCoroutineLambda lambda = new UiCoroutineLambda((ConfigBackgroundFragment) captured, continuation, 11);
+                lambda.argument = value;
+                return lambda;
+            }
+            case 12:
+                return new UiCoroutineLambda((PreferenceColorView) argument, continuation, (ConfigBackgroundFragment) captured, 12);
+            case 13:
+                return new UiCoroutineLambda((PreferenceColorTransparencyView) argument, continuation, (ConfigBackgroundFragment) captured, 13);
+            case 14:
+                return new UiCoroutineLambda((Button) argument, continuation, (BackgroundWorkFragment) captured, 14);
+            case 15:
+                return new UiCoroutineLambda((Button) argument, continuation, (BaseSamsungBatteryOptimizationGuideFragment) captured, 15);
+            case 16: {
+                UiCoroutineLambda lambda = new UiCoroutineLambda((ConfigDateParametersFragment) captured, continuation, 16);
+                lambda.argument = value;
+                return lambda;
+            }
+            case 17: {
+                UiCoroutineLambda lambda = new UiCoroutineLambda((InAppDetailBaseFragment) captured, continuation, 17);
+                lambda.argument = value;
+                return lambda;
+            }
+            case 18:
+                return new UiCoroutineLambda((Button) argument, continuation, (InAppPurchaseDetailNoAdsFragment) captured, 18);
+            case 19:
+                return new UiCoroutineLambda((Button) argument, continuation, (InAppPurchaseFeaturePack1Fragment) captured, 19);
+            case 20: {
+                UiCoroutineLambda lambda = new UiCoroutineLambda((WelleTroFragment) captured, continuation, 20);
+                lambda.argument = value;
+                return lambda;
+            }
+            case 21: {
+                UiCoroutineLambda lambda = new UiCoroutineLambda((InAppPurchasesFragment) captured, continuation, 21);
+                lambda.argument = value;
+                return lambda;
+            }
+            case 22:
+                return new UiCoroutineLambda((Button) argument, continuation, (SystemBatteryOptimizationGuideFragment) captured, 22);
+            case 23: {
+                UiCoroutineLambda lambda = new UiCoroutineLambda((ConfigScaleFragment) captured, continuation, 23);
+                lambda.argument = value;
+                return lambda;
+            }
+            case 24:
+                // Carries both the holder and the snapshot forward; the emitted value is not used.
+                return new UiCoroutineLambda((WidgetConfigHolder) argument, (ConfigurationSnapshot) captured, continuation, 24);
+            case 25:
+                return new UiCoroutineLambda((Button) argument, continuation, (XiaomiAppAutostartGuideFragment) captured, 25);
+            case 26:
+                // Source and destination paths are fixed when the lambda is created; the emitted
+                // value is not used.
+                return new UiCoroutineLambda((String) argument, (String) captured, continuation, 26);
+            case 27: {
+                UiCoroutineLambda lambda = new UiCoroutineLambda((c1_2) captured, continuation, 27);
+                lambda.argument = value;
+                return lambda;
+            }
+            case 28:
+                return new UiCoroutineLambda((Button) argument, continuation, (XiaomiBatteryOptimizationGuideFragment) captured, 28);
+            default: {
+                // Copies of the default body get kind 29, which q also routes to its default
+                // branch.
+                UiCoroutineLambda lambda = new UiCoroutineLambda((ag.a_2) captured, continuation, 29);
+                lambda.argument = value;
+                return lambda;
+            }
+        }
+    }
+
+    @Override
+    public final Object q(Object result) {
+        switch (kind) {
+            case 0: {
+                // Input is the emitted screen state; captured is the date colour and font
+                // fragment.
+                ConfigMibeDexState state = (ConfigMibeDexState) argument;
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                ConfigMibeDexFragment fragment = (ConfigMibeDexFragment) captured;
+                ig.d_2[] properties = ConfigMibeDexFragment.delegatedProperties;
+                fragment.getViewModel();
+                ConfigMibeDex data = (ConfigMibeDex) ConfigDataViewModel.extractData(state);
+                // When extractData yields null, no view is touched and the screen keeps whatever
+                // it showed before.
+                if (data != null) {
+                    ColorAndTransparency colorAndTransparency = data.dateColorAndTransparency;
+                    PreferenceFontDateView fontPref = fragment.getBinding().dateFontPref;
+                    DateClockFormatInputs clockFormat = data.dateClockFormatInputs;
+                    fontPref.setDate(clockFormat.dateFormat, clockFormat.dateEnableCustomFormat, clockFormat.dateCustomFormat,
+                            clockFormat.outputLocale, data.dateFont, data.dateUppercaseLetters, data.dateCapitalisation);
+                    PreferenceColorTransparencyView transparencyPref = fragment.getBinding().dateColorTransparencyPref;
+                    int color = colorAndTransparency.color;
+                    int transparency = colorAndTransparency.transparency;
+                    transparencyPref.setColorTransparencyPreview(color, transparency);
+                    // The custom shadow colour row follows dateCustomShadowColorEnabled,
+                    // independently of the shadow switch below.
+                    fragment.getBinding().customShadowColorPref.setEnabled(data.dateCustomShadowColorEnabled);
+                    boolean shadowEnabled = data.dateShadowEnabled;
+                    // The shadow row and its radius and X and Y offset rows are all enabled by the
+                    // same flag, dateShadowEnabled.
+                    fragment.getBinding().shadowPref.setEnabled(shadowEnabled);
+                    fragment.getBinding().shadowRadiusPref.setEnabled(shadowEnabled);
+                    fragment.getBinding().shadowOffsetXPref.setEnabled(shadowEnabled);
+                    fragment.getBinding().shadowOffsetYPref.setEnabled(shadowEnabled);
+                    fragment.getBinding().dateFontPref.setSubtitle(data.dateFont);
+                    fragment.getBinding().dateFontPref.setPreviewTypeface(data.dateTypeface);
+                    PreferenceColorView colorPref = fragment.getBinding().dateColorPref;
+                    colorPref.setColorPreview(colorAndTransparency.color);
+                    boolean outlinesEnabled = data.dateEnableOutlines;
+                    // The outlines switch state also drives whether the width row, the colour row
+                    // and the custom shadow colour switch are enabled.
+                    fragment.getBinding().outlinesPref.setChecked(outlinesEnabled);
+                    fragment.getBinding().outlinesWidthPref.setEnabled(outlinesEnabled);
+                    fragment.getBinding().outlinesColorPref.setEnabled(outlinesEnabled);
+                    fragment.getBinding().customShadowColorSwitchPref.setEnabled(outlinesEnabled);
+                    PreferenceColorView outlinesColorPref = fragment.getBinding().outlinesColorPref;
+                    outlinesColorPref.setColorPreview(data.dateOutlinesColor);
+                    fragment.getBinding().outlinesShadowPref.setChecked(data.dateEnableOutlinesShadow);
+                    fragment.getBinding().customShadowColorSwitchPref.setChecked(data.dateEnableCustomShadowColor);
+                    fragment.getBinding().shadowPref.setChecked(data.dateEnableShadow);
+                    PreferenceColorView customShadowColorPref = fragment.getBinding().customShadowColorPref;
+                    customShadowColorPref.setColorPreview(data.dateCustomShadowColor);
+                }
+                return y.a;
+            }
+            case 1: {
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                ConfigMibeDexFragment fragment = (ConfigMibeDexFragment) captured;
+                ig.d_2[] properties = ConfigMibeDexFragment.delegatedProperties;
+                ConfigMibeDexViewModel viewModel = fragment.getViewModel();
+                ConfigMibeDex data = (ConfigMibeDex) viewModel.currentData();
+                // The intent stays null when there is no current data, and then no picker is
+                // launched.
+                Intent intent;
+                if (data != null) {
+                    MibeDexNavigator navigator = viewModel.navigator;
+                    int titleRes = StringResources.pref_057;
+                    FontConfiguration font = data.dateFont;
+                    MibeDexDepot depot = viewModel.depot;
+                    String key = (String) depot.dateFontPref.E;
+                    String localCopyPath = FilePaths.childPath(depot.fontStorage.fontsDirectory, "fontDateLocalCopy.ttf");
+                    navigator.getClass();
+                    Context context = navigator.context;
+                    ArrayList predefinedFonts = PredefinedFonts.fonts;
+                    // This array is sent to the picker. A second copy is made below only to search
+                    // for the selected font.
+                    FontPickerPredefinedFont[] fonts = (FontPickerPredefinedFont[]) predefinedFonts.toArray(new FontPickerPredefinedFont[0]);
+                    String title = context.getString(titleRes);
+                    FontPredefined predefined = (FontPredefined) (font instanceof FontPredefined ? font : null);
+                    String predefinedKey = predefined != null ? predefined.key : null;
+                    int index = 0;
+                    FontPickerPredefinedFont[] searchedFonts = (FontPickerPredefinedFont[]) predefinedFonts.toArray(new FontPickerPredefinedFont[0]);
+                    int length = searchedFonts.length;
+                    FontPickerPredefinedFont selectedFont;
+                    // selectedFont becomes the first predefined font for which
+                    // mf.k_2.U(predefinedKey, its value keys) holds, or null when none does.
+                    while (true) {
+                        if (index >= length) {
+                            selectedFont = null;
+                            break;
+                        }
+                        selectedFont = searchedFonts[index];
+                        if (mf.k_2.U(predefinedKey, selectedFont.getValueKeys())) {
+                            break;
+                        }
+                        index++;
+                    }
+                    FontFromCardLegacy legacy = (FontFromCardLegacy) (font instanceof FontFromCardLegacy ? font : null);
+                    String filePath;
+                    if (legacy != null) {
+                        filePath = legacy.filePath;
+                    } else {
+                        filePath = null;
+                    }
+                    // Values that don't apply become "" rather than null, so every string extra is
+                    // present. For example, a FontFromCardScoped font sends its uri as
+                    // arg_selected_file_uri, and sends "" for the file path, the family and the
+                    // variant.
+                    String empty = "";
+                    if (filePath == null) {
+                        filePath = "";
+                    }
+                    FontFromCardScoped scoped = (FontFromCardScoped) (font instanceof FontFromCardScoped ? font : null);
+                    String fileUri;
+                    if (scoped != null) {
+                        fileUri = scoped.uri;
+                    } else {
+                        fileUri = null;
+                    }
+                    if (fileUri == null) {
+                        fileUri = "";
+                    }
+                    boolean isDownloadable = font instanceof FontDownloadable;
+                    FontDownloadable downloadable = (FontDownloadable) (isDownloadable ? font : null);
+                    String family;
+                    if (downloadable != null) {
+                        family = downloadable.family;
+                    } else {
+                        family = null;
+                    }
+                    if (family == null) {
+                        family = "";
+                    }
+                    FontDownloadable downloadableVariant = (FontDownloadable) (!isDownloadable ? null : font);
+                    String variant;
+                    if (downloadableVariant != null) {
+                        variant = downloadableVariant.variant;
+                    } else {
+                        variant = null;
+                    }
+                    String selectedVariant = variant != null ? variant : empty;
+                    intent = new Intent(context, FontPickerActivity.class);
+                    intent.putExtra("arg_title", title);
+                    // The key is read from the depot's dateFontPref, so the picker's answer can be
+                    // matched to this preference.
+                    intent.putExtra("arg_key", key);
+                    intent.putExtra("arg_path_for_storing_font_file", localCopyPath);
+                    intent.putExtra("arg_predefined_fonts", (Parcelable[]) fonts);
+                    intent.putExtra("arg_selected_file_path", filePath);
+                    intent.putExtra("arg_selected_file_uri", fileUri);
+                    intent.putExtra("arg_selected_font_downloadable_family", family);
+                    intent.putExtra("arg_selected_font_downloadable_variant", selectedVariant);
+                    intent.putExtra("arg_selected_font_predefined", selectedFont);
+                } else {
+                    intent = null;
+                }
+                if (intent != null) {
+                    fragment.fontPickerLauncher.a(intent);
+                    // The fade transition is applied right after the launch, so the picker opens
+                    // with a fade instead of the default animation.
+                    fragment.Q().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                }
+                return y.a;
+            }
+            case 2: {
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                ConfigMibeDexFragment fragment = (ConfigMibeDexFragment) captured;
+                ig.d_2[] properties = ConfigMibeDexFragment.delegatedProperties;
+                ConfigMibeDexViewModel viewModel = fragment.getViewModel();
+                ConfigMibeDex data = (ConfigMibeDex) viewModel.currentData();
+                // Stays null when there is no current data; navigateToFragment is called with the
+                // null direction either way.
+                ColorFontIntRangeDirection direction;
+                if (data != null) {
+                    MibeDexNavigator navigator = viewModel.navigator;
+                    int titleRes = StringResources.pref_113;
+                    d1_2 transparencyPref = viewModel.depot.dateColorTransparencyPref;
+                    // The key comes from the preference in the depot and the range defaults from
+                    // its F, so the range screen edits the same stored preference.
+                    String key = ((p3.f_2) transparencyPref.E).a;
+                    int transparency = data.dateColorAndTransparency.transparency;
+                    IntRangeUnitsAndDefaults defaults = (IntRangeUnitsAndDefaults) transparencyPref.F;
+                    navigator.getClass();
+                    direction = MibeDexNavigator.newIntRangeDirection(titleRes, key, transparency, defaults);
+                } else {
+                    direction = null;
+                }
+                AppUtils.navigateToFragment(fragment, direction, null);
+                return y.a;
+            }
+            case 3: {
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                v_2 scope = (v_2) argument;
+                t_2 lifecycleScope = (t_2) captured;
+                a0_2 lifecycle = lifecycleScope.C;
+                // Compares the lifecycle state with s_2.INITIALIZED. At or above it, captured is
+                // registered through a. Below it, the job element of the scope's context, when
+                // present, gets f(null).
+                if (lifecycle.d.compareTo(s_2.INITIALIZED) >= 0) {
+                    lifecycle.a(lifecycleScope);
+                } else {
+                    y0_2 job = (y0_2) scope.getCoroutineContext().u(ng.s_2.D);
+                    if (job != null) {
+                        job.f(null);
+                    }
+                }
+                return y.a;
+            }
+            case 4: {
+                WidgetConfigActivity activity = (WidgetConfigActivity) captured;
+                ActivityFinishState state = (ActivityFinishState) argument;
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                // Does nothing unless the emitted state asks the activity to finish.
+                if (state.shouldFinish) {
+                    Intent intent = activity.getIntent();
+                    BaseBundle extras;
+                    int appWidgetId;
+                    // appWidgetId falls back to 0 when the intent is null, when it has no extras,
+                    // or when the extras lack the key.
+                    if (intent != null && (extras = intent.getExtras()) != null) {
+                        appWidgetId = extras.getInt("appWidgetId", 0);
+                    } else {
+                        appWidgetId = 0;
+                    }
+                    AppLogger logger = AppLogHolder.instance;
+                    logger.setTag("WidgetConfigActivity:");
+                    logger.debug("finishing foreground activity, appWidgetId=" + appWidgetId);
+                    // -1 is Activity.RESULT_OK. The result intent echoes appWidgetId back to the
+                    // caller.
+                    activity.setResult(-1, new Intent().putExtra("appWidgetId", appWidgetId));
+                    activity.finish();
+                    // After finishing, the state is replaced with ActivityFinishState(false) so
+                    // the finish request is consumed once. The loop rereads the value and repeats
+                    // until h accepts the replacement for the value just read.
+                    qg.d1_2 stateFlow = ((WidgetConfigActivityViewModel) activity.viewModel.getValue()).state;
+                    Object current;
+                    do {
+                        current = stateFlow.getValue();
+                        ((ActivityFinishState) current).getClass();
+                    } while (!stateFlow.h(current, new ActivityFinishState(false)));
+                }
+                return y.a;
+            }
+            case 5: {
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                BaseConfigFragment fragment = (BaseConfigFragment) captured;
+                ig.d_2[] properties = BaseConfigFragment.delegatedProperties;
+                // The analytics event records "main_screen" as the source before the tips activity
+                // starts.
+                fragment.getAnalytics().logEvent("reliability_tips_start",
+                        x_2.Q(new lf.j("reliability_tips_start_source", "main_screen")));
+                FragmentActivity activity = fragment.Q();
+                MainIntentFactory intentFactory = fragment.getViewModel().intentFactory;
+                intentFactory.getClass();
+                Context context = intentFactory.context;
+                ActivityStarter.start(activity, new Intent(context, AlreTiaActivity.class));
+                return y.a;
+            }
+            case 6: {
+                InAppPurchasesActivity activity = (InAppPurchasesActivity) captured;
+                InAppPurchasesState state = (InAppPurchasesState) argument;
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                InAppPurchasesStateDetails details = state.details;
+                // A null details counts as not purchased. Only PURCHASE_PURCHASED runs the
+                // activity task.
+                if ((details != null ? details.noAdsPurchaseState : null) == PurchaseState.PURCHASE_PURCHASED) {
+                    ((BillingViewModel) activity.viewModel.getValue()).preferences.getClass();
+                    ActivityTasks.run(activity, new ActivityTaskLambda(1, activity));
+                }
+                return y.a;
+            }
+            case 7: {
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                // Works on the builder obtained from the emitted object; b() is called before the
+                // map is edited.
+                ak1 builder = (gu0) ((iu0) argument).s();
+                Collections.unmodifiableMap(((iu0) builder.D).B());
+                String key = (String) captured;
+                builder.b();
+                ((iu0) builder.D).E().remove(key);
+                return (iu0) builder.d();
+            }
+            case 8: {
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                ak1 builder = (gu0) ((iu0) argument).s();
+                Collections.unmodifiableMap(((iu0) builder.D).B());
+                fu0 entry = (fu0) captured;
+                String queryId = entry.D();
+                builder.b();
+                ((iu0) builder.D).E().put(queryId, entry);
+                return (iu0) builder.d();
+            }
+            case 9: {
+                AlreTiaState state = (AlreTiaState) argument;
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                AlreTia tips = state.tips;
+                // A null tips leaves every tip's visibility as it was.
+                if (tips != null) {
+                    AlreTiaMainFragment fragment = (AlreTiaMainFragment) captured;
+                    ig.d_2[] properties = AlreTiaMainFragment.delegatedProperties;
+                    View samsungTip = fragment.getBinding().reliabilityTipBatteryOptimizationSamsung;
+                    // 0 is View.VISIBLE and 8 is View.GONE. Each tip is shown only when its flag
+                    // is true or its intent is non-null.
+                    samsungTip.setVisibility(tips.isSamsungDevice ? 0 : 8);
+                    View xiaomiBatteryTip = fragment.getBinding().reliabilityTipBatteryOptimizationXiaomi;
+                    xiaomiBatteryTip.setVisibility(tips.xiaomiBatteryOptimizationIntent != null ? 0 : 8);
+                    View xiaomiAutostartTip = fragment.getBinding().reliabilityTipAppAutoStartXiaomi;
+                    xiaomiAutostartTip.setVisibility(tips.xiaomiAutostartIntent != null ? 0 : 8);
+                    View dontKillMyAppTip = fragment.getBinding().reliabilityTipDontKillMyApp;
+                    dontKillMyAppTip.setVisibility(tips.showDontKillMyApp ? 0 : 8);
+                    View genericBatteryTip = fragment.getBinding().reliabilityTipBatteryOptimizationGeneric;
+                    genericBatteryTip.setVisibility(tips.batteryOptimizationIntent != null ? 0 : 8);
+                    View genericAutostartTip = fragment.getBinding().reliabilityTipAppAutoStartGeneric;
+                    genericAutostartTip.setVisibility(tips.autostartIntent != null ? 0 : 8);
+                }
+                return y.a;
+            }
+            case 10: {
+                FontTypeface typeface = (FontTypeface) argument;
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                ((FontManagerState) captured).typeface = typeface;
+                return y.a;
+            }
+            case 11: {
+                ConfigBackgroundState state = (ConfigBackgroundState) argument;
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) captured;
+                ig.d_2[] properties = ConfigBackgroundFragment.delegatedProperties;
+                fragment.getViewModel();
+                ConfigBackground data = (ConfigBackground) ConfigDataViewModel.extractData(state);
+                if (data != null) {
+                    boolean forceRoundedCorners = data.forceRoundedCorners;
+                    ColorAndTransparency colorAndTransparency = data.colorAndTransparency;
+                    boolean enabled = data.enabled;
+                    // The enable switch gates every row below it. The rounded corners row is set
+                    // again further down, and that later setting is the one that stays.
+                    fragment.getBinding().enablePref.setChecked(enabled);
+                    fragment.getBinding().sourcePref.setEnabled(enabled);
+                    fragment.getBinding().colorPref.setEnabled(enabled);
+                    fragment.getBinding().colorTransparencyPref.setEnabled(enabled);
+                    fragment.getBinding().imagePref.setEnabled(enabled);
+                    fragment.getBinding().gradientPref.setEnabled(enabled);
+                    fragment.getBinding().roundedCornersPref.setEnabled(enabled);
+                    // Source ordinals map in pairs: 0 and 3 show the colour section, 1 and 4 the
+                    // image section, 2 and 5 the gradient section. Exactly one section is visible
+                    // at a time.
+                    switch (data.source.ordinal()) {
+                        case 0:
+                        case 3:
+                            fragment.getBinding().sourcePref.setColorBackgroundAsChecked();
+                            fragment.getBinding().gradientSection.setVisibility(8);
+                            fragment.getBinding().imageSection.setVisibility(8);
+                            fragment.getBinding().colorSection.setVisibility(0);
+                            break;
+                        case 1:
+                        case 4:
+                            fragment.getBinding().sourcePref.setImageBackgroundAsChecked();
+                            fragment.getBinding().gradientSection.setVisibility(8);
+                            fragment.getBinding().imageSection.setVisibility(0);
+                            fragment.getBinding().colorSection.setVisibility(8);
+                            break;
+                        case 2:
+                        case 5:
+                            fragment.getBinding().sourcePref.setGradientBackgroundAsChecked();
+                            fragment.getBinding().gradientSection.setVisibility(0);
+                            fragment.getBinding().imageSection.setVisibility(8);
+                            fragment.getBinding().colorSection.setVisibility(8);
+                            break;
+                        default:
+                            // Any other ordinal throws, so a new source value needs its own branch
+                            // here.
+                            throw new NoWhenBranchMatchedException();
+                    }
+                    PreferenceColorView colorPref = fragment.getBinding().colorPref;
+                    colorPref.setColorPreview(colorAndTransparency.color);
+                    PreferenceColorTransparencyView transparencyPref = fragment.getBinding().colorTransparencyPref;
+                    transparencyPref.setColorTransparencyPreview(colorAndTransparency.color, colorAndTransparency.transparency);
+                    PreferenceBackgroundGradientView gradientPref = fragment.getBinding().gradientPref;
+                    GradientColorsAndPositions gradient = data.gradient;
+                    GradientPositions positions = gradient.positions;
+                    gradientPref.setGradientColorsAndPositions(gradient.color1, gradient.color2, positions.position1, positions.position2);
+                    View forceRoundedCornersView = fragment.getBinding().forceRoundedCornersPref;
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    // The force rounded corners row is shown only on API 31 and above.
+                    forceRoundedCornersView.setVisibility(sdkInt >= 31 ? 0 : 8);
+                    fragment.getBinding().forceRoundedCornersPref.setEnabled(enabled);
+                    fragment.getBinding().forceRoundedCornersPref.setChecked(forceRoundedCorners);
+                    BasePreferenceView roundedCornersPref = fragment.getBinding().roundedCornersPref;
+                    // Below API 31 the rounded corners row follows the background switch. From API
+                    // 31 it also needs force rounded corners. For example, API 30 with the
+                    // background on gives enabled; API 31 with the background on but force off
+                    // gives disabled.
+                    boolean roundedCornersEnabled = true;
+                    if (sdkInt < 31) {
+                        roundedCornersEnabled = enabled;
+                    } else if (!enabled || !forceRoundedCorners) {
+                        roundedCornersEnabled = false;
+                    }
+                    roundedCornersPref.setEnabled(roundedCornersEnabled);
+                }
+                return y.a;
+            }
+            case 12: {
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) captured;
+                ig.d_2[] properties = ConfigBackgroundFragment.delegatedProperties;
+                ConfigBackgroundViewModel viewModel = fragment.getViewModel();
+                ConfigBackground data = (ConfigBackground) viewModel.currentData();
+                // When there is no current data the intent stays null and no colour picker opens.
+                Intent intent = null;
+                if (data != null) {
+                    BackgroundNavigator navigator = viewModel.navigator;
+                    int titleRes = StringResources.pref_070;
+                    int color = data.colorAndTransparency.color;
+                    String key = viewModel.depot.backgroundColorPref.getKey();
+                    navigator.getClass();
+                    Context context = navigator.context;
+                    String title = context.getString(titleRes);
+                    intent = new Intent(context, ColorPickerActivity.class);
+                    intent.putExtra("arg_color", color);
+                    intent.putExtra("arg_key", key);
+                    intent.putExtra("arg_title", title);
+                }
+                if (intent != null) {
+                    fragment.colorPickerLauncher.a(intent);
+                    fragment.Q().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                }
+                return y.a;
+            }
+            case 13: {
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) captured;
+                ig.d_2[] properties = ConfigBackgroundFragment.delegatedProperties;
+                ConfigBackgroundViewModel viewModel = fragment.getViewModel();
+                ConfigBackground data = (ConfigBackground) viewModel.currentData();
+                BackgroundIntRangeDirection direction;
+                if (data != null) {
+                    BackgroundNavigator navigator = viewModel.navigator;
+                    int titleRes = StringResources.pref_069;
+                    d1_2 transparencyPref = viewModel.depot.backgroundTransparencyPref;
+                    String key = ((p3.f_2) transparencyPref.E).a;
+                    int transparency = data.colorAndTransparency.transparency;
+                    IntRangeUnitsAndDefaults defaults = (IntRangeUnitsAndDefaults) transparencyPref.F;
+                    navigator.getClass();
+                    // Built from the depot preference's key and its range defaults, with the
+                    // current transparency as the starting value.
+                    direction = new BackgroundIntRangeDirection(titleRes, key, transparency, defaults);
+                } else {
+                    direction = null;
+                }
+                AppUtils.navigateToFragment(fragment, direction, null);
+                return y.a;
+            }
+            case 14: {
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                h0_2 fragment = (BackgroundWorkFragment) captured;
+                String packageName = fragment.S().getPackageName();
+                // Opens the system notification settings for this app's own package, passed in the
+                // APP_PACKAGE extra.
+                Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
+                intent.putExtra("android.provider.extra.APP_PACKAGE", packageName);
+                fragment.W(intent);
+                return y.a;
+            }
+            case 15: {
+                BaseSamsungBatteryOptimizationGuideFragment fragment = (BaseSamsungBatteryOptimizationGuideFragment) captured;
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                try {
+                    AnalyticsEvents.logEvent(fragment.getAnalytics(), "reliability_tips_samsung_batt_opt");
+                    ((SamsungBatteryOptimizationViewModel) fragment.viewModel.getValue()).alreTiaService.getClass();
+                    Intent intent = new Intent();
+                    // API 27 and below use one BatteryActivity class name and later versions use
+                    // another, both in the same package. A device without that component ends in
+                    // the catch below.
+                    intent.setComponent(Build.VERSION.SDK_INT <= 27
+                            ? new ComponentName("com.samsung.android.lool",
+                            "com.samsung.android.sm.ui.battery.BatteryActivity")
+                            : new ComponentName("com.samsung.android.lool",
+                            "com.samsung.android.sm.battery.ui.BatteryActivity"));
+                    fragment.W(intent);
+                } catch (ActivityNotFoundException e) {
+                    AppLogger logger = AppLogHolder.instance;
+                    logger.setTag("BaseSamsungBatteryOptimizationGuideFragment:");
+                    logger.error(e, "Cannot start getSamsungBatteryOptimizationSettingsIntent() intent");
+                    // The failure is logged and shown as a short toast, and the body still returns
+                    // normally.
+                    Toast.makeText(fragment.S(), StringResources.pref_reliability_error_cannot_open_settings, 0).show();
+                }
+                return y.a;
+            }
+            case 16: {
+                ConfigDateParametersState state = (ConfigDateParametersState) argument;
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                ConfigDateParametersFragment fragment = (ConfigDateParametersFragment) captured;
+                ig.d_2[] properties = ConfigDateParametersFragment.delegatedProperties;
+                fragment.getViewModel();
+                DateParameters data = (DateParameters) ConfigDataViewModel.extractData(state);
+                if (data != null) {
+                    Locale locale = data.outputLocale;
+                    DateCapitalisation capitalisation = data.dateCapitalisation;
+                    boolean showDate = data.showDate;
+                    fragment.getBinding().showDatePref.setChecked(showDate);
+                    fragment.getBinding().positionPref.setEnabled(showDate);
+                    fragment.getBinding().capitalisationPref.setEnabled(showDate);
+                    fragment.getBinding().customFormatSwitchPref.setEnabled(showDate);
+                    BasePreferenceView capitalisationPref = fragment.getBinding().capitalisationPref;
+                    Context context = fragment.S();
+                    // getClass throws NullPointerException on a null capitalisation before the
+                    // array lookup.
+                    capitalisation.getClass();
+                    // The string array is indexed by enum ordinal, so
+                    // ArrayResources.dateCapitalisation has to list its entries in
+                    // DateCapitalisation order. A missing entry throws
+                    // ArrayIndexOutOfBoundsException.
+                    String capitalisationName = context.getResources().getStringArray(ArrayResources.dateCapitalisation)[capitalisation.ordinal()];
+                    capitalisationPref.setSubtitle(capitalisationName);
+                    fragment.getBinding().customFormatSwitchPref.setChecked(data.enableCustomFormat);
+                    fragment.getBinding().formatPref.setSubtitle(data.dateFormat.format(locale, capitalisation));
+                    BasePreferenceView positionPref = fragment.getBinding().positionPref;
+                    VerticalPosition position = data.datePosition;
+                    Context positionContext = fragment.S();
+                    position.getClass();
+                    // Same ordinal rule as above: the ArrayResources.datePosition entries must
+                    // follow VerticalPosition order.
+                    String positionName = positionContext.getResources().getStringArray(ArrayResources.datePosition)[position.ordinal()];
+                    positionPref.setSubtitle(positionName);
+                    BasePreferenceView customFormatPref = fragment.getBinding().customFormatPref;
+                    // The custom format preview uses the time at which this state is bound. It
+                    // does not change until the next state arrives.
+                    LocalDateTime now = LocalDateTime.now();
+                    String pattern = data.customFormat;
+                    customFormatPref.setSubtitle(c4_2.c(DateFormatting.format(locale, now, pattern), capitalisation));
+                    fragment.getBinding().formatPref.setEnabled(data.dateFormatEnabled);
+                    fragment.getBinding().customFormatPref.setEnabled(data.customFormatEnabled);
+                }
+                return y.a;
+            }
+            case 17: {
+                InAppPurchaseDetailState state = (InAppPurchaseDetailState) argument;
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                ProductDetailsEntity productDetail = state.productDetail;
+                // The price line is set only once product details are present; until then it keeps
+                // its previous text.
+                if (productDetail != null) {
+                    InAppDetailBaseFragment fragment = (InAppDetailBaseFragment) captured;
+                    TextView priceText = fragment.getBinding().priceText;
+                    int titleRes = StringResources.pref_upgrade_get_for;
+                    Object[] formatArgs = {productDetail.price};
+                    priceText.setText(fragment.n().getString(titleRes, formatArgs));
+                }
+                return y.a;
+            }
+            case 18: {
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                InAppPurchaseDetailNoAdsFragment fragment = (InAppPurchaseDetailNoAdsFragment) captured;
+                BillingViewModel viewModel = fragment.getViewModel();
+                FragmentActivity activity = fragment.Q();
+                // Launches the billing lambda with kind 1 for no-ads; the feature pack body below
+                // uses kind 0.
+                ng.x_2.r(w0_2.h(viewModel), null, new BillingLaunchLambda(viewModel, activity, null, 1), 3);
+                return y.a;
+            }
+            case 19: {
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                InAppPurchaseFeaturePack1Fragment fragment = (InAppPurchaseFeaturePack1Fragment) captured;
+                BillingViewModel viewModel = fragment.getViewModel();
+                FragmentActivity activity = fragment.Q();
+                ng.x_2.r(w0_2.h(viewModel), null, new BillingLaunchLambda(viewModel, activity, null, 0), 3);
+                return y.a;
+            }
+            case 20: {
+                WelleTroFragment fragment = (WelleTroFragment) captured;
+                SimpleLauncherState state = (SimpleLauncherState) argument;
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                ConfigurationData apps = state.apps;
+                // While the app list is still the default value, the progress indicator is used
+                // and the list is hidden.
+                if (apps instanceof DefaultConfigurationData) {
+                    ig.d_2[] properties = WelleTroFragment.delegatedProperties;
+                    fragment.getBinding().progressBar.d();
+                    fragment.getBinding().appList.setVisibility(8);
+                } else {
+                    // Any list state other than these two types throws.
+                    if (!(apps instanceof ConfigurationValue)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    ig.d_2[] properties = WelleTroFragment.delegatedProperties;
+                    ArrayAdapter adapter = (AppListAdapter) fragment.adapter.getValue();
+                    List list = (List) ((ConfigurationValue) state.apps).value;
+                    adapter.getClass();
+                    // clear followed by addAll replaces the whole list. For example, 3 apps
+                    // followed by a state with 5 leaves exactly those 5.
+                    adapter.clear();
+                    adapter.addAll(list);
+                    fragment.getBinding().progressBar.b();
+                    fragment.getBinding().appList.setVisibility(0);
+                }
+                return y.a;
+            }
+            case 21: {
+                InAppPurchasesState state = (InAppPurchasesState) argument;
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                InAppPurchasesFragment fragment = (InAppPurchasesFragment) captured;
+                ig.d_2[] properties = InAppPurchasesFragment.delegatedProperties;
+                View errorView = fragment.getBinding().errorView;
+                BillingStatus billingStatus = state.billingStatus;
+                InAppPurchasesStateDetails details = state.details;
+                // Error is visible only for BILLING_ERROR or BILLING_RECONNECTING. Content is
+                // visible only when BILLING_CONNECTED with details. Loading is visible only for
+                // BILLING_NOT_CONNECTED or BILLING_CONNECTING. BILLING_CONNECTED without details
+                // therefore hides all three.
+                errorView.setVisibility(billingStatus != BillingStatus.BILLING_ERROR && billingStatus != BillingStatus.BILLING_RECONNECTING ? 8 : 0);
+                fragment.getBinding().contentView.setVisibility(billingStatus == BillingStatus.BILLING_CONNECTED && details != null ? 0 : 8);
+                fragment.getBinding().loadingView
+                        .setVisibility(billingStatus != BillingStatus.BILLING_NOT_CONNECTED && billingStatus != BillingStatus.BILLING_CONNECTING ? 8
+                        : 0);
+                // Without details the price and purchase views keep their previous state.
+                if (details != null) {
+                    boolean premium = details.premium;
+                    PurchaseState noAdsState = details.noAdsPurchaseState;
+                    boolean featurePack1 = details.featurePack1;
+                    TextView premiumPriceText = fragment.getBinding().premiumPriceText;
+                    int titleRes = StringResources.pref_upgrade_get_for;
+                    // Only the premium price goes through pref_upgrade_get_for; the feature pack
+                    // and no-ads prices are shown as plain text.
+                    Object[] formatArgs = {details.premiumProductDetails.price};
+                    premiumPriceText.setText(fragment.n().getString(titleRes, formatArgs));
+                    fragment.getBinding().featurePackPriceText.setText(details.featurePack1ProductDetails.price);
+                    fragment.getBinding().noAdsPriceText.setText(details.noAdsProductDetails.price);
+                    fragment.getBinding().premiumPriceText.setVisibility(premium ? 8 : 0);
+                    fragment.getBinding().premiumPurchasedView.setVisibility(premium ? 0 : 8);
+                    ViewExtensions.show(fragment.getBinding().premiumCard);
+                    // The premium button gets listener kind 1 when purchased and kind 2 when not.
+                    // The feature pack uses 3 or 4, and no-ads uses 5 when it is not purchased.
+                    if (premium) {
+                        fragment.getBinding().premiumTitleText.setText(fragment.o(StringResources.pref_upgrade_premium));
+                        ViewExtensions.show(fragment.getBinding().premiumPurchasedView);
+                        fragment.getBinding().premiumButton.setOnClickListener(new UpgradeClickListener(fragment, 1));
+                    } else {
+                        fragment.getBinding().premiumTitleText.setText(fragment.o(StringResources.pref_upgrade_to_premium));
+                        fragment.getBinding().premiumButton.setOnClickListener(new UpgradeClickListener(fragment, 2));
+                    }
+                    fragment.getBinding().featurePackPriceText.setVisibility(featurePack1 ? 8 : 0);
+                    fragment.getBinding().featurePackDescription.setVisibility(featurePack1 ? 8 : 0);
+                    fragment.getBinding().featurePackPurchasedView.setVisibility(featurePack1 ? 0 : 8);
+                    if (featurePack1) {
+                        ViewExtensions.show(fragment.getBinding().featurePackPurchasedView);
+                        fragment.getBinding().featurePackButton.setOnClickListener(new UpgradeClickListener(fragment, 3));
+                    } else {
+                        fragment.getBinding().featurePackButton.setOnClickListener(new UpgradeClickListener(fragment, 4));
+                    }
+                    View noAdsPriceView = fragment.getBinding().noAdsPriceText;
+                    PurchaseState.Companion.getClass();
+                    // No-ads uses PurchaseStates.isPurchased on its state, while premium and the
+                    // feature pack use plain booleans.
+                    noAdsPriceView.setVisibility(PurchaseStates.isPurchased(noAdsState) ? 8 : 0);
+                    fragment.getBinding().noAdsDescription.setVisibility(PurchaseStates.isPurchased(noAdsState) ? 8 : 0);
+                    fragment.getBinding().noAdsPurchasedView.setVisibility(PurchaseStates.isPurchased(noAdsState) ? 0 : 8);
+                    if (PurchaseStates.isPurchased(noAdsState)) {
+                        ViewExtensions.show(fragment.getBinding().noAdsPurchasedView);
+                        // Once no-ads is purchased, its button gets an ActionClickListener
+                        // carrying details instead of an upgrade listener.
+                        fragment.getBinding().noAdsButton.setOnClickListener(new ActionClickListener(2, details, fragment));
+                    } else {
+                        fragment.getBinding().noAdsButton.setOnClickListener(new UpgradeClickListener(fragment, 5));
+                    }
+                }
+                return y.a;
+            }
+            case 22: {
+                SystemBatteryOptimizationGuideFragment fragment = (SystemBatteryOptimizationGuideFragment) captured;
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                try {
+                    AnalyticsEvents.logEvent(fragment.getAnalytics(), "reliability_tips_system_batt_opt");
+                    ((SystemBatteryOptimizationViewModel) fragment.viewModel.getValue()).alreTiaService.getClass();
+                    // A missing settings screen is caught below, logged and shown as a toast.
+                    fragment.W(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
+                } catch (ActivityNotFoundException e) {
+                    AppLogger logger = AppLogHolder.instance;
+                    logger.setTag("SystemBatteryOptimizationGuideFragment:");
+                    logger.error(e, "Cannot start getSystemBatteryOptimizationSettingsIntent() intent");
+                    Toast.makeText(fragment.S(), StringResources.pref_reliability_error_cannot_open_settings, 0).show();
+                }
+                return y.a;
+            }
+            case 23: {
+                ConfigScaleState state = (ConfigScaleState) argument;
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                ConfigScaleFragment fragment = (ConfigScaleFragment) captured;
+                ig.d_2[] properties = ConfigScaleFragment.delegatedProperties;
+                fragment.getViewModel();
+                ConfigScale data = (ConfigScale) ConfigDataViewModel.extractData(state);
+                if (data != null) {
+                    // The AM/PM row is enabled only while showAmPm is on.
+                    fragment.getBinding().amPmPref.setEnabled(data.showAmPm);
+                }
+                return y.a;
+            }
+            case 24:
+                return bindAppearanceSettings(result);
+            case 25:
+                return launchXiaomiAutostartSettings(result);
+            case 26: {
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                String source = (String) argument;
+                String destination = (String) captured;
+                try {
+                    // Any exception thrown by P for the two files is logged and swallowed, so the
+                    // caller gets y.a whether or not P succeeded.
+                    wf.g_2.P(new File(source), new File(destination));
+                } catch (Exception e) {
+                    AppLogHolder.instance.error(e, "Cannot make font file local copy");
+                }
+                return y.a;
+            }
+            case 27: {
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                c1_2 state = (c1_2) argument;
+                // True only when the emitted value is an l3.c_2 whose a is at most the captured a.
+                // With a captured a of 5, an a of 3 gives true and an a of 6 gives false. A value
+                // of any other type gives false.
+                return state instanceof l3.c_2 && state.a <= ((c1_2) captured).a;
+            }
+            case 28:
+                return launchXiaomiBatterySettings(result);
+            default: {
+                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(result);
+                // Runs block.a() on the calling thread with an o1_2 tied to the scope's coroutine
+                // context, and returns the block's result.
+                pf.h_2 coroutineContext = ((v_2) argument).getCoroutineContext();
+                ag.a_2 block = (ag.a_2) captured;
+                try {
+                    // never runs; lets the compiler accept the InterruptedException handler
+                    if (false) {
+                        throw (InterruptedException) null;
+                    }
+                    o1_2 threadState = new o1_2();
+                    threadState.H = ng.x_2.p(ng.x_2.m(coroutineContext), true, threadState);
+                    AtomicIntegerFieldUpdater updater = o1_2.I;
+                    // A value of 0 is compare-and-set to 0, and the loop retries until that
+                    // succeeds. Values 2 and 3 go straight on to the block. Any other value goes
+                    // to n and then throws.
+                    while (true) {
+                        int current = updater.get(threadState);
+                        if (current != 0) {
+                            if (current != 2 && current != 3) {
+                                o1_2.n(current);
+                                throw null;
+                            }
+                        } else if (!updater.compareAndSet(threadState, current, 0)) {
+                            continue;
+                        }
+                        try {
+                            return block.a();
+                        } finally {
+                            // m() runs after the block even when the block throws.
+                            threadState.m();
+                        }
+                    }
+                } catch (InterruptedException e) {
+                    // An interruption is rethrown as a CancellationException, with the
+                    // InterruptedException kept as its cause.
+                    CancellationException cancellation = new CancellationException("Blocking call was interrupted due to parent cancellation");
+                    cancellation.initCause(e);
+                    throw cancellation;
+                }
+            }
+        }
+    }
+
+    /**
+     * Sets both slots at construction. o uses this constructor for kinds 24 and 26, whose bodies
+     * ignore the emitted value.
+     */
+    public UiCoroutineLambda(Object argument, Object captured, pf.c_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.argument = argument;
+        this.captured = captured;
+    }
+
+    /**
+     * argument stays null until o stores the emitted value in it.
+     */
+    public UiCoroutineLambda(Object captured, pf.c_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.captured = captured;
+    }
+}

@@ -1,0 +1,55 @@
+package app.config2;
+
+import android.widget.CompoundButton;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.config.ConfigItem;
+
+import sk.quarofen.lornevia.config.ui.features.timecolorfont.system.ConfigTimeColorFontFragment;
+
+/**
+ * Kind selects which checkbox setting receives the new state: 0 shadow, 1 custom shadow, 2
+ * outlines, and any other value outlines shadow.
+ */
+public final class TimeColorCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+
+    public final ConfigTimeColorFontFragment fragment;
+
+    public TimeColorCheckedListener(ConfigTimeColorFontFragment configTimeColorFontFragment, int i) {
+        this.kind = i;
+        this.fragment = configTimeColorFontFragment;
+    }
+
+    @Override
+    // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int i = this.kind;
+        ConfigTimeColorFontFragment configTimeColorFontFragment = this.fragment;
+        switch (i) {
+            case 0:
+                ConfigItem[] configItemArr = ConfigTimeColorFontFragment.bindingProperties;
+                // The button itself is never used beyond this null check. The checked flag z is
+                // written through as is, including when the box is changed from code.
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
+                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.shadowEnabledSetting.setChecked(z);
+                return;
+            case 1:
+                ConfigItem[] configItemArr2 = ConfigTimeColorFontFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
+                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.customShadowEnabledSetting.setChecked(z);
+                return;
+            case 2:
+                ConfigItem[] configItemArr3 = ConfigTimeColorFontFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
+                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.outlinesEnabledSetting.setChecked(z);
+                return;
+            default:
+                ConfigItem[] configItemArr4 = ConfigTimeColorFontFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
+                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.outlinesShadowEnabledSetting.setChecked(z);
+                return;
+        }
+    }
+}

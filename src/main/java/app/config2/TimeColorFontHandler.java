@@ -1,0 +1,143 @@
+package app.config2;
+
+import android.content.Intent;
+
+import androidx.core.content.IntentCompat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.config.ConfigItem;
+import app.date.format.FontConfiguration;
+import app.date.format.FontDownloadable;
+import app.date.format.FontFromCardLegacy;
+import app.date.format.FontFromCardScoped;
+import app.date.format.FontPredefined;
+import app.font.FontPrefs;
+import app.ui.colorfont.ConfigTimeColorFontViewModel;
+import app.util.BundleUtils;
+
+import sk.quarofen.lornevia.base.font.FontPickerPredefinedFont;
+import sk.quarofen.lornevia.config.ui.features.timecolorfont.system.ConfigTimeColorFontFragment;
+import sk.quarofen.lornevia.fontpicker.activity.FontPickerActivity;
+
+/**
+ * One Function1 shared by several callbacks, with kind selecting which setting the argument
+ * updates. Kind 1 expects the Intent returned by the font picker. Kinds 0, 2, 3, 4 and any other
+ * value expect an Integer.
+ */
+public final class TimeColorFontHandler implements Function1 {
+    public final int kind;
+    public final ConfigTimeColorFontFragment fragment;
+
+    public TimeColorFontHandler(ConfigTimeColorFontFragment configTimeColorFontFragment, int i) {
+        this.kind = i;
+        this.fragment = configTimeColorFontFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ConfigTimeColorFontFragment configTimeColorFontFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int intValue = ((Integer) obj).intValue();
+                ConfigItem[] configItemArr = ConfigTimeColorFontFragment.bindingProperties;
+                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.colorSetting.setValue(intValue);
+                return unit;
+            case 1:
+                Intent intent = (Intent) obj;
+                ConfigItem[] configItemArr2 = ConfigTimeColorFontFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(intent, "intent");
+                ConfigTimeColorFontViewModel viewModel11 = configTimeColorFontFragment.getViewModel();
+                viewModel11.intentFactory.getClass();
+                String[] strArr = FontPickerActivity.SUPPORTED_EXTENSIONS;
+                FontConfiguration fontConfiguration = null;
+                // Extras are checked in a fixed order: file path, then URI, then downloadable
+                // family and variant, then predefined font. If an intent carries more than one,
+                // the earliest wins.
+                if (intent.hasExtra("res_font_file_path")) {
+                    if (!intent.hasExtra("res_font_file_path")) {
+                        intent = null;
+                    }
+                    String stringExtra = intent != null ? intent.getStringExtra("res_font_file_path") : null;
+                    // If the key is present but its value is null, this throws
+                    // IllegalArgumentException instead of falling through to the next source.
+                    if (stringExtra == null) {
+                        throw new IllegalArgumentException("Required value was null.");
+                    }
+                    // File and URI sources are built with true as the second argument, while
+                    // downloadable and predefined fonts use false.
+                    fontConfiguration = new FontFromCardLegacy(stringExtra, true);
+                } else if (intent.hasExtra("res_font_file_uri")) {
+                    if (!intent.hasExtra("res_font_file_uri")) {
+                        intent = null;
+                    }
+                    String stringExtra2 = intent != null ? intent.getStringExtra("res_font_file_uri") : null;
+                    if (stringExtra2 == null) {
+                        throw new IllegalArgumentException("Required value was null.");
+                    }
+                    fontConfiguration = new FontFromCardScoped(stringExtra2, true);
+                } else if (BundleUtils.isDownloadable(intent)) {
+                    Intent intent2 = BundleUtils.isDownloadable(intent) ? intent : null;
+                    String stringExtra3 = intent2 != null ? intent2.getStringExtra("res_font_downloadable_family") : null;
+                    if (stringExtra3 == null) {
+                        throw new IllegalArgumentException("Required value was null.");
+                    }
+                    Intent intent3 = BundleUtils.isDownloadable(intent) ? intent : null;
+                    String stringExtra4 = intent3 != null ? intent3.getStringExtra("res_font_downloadable_variant") : null;
+                    if (stringExtra4 == null) {
+                        throw new IllegalArgumentException("Required value was null.");
+                    }
+                    fontConfiguration = new FontDownloadable(stringExtra3, stringExtra4, false);
+                } else {
+                    // This is the last resort. If there is no predefined extra either, intent
+                    // becomes null and the throw below fires, so an intent with none of the four
+                    // sources is rejected.
+                    if (!intent.hasExtra("res_font_predefined")) {
+                        intent = null;
+                    }
+                    FontPickerPredefinedFont fontPickerPredefinedFont = intent != null ? (FontPickerPredefinedFont) IntentCompat.getParcelableExtra(intent, "res_font_predefined", FontPickerPredefinedFont.class) : null;
+                    String[] valueKeys = fontPickerPredefinedFont != null ? fontPickerPredefinedFont.getValueKeys() : null;
+                    // Only the first of the font's value keys is stored. An empty array throws
+                    // ArrayIndexOutOfBoundsException here.
+                    String str = valueKeys != null ? valueKeys[0] : null;
+                    if (str == null) {
+                        throw new IllegalArgumentException("Required value was null.");
+                    }
+                    fontConfiguration = new FontPredefined(str, false);
+                }
+                // The font is applied to the selection first, then saved under
+                // "selected_font_time", then tracked. Any throw above skips all three steps.
+                viewModel11.configTimeColorFontDepotRepository.selection.setFont(fontConfiguration);
+                FontPrefs fontPrefs = viewModel11.configTimeColorFontAnalyticsService;
+                fontPrefs.getClass();
+                fontPrefs.store.save(fontConfiguration, "selected_font_time");
+                ConfigItem[] configItemArr3 = ConfigTimeColorFontFragment.bindingProperties;
+                configTimeColorFontFragment.getAnalyticsTracker().track("time_font");
+                return unit;
+            case 2:
+                int intValue2 = ((Integer) obj).intValue();
+                ConfigItem[] configItemArr4 = ConfigTimeColorFontFragment.bindingProperties;
+                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.outlinesColorSetting.setValue(intValue2);
+                return unit;
+            case 3:
+                int intValue3 = ((Integer) obj).intValue();
+                ConfigItem[] configItemArr5 = ConfigTimeColorFontFragment.bindingProperties;
+                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.outlinesWidthSetting.setValue(intValue3);
+                return unit;
+            case 4:
+                int intValue4 = ((Integer) obj).intValue();
+                ConfigItem[] configItemArr6 = ConfigTimeColorFontFragment.bindingProperties;
+                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.customShadowColorSetting.setValue(intValue4);
+                return unit;
+            default:
+                int intValue5 = ((Integer) obj).intValue();
+                ConfigItem[] configItemArr7 = ConfigTimeColorFontFragment.bindingProperties;
+                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.shadowRadiusSetting.setValue(intValue5);
+                return unit;
+        }
+    }
+}

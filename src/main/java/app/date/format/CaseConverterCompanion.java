@@ -1,0 +1,4 @@
+package app.date.format;
+
+public final class CaseConverterCompanion {
+}

@@ -1,0 +1,53 @@
+package app.date.format;
+
+import bg.i_2;
+import com.google.android.gms.internal.measurement.q3_2;
+
+/**
+ * A font variant named by family and variant; instances are equal only when family, variant and
+ * the local-copy flag all match.
+ */
+public final class FontDownloadable extends FontConfiguration {
+    public final String family;
+    public final String variant;
+    public final boolean useFontLocalCopy;
+
+    public FontDownloadable(String str, String str2, boolean z) {
+        super();
+        i_2.e(str, "downloadableFamily");
+        i_2.e(str2, "downloadableVariant");
+        this.family = str;
+        this.variant = str2;
+        this.useFontLocalCopy = z;
+    }
+
+    @Override
+    public final boolean useFontLocalCopy() {
+        return this.useFontLocalCopy;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FontDownloadable)) {
+            return false;
+        }
+        FontDownloadable fontDownloadable = (FontDownloadable) obj;
+        return i_2.a(this.family, fontDownloadable.family) && i_2.a(this.variant, fontDownloadable.variant) && this.useFontLocalCopy == fontDownloadable.useFontLocalCopy;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Built from the same three fields that equals compares, so equal instances hash equally.
+        return Boolean.hashCode(this.useFontLocalCopy) + q3_2.i(this.variant, this.family.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The labels use the constructor argument names, not the field names family and variant.
+        return q3_2.r("FontDownloadable(downloadableFamily=", this.family, ", downloadableVariant=", this.variant, ", useFontLocalCopy=")
+                .append(this.useFontLocalCopy).append(")").toString();
+    }
+}

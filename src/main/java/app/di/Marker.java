@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Declares no members, so implementing it adds a type but no behaviour.
+ */
+public interface Marker {
+}

@@ -1,0 +1,50 @@
+package app.events;
+
+import bg.Intrinsics;
+
+import ec.a_2;
+
+/**
+ * Two instances are equal when both reviewInfo and sourceOfReview match. hashCode combines the
+ * same two fields.
+ */
+public final class ReviewStatus {
+    public final a_2 reviewInfo;
+
+    public final String sourceOfReview;
+
+    public ReviewStatus(a_2 reviewInfo, String sourceOfReview) {
+        Intrinsics.e(sourceOfReview, "sourceOfReview");
+        this.reviewInfo = reviewInfo;
+        this.sourceOfReview = sourceOfReview;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ReviewStatus)) {
+            return false;
+        }
+        ReviewStatus reviewStatus = (ReviewStatus) object;
+        if (!Intrinsics.a(this.reviewInfo, reviewStatus.reviewInfo)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.sourceOfReview, reviewStatus.sourceOfReview)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: a reviewInfo hash of h and a source hash of s give s + 31h.
+        return this.sourceOfReview.hashCode() + (this.reviewInfo.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ReviewStatus(reviewInfo=" + this.reviewInfo + ", sourceOfReview=" + this.sourceOfReview + ")";
+    }
+}

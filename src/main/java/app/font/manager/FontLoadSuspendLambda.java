@@ -1,0 +1,294 @@
+package app.font.manager;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import app.background2.PredefinedFonts;
+import app.date.format.FontConfiguration;
+import app.date.format.FontDownloadable;
+import app.date.format.FontFromCardLegacy;
+import app.date.format.FontFromCardScoped;
+import app.date.format.FontPredefined;
+import app.flow.MutableStateHolder;
+import app.util.AppUtils;
+
+import checks.NullChecks;
+
+import com.google.android.gms.internal.measurement.d5_2;
+import com.google.android.gms.internal.play_billing.m1_2;
+
+import continuation.Resumable;
+import core.ResultFailure;
+import core.VoidValue;
+import coroutine.SuspendLambdaBase;
+import coroutinestate.CoroutineState;
+
+import fontload.TypefaceLoader;
+
+import functions.TwoArgLambda;
+
+import sk.quarofen.lornevia.base.font.FontPickerPredefinedFont;
+
+/**
+ * Loads a typeface from each emitted FontConfiguration. Mode 0 feeds timeTypefaceState and any
+ * other mode feeds dateTypefaceState. Branch order matters: a configuration that asks for the
+ * local copy uses it before its own type is checked.
+ */
+public final class FontLoadSuspendLambda extends SuspendLambdaBase implements TwoArgLambda {
+    public final int mode;
+    public final FontManagerRepository repository;
+    public Object config;
+
+    public FontLoadSuspendLambda(FontManagerRepository fontManagerRepository, Resumable completion, int i) {
+        super(2, completion);
+        this.mode = i;
+        this.repository = fontManagerRepository;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable completion) {
+        switch (this.mode) {
+            case 0:
+                FontLoadSuspendLambda fontLoadSuspendLambda = new FontLoadSuspendLambda(this.repository, completion, 0);
+                fontLoadSuspendLambda.config = obj;
+                return fontLoadSuspendLambda;
+            default:
+                FontLoadSuspendLambda fontLoadSuspendLambda2 = new FontLoadSuspendLambda(this.repository, completion, 1);
+                fontLoadSuspendLambda2.config = obj;
+                return fontLoadSuspendLambda2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                // The cast throws ClassCastException if the flow emits anything other than a
+                // FontConfiguration.
+                FontLoadSuspendLambda fontLoadSuspendLambda = (FontLoadSuspendLambda) create((FontConfiguration) obj, (Resumable) obj2);
+                VoidValue unit = VoidValue.INSTANCE;
+                fontLoadSuspendLambda.invokeSuspend(unit);
+                return unit;
+            default:
+                FontLoadSuspendLambda fontLoadSuspendLambda2 = (FontLoadSuspendLambda) create((FontConfiguration) obj, (Resumable) obj2);
+                VoidValue unit2 = VoidValue.INSTANCE;
+                fontLoadSuspendLambda2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            switch (this.mode) {
+                case 0: {
+                    // create stores config untyped, so this cast relies on invoke having passed a
+                    // FontConfiguration.
+                    FontConfiguration fontConfiguration = (FontConfiguration) this.config;
+                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    // If this call throws, no typeface is loaded or published.
+                    AppUtils.throwIfError(obj);
+                    Context context = this.repository.context;
+                    FontManagerRepository fontManagerRepository = this.repository;
+                    MutableStateHolder typefaceState = fontManagerRepository.timeTypefaceState;
+                    // The local copy takes precedence over every source. If its path is null or
+                    // the build fails, the state is left unchanged rather than falling back to the
+                    // configured source.
+                    if (fontConfiguration.useFontLocalCopy()) {
+                        // The time font copy is fontTimeLocalCopy.ttf; the date branch uses
+                        // fontDateLocalCopy.ttf.
+                        String localCopyPath = TypefaceLoader.getLocalCopyPath(context, "fontTimeLocalCopy.ttf");
+                        if (localCopyPath != null) {
+                            Object objBuild;
+                            try {
+                                // With no fallback family set, a font that cannot be loaded yields
+                                // null instead of a substitute.
+                                objBuild = new Typeface.Builder(localCopyPath).setFallback(null).build();
+                            } catch (Throwable e) {
+                                objBuild = AppUtils.toFailure(e);
+                            }
+                            // A thrown error and a null result both leave the state unchanged, so
+                            // a bad file keeps the previous typeface.
+                            if (objBuild instanceof ResultFailure) {
+                                objBuild = null;
+                            }
+                            Typeface typeface = (Typeface) objBuild;
+                            if (typeface != null) {
+                                typefaceState.getClass();
+                                typefaceState.update(null, typeface);
+                            }
+                        }
+                    } else if (fontConfiguration instanceof FontFromCardLegacy) {
+                        // Legacy card fonts are loaded from a plain file path.
+                        String str = ((FontFromCardLegacy) fontConfiguration).fontFromCard;
+                        NullChecks.requireParameter(str, "fontFilePath");
+                        Object objBuild2;
+                        try {
+                            objBuild2 = new Typeface.Builder(str).setFallback(null).build();
+                        } catch (Throwable e) {
+                            objBuild2 = AppUtils.toFailure(e);
+                        }
+                        if (objBuild2 instanceof ResultFailure) {
+                            objBuild2 = null;
+                        }
+                        Typeface typeface2 = (Typeface) objBuild2;
+                        if (typeface2 != null) {
+                            typefaceState.getClass();
+                            typefaceState.update(null, typeface2);
+                        }
+                    } else if (fontConfiguration instanceof FontFromCardScoped) {
+                        String str2 = ((FontFromCardScoped) fontConfiguration).fontFromUri;
+                        NullChecks.requireParameter(str2, "uri");
+                        // Unlike the file-path branches, failures here are not caught. A missing
+                        // file from openFileDescriptor or a failed build propagates out of
+                        // invokeSuspend, and the build error is rethrown after the finally step. A
+                        // null descriptor leaves the state unchanged.
+                        ParcelFileDescriptor parcelFileDescriptorOpenFileDescriptor = context.getApplicationContext().getContentResolver()
+                                .openFileDescriptor(Uri.parse(str2), "r");
+                        Typeface typeface;
+                        if (parcelFileDescriptorOpenFileDescriptor != null) {
+                            try {
+                                typeface = new Typeface.Builder(parcelFileDescriptorOpenFileDescriptor.getFileDescriptor()).setFallback(null).build();
+                            } catch (Throwable e) {
+                                try {
+                                    throw e;
+                                } finally {
+                                    d5_2.f(parcelFileDescriptorOpenFileDescriptor, e);
+                                }
+                            }
+                            // Reached only after a successful build; an IOException from close
+                            // also propagates.
+                            parcelFileDescriptorOpenFileDescriptor.close();
+                        } else {
+                            typeface = null;
+                        }
+                        if (typeface != null) {
+                            typefaceState.getClass();
+                            typefaceState.update(null, typeface);
+                        }
+                    } else if (fontConfiguration instanceof FontDownloadable) {
+                        FontDownloadable fontDownloadable = (FontDownloadable) fontConfiguration;
+                        // Passes timeTypefaceCallback, whose mode 1 writes timeTypefaceState, so
+                        // this branch does not write the state itself.
+                        m1_2.w(context, fontDownloadable.family, fontDownloadable.variant, fontManagerRepository.timeTypefaceCallback);
+                    } else if (fontConfiguration instanceof FontPredefined) {
+                        FontPredefined predefined = (FontPredefined) fontConfiguration;
+                        // The key is matched against an array snapshot of PredefinedFonts.fonts. A
+                        // null match or a null typeface leaves the state unchanged.
+                        FontPickerPredefinedFont info = m1_2.r(predefined.predefinedFontValueKey,
+                                (FontPickerPredefinedFont[]) PredefinedFonts.fonts.toArray(new FontPickerPredefinedFont[0]));
+                        if (info != null) {
+                            Typeface predefinedTypeface = m1_2.s(context, info);
+                            if (predefinedTypeface != null) {
+                                typefaceState.getClass();
+                                typefaceState.update(null, predefinedTypeface);
+                            }
+                        }
+                    }
+                    // A configuration that matches no branch changes nothing.
+                    return VoidValue.INSTANCE;
+                }
+                default: {
+                    // Mirrors mode 0 for the date font, using dateTypefaceState,
+                    // fontDateLocalCopy.ttf and dateTypefaceCallback.
+                    FontConfiguration fontConfiguration2 = (FontConfiguration) this.config;
+                    CoroutineState suspended2 = CoroutineState.COROUTINE_SUSPENDED;
+                    AppUtils.throwIfError(obj);
+                    Context context2 = this.repository.context;
+                    FontManagerRepository fontManagerRepository2 = this.repository;
+                    MutableStateHolder typefaceState2 = fontManagerRepository2.dateTypefaceState;
+                    if (fontConfiguration2.useFontLocalCopy()) {
+                        String localCopyPath2 = TypefaceLoader.getLocalCopyPath(context2, "fontDateLocalCopy.ttf");
+                        if (localCopyPath2 != null) {
+                            Object objBuild3;
+                            try {
+                                objBuild3 = new Typeface.Builder(localCopyPath2).setFallback(null).build();
+                            } catch (Throwable e) {
+                                objBuild3 = AppUtils.toFailure(e);
+                            }
+                            if (objBuild3 instanceof ResultFailure) {
+                                objBuild3 = null;
+                            }
+                            Typeface typeface3 = (Typeface) objBuild3;
+                            if (typeface3 != null) {
+                                typefaceState2.getClass();
+                                typefaceState2.update(null, typeface3);
+                            }
+                        }
+                    } else if (fontConfiguration2 instanceof FontFromCardLegacy) {
+                        String str5 = ((FontFromCardLegacy) fontConfiguration2).fontFromCard;
+                        NullChecks.requireParameter(str5, "fontFilePath");
+                        Object objBuild4;
+                        try {
+                            objBuild4 = new Typeface.Builder(str5).setFallback(null).build();
+                        } catch (Throwable e) {
+                            objBuild4 = AppUtils.toFailure(e);
+                        }
+                        if (objBuild4 instanceof ResultFailure) {
+                            objBuild4 = null;
+                        }
+                        Typeface typeface4 = (Typeface) objBuild4;
+                        if (typeface4 != null) {
+                            typefaceState2.getClass();
+                            typefaceState2.update(null, typeface4);
+                        }
+                    } else if (fontConfiguration2 instanceof FontFromCardScoped) {
+                        String str6 = ((FontFromCardScoped) fontConfiguration2).fontFromUri;
+                        NullChecks.requireParameter(str6, "uri");
+                        ParcelFileDescriptor parcelFileDescriptorOpenFileDescriptor2 = context2.getApplicationContext().getContentResolver()
+                                .openFileDescriptor(Uri.parse(str6), "r");
+                        Typeface typeface5;
+                        if (parcelFileDescriptorOpenFileDescriptor2 != null) {
+                            try {
+                                typeface5 = new Typeface.Builder(parcelFileDescriptorOpenFileDescriptor2.getFileDescriptor()).setFallback(null).build();
+                            } catch (Throwable e1) {
+                                try {
+                                    throw e1;
+                                } finally {
+                                    d5_2.f(parcelFileDescriptorOpenFileDescriptor2, e1);
+                                }
+                            }
+                            parcelFileDescriptorOpenFileDescriptor2.close();
+                        } else {
+                            typeface5 = null;
+                        }
+                        if (typeface5 != null) {
+                            typefaceState2.getClass();
+                            typefaceState2.update(null, typeface5);
+                        }
+                    } else if (fontConfiguration2 instanceof FontDownloadable) {
+                        FontDownloadable fontDownloadable2 = (FontDownloadable) fontConfiguration2;
+                        // dateTypefaceCallback is mode 0 of FontTypefaceCallback, which writes
+                        // dateTypefaceState.
+                        m1_2.w(context2, fontDownloadable2.family, fontDownloadable2.variant, fontManagerRepository2.dateTypefaceCallback);
+                    } else if (fontConfiguration2 instanceof FontPredefined) {
+                        FontPredefined predefined2 = (FontPredefined) fontConfiguration2;
+                        FontPickerPredefinedFont info2 = m1_2.r(predefined2.predefinedFontValueKey,
+                                (FontPickerPredefinedFont[]) PredefinedFonts.fonts.toArray(new FontPickerPredefinedFont[0]));
+                        if (info2 != null) {
+                            Typeface predefinedTypeface2 = m1_2.s(context2, info2);
+                            if (predefinedTypeface2 != null) {
+                                typefaceState2.getClass();
+                                typefaceState2.update(null, predefinedTypeface2);
+                            }
+                        }
+                    }
+                    return VoidValue.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows every throwable as it is, including checked ones such as
+            // FileNotFoundException, without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the file descriptor calls without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so it never throws ClassCastException and the original
+        // throwable propagates.
+        throw (T) thrown;
+    }
+}

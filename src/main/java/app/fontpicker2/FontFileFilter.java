@@ -1,0 +1,41 @@
+package app.fontpicker2;
+
+import internals.Intrinsics;
+
+import java.io.File;
+import java.io.FilenameFilter;
+import java.util.Locale;
+
+import text.StringUtils;
+
+import arrays.ArrayUtils;
+
+import sk.quarofen.lornevia.fontpicker.activity.FontPickerActivity;
+
+/**
+ * Lets the font picker list directories and font files with a supported extension.
+ */
+public final class FontFileFilter implements FilenameFilter {
+
+    @Override // FilenameFilter
+    public final boolean accept(File dir, String filename) {
+        Intrinsics.e(dir, "dir");
+        Intrinsics.e(filename, "filename");
+
+        File file = new File(dir, filename);
+        // Directories always pass, so the picker can still move into subfolders.
+        if (file.isDirectory()) {
+            return true;
+        }
+
+        String[] extensions = FontPickerActivity.SUPPORTED_EXTENSIONS;
+        // The ROOT locale keeps the lowercasing the same on every device, so an upper-case
+        // extension is compared in lower case.
+        Locale locale = Locale.ROOT;
+        Intrinsics.d(locale, "ROOT");
+        String lowerCase = filename.toLowerCase(locale);
+        Intrinsics.d(lowerCase, "toLowerCase(...)");
+
+        return ArrayUtils.U(StringUtils.n0('.', lowerCase, ""), extensions);
+    }
+}

@@ -1,0 +1,20 @@
+package app.fontpicker5;
+
+import android.widget.LinearLayout;
+
+import app.ui.binding2.LayoutBinding;
+
+/**
+ * Holder for one predefined-font row. It keeps its adapter so binding can reach the fragment and
+ * create listeners.
+ */
+public final class FontPickerViewHolder extends androidx.recyclerview.widget.m_2 {
+    public final FontPickerAdapter adapter;
+    public final LayoutBinding binding;
+
+    public FontPickerViewHolder(FontPickerAdapter fontPickerAdapter, LayoutBinding layoutBinding) {
+        super((LinearLayout) layoutBinding.content);
+        this.adapter = fontPickerAdapter;
+        this.binding = layoutBinding;
+    }
+}

@@ -1,0 +1,128 @@
+package app.hilt.base;
+
+import app.date.format.CapitalisationCompat;
+import app.date.format.DateCapitalisation;
+import app.date.format.DateFormat2;
+import app.date.format.VerticalPosition;
+import app.dateconfig.ConfigDateParametersViewModel;
+import app.preferences.EnumPref;
+
+import bg.i_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import lf.y;
+
+import sk.quarofen.lornevia.config.ui.features.datesettings.system.ConfigDateParametersFragment;
+
+/**
+ * Receives a picker's chosen position and writes one preference chosen by index. Index 0 writes
+ * the date position, 1 the capitalisation, and any other index the date format.
+ */
+public final class DateParametersSelectionHandler implements ag.c_2 {
+
+    public final ConfigDateParametersFragment fragment;
+
+    public final int index;
+
+    public DateParametersSelectionHandler(final ConfigDateParametersFragment fragment, final int index) {
+
+        this.index = index;
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object h(final Object argument) {
+
+        ConfigDateParametersFragment fragment = this.fragment;
+
+        y unit = y.a;
+
+        // The argument must be an Integer. A null fails when it is unboxed.
+        int position = (Integer) argument;
+
+        switch (this.index) {
+
+            case 0:
+
+                ig.d_2[] properties = ConfigDateParametersFragment.bindingProperties;
+
+                ConfigDateParametersViewModel viewModel8 = fragment.getViewModel8();
+
+                // The position indexes VerticalPosition entries in declaration order, so the
+                // picker list must use that order and stay within its size.
+                VerticalPosition datePosition = (VerticalPosition) ((sf.b_2) VerticalPosition.getEntries()).get(position);
+
+                i_2.e(datePosition, "position");
+
+                viewModel8.configDateParametersDepotRepository.datePositionPref.setValue(datePosition);
+
+                return unit;
+
+            case 1:
+
+                properties = ConfigDateParametersFragment.bindingProperties;
+
+                viewModel8 = fragment.getViewModel8();
+
+                CapitalisationCompat dateCapitalisationCompat = (CapitalisationCompat) CapitalisationCompat.entryList.get(position);
+
+                i_2.e(dateCapitalisationCompat, "dateCapitalisationCompat");
+
+                EnumPref dateCapitalisationPref = viewModel8.configDateParametersDepotRepository.dateCapitalisationPref;
+
+                DateCapitalisation dateCapitalisation;
+
+                // Maps CapitalisationCompat onto DateCapitalisation, never producing
+                // DATE_CAPITALISATION_NOT_SET_YET. For example, position 2 stores
+                // UPPERCASE_FIRST_LETTER. A fourth compat constant would reach the default branch
+                // and throw.
+                switch (dateCapitalisationCompat.ordinal()) {
+
+                    case 0:
+
+                        dateCapitalisation = DateCapitalisation.DATE_CAPITALISATION_DEFAULT;
+
+                        break;
+
+                    case 1:
+
+                        dateCapitalisation = DateCapitalisation.DATE_CAPITALISATION_UPPERCASE;
+
+                        break;
+
+                    case 2:
+
+                        dateCapitalisation = DateCapitalisation.DATE_CAPITALISATION_UPPERCASE_FIRST_LETTER;
+
+                        break;
+
+                    default:
+
+                        throw new NoWhenBranchMatchedException();
+                }
+
+                dateCapitalisationPref.setValue(dateCapitalisation);
+
+                return unit;
+
+            default:
+
+                properties = ConfigDateParametersFragment.bindingProperties;
+
+                viewModel8 = fragment.getViewModel8();
+
+                // The position indexes DateFormat2 entries, which is the same order the preview
+                // list was built in.
+                DateFormat2 dateFormat = (DateFormat2) ((sf.b_2) DateFormat2.getEntries()).get(position);
+
+                i_2.e(dateFormat, "format");
+
+                viewModel8.configDateParametersDepotRepository.dateFormatPref.setValue(dateFormat);
+
+                return unit;
+        }
+
+    }
+}

@@ -1,0 +1,46 @@
+package app.product;
+
+import strings.StringConcat;
+
+/**
+ * Value type whose equality depends only on productId. The product type is always reported as
+ * inapp.
+ */
+public final class ProductDefinition {
+
+    public final String productId;
+
+    public ProductDefinition(String productId) {
+        this.productId = productId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof ProductDefinition)) {
+            return false;
+        }
+
+        final ProductDefinition productDefinition = (ProductDefinition) other;
+        if (!productId.equals(productDefinition.productId)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses productId only, consistent with equals. The added constant is the same for every
+        // instance.
+        return productId.hashCode() * 31 + 100343516;
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat.concat("ProductDefinition(productId=", productId, ", productType=inapp)");
+    }
+}

@@ -1,0 +1,56 @@
+package app.purchase;
+
+import android.os.Bundle;
+
+public final class InAppPurchaseDetailNoAdsFragmentArgs implements j4.h_2 {
+    public final String argTransitionName;
+
+    public InAppPurchaseDetailNoAdsFragmentArgs(String argTransitionName) {
+        this.argTransitionName = argTransitionName;
+    }
+
+    public static final InAppPurchaseDetailNoAdsFragmentArgs fromBundle(Bundle bundle) {
+        bg.i_2.e(bundle, "bundle");
+        // The class loader is set before reading so that values in the bundle resolve against this
+        // app's classes.
+        bundle.setClassLoader(InAppPurchaseDetailNoAdsFragmentArgs.class.getClassLoader());
+        // The key must be present and non-null; there is no default, so either failure throws
+        // IllegalArgumentException.
+        if (!bundle.containsKey("argTransitionName")) {
+            throw new IllegalArgumentException("Required argument \"argTransitionName\" is missing and does not have an android:defaultValue");
+        }
+        String string = bundle.getString("argTransitionName");
+        if (string == null) {
+            throw new IllegalArgumentException("Argument \"argTransitionName\" is marked as non-null but was passed a null value.");
+        }
+        return new InAppPurchaseDetailNoAdsFragmentArgs(string);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InAppPurchaseDetailNoAdsFragmentArgs)) {
+            return false;
+        }
+        InAppPurchaseDetailNoAdsFragmentArgs other = (InAppPurchaseDetailNoAdsFragmentArgs) obj;
+        // Equality rests on the transition name alone.
+        if (!bg.i_2.a(this.argTransitionName, other.argTransitionName)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // argTransitionName must be non-null; a null passed to the constructor makes hashCode
+        // throw.
+        return this.argTransitionName.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return y5.n_2.h("InAppPurchaseDetailNoAdsFragmentArgs(argTransitionName=", this.argTransitionName, ")");
+    }
+}

@@ -1,0 +1,48 @@
+package app.purchase;
+
+import android.util.TypedValue;
+
+import app.settings3.PreferenceStores;
+
+import di.AppComponent;
+import di.StateHolder;
+
+import products.ProductScope;
+
+import ui.productdetail.ProductDetailViewModel;
+
+public final class ViewModelSupplier implements ag.a_2 {
+    public final int index;
+    public final InAppDetailBaseFragment fragment;
+
+    public ViewModelSupplier(InAppDetailBaseFragment inAppDetailBaseFragment, int index) {
+        this.index = index;
+        this.fragment = inAppDetailBaseFragment;
+    }
+
+    @Override
+    public final Object a() {
+        ProductDetailViewModel viewModel;
+        // Index 0 builds the fragment's view model; any other index gives the theme's
+        // colorOnBackground as a colour int.
+        switch (this.index) {
+            case 0:
+                StateHolder stateHolder = this.fragment.viewModelAssistedFactory;
+                // The assisted factory is injected after construction, so the view model may only
+                // be requested after injection or this ends in an exception.
+                if (stateHolder == null) {
+                    bg.i_2.l("viewModelAssistedFactory");
+                    throw null;
+                }
+                ProductScope scope = this.fragment.getScope();
+                AppComponent appComponent = stateHolder.state.self;
+                viewModel = new ProductDetailViewModel(scope, appComponent.createAdBuilder(), (PreferenceStores) appComponent.clockProvider.get());
+                return viewModel;
+            default:
+                TypedValue typedValue = new TypedValue();
+                this.fragment.S().getTheme().resolveAttribute(ka.c_2.colorOnBackground, typedValue, true);
+                // The resource id is resolved to a colour here, so callers get a ready colour int.
+                return Integer.valueOf(this.fragment.S().getColor(typedValue.resourceId));
+        }
+    }
+}

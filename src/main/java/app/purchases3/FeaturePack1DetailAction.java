@@ -1,0 +1,69 @@
+package app.purchases3;
+
+import android.os.Bundle;
+
+import navigation.NavigationAction;
+
+import inapp.resources.ViewIds;
+
+import runtime.Intrinsics;
+
+import text.StringConcat;
+
+/**
+ * Navigation action whose identity is its transition name alone. actionId is the same for every
+ * instance, so equals and hashCode ignore it.
+ */
+public final class FeaturePack1DetailAction implements NavigationAction {
+
+    public final int actionId;
+
+    public final String transitionName;
+
+    public FeaturePack1DetailAction(String transitionName) {
+        this.transitionName = transitionName;
+        this.actionId = ViewIds.actionFromInAppPurchasesToFeaturePack1Detail;
+
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle arguments = new Bundle();
+        // The destination reads its argument under this exact key. A fresh Bundle is built on each
+        // call.
+        arguments.putString("argTransitionName", this.transitionName);
+        return arguments;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof FeaturePack1DetailAction)) {
+            return false;
+        } else {
+            FeaturePack1DetailAction action = (FeaturePack1DetailAction)other;
+            if (!Intrinsics.areEqual(this.transitionName, action.transitionName)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Dereferences transitionName, so a null name throws NullPointerException here.
+        return this.transitionName.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return  StringConcat.concat("ActionFromInAppPurchasesToFeaturePack1Detail(argTransitionName=", this.transitionName, ")");      }
+
+    @Override
+    public int getActionId() {
+        return this.actionId;
+    }
+
+}

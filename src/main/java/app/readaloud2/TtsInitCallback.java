@@ -1,0 +1,48 @@
+package app.readaloud2;
+
+import app.flow.MutableState;
+
+import app.log.Logger2;
+
+import app.readaloud.config.ConfigReadAloudEvents;
+
+import functions.Function1;
+
+import runtime.Unit;
+
+import logging.AppLogHolder;
+
+/**
+ * Runs with the TextToSpeech initialisation status and logs it as a failure.
+ */
+public final class TtsInitCallback implements Function1 {
+    public final boolean shouldUpdate;
+    public final ReadAloudViewModel viewModel;
+
+    public TtsInitCallback(boolean shouldUpdate, ReadAloudViewModel viewModel) {
+        super();
+        this.shouldUpdate = shouldUpdate;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object p1) {
+        int status = (Integer) p1;
+        Logger2 logger = AppLogHolder.logger;
+        logger.setTag("ConfigReadAloudFragmentViewModel:");
+        logger.debug("TextToSpeech initialisation failed, status=".concat(String.valueOf(status)));
+        // The UI state changes only when shouldUpdate is set. Otherwise the status is only logged.
+        if (this.shouldUpdate) {
+            MutableState state = this.viewModel.uiStateFlow;
+            Object current;
+            ConfigReadAloudEvents events;
+            // retry until the state is swapped without a concurrent change
+            do {
+                Object value;
+                current = value = state.getValue();
+                events = (ConfigReadAloudEvents) value;
+            } while (!state.compareAndSet(current, ConfigReadAloudEvents.copy$default(events, true, null, 2)));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.reliability4;
+
+import app.alretia.AlreTiaService;
+import app.task.SessionHolder;
+
+import bg.i_2;
+
+/**
+ * Groups the tips service with the session holder used as the dialog builder. Both fields are
+ * final and set only here.
+ */
+public final class AlreTiaConfig {
+
+    public final AlreTiaService alreTiaService;
+
+    public final SessionHolder tipsDialogBuilder;
+
+    public AlreTiaConfig(final AlreTiaService alreTiaService,
+
+            final SessionHolder tipsDialogBuilder) {
+
+        i_2.e(alreTiaService, "alreTiaService");
+
+        this.alreTiaService = alreTiaService;
+
+        this.tipsDialogBuilder = tipsDialogBuilder;
+    }
+}

@@ -1,0 +1,21 @@
+package app.reliability5;
+
+import androidx.lifecycle.c1_2;
+
+import bg.Intrinsics;
+
+import mq.AlreTiaService;
+
+public final class AlreTiaViewModel extends c1_2 {
+    public final AlreTiaService alreTiaService;
+
+    /**
+     * Keeps the given tips service for the view model's whole lifetime; the field is never
+     * reassigned.
+     */
+    public AlreTiaViewModel(AlreTiaService alreTiaService) {
+        super();
+        Intrinsics.e(alreTiaService, "alreTiaService");
+        this.alreTiaService = alreTiaService;
+    }
+}

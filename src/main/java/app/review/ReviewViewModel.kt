@@ -1,0 +1,41 @@
+package app.review
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.analytics2.Analytics
+import app.events.ReviewStatus
+import app.services.ReviewService
+import app.settings3.ReviewPreferences
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import remoteconfig.AppRemoteConfig
+
+class ReviewViewModel(
+    private val appReviewService: ReviewService,
+    internal val rateAppConfigurationRepository: ReviewPreferences,
+    internal val appRemoteConfig: AppRemoteConfig,
+    private val analytics: Analytics
+) : ViewModel() {
+    /**
+     * Stays null until the service returns review info.
+     */
+    private val _reviewStateFlow = MutableStateFlow<ReviewStatus?>(null)
+
+    internal suspend fun requestReview(sourceOfReview: String) {
+        // A null result from the service returns early and leaves the previous state as it was.
+        val reviewInfo = appReviewService.requestReviewInfo()
+            ?.let { ReviewStatus(reviewInfo = it, sourceOfReview = sourceOfReview) } ?: return
+
+        _reviewStateFlow.value = reviewInfo
+    }
+
+    val reviewState = _reviewStateFlow.asStateFlow()
+
+    fun onReviewRequested(sourceOfReview: String) {
+        // Runs in viewModelScope, so a pending check is cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
+            promptForReview(sourceOfReview)
+        }
+    }
+}

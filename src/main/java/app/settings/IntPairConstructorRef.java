@@ -1,0 +1,26 @@
+package app.settings;
+
+import app.model.format.ColorAndTransparency;
+
+import internal.ConstructorRef;
+
+import functions.Function3;
+
+/**
+ * Wraps the two-int constructor of ColorAndTransparency as a three-argument function, so it can
+ * serve as a three-input combine transform.
+ */
+public final class IntPairConstructorRef extends ConstructorRef implements Function3 {
+    public static final IntPairConstructorRef INSTANCE = new IntPairConstructorRef(3, ColorAndTransparency.class, "<init>(II)V");
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // The third argument is ignored. The first two must be Number instances, or a
+        // ClassCastException is thrown.
+        return new ColorAndTransparency(((Number) obj).intValue(), ((Number) obj2).intValue());
+    }
+
+    public IntPairConstructorRef(int i, Class c, String s) {
+        super(i, c, s);
+    }
+}

@@ -1,0 +1,82 @@
+package app.switchmap;
+
+import companions.OptionTypeCompanion;
+
+import config.AmPmPosition;
+import config.TopBottomPosition;
+
+import options.OptionType;
+
+/**
+ * Lookup tables from enum ordinal to a 1-based case number. Ordinals not listed map to 0.
+ */
+public abstract class PositionSwitchMaps {
+
+    public static final int[] optionTypeSwitchMap;
+    public static final int[] topBottomPositionSwitchMap;
+    public static final int[] amPmPositionSwitchMap;
+
+    static {
+        // Indices are the fixed ordinals of the OptionType constants.
+        int[] optionMap = new int[OptionType.values().length];
+        try {
+            OptionTypeCompanion companion = OptionType.Companion;
+            // OptionType uses hard-coded ordinals, so reordering that enum changes the mapping.
+            // For example, ordinal 6 maps to case 1 and ordinal 0 maps to case 7.
+            optionMap[6] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            OptionTypeCompanion companion = OptionType.Companion;
+            optionMap[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            OptionTypeCompanion companion = OptionType.Companion;
+            optionMap[3] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            OptionTypeCompanion companion = OptionType.Companion;
+            optionMap[2] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            OptionTypeCompanion companion = OptionType.Companion;
+            optionMap[4] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            OptionTypeCompanion companion = OptionType.Companion;
+            optionMap[5] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            OptionTypeCompanion companion = OptionType.Companion;
+            optionMap[0] = 7;
+        } catch (NoSuchFieldError e) {}
+        optionTypeSwitchMap = optionMap;
+
+        int[] topBottomMap = new int[TopBottomPosition.values().length];
+        // If a constant no longer exists, the catch leaves its slot at 0 and class initialisation
+        // still succeeds.
+        try {
+            topBottomMap[TopBottomPosition.POSITION_TOP.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            topBottomMap[TopBottomPosition.POSITION_BOTTOM.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        topBottomPositionSwitchMap = topBottomMap;
+
+        int[] amPmMap = new int[AmPmPosition.values().length];
+        try {
+            // Example: POSITION_TOP_RIGHT maps to case 2, POSITION_PM_TOP_AM_BOTTOM_RIGHT maps to
+            // case 4.
+            amPmMap[AmPmPosition.POSITION_BOTTOM_RIGHT.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            amPmMap[AmPmPosition.POSITION_TOP_RIGHT.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            amPmMap[AmPmPosition.POSITION_AM_TOP_PM_BOTTOM_RIGHT.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            amPmMap[AmPmPosition.POSITION_PM_TOP_AM_BOTTOM_RIGHT.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        amPmPositionSwitchMap = amPmMap;
+    }
+}

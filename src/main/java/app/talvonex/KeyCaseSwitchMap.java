@@ -1,0 +1,20 @@
+package app.talvonex;
+
+import clockdata.EnumLetterCase;
+
+public abstract class KeyCaseSwitchMap {
+    public static final int[] $SwitchMap$clockdata$EnumLetterCase;
+
+    static {
+        // LOWER_CASE maps to case 1 and UPPER_CASE to case 2. Any other EnumLetterCase constant
+        // keeps 0.
+        int[] is = new int[EnumLetterCase.values().length];
+        try {
+            is[EnumLetterCase.LOWER_CASE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[EnumLetterCase.UPPER_CASE.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$clockdata$EnumLetterCase = is;
+    }
+}

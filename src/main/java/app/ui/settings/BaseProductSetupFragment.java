@@ -1,0 +1,116 @@
+package app.ui.settings;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.d1_2;
+
+import app.ui.BaseConfigActivity2;
+
+import bg.e_2;
+import bg.u_2;
+
+import app.widget4.WidgetHelperService;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.review.ReviewViewModel;
+import app.review.WidgetConfigViewModel;
+
+import app.widget.setup.InAppPurchasesLauncher;
+
+/**
+ * Base screen that sets the action bar title and back button on H() and holds two view model
+ * delegates.
+ */
+public abstract class BaseProductSetupFragment extends BaseConfigActivity2 {
+
+    public WidgetHelperService factory;
+    public InAppPurchasesLauncher productSetupConfigRepository;
+    public final d1_2 viewModel;
+    public final d1_2 secondViewModel;
+    public final Integer titleRes;
+    public final boolean showBackNavigation;
+
+    public BaseProductSetupFragment(int contentLayoutId,
+                                    Integer titleRes,
+                                    boolean showBackNavigation) {
+        super(contentLayoutId);
+        this.titleRes = titleRes;
+        this.showBackNavigation = showBackNavigation;
+        // The producers call owner.Q() only when invoked, so creating them in the constructor does
+        // not touch Q() yet.
+        e_2 viewModelClass = u_2.a(WidgetConfigViewModel.class);
+        ProviderLambda storeProducer = new ProviderLambda(this, 0);
+        ProviderLambda extrasProducer = new ProviderLambda(this, 1);
+        ProviderLambda factoryProducer = new ProviderLambda(this, 2);
+        // Arguments go in the order store, factory, extras, not the order the producers were
+        // created in. Kind 2 comes before kind 1.
+        this.viewModel = new d1_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        e_2 secondViewModelClass = u_2.a(ReviewViewModel.class);
+        ProviderLambda secondStoreProducer = new ProviderLambda(this, 3);
+        ProviderLambda secondExtrasProducer = new ProviderLambda(this, 4);
+        ProviderLambda secondFactoryProducer = new ProviderLambda(this, 5);
+        this.secondViewModel = new d1_2(secondViewModelClass, secondStoreProducer, secondFactoryProducer, secondExtrasProducer);
+    }
+
+    @Override
+    public void H() {
+        super.H();
+
+        // Update the action bar title and home button
+        FragmentActivity activity = Q();
+        // A null or non-AppCompat activity is treated as having no action bar, so title and
+        // home-button setup are skipped.
+        if (!(activity instanceof AppCompatActivity)) {
+            activity = null;
+        }
+        AppCompatActivity activity2 = (AppCompatActivity) activity;
+
+        if (activity2 != null) {
+            lc.b_2 actionBar = activity2.s();
+            if (actionBar != null) {
+                // The title defaults to the delegated property and is replaced by titleRes when
+                // one was given.
+                int activityTitle = ((Number) appNameConfigDelegate.getValue(this, delegatedProperties[0])).intValue();
+                if (titleRes != null) {
+                    activityTitle = titleRes;
+                }
+                actionBar.a0(n().getText(activityTitle));
+                // Both calls take the same flag, so the two action bar settings never differ.
+                actionBar.V(showBackNavigation);
+                actionBar.U(showBackNavigation);
+            }
+        }
+
+        // Publish the back-navigation flag to the view model
+        WidgetConfigViewModel model = getViewModel();
+        boolean backNavigationEnabled = isBackNavigationEnabled();
+        qg.d1_2 backNavigationFlow = model.state.backNavigationEnabled;
+        backNavigationFlow.j(null, backNavigationEnabled);
+    }
+
+    public final WidgetConfigViewModel getViewModel() {
+        return (WidgetConfigViewModel) viewModel.getValue();
+    }
+
+    public final ReviewViewModel getSecondViewModel() {
+        return (ReviewViewModel) secondViewModel.getValue();
+    }
+
+    public final InAppPurchasesLauncher getProductSetupConfigRepository() {
+        // The field is public and set from outside. Reading it before then throws
+        // UninitializedPropertyAccessException.
+        if (productSetupConfigRepository == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("productSetupConfigRepository");
+            throw null;
+        }
+        return productSetupConfigRepository;
+    }
+
+    /**
+     * Value published to the view model in {@link #H()}; subclasses may override it.
+     */
+    public boolean isBackNavigationEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package app.velvotor;
+
+import tasks.ApiHelper;
+
+/**
+ * Anything that can hand out an ApiHelper.
+ */
+public interface TaskProvider {
+    ApiHelper getTask();
+}

@@ -1,0 +1,39 @@
+package app.velvotor;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcelio.DpUtils;
+
+public final class VelvoTorDataCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        // J is the end position of this object, and reading stops there.
+        int J = DpUtils.validateObjectHeader(parcel);
+        String str = null;
+        String str2 = null;
+        while (parcel.dataPosition() < J) {
+            int readInt = parcel.readInt();
+            // the low 16 bits of the header hold the field id
+            char c6 = (char) readInt;
+            if (c6 != 1) {
+                if (c6 != 2) {
+                    // Unknown ids are skipped, so extra fields do not break reading.
+                    DpUtils.skipUnknownField(parcel, readInt);
+                } else {
+                    str2 = DpUtils.createString(parcel, readInt);
+                }
+            } else {
+                str = DpUtils.createString(parcel, readInt);
+            }
+        }
+        DpUtils.ensureAtEnd(parcel, J);
+        // A field absent from the parcel leaves its string null.
+        return new VelvoTorData(str, str2);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new VelvoTorData[i];
+    }
+}

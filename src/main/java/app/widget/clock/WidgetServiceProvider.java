@@ -1,0 +1,52 @@
+package app.widget.clock;
+
+import app.task.SessionHolder;
+
+import android.content.Context;
+import android.os.Handler;
+
+import bg.i_2;
+
+import app.widget.setup.UpdateServiceNotification;
+import app.widget.setup.WidgetClassResolver;
+
+import sk.quarofen.lornevia.widget.system.ClockWidgetService;
+
+/**
+ * Variant 0 supplies a main-looper Handler for the service; every other value supplies the update
+ * notification.
+ */
+public final class WidgetServiceProvider implements ag.a_2 {
+
+    public final int variant;
+    public final ClockWidgetService service;
+
+    public WidgetServiceProvider(ClockWidgetService clockWidgetService, int i) {
+        this.variant = i;
+        this.service = clockWidgetService;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                ClockWidgetService clockWidgetService = this.service;
+                int i = ClockWidgetService.NONE;
+                // The Handler is bound to the main looper, so posted tasks run on the main thread.
+                return new Handler(clockWidgetService.getBaseContext().getMainLooper());
+            default:
+                ClockWidgetService clockWidgetService2 = this.service;
+                int i2 = ClockWidgetService.NONE;
+                WidgetClassResolver repository = clockWidgetService2.productSetupWidgetRepository;
+                // The repository is injected into the service, so this provider must not be called
+                // before injection.
+                if (repository == null) {
+                    i_2.l("productSetupWidgetRepository");
+                    throw null;
+                }
+                Context context = repository.context;
+                SessionHolder widgetSettings = repository.widgetSettings;
+                return new UpdateServiceNotification(context, widgetSettings);
+        }
+    }
+}

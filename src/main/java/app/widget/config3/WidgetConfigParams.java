@@ -1,0 +1,42 @@
+package app.widget.config3;
+
+import android.content.Context;
+
+import app.background2.BackgroundImageProvider;
+import app.font.manager.FontManagerRepository;
+import app.font.manager.FontManagerState;
+import app.widget3.WidgetBackgroundEngine;
+import app.widget3.WidgetBitmapRenderer;
+
+import bg.i_2;
+
+/**
+ * Bundles the dependencies of widget configuration; every field is final and assigned once in the
+ * constructor.
+ */
+public final class WidgetConfigParams {
+    public final Context context;
+    public final FontManagerRepository fontRepository;
+    public final FontManagerState dataSnapshots;
+    public final WidgetBackgroundEngine backgroundEngine;
+    public final WidgetBitmapRenderer foregroundEngine;
+    public final BackgroundImageProvider backgroundImagePathRepository;
+
+    public WidgetConfigParams(Context context, FontManagerRepository fontManagerRepository, FontManagerState dataSnapshotRepository,
+            WidgetBackgroundEngine widgetBackgroundEngine, WidgetBitmapRenderer widgetForegroundEngine, BackgroundImageProvider backgroundImageLocalCopyPathRepository) {
+        // Every argument except context goes through i_2.e with its parameter name before any
+        // field is assigned.
+        i_2.e(fontManagerRepository, "fontManagerRepository");
+        i_2.e(dataSnapshotRepository, "dataSnapshotRepository");
+        i_2.e(widgetBackgroundEngine, "widgetBackgroundEngine");
+        i_2.e(widgetForegroundEngine, "widgetForegroundEngine");
+        i_2.e(backgroundImageLocalCopyPathRepository, "backgroundImageLocalCopyPathRepository");
+        this.context = context;
+        this.fontRepository = fontManagerRepository;
+        // dataSnapshots holds the FontManagerState passed in as dataSnapshotRepository.
+        this.dataSnapshots = dataSnapshotRepository;
+        this.backgroundEngine = widgetBackgroundEngine;
+        this.foregroundEngine = widgetForegroundEngine;
+        this.backgroundImagePathRepository = backgroundImageLocalCopyPathRepository;
+    }
+}

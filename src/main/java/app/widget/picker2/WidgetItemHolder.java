@@ -1,0 +1,20 @@
+package app.widget.picker2;
+
+import android.widget.LinearLayout;
+
+import adapters.PickerAdapter;
+import androidx.recyclerview.widget.m_2;
+import screenbinding.FontPickerItemBinding;
+
+public final class WidgetItemHolder extends m_2 {
+    public final PickerAdapter adapter;
+    public final FontPickerItemBinding binding;
+
+    public WidgetItemHolder(PickerAdapter adapter, FontPickerItemBinding binding) {
+        // The binding root must be a LinearLayout; any other root type throws ClassCastException
+        // here.
+        super((LinearLayout) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,207 @@
+package app.widget.picker2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.lifecycle.f1_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.PickerAdapter;
+import app.analytics2.FirebaseEventLogger;
+import app.di.AppComponent;
+import app.di.AppStringIds;
+import app.di.DrawableIds;
+import app.di.MainComponent;
+import app.res.LayoutIds;
+import app.resources.BoolRes;
+import app.resources.StringResources;
+import app.widget.picker.WidgetPickerItem;
+import app.widget.picker.WidgetSize;
+import app.widget.setup.WidgetClassResolver;
+import app.widget4.WidgetHelperService;
+import app.widgetpreview.WidgetSizeSwitchMaps;
+import dialogs.DialogClickListener;
+import ef.f_2;
+import ef.j;
+import kotlin.jvm.internal.Intrinsics;
+import y9.d_2;
+import ya.b_2;
+import z3.w_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Dialog that lets the user choose which widget size to add.
+ */
+public final class WidgetPickerDialogFragment extends w_2 implements gf.b_2 {
+
+    public FirebaseEventLogger analyticsTracker;
+    
+    public WidgetClassResolver productSetupWidgetRepository;
+
+    public WidgetHelperService widgetRepository;
+
+    public WidgetPickerDialogFragment() {
+    }
+
+    /**
+     * Builds the picker from a list of widget sizes, a title taken from the arguments, and a
+     * cancel button.
+     */
+    @Override
+    public final Dialog Y() {
+        View rootView = k().inflate(LayoutIds.dialog_widget_picker, null, false);
+        // Fails here with a named exception instead of later, at the first call on the list.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        // The inflated layout root must itself be a RecyclerView.
+        RecyclerView view = (RecyclerView) rootView;
+        S();
+        view.setLayoutManager(new LinearLayoutManager(1));
+
+        // Injection in y or z must have run before the dialog is built; otherwise this throws.
+        final WidgetClassResolver productSetupWidgetRepository = this.productSetupWidgetRepository;
+        if (productSetupWidgetRepository == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("productSetupWidgetRepository");
+            throw null;
+        }
+        // List order is display order. Four sizes always appear; only the 4x1 and 5x1 entries
+        // carry a description.
+        List<WidgetPickerItem> widgetPickerItems = new ArrayList<>();
+        widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_2x1, DrawableIds.widget_2x1_preview, WidgetSizeSwitchMaps.widget_preview_2x1, AppStringIds.app_name_widget12, null));
+        widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_2x2, DrawableIds.widget_2x2_preview, WidgetSizeSwitchMaps.widget_preview_2x2, AppStringIds.app_name_widget22, null));
+
+        widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_4x1, DrawableIds.widget_4x1_preview, WidgetSizeSwitchMaps.widget_preview_4x1, AppStringIds.app_name_widget14, StringResources.pref_wide_widget_desc));
+        widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_4x2, DrawableIds.widget_4x2_preview, WidgetSizeSwitchMaps.widget_preview_4x2, AppStringIds.app_name_widget24, null));
+
+        // Both 5-column sizes are added or left out together, according to this boolean resource,
+        // which can differ per resource configuration.
+        if (productSetupWidgetRepository.context.getResources().getBoolean(BoolRes.widget_offer_wide)) {
+            widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_5x1, DrawableIds.widget_5x1_preview, WidgetSizeSwitchMaps.widget_preview_5x1, AppStringIds.app_name_widget15, StringResources.pref_wide_widget_desc));
+            widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_5x2, DrawableIds.widget_5x2_preview, WidgetSizeSwitchMaps.widget_preview_5x2, AppStringIds.app_name_widget25, null));
+        }
+
+        if (productSetupWidgetRepository.context.getResources().getBoolean(BoolRes.widget_offer_ultra_wide)) {
+            widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_6x3, DrawableIds.widget_6x3_preview, WidgetSizeSwitchMaps.widget_preview_6x3, AppStringIds.app_name_widget36, null));
+        }
+        final PickerAdapter pickerAdapter = new PickerAdapter(this, widgetPickerItems);
+        view.setAdapter(pickerAdapter);
+
+        b_2 builder = new b_2(Q());
+        // Callers must store the title string resource id under "arg_title".
+        builder.z(R().getInt("arg_title"));
+
+        ((i.b_2) builder.E).q = view;
+        builder.x(android.R.string.cancel, new DialogClickListener(3, this));
+
+        return builder.g();
+    }
+
+    @Override
+    public final LayoutInflater E(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.E(savedInstanceState);
+        return layoutInflater.cloneInContext(
+                new j(layoutInflater, this));
+    }
+
+    /**
+     * Double-checked locking: the manager is created at most once, even if several threads call
+     * this at the same time.
+     */
+    @Override
+    public final Object a() {
+        if(componentManager == null){
+            synchronized (componentLock){
+                if (componentManager == null){
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    /**
+     * Volatile, so a thread that skips the lock still sees a fully built manager.
+     */
+    public volatile f_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean contextInjected = false;
+
+    @Override
+    public final f1_2 b(){
+        return m8.w_2.m(this, super.b());
+    }
+
+    public boolean injectionDone = false;
+
+    public j injectedContext;
+
+    /**
+     * The wrapper is built once; later calls keep the first one even if the base context changes.
+     */
+    public final void ensureContext(){
+        if(injectedContext == null){
+            Context context = super.j();
+            injectedContext = new j(context, this);
+            contextInjected = d_2.k(super.j());
+        }
+    }
+
+    /**
+     * The flag is set before the lookups, so a failure partway through is not retried on the next
+     * attach.
+     */
+    public final void injectDependencies(){
+        if(injectionDone) return;
+        injectionDone = true;
+        // The object returned by a() must be a MainComponent; any other type throws
+        // ClassCastException.
+        MainComponent mainComponent = (MainComponent) ((WidgetPickerDialogFragmentInjector) a());
+        final AppComponent parent = mainComponent.parent;
+
+        analyticsTracker = (FirebaseEventLogger) parent.widgetProvider.get();
+        productSetupWidgetRepository = (WidgetClassResolver) parent.formatterProvider.get();
+        widgetRepository = (WidgetHelperService) parent.widgetSettingsStore.get();
+    }
+
+    /**
+     * Returns null when the base context is null and contextInjected is false; otherwise returns
+     * the wrapper, creating it on first use.
+     */
+    @Override
+    public final Context j() {
+        if (super.j() == null && !contextInjected) {
+            return null;
+        }
+        ensureContext();
+        return injectedContext;
+    }
+
+    @Override
+    public final void y(Activity activity) {
+        this.h0 = true;
+        // we need to also verify the context here.
+        oh.l_2.e(
+                injectedContext == null || f_2.c(injectedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        ensureContext();
+        injectDependencies();
+    }
+
+    @Override
+    public final void z(Context context) {
+        super.z(context);
+        ensureContext();
+        injectDependencies();
+    }
+}

@@ -1,0 +1,37 @@
+package app.widget.setup;
+
+import activities.ContextHelper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import app.purchase2.PurchaseRepository;
+
+import checks.NullChecks;
+
+import sk.quarofen.lornevia.purchases.ui.activity.system.InAppPurchasesActivity;
+
+public final class InAppPurchasesLauncher {
+    public final PurchaseRepository billingCacheRepository;
+    public final Context context;
+    public boolean isActive;
+
+    public InAppPurchasesLauncher(Context context, PurchaseRepository purchaseRepository) {
+        NullChecks.requireParameter(purchaseRepository, "billingCacheRepository");
+        this.context = context;
+        this.billingCacheRepository = purchaseRepository;
+    }
+
+    /**
+     * Opens the in-app purchases screen; the activity must be non-null because its application
+     * context is read first.
+     */
+    public final void openInAppPurchases(Activity activity) {
+        int i = InAppPurchasesActivity.DEFAULT_MODE;
+        Context applicationContext = activity.getApplicationContext();
+        NullChecks.requireResult(applicationContext, "getApplicationContext(...)");
+        // The intent is built on the application context but started through the passed activity.
+        ContextHelper.startActivity(activity, new Intent(applicationContext, InAppPurchasesActivity.class));
+    }
+}

@@ -1,0 +1,23 @@
+package app.widgetconfig;
+
+import app.model.format.ColorAndTransparency;
+
+import functionrefs.ConstructorReference;
+import functions.ThreeArgFunction;
+
+public final class ClockSizeFactory extends ConstructorReference implements ThreeArgFunction {
+    public static final ClockSizeFactory INSTANCE = new ClockSizeFactory(3, ColorAndTransparency.class, "<init>(II)V");
+
+    public ClockSizeFactory(int arity, Class owner, String signature) {
+        super(arity, owner, signature);
+    }
+
+    /**
+     * Builds a ColorAndTransparency from the first two arguments and ignores the third. A
+     * non-Number throws ClassCastException, and null throws NullPointerException.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return new ColorAndTransparency(((Number) obj).intValue(), ((Number) obj2).intValue());
+    }
+}

@@ -1,0 +1,73 @@
+package config.about;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import aboutviewmodel.AboutViewModel;
+import androidx.lifecycle.ViewModelLazy;
+import app.config.colorfont.FragmentProviderLambda;
+import app.config.colorfont.OwnerProviderLambda;
+import app.res.LayoutIds;
+import app.resources.StringResources;
+import app.ui.binding.ViewProvider;
+import bindingdelegate.ViewBindingProperty;
+import corelib.Lazy;
+import corelib.LazyThreadSafetyMode;
+import jvminternal.ClassReference;
+import jvminternal.Intrinsics;
+import jvminternal.PropertyReference;
+import jvminternal.Reflection;
+import lazysupport.LazyKt;
+import reflection.KProperty;
+import screenbinding.SingleTextBinding;
+import support.FragmentSupport;
+
+/**
+ * Screen showing the app version. Both the view binding and the view model are resolved lazily, on
+ * first read.
+ */
+public final class AboutFragment extends InjectableFragment {
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference(AboutFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigAboutBinding;")};
+    public final ViewBindingProperty binding$delegate;
+    public final ViewModelLazy viewModel$delegate;
+
+    @Override
+    public final String getScreenName() {
+        return this.title;
+    }
+
+    public final String title;
+
+    public AboutFragment() {
+        super(LayoutIds.fragment_config_about, Integer.valueOf(StringResources.pref_081));
+        ViewBindingProperty viewBinding;
+        viewBinding = FragmentSupport.viewBinding(this, AboutBindingFunction.ABOUT_BINDING);
+        this.binding$delegate = viewBinding;
+        ViewProvider ownerProducer = new ViewProvider(15, this);
+        // NONE mode does no locking, so two threads reading this lazy for the first time could
+        // each build an owner.
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewProvider(16, ownerProducer));
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(AboutViewModel.class);
+        OwnerProviderLambda storeProducer = new OwnerProviderLambda(lazy, 28);
+        OwnerProviderLambda extrasProducer = new OwnerProviderLambda(lazy, 29);
+        FragmentProviderLambda factoryProducer = new FragmentProviderLambda(20, this, lazy);
+        // The store, extras and factory producers all read the same owner lazy, so they resolve
+        // against one owner.
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.title = "About";
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Object binding = binding$delegate.getValue(this, $$delegatedProperties[0]);
+        Intrinsics.checkNotNullExpressionValue(binding, "getValue(...)");
+        TextView versionText = ((SingleTextBinding) binding).versionText;
+        // Reading the delegate forces the view model to be created at this point, even though its
+        // value is not used.
+        viewModel$delegate.getValue();
+        // Example: with these values the text reads "Version 3.6.0 (25806)".
+        versionText.setText("Version 3.6.0 (" + String.valueOf(Integer.valueOf(25806)) + ")");
+    }
+}

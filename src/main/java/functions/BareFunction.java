@@ -1,0 +1,6 @@
+package functions;
+
+/**
+ * Empty subtype of core.Function that declares no invoke method.
+ */
+public interface BareFunction extends core.Function { }

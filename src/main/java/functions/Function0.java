@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Callback with no arguments; invoke returns its result as an untyped Object.
+ */
+public interface Function0 extends core.Function {
+    Object invoke();
+}

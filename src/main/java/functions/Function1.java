@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * One-argument callback; LambdaDispatcher implements it and branches on its tag.
+ */
+public interface Function1 extends core.Function {
+    Object invoke( Object obj );
+}

@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Two-argument callback returning Object; callers must cast arguments and result.
+ */
+public interface Function2 extends core.Function {
+    Object invoke( Object obj, Object obj2 );
+}

@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Three-argument callback returning Object; all parameters arrive as untyped Objects.
+ */
+public interface Function3 extends core.Function {
+    Object invoke( Object obj, Object obj2, Object obj3 );
+}

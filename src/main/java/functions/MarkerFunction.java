@@ -1,0 +1,6 @@
+package functions;
+
+/**
+ * Declares no method; it only marks a type as core.Function.
+ */
+public interface MarkerFunction extends core.Function { }

@@ -1,0 +1,6 @@
+package functions;
+
+/**
+ * Adds no method beyond whatever core.Function itself declares.
+ */
+public interface OpaqueFunction extends core.Function { }

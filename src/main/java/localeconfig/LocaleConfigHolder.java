@@ -1,0 +1,53 @@
+package localeconfig;
+
+import androidx.lifecycle.d1_2;
+
+import app.ads.DelegatingFlow;
+import app.delegate.BooleanPref;
+import app.flow.Flow;
+import app.flow.ItemType;
+import app.flow.MutableState;
+import app.flow.StateFlowFactory;
+import app.settings3.WidgetSettings;
+import app.widget.EnumFlowFunction;
+
+import enumprefs.EnumPref;
+
+import kotlinjvm.Intrinsics;
+
+import settingflows.FontSettingFlow;
+
+import stringprefs.StringSetPref;
+
+/**
+ * Holds the custom date format and date locale prefs, plus one flow that combines the two
+ * capitalisation settings.
+ */
+public final class LocaleConfigHolder {
+
+    public final FontSettingFlow repository;
+
+    public final StringSetPref dataSource;
+
+    public final MutableState scope;
+
+    public final Flow configStore;
+
+    public LocaleConfigHolder(WidgetSettings widgetConfigurationRepository) {
+        Intrinsics.checkNotNullParameter(widgetConfigurationRepository, "widgetConfigurationRepository");
+        this.repository = widgetConfigurationRepository.customDateFormat;
+        this.dataSource = widgetConfigurationRepository.dateLocale;
+        EnumPref dateCapitalisation = widgetConfigurationRepository.dateCapitalisation;
+        BooleanPref dateUppercaseLetters = widgetConfigurationRepository.dateUppercaseLetters;
+        // scope starts as a state holding null, so readers must accept null until a value is set.
+        this.scope = StateFlowFactory.create(null);
+        ItemType capitalisationSource = (ItemType) dateCapitalisation.flow;
+        // Capitalisation is read from the enum pref's flow and uppercase from the boolean pref's
+        // source. Both are wrapped the same way before the enum combiner joins them.
+        DelegatingFlow capitalisationFlow = new DelegatingFlow(capitalisationSource, 4);
+        ItemType uppercaseSource = (ItemType) ((d1_2) dateUppercaseLetters.source).G;
+        DelegatingFlow uppercaseFlow = new DelegatingFlow(uppercaseSource, 4);
+        EnumFlowFunction combiner = new EnumFlowFunction(3, null, 1);
+        this.configStore = new Flow(capitalisationFlow, uppercaseFlow, combiner, 0);
+    }
+}

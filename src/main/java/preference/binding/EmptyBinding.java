@@ -1,0 +1,9 @@
+package preference.binding;
+
+import viewbinding.ViewBinding;
+
+/**
+ * A ViewBinding that holds no views.
+ */
+public final class EmptyBinding implements ViewBinding {
+}

@@ -1,0 +1,45 @@
+package remoteconfig;
+
+import applog.AppLogHolder;
+
+import runtime.Intrinsics;
+
+import tasks.PendingTask;
+import tasks.TaskCompleteListener;
+
+/**
+ * Completion listener used by two callers. kind 0 logs the outcome of an update task and dumps
+ * values only on success. Any other kind dumps the current config values.
+ */
+public final class FetchCallback implements TaskCompleteListener {
+    public final int kind;
+    public final RemoteConfigRepository repository;
+
+    @Override // tasks.TaskCompleteListener
+    public final void onComplete(PendingTask task) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(task, "task");
+                if (task.isSuccessful()) {
+                    AppLogHolder.logger.setTag("AppRemoteConfigRepository:");
+                    AppLogHolder.logger.debug("updated, result=" + task.getResult());
+                    this.repository.logConfigValues();
+                    return;
+                }
+                AppLogHolder.logger.setTag("AppRemoteConfigRepository:");
+                AppLogHolder.logger.warn(task.getException(), "update task failed!");
+                return;
+            default:
+                // This runs whether the task succeeded or failed, so the values are logged even
+                // when writing the defaults failed.
+                Intrinsics.checkNotNullParameter(task, "it");
+                this.repository.logConfigValues();
+                return;
+        }
+    }
+
+    public FetchCallback(RemoteConfigRepository remoteConfigRepository, int i) {
+        this.kind = i;
+        this.repository = remoteConfigRepository;
+    }
+}

@@ -1,0 +1,139 @@
+package scale.ui.generated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import app.ui.settings.BaseProductSetupFragment;
+
+import app.analytics2.FirebaseEventLogger;
+
+import di.FragmentComponentImpl;
+import di.SingletonComponentImpl;
+
+import app.widget4.WidgetHelperService;
+
+import app.widget.setup.InAppPurchasesLauncher;
+
+import remoteconfig.RemoteConfigRepository;
+
+import sk.quarofen.lornevia.config.ui.features.scale.system.ConfigScaleFragment;
+
+/**
+ * Base class that sets up the Hilt context wrapper and injection for ConfigScaleFragment.
+ */
+public abstract class ConfigScaleFragmentHiltBase extends BaseProductSetupFragment implements gf.b_2 {
+    public FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean disableGetContext = false;
+    public boolean injected = false;
+
+    public ConfigScaleFragmentHiltBase(int i, Integer num) {
+        super(i, num, true);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned onto the fragment's wrapper so that views inflated by this
+        // fragment get the Hilt-aware context.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking. Because componentManager is volatile, the unlocked check never
+        // sees a half-built manager, and only one manager is ever created, even with concurrent
+        // callers.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return m8.w_2.m(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            // disableGetContext is computed once, from the context present when the wrapper is
+            // first created.
+            this.disableGetContext = y9.d_2.k(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        Context context = super.getContext();
+        // Returns null only when there is no base context and disableGetContext is false.
+        // Otherwise it returns the wrapper, creating it on first use.
+        if (context == null) {
+            if (!this.disableGetContext) {
+                return null;
+            }
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    /**
+     * Fills the fragment's dependencies from the generated component, only once.
+     */
+    public final void injectFragment() {
+        // The flag is set before resolving, so when both onAttach overloads run, injection still
+        // happens once.
+        if (!this.injected) {
+            this.injected = true;
+            ConfigScaleFragmentInjector injector = (ConfigScaleFragmentInjector) a();
+            // Assumes the concrete class is ConfigScaleFragment. Any other subclass throws
+            // ClassCastException here.
+            ConfigScaleFragment fragment = (ConfigScaleFragment) this;
+            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+            fragment.eventLogger = (FirebaseEventLogger) singletonComponent.eventLoggerProvider.get();
+            fragment.widgetHelperService = (WidgetHelperService) singletonComponent.widgetHelperServiceProvider.get();
+            fragment.purchasesLauncher = (InAppPurchasesLauncher) singletonComponent.purchasesLauncherProvider.get();
+            RemoteConfigRepository remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean z = true;
+        // Setting mCalled directly satisfies the Fragment check that the super method ran.
+        mCalled = true;
+        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        if (fragmentContextWrapper != null) {
+            // z becomes false when an existing wrapper belongs to a different activity, meaning
+            // the fragment was attached again elsewhere.
+            if (FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
+                z = false;
+            }
+        }
+        oh.l_2.e(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // super runs first, so the base attach is complete before the wrapper is built and
+        // injection happens.
+        super.onAttach(context);
+        initContextWrapper();
+        injectFragment();
+    }
+}

@@ -1,0 +1,26 @@
+package screenbinding;
+
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a layout that is a single Button, so the root is that Button.
+ */
+public final class ButtonBinding implements ViewBinding {
+    @NonNull
+    public final Button rootView;
+
+    public ButtonBinding(
+            @NonNull Button rootView
+    ) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public Button getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,45 @@
+package sk.quarofen.SimpleLorneViaWidget;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.widget.picker.WidgetSize;
+
+import sk.quarofen.lornevia.widget.provider.BaseClockWidgetProvider;
+
+import di.AppComponent;
+import di.Widget1x5EntryPoint;
+
+import injection.ContextComponents;
+
+public abstract class Hilt_SimpleClockWidget1x5 extends BaseClockWidgetProvider {
+
+    public Hilt_SimpleClockWidget1x5() {
+        // The base provider gets WIDGET_5x1; the class name and the constant give the two numbers
+        // in opposite order.
+        super(WidgetSize.WIDGET_5x1);
+    }
+
+    public volatile boolean injected = false;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // Receives can arrive on several threads; the volatile flag plus the lock inject only
+        // once.
+        if (!injected) {
+            synchronized (componentLock) {
+                if (!injected) {
+                    Widget1x5EntryPoint entryPoint = (Widget1x5EntryPoint) ContextComponents.from(context);
+                    SimpleClockWidget1x5 widget = (SimpleClockWidget1x5) this;
+                    ((AppComponent) entryPoint).injectWidget1x5(widget);
+                    // Set only after injection succeeds, so a failed injection is retried on the
+                    // next receive.
+                    injected = true;
+                }
+            }
+        }
+        // Runs after injection so the base handling sees injected fields.
+        super.onReceive(context, intent);
+    }
+}

@@ -1,0 +1,44 @@
+package sk.quarofen.SimpleLorneViaWidget;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.widget.picker.WidgetSize;
+
+import sk.quarofen.lornevia.widget.provider.BaseClockWidgetProvider;
+
+import di.AppComponent;
+import di.Widget2x2EntryPoint;
+
+import injection.ContextComponents;
+
+public abstract class Hilt_SimpleClockWidget2x2 extends BaseClockWidgetProvider {
+
+    public Hilt_SimpleClockWidget2x2() {
+        // Square size, so the class name and the constant agree.
+        super(WidgetSize.WIDGET_2x2);
+    }
+
+    public volatile boolean injected = false;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // Receives can arrive on several threads; the volatile flag plus the lock inject only
+        // once.
+        if (!injected) {
+            synchronized (componentLock) {
+                if (!injected) {
+                    Widget2x2EntryPoint entryPoint = (Widget2x2EntryPoint) ContextComponents.from(context);
+                    SimpleClockWidget2x2 widget = (SimpleClockWidget2x2) this;
+                    ((AppComponent) entryPoint).injectWidget2x2(widget);
+                    // Set only after injection succeeds, so a failed injection is retried on the
+                    // next receive.
+                    injected = true;
+                }
+            }
+        }
+        // Runs after injection so the base handling sees injected fields.
+        super.onReceive(context, intent);
+    }
+}

@@ -1,0 +1,17 @@
+package sk.quarofen.SimpleLorneViaWidget;
+
+import app.fontpicker5.BillingProductInfo;
+
+import app.widget.picker.WidgetSize;
+
+public final class SimpleClockWidget2x2 extends Hilt_SimpleClockWidget2x2 {
+
+    /**
+     * Size comes from the superclass constructor; injection happens on the first onReceive.
+     */
+    public SimpleClockWidget2x2() {
+        super();
+        // Reads the shared static value of WidgetSize; the result is not used
+        BillingProductInfo productInfo = WidgetSize.PRODUCT_INFO;
+    }
+}

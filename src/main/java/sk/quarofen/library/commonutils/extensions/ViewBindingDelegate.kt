@@ -1,0 +1,57 @@
+package sk.quarofen.library.commonutils.extensions
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.f_2
+import androidx.viewbinding.ViewBinding
+import kotlin.reflect.KProperty
+
+/**
+ * Lazily creates a ViewBinding from the Fragment's view and drops it when the view lifecycle is
+ * destroyed. The next access after that binds the newly created view.
+ */
+public class ViewBindingDelegate(
+  private val initializer: (View) -> Any?
+) {
+
+  private var binding: ViewBinding? = null
+  private val lifecycleObserver = BindingLifecycleObserver()
+
+  public fun getBinding(thisRef: Fragment, property: KProperty<*>): ViewBinding {
+    if (binding == null) {
+      // The cached binding and observer registration are not synchronized, so access is restricted
+      // to the main thread.
+      check(Looper.myLooper() == Looper.getMainLooper()) { "This must be called from the main thread only!" }
+
+      val viewLifecycleOwner = thisRef.G()
+      viewLifecycleOwner.c()
+      val viewLifecycleLifecycleRegistry = viewLifecycleOwner.u
+
+      // Bindings are only available while the view lifecycle has not been destroyed.
+      check(viewLifecycleLifecycleRegistry.c.isAtLeast(Lifecycle.State.INITIALIZED)) { "Should not attempt to get bindings when Fragment views are destroyed." }
+
+      viewLifecycleLifecycleRegistry.addObserver(lifecycleObserver)
+
+      binding = initializer(thisRef.m0()) as ViewBinding
+    }
+    return binding!!
+  }
+
+  private inner class BindingLifecycleObserver : f_2 {
+
+    override fun a() = Unit
+    override fun d() = Unit
+    override fun g() = Unit
+    override fun onStart(owner: LifecycleOwner) = Unit
+    override fun onStop(owner: LifecycleOwner) = Unit
+
+    override fun onDestroy(owner: LifecycleOwner) {
+      owner.lifecycle.removeObserver(this)
+      // Releases the old view hierarchy so the Fragment does not hold it after its view is gone.
+      binding = null
+    }
+  }
+}

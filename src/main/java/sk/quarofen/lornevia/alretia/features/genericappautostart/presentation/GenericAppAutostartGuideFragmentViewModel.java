@@ -1,0 +1,19 @@
+package sk.quarofen.lornevia.alretia.features.genericappautostart.presentation;
+
+import androidx.lifecycle.ViewModel;
+
+import com.google.android.material.datepicker.c_2;
+
+import reliability.ReliabilityTipsService;
+
+/**
+ * Holds the reliability tips service and nothing else, so it has no state to restore.
+ */
+public final class GenericAppAutostartGuideFragmentViewModel extends ViewModel {
+    public final ReliabilityTipsService alreTiaService;
+
+    public GenericAppAutostartGuideFragmentViewModel(ReliabilityTipsService alreTiaService) {
+        c_2.f("alreTiaService", alreTiaService);
+        this.alreTiaService = alreTiaService;
+    }
+}

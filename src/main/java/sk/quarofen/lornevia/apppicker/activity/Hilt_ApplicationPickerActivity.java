@@ -1,0 +1,83 @@
+package sk.quarofen.lornevia.apppicker.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import components.ComponentManager;
+
+import helpers2.ContextUtilsKt;
+
+import generated.GeneratedComponentHolder;
+
+import app.ui.activities.ActivityInjector;
+
+import managers.GeneratedComponentManager;
+
+import sk.quarofen.lornevia.base.architecture.BaseActivity;
+
+/**
+ * Activity base that creates the generated component manager lazily and releases the view-model
+ * creation extras on destroy.
+ */
+public abstract class Hilt_ApplicationPickerActivity extends BaseActivity implements GeneratedComponentHolder {
+    public ComponentManager componentManager;
+
+    /**
+     * Volatile together with the lock gives double-checked locking, so only one manager is ever
+     * created even under concurrent first calls.
+     */
+    public volatile GeneratedComponentManager generatedComponent;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_ApplicationPickerActivity() {
+        // Injection runs from the context-available callback, which fires inside super.onCreate
+        // before subclass setup code.
+        addOnContextAvailableListener(new ActivityInjector(this, 5));
+    }
+
+    public final GeneratedComponentManager getGeneratedComponent() {
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null)
+                    this.generatedComponent = new GeneratedComponentManager((Activity) this);
+            }
+        }
+        return this.generatedComponent;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getGeneratedComponent().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ContextUtilsKt.provideActivityViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // BaseActivity.onCreate runs every content hook first, so componentManager is still null
+        // while those hooks run.
+        super.onCreate(savedInstanceState);
+        this.componentManager = getGeneratedComponent().getComponentManager();
+        // Extras are set only when the manager reports it is invalid; otherwise the existing
+        // extras are kept.
+        if (this.componentManager.isInvalid())
+            this.componentManager.setExtras(getDefaultViewModelCreationExtras());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // componentManager can be null if onCreate threw before assigning it.
+        ComponentManager componentManager = this.componentManager;
+        if (componentManager != null)
+            componentManager.extras = null;
+    }
+}

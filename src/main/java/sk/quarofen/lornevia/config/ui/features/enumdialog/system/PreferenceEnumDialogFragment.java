@@ -1,0 +1,47 @@
+package sk.quarofen.lornevia.config.ui.features.enumdialog.system;
+
+import app.ui.dialog.AlertParams;
+
+import alertdialog.AlertDialogBuilder;
+
+import android.app.Dialog;
+
+import dialog.support.SwitchSupplier;
+
+import app.config.enumdialog.EnumDialogArgs;
+import app.config.enumdialog.EnumDialogClickListener;
+
+import fragment.DialogFragment;
+
+import appset.ValueFlow;
+
+import runtime.Reflection;
+
+/**
+ * Dialog that offers one choice among the items passed in its arguments, with the stored value
+ * marked.
+ */
+public final class PreferenceEnumDialogFragment extends DialogFragment {
+    public final ValueFlow args = new ValueFlow(26, Reflection.getOrCreateKotlinClass(EnumDialogArgs.class), new SwitchSupplier(5, this));
+
+    @Override
+    public final Dialog onCreateDialog() {
+        AlertDialogBuilder builder = new AlertDialogBuilder(requireContext());
+        ValueFlow argsValue = this.args;
+        builder.setTitle(((EnumDialogArgs) argsValue.getValue()).argTitle);
+        CharSequence[] argItems = (CharSequence[]) ((EnumDialogArgs) argsValue.getValue()).argItems;
+        int argLastValue = ((EnumDialogArgs) argsValue.getValue()).argLastValue;
+        EnumDialogClickListener itemClickListener = new EnumDialogClickListener(this, 0);
+        // Single-choice list with the last stored value preselected
+        AlertParams alertParams = (AlertParams) builder.alertParams;
+        alertParams.items = argItems;
+        alertParams.onClickListener = itemClickListener;
+        // checkedItem is an index into argItems, so argLastValue must be a position in that array.
+        alertParams.checkedItem = argLastValue;
+        alertParams.isSingleChoice = true;
+        // Cancel sits in the positive slot. Item taps reach the listener built with 0, and this
+        // button reaches the one built with 1.
+        builder.setPositiveButton(android.R.string.cancel, new EnumDialogClickListener(this, 1));
+        return builder.create();
+    }
+}

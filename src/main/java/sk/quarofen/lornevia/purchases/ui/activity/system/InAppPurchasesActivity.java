@@ -1,0 +1,52 @@
+package sk.quarofen.lornevia.purchases.ui.activity.system;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.billing2.BillingRepository;
+
+import databinding.InAppPurchasesBinding;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+
+import app.billing4.BillingViewModel;
+
+import uilambdas.SwitchSupplier;
+import app.config.colorfont.UiCoroutineLambda;
+
+import app.purchases2.PurchaseActionProvider;
+
+public final class InAppPurchasesActivity extends Hilt_InAppPurchasesActivity {
+
+    public static final int DEFAULT_MODE = 0;
+
+    public final ViewModelLazy viewModel$delegate;
+    public final Object binding$delegate;
+
+    public InAppPurchasesActivity() {
+        // The binding lazy uses mode NONE, so it is not thread-safe and must only be read on the
+        // main thread.
+        binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchSupplier(5, this));
+        final var factoryProducer = new PurchaseActionProvider(this, 0);
+        // ViewModelLazy resolves the view model on first getValue, not during construction.
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BillingViewModel.class), new PurchaseActionProvider(this, 1), factoryProducer, new PurchaseActionProvider(this, 2));
+    }
+
+    @Override
+    public final void onSetupContent(Bundle savedInstanceState) {
+        // The content view is set before the view model is first read here.
+        setContentView(((InAppPurchasesBinding) ((Lazy) binding$delegate).getValue()).root);
+        BillingRepository value = (((BillingViewModel) viewModel$delegate.getValue()).billingRepository);
+        C.a(value);
+    }
+
+    @Override
+    public final void onInitViews() {
+        // State collection starts once the views are initialised.
+        collectStateFlow((BillingViewModel) viewModel$delegate.getValue(), new UiCoroutineLambda(this, null, 6));
+    }
+}

@@ -1,0 +1,181 @@
+package sk.quarofen.lornevia.purchases.ui.features.detail.system;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.w0_2;
+
+import app.analytics2.FirebaseEventLogger;
+
+import app.di.MainComponent;
+import component.StateHolder;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import ef.j;
+
+import flowutils.HashUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+import appset.ValueFlow;
+
+import navargs.FragmentArgumentsSupplier;
+
+import app.purchase.DetailNoAdsFragmentArgs;
+import app.purchase.InAppDetailBaseFragment;
+import purchasedetail.NoAdsFragmentComponent;
+
+import inapp.resources.DrawableIds;
+
+import app.resources.ColorRes;
+import app.resources.StringResources;
+
+import app.ads.DelegatingFlow;
+
+import app.config.colorfont.UiCoroutineLambda;
+
+import app.util3.CommonUtils;
+
+public final class InAppPurchaseDetailNoAdsFragment extends InAppDetailBaseFragment implements GeneratedComponentManager {
+
+    public InAppPurchaseDetailNoAdsFragment() {
+        // Passes this card's icon, background colour, title and description to the base fragment.
+        // args is read lazily from the fragment arguments.
+        super(DrawableIds.ic_premium_no_ads_icon, ColorRes.color_noAdsCardBackground, StringResources.pref_upgrade_no_more_ads, StringResources.pref_upgrade_no_more_ads_desc);
+        contextReady = false;
+        componentManagerLock = new Object();
+        injected = false;
+        args = new ValueFlow(26, Reflection.getOrCreateKotlinClass(DetailNoAdsFragmentArgs.class), new FragmentArgumentsSupplier(2, this));
+        screenName = "InAppPurchaseDetailNoAds";
+    }
+
+    public j componentContext;
+    public boolean contextReady;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock;
+    public boolean injected;
+    public final ValueFlow args;
+    public final String screenName;
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new j(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final String getAnalyticsScreenName() {
+        return screenName;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * This screen has neither a demo action nor a buy action, so both getters return null.
+     */
+    @Override
+    public final ag.a_2 getDemoAction() {
+        return null;
+    }
+
+    @Override
+    public final DelegatingFlow getScope() {
+        // The base fragment gets premiumState wrapped in a DelegatingFlow.
+        var flow2 = getViewModel().premiumState;
+        return new DelegatingFlow(flow2, 4);
+    }
+
+    @Override
+    public final ag.a_2 getBuyAction() {
+        return null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        final Button button = getBinding().button;
+        var viewLifecycleOwner = getViewLifecycleOwner();
+        Lifecycle.State destroyedState = Lifecycle.State.DESTROYED;
+        // Debounced button clicks, collected while the view lifecycle is active
+        HashUtils.collectFlow(viewLifecycleOwner, w0_2.d(new qg.r_2(FlowKt.debounce(CommonUtils.asFlow(button), 250L), new UiCoroutineLambda(button, null, this, 18), 3), viewLifecycleOwner.getLifecycle()));
+    }
+
+    @Override
+    public final String getTransitionName() {
+        return ((DetailNoAdsFragmentArgs) args.getValue()).transitionName;
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        } else {
+            ensureContext();
+            return componentContext;
+        }
+    }
+
+    public final void ensureContext() {
+        // The wrapper is built only once and is not rebuilt if the base context later changes.
+        if (componentContext == null) {
+            Context contextEnsure = super.getContext();
+            componentContext = new j(contextEnsure, this);
+            contextReady = y9.d_2.k(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        // Runs at most once per instance. injected is set before the fields are filled, so a
+        // nested call does not repeat the work.
+        if (!injected) {
+            injected = true;
+            MainComponent injectorEntryPoint = (MainComponent) ((NoAdsFragmentComponent) this.generatedComponent());
+            ((InAppDetailBaseFragment) this).analyticsTracker = (FirebaseEventLogger) injectorEntryPoint.parent.widgetProvider.get();
+            ((InAppDetailBaseFragment) this).viewModelAssistedFactory = (StateHolder) injectorEntryPoint.repositoryProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        h0 = true;
+        j componentContext = this.componentContext;
+        oh.l_2.e(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        inject();
+    }
+}

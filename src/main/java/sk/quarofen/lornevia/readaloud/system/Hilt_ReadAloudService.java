@@ -1,0 +1,49 @@
+package sk.quarofen.lornevia.readaloud.system;
+
+import android.app.Service;
+
+import di.ServiceComponentImpl;
+import di.SingletonComponentImpl;
+import readaloudsupport.ReadAloudServiceInjector;
+import app.font.manager.FontManagerState;
+import app.tts.TtsSpanFactory;
+
+import componentmanagers.ServiceComponentManager;
+
+import componentholders.GeneratedComponentHolder;
+
+public abstract class Hilt_ReadAloudService extends Service implements GeneratedComponentHolder {
+    public volatile ServiceComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field plus the lock mean only one
+        // ServiceComponentManager is ever created, and other threads see it fully built.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ServiceComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onCreate() {
+        // Runs before super.onCreate, and ReadAloudService.onCreate calls this first, so both
+        // fields are set before its own code reads them. The flag makes a repeat call a no-op.
+        if (!this.injected) {
+            this.injected = true;
+            // Fills the service's dependencies from the singleton component
+            ReadAloudServiceInjector injector = (ReadAloudServiceInjector) generatedComponent();
+            ReadAloudService service = (ReadAloudService) this;
+            SingletonComponentImpl singletonComponent = ((ServiceComponentImpl) injector).singletonComponent;
+            service.dataSnapshotRepository = (FontManagerState) singletonComponent.dataSnapshotRepositoryProvider.get();
+            service.readAloudHelper = (TtsSpanFactory) singletonComponent.readAloudHelperProvider.get();
+        }
+        super.onCreate();
+    }
+}

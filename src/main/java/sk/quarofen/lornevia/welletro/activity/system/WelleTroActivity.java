@@ -1,0 +1,34 @@
+package sk.quarofen.lornevia.welletro.activity.system;
+
+import util.LazyKt;
+
+import app.config.colorfont.SwitchSupplier;
+
+import android.os.Bundle;
+
+import app.analytics2.FirebaseEventLogger;
+
+import app.binding.FragmentContainerBinding;
+
+import lazy.LazyHolder;
+import lazy.LazyThreadSafetyMode;
+
+public final class WelleTroActivity extends Hilt_WelleTroActivity {
+
+    //region Properties
+    public final Object binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchSupplier(2, this));
+    //endregion
+
+    //region Life cycle
+    @Override
+    public final void onSetupContent(Bundle savedInstanceState) {
+        // The binding is lazy with no thread safety, so it must be read on the main thread only.
+        // This first read builds it.
+        setContentView(((FragmentContainerBinding) ((LazyHolder) binding).getValue()).root);
+
+        // Logged on every content setup, including after a recreation.
+        FirebaseEventLogger.logScreenFromFontPicker(getAnalytics(), "simple_launcher_start");
+    }
+    //endregion
+
+}

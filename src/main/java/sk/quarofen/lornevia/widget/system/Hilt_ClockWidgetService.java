@@ -1,0 +1,71 @@
+package sk.quarofen.lornevia.widget.system;
+
+import android.app.Service;
+
+import managers.ServiceComponentManager;
+
+import app.widget.setup.WidgetClassResolver;
+
+import gf.b_2;
+
+import app.di.WidgetComponent;
+import di.AppComponent;
+
+import app.widget4.WidgetHelperService;
+import app.widget4.WidgetUpdateService;
+
+import clock.ClockWidgetComponent;
+
+import app.font.manager.FontManagerState;
+
+import app.widget4.WidgetUpdateServiceManager;
+
+import app.widget3.WidgetBackgroundEngine;
+
+/**
+ * Service base that injects the ClockWidgetService dependencies before the subclass's onCreate
+ * body runs.
+ */
+public abstract class Hilt_ClockWidgetService extends Service implements b_2 {
+    /**
+     * Volatile so that double-checked locking in a() publishes a fully built manager to other
+     * threads.
+     */
+    public volatile ServiceComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object a() {
+        // The component is created lazily and only once. The second null check inside the lock
+        // stops two threads from both creating one.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ServiceComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override // android.app.Service
+    public void onCreate() {
+        // The flag keeps the fields from being injected twice if onCreate runs again. Injection
+        // comes before super.onCreate, so the fields are set before the subclass logs and handles
+        // any broadcast.
+        if (!injected) {
+            injected = true;
+            ClockWidgetComponent clockWidgetComponent = (ClockWidgetComponent) a();
+            ClockWidgetService service = (ClockWidgetService) this;
+            AppComponent appComponent = ((WidgetComponent) clockWidgetComponent).appComponent;
+            service.productSetupWidgetRepository = (WidgetClassResolver) appComponent.productSetupWidgetRepositoryProvider.get();
+            service.dataSnapshotRepository = (FontManagerState) appComponent.dataSnapshotRepositoryProvider.get();
+            service.widgetHelperService = (WidgetHelperService) appComponent.widgetHelperServiceProvider.get();
+            service.widgetUpdateService = (WidgetUpdateService) appComponent.widgetUpdateServiceProvider.get();
+            service.widgetBackgroundEngine = (WidgetBackgroundEngine) appComponent.widgetBackgroundEngineProvider.get();
+            service.widgetUpdateServiceManager = (WidgetUpdateServiceManager) appComponent.widgetUpdateServiceManagerProvider.get();
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,24 @@
+package ui.datelocale;
+
+import android.content.Context;
+
+import lf.o_2;
+
+import app.task.SessionHolder;
+
+public final class DateLocaleHolder {
+    public final Context context;
+    public final o_2 dateCapitalisationStrings;
+    public final o_2 datePositionStrings;
+    public final SessionHolder settings;
+
+    public DateLocaleHolder(Context context, SessionHolder sessionHolder) {
+        // Context is assigned before the providers are built, so it is already set whenever they
+        // run.
+        this.context = context;
+        this.settings = sessionHolder;
+        // Kind 0 feeds the position labels, kind 1 the capitalisation labels.
+        this.datePositionStrings = a.a_2.V(new StringArrayProvider(this, 0));
+        this.dateCapitalisationStrings = a.a_2.V(new StringArrayProvider(this, 1));
+    }
+}

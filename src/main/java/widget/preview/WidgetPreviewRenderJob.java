@@ -1,0 +1,111 @@
+package widget.preview;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import async.AppCoroutineScope;
+
+import config.ConfigurationSnapshot;
+
+import helpers2.ContextUtilsKt;
+
+import coroutines.Continuation;
+
+import app.font.manager.FontManagerRepository;
+
+import format.ClockFormat;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import java.time.LocalDateTime;
+
+import kotlin.Unit;
+
+import lambdas.SuspendLambda;
+
+import logging.Logger;
+
+import logs.AppLogHolder;
+
+import app.resources.DimenRes;
+
+import app.util.AppUtils;
+
+import widget.clock.WidgetBitmapSetup;
+
+import app.widget.picker.WidgetSize;
+
+/**
+ * Renders one widget preview bitmap from a settings snapshot. It never suspends, so it finishes in
+ * a single call.
+ */
+public final class WidgetPreviewRenderJob extends SuspendLambda implements Function2 {
+    public final WidgetPreviewDependencies $dependencies;
+    public final boolean $showSeconds;
+    public final ConfigurationSnapshot $widgetSettings;
+
+    public WidgetPreviewRenderJob(ConfigurationSnapshot configurationSnapshot, WidgetPreviewDependencies widgetPreviewDependencies, boolean showSeconds, Continuation continuation) {
+        super(2, continuation);
+        this.$widgetSettings = configurationSnapshot;
+        this.$dependencies = widgetPreviewDependencies;
+        this.$showSeconds = showSeconds;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each launch gets its own copy bound to the same snapshot, dependencies and flag.
+        return new WidgetPreviewRenderJob(this.$widgetSettings, this.$dependencies, this.$showSeconds, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be an AppCoroutineScope, otherwise the cast throws.
+        return ((WidgetPreviewRenderJob) create((AppCoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUtils.throwIfError(obj);
+        ConfigurationSnapshot configurationSnapshot = this.$widgetSettings;
+        LocalDateTime time = ClockFormat.previewTime(configurationSnapshot);
+        // This local comes from the snapshot and drives the mask and text. The constructor flag is
+        // passed separately to WidgetBitmapSetup.
+        boolean showSeconds = configurationSnapshot.showSeconds;
+        WidgetPreviewDependencies widgetPreviewDependencies = this.$dependencies;
+        // Both sizes are pixel values taken from dimension resources, so they follow the device
+        // density.
+        int width = widgetPreviewDependencies.context.getResources().getDimensionPixelSize(DimenRes.widget_preview_width);
+        Context context = widgetPreviewDependencies.context;
+        int height = context.getResources().getDimensionPixelSize(DimenRes.widget_preview_height);
+        WidgetSize widgetSize = WidgetSize.PREVIEW;
+        FontManagerRepository fontManagerRepository = widgetPreviewDependencies.fontManagerRepository;
+        // The mask is built with the font's widest digit, so the layout does not shift as the
+        // digits change.
+        String mask = ClockFormat.timeMask(configurationSnapshot, time, showSeconds, (Character) fontManagerRepository.widestDigitFlow.stateFlow.getValue());
+        String timeText = ClockFormat.timeText(configurationSnapshot, time, showSeconds);
+        // Seconds text is always built with false here, whatever the snapshot says.
+        String secondsText = ClockFormat.secondsText(configurationSnapshot, time, false);
+        char charValue = ((Character) fontManagerRepository.widestDigitFlow.stateFlow.getValue()).charValue();
+        // Seconds are measured with the widest digit written twice.
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append(charValue);
+        sb2.append(charValue);
+        String secondsMask = sb2.toString();
+        String amPmText = ClockFormat.amPmText(configurationSnapshot, time);
+        String dateText = ClockFormat.dateText(configurationSnapshot, time);
+        String dayText = ClockFormat.dayText(configurationSnapshot, time);
+        boolean nightMode = ClockFormat.isNightMode(configurationSnapshot, context);
+        boolean isHighTextContrastEnabled = ContextUtilsKt.isHighTextContrastEnabled(context);
+        WidgetBitmapSetup widgetBitmapSetup = new WidgetBitmapSetup(width, height, widgetSize, mask, timeText, secondsText, secondsMask, amPmText, showSeconds, dateText, dayText, nightMode, this.$showSeconds, false, null, null, isHighTextContrastEnabled);
+        // The background is rendered first and handed to the foreground renderer, which draws on
+        // top of it.
+        Bitmap renderBitmap = widgetPreviewDependencies.widgetBackgroundEngine.renderBitmap(widgetSize, configurationSnapshot, widgetPreviewDependencies.backgroundImageLocalCopyPathRepository.getBackgroundPath());
+        Logger logger = AppLogHolder.logger;
+        logger.tag("WidgetPreview:");
+        logger.debug("Preview mask: " + mask + " time: " + timeText);
+        return widgetPreviewDependencies.widgetForegroundEngine.render(configurationSnapshot, widgetBitmapSetup, renderBitmap);
+    }
+}
