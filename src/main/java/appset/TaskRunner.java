@@ -96,7 +96,7 @@ import net.obvodor.Task;
 import taskqueue.TaskExecutor;
 import taskqueue.TaskOwner;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callback.TaskCallback;
 

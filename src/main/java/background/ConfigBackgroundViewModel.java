@@ -17,9 +17,9 @@ import app.settings.WidgetFlows;
 
 import app.coroutines.MultiSuspendLambda;
 
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowBuilders;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 
 import app.ads.DelegatingFlow;
@@ -31,7 +31,7 @@ import launch.CoroutineBuilders;
 
 import app.colorpicker.ColorPickerIntentFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.configstate.ConfigDataViewModel;
 

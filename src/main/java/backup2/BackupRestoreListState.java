@@ -2,7 +2,7 @@ package backup2;
 
 import app.date.format.ConfigurationData;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uistate.UiState;
 

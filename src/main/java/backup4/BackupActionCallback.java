@@ -16,9 +16,9 @@ import app.coroutines.MultiSuspendLambda;
 
 import functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import backup.list.BackupAndRestoreAdapterItem;
 

@@ -17,8 +17,8 @@ import functions.Function1;
 
 import app.backup.resources.BackupViewIds;
 
-import jvm.FunctionReference;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a backup list root view to ProgressFabListBinding. Each required child is looked up by ID,

@@ -21,7 +21,7 @@ import common.CommonStrings;
 
 import config.ConfigItem;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import helpers2.ContextUtilsKt;
 
@@ -47,15 +47,15 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.Set;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import lang.ApiHelper;
 import lang.ResultFailure;
-import lang.Unit;
+import kotlin.Unit;
 
 import list.BackupAndRestoreAdapter;
 import backup.list.BackupAndRestoreAdapterItem;

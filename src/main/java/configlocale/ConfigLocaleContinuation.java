@@ -4,9 +4,9 @@ import java.util.Locale;
 
 import app.async.SettingsFlowCollector;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesimpl.SuspendContinuation;
 

@@ -3,7 +3,7 @@ package configlocale;
 import app.dispatch3.DispatcherHolder;
 import app.settings3.WidgetSettings;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stringprefs.StringSetPref;
 

@@ -8,7 +8,7 @@ import app.date.format.TextCase;
 import clockformat.TextCaseCompanion;
 import app.resources.AttrRes;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function0;
 

@@ -3,9 +3,9 @@ package lannorio;
 import android.content.Context;
 import android.content.Intent;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazyinit.LazyDelegates;
 

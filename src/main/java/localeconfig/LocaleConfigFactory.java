@@ -9,7 +9,7 @@ import functions.Function5;
 import java.io.Serializable;
 import java.util.Locale;
 
-import kotlinjvm.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Five-argument reference to the four-argument ConfigCustomDate constructor, and the fifth

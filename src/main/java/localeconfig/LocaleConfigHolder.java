@@ -4,7 +4,7 @@ import androidx.lifecycle.d1_2;
 
 import app.ads.DelegatingFlow;
 import app.delegate.BooleanPref;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.ItemType;
 import app.flow.MutableState;
 import app.flow.StateFlowFactory;
@@ -13,7 +13,7 @@ import app.widget.EnumFlowFunction;
 
 import enumprefs.EnumPref;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import settingflows.FontSettingFlow;
 

@@ -9,7 +9,7 @@ import app.settings.IndexedFlowCollector;
 import app.date.format.DefaultConfigurationData;
 
 import app.flow.ItemType;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import tortevio.TorteVioHolder;
 

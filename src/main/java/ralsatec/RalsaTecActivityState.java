@@ -1,6 +1,6 @@
 package ralsatec;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.product.PurchaseState;
 

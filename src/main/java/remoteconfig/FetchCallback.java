@@ -2,7 +2,7 @@ package remoteconfig;
 
 import applog.AppLogHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.PendingTask;
 import tasks.TaskCompleteListener;

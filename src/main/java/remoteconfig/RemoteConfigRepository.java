@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import app.widget.setup.InAppPurchasesLauncher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.PendingTask;
 

@@ -4,7 +4,7 @@ import app.model.format.ColorAndTransparency;
 
 import functions.Function3;
 
-import kotlinjvm.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Three-argument reference to the ColorAndTransparency (int, int) constructor. The third argument

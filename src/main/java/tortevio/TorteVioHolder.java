@@ -4,14 +4,14 @@ import androidx.lifecycle.d1_2;
 
 import app.delegate.BooleanPref;
 import app.delegate.DelegateHolder;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.ItemType;
 import app.settings3.WidgetSettings;
 import app.widget.BooleanPairFunction;
 
 import enumprefs.EnumPref;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the am/pm preferences of the widget settings and builds the combined flows once per

@@ -2,7 +2,7 @@ package widgetdata;
 
 import app.ads.MappingCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesimpl.SuspendContinuation;
 

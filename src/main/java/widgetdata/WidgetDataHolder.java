@@ -5,7 +5,7 @@ import androidx.lifecycle.d1_2;
 import app.delegate.BooleanPref;
 import app.settings3.WidgetSettings;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import settingflows.FontSettingFlow;
 

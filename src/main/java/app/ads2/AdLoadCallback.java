@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.du;
 
 import functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.LoadError;
 

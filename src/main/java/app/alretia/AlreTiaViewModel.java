@@ -2,7 +2,7 @@ package app.alretia;
 
 import androidx.lifecycle.ViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reliability.ReliabilityTipsService;
 

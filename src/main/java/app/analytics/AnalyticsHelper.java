@@ -1,6 +1,6 @@
 package app.analytics;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.play_billing.m1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -9,7 +9,7 @@ import hf.c_2;
 
 import app.util2.FirebaseApp;
 
-import ng.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import ng.Dispatchers;
 
 import oc.AnalyticsKt;

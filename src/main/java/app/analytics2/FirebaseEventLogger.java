@@ -30,7 +30,7 @@ import app.date.format.FontFromCardScoped;
 import app.date.format.FontPredefined;
 import app.date.format.QuickAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sk.quarofen.lornevia.base.font.FontPickerPredefinedFont;
 

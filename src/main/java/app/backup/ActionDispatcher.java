@@ -11,7 +11,7 @@ import androidx.lifecycle.w0_2;
 
 import functions.Function0;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import bg.h_2;
 
 import com.google.android.gms.internal.measurement.d5_2;
@@ -28,7 +28,7 @@ import h1.g_2;
 import java.io.Closeable;
 import java.io.IOException;
 
-import lf.Unit;
+import kotlin.Unit;
 
 import o0.j;
 import o0.m_2;

@@ -42,7 +42,7 @@ import app.flow.r_2;
 import app.flow.s0_2;
 
 import bg.Intrinsics;
-import bg.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import bg.Reflection;
 
 import java.time.LocalDateTime;
@@ -53,12 +53,12 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import lf.Lazy;
-import lf.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lf.Result;
 import lf.l_2;
 
-import ig.KProperty;
+import kotlin.reflect.KProperty;
 
 import screenbinding.MainMenuBinding;
 

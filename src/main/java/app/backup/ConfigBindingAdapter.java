@@ -7,7 +7,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import internal.FunctionRef;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.card.MaterialCardView;
 

@@ -23,7 +23,7 @@ import app.helper.ContextHelper;
 
 import functions.Function2;
 
-import ig.KProperty;
+import kotlin.reflect.KProperty;
 
 import lf.Unit;
 
@@ -31,11 +31,11 @@ import helpers2.ContextUtilsKt;
 
 import ng.x_2;
 
-import pf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import rf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import sk.quarofen.lornevia.config.view.MainMenuItemView;
 

@@ -9,24 +9,24 @@ import app.resources.StringResources;
 
 import an.DataState;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Locale;
 
 import app.analytics2.AnalyticsTracker;
 
-import lf.Unit;
+import kotlin.Unit;
 
 import helpers2.ContextUtilsKt;
 
-import pf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.flow.d1_2;
 
-import rf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import sk.quarofen.lornevia.config.view.MainMenuItemView;
 

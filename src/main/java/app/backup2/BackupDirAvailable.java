@@ -2,7 +2,7 @@ package app.backup2;
 
 import android.content.Intent;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the intent used to open backup and restore.

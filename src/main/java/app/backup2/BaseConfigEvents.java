@@ -1,6 +1,6 @@
 package app.backup2;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backup-directory state: an available-directory payload, null when absent, and a flag for an

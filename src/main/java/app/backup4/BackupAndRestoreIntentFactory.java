@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import app.task.SessionHolder;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import remoteconfig.RemoteConfigRepository;
 

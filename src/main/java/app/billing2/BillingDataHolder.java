@@ -1,6 +1,6 @@
 package app.billing2;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import purchases.store.PurchaseDao;
 import purchases.store.PurchaseRepository;

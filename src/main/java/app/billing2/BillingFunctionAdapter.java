@@ -2,13 +2,13 @@ package app.billing2;
 
 import app.platform.callbacks.BillingResult;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function3;
 
 import java.util.List;
 
-import kotlinjvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function3 bound to a BillingRepository receiver that forwards the result, product list and

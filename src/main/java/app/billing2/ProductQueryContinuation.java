@@ -2,7 +2,7 @@ package app.billing2;
 
 import java.util.Iterator;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesimpl.SuspendContinuation;
 

@@ -1,6 +1,6 @@
 package app.billing3;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product details record. Only productId is required; every other field may be null.

@@ -4,8 +4,8 @@ import androidx.lifecycle.StateViewModel;
 
 import app.ads.DelegatingFlow;
 import app.billing2.BillingRepository;
-import app.flow.Flow;
-import app.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow.ReadonlySharedFlow;
 import app.flow.ReadonlyStateFlow;
 import app.flow.SharedFlowFactory;
@@ -18,7 +18,7 @@ import app.settings.IndexedFlowCollector;
 
 import com.google.android.gms.internal.ads.du;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingViewModel extends StateViewModel {
     public du interstitialAd;

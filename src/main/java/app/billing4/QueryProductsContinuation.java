@@ -2,9 +2,9 @@ package app.billing4;
 
 import app.ads.MappingCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class QueryProductsContinuation extends ContinuationImpl {
     public Object result;

@@ -2,9 +2,9 @@ package app.billing4;
 
 import app.ads.MappingCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the result and label needed to re-enter collector.emit after it suspended. A new instance

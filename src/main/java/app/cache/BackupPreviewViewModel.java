@@ -29,7 +29,7 @@ import intrinsics.Intrinsics;
 
 import java.util.LinkedList;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import stdlib.LazyKt;
 

@@ -1,6 +1,6 @@
 package app.cache;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendContinuation;
 
 public final class FindFolderContinuation extends SuspendContinuation {

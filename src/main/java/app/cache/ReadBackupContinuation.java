@@ -1,7 +1,7 @@
 package app.cache;
 
-import app.flow.FlowCollector;
-import coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendContinuation;
 
 public final class ReadBackupContinuation extends SuspendContinuation {

@@ -16,8 +16,8 @@ import config.events.StartAppPickerEvent;
 import config.events.StartReadAloudConfigEvent;
 
 import flow.CombinedFlow;
-import app.flow.Flow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 import flow.StateFlows;
 
@@ -33,7 +33,7 @@ import prefs.PreferenceKey;
 
 import app.config.quadrants.ConfigClickAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigClickActionViewModel extends ConfigDataViewModel {
     public final WidgetConfigurationState depotRepository;

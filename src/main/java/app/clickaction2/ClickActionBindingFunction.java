@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import app.res.ViewIds;
 import functions.Function1;
-import jvminternal.FunctionReference;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import screenbinding.ClickActionBinding;
 import sk.quarofen.lornevia.config.view.PreferenceClickView;
 import viewfinder.ViewFinder;

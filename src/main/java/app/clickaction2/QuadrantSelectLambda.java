@@ -3,9 +3,9 @@ package app.clickaction2;
 import app.analytics2.FirebaseEventLogger;
 import app.date.format.ClickSlot;
 import app.date.format.QuickAction;
-import corelib.Unit;
+import kotlin.Unit;
 import functions.Function1;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 import sk.quarofen.lornevia.config.ui.features.clickaction.system.ConfigClickActionFragment;
 
 /**

@@ -2,7 +2,7 @@ package app.colors;
 
 import androidx.lifecycle.ViewModel;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ed.EnumPref;
 

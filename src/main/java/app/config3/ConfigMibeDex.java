@@ -2,7 +2,7 @@ package app.config3;
 
 import android.graphics.Typeface;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.date.format.DateCapitalisation;
 import app.date.format.FontConfiguration;

@@ -6,9 +6,9 @@ import app.dispatch.DispatchSupplier;
 
 import android.content.Context;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Holds the shared app context and settings, and builds the cache lazily on first access.

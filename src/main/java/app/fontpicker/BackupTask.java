@@ -14,13 +14,13 @@ import backup5.BackupDataSet;
 
 import com.google.android.gms.internal.measurement.d5_2;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.ResultFailure;
 import core.Result;
-import core.Unit;
+import kotlin.Unit;
 
 import documents.UriHolder;
 
@@ -28,7 +28,7 @@ import functions.Function2;
 
 import helpers.ViewBindings;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.widget.config2.FilesKt;
 

@@ -25,9 +25,9 @@ import z3.FragmentManager;
 
 import bg.Intrinsics;
 
-import lf.Pair;
+import kotlin.Pair;
 
-import lf.Unit;
+import kotlin.Unit;
 
 import app.fontpicker4.FontPickerPreviewDialogFragment;
 

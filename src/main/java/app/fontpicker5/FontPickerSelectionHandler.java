@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import bg.Intrinsics;
 
-import lf.Pair;
+import kotlin.Pair;
 
-import lf.Unit;
+import kotlin.Unit;
 
 import app.fontpicker4.FontPickerPreviewDialogFragment;
 

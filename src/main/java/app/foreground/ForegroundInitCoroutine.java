@@ -2,13 +2,13 @@ package app.foreground;
 
 import app.colors.DynamicColorsViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import listeners.ResultListener;
 
@@ -19,13 +19,13 @@ import logging.AppLogHolder;
 import remoteconfig.FetchCallback;
 import remoteconfig.RemoteConfigRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.AppCoroutineScope;
 
 import sk.quarofen.lornevia.config.ui.application.BaseConfigApplication;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tasks.Task;
 import tasks.TaskCallbackExecutor;

@@ -8,7 +8,7 @@ import app.binding.FragmentWelleTroBinding;
 
 import app.welletro.res.LauncherViewIds;
 
-import bg.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import bg.Intrinsics;
 
 import functions.Function1;

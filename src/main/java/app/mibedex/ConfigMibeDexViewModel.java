@@ -11,7 +11,7 @@ import app.settings.IndexedFlowCollector;
 import app.settings.SuspendFlowAdapter;
 import app.widgetconfig.WidgetConfigStateHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import colorpicker.intent.ColorPickerAnalyticsHolder;
 import colorpicker.intent.ColorPickerIntentFactory;

@@ -9,7 +9,7 @@ import app.readaloud2.ReadAloudViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import readaloud.ReadAloudConfigFragment;
 

@@ -23,8 +23,8 @@ import functions.Function1;
 
 import inapp.resources.ViewIds;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewBindings;
 

@@ -6,7 +6,7 @@ import navigation.NavigationAction;
 
 import inapp.resources.ViewIds;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringConcat;
 

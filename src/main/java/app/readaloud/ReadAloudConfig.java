@@ -2,7 +2,7 @@ package app.readaloud;
 
 import app.date.format.ConfigurationDataReadAloud;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hash and string form depend only on the wrapped configuration. Two instances holding

@@ -14,15 +14,15 @@ import java.io.Serializable;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import uistate.ReadAloudUiState;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Turns the four click-slot read-aloud settings into one UI state, choosing the slot this screen

@@ -8,7 +8,7 @@ import app.readaloud.config.ConfigReadAloudEvents;
 
 import functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import logging.AppLogHolder;
 

@@ -9,8 +9,8 @@ import databinding.ReliabilityTipsMainBinding;
 
 import functions.Function1;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import sk.quarofen.lornevia.alretia.view.ReliabilityTipView;
 

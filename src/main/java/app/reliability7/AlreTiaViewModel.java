@@ -2,7 +2,7 @@ package app.reliability7;
 
 import androidx.lifecycle.ViewModel;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mq.AlreTiaService;
 

@@ -3,7 +3,7 @@ package app.render;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a bitmap with the canvas that draws into it, plus a mutable float.

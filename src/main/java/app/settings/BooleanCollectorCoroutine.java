@@ -4,13 +4,13 @@ import app.events2.BackgroundTypeResolver;
 
 import app.date.format.BackgroundType;
 
-import core.Unit;
+import kotlin.Unit;
 
 import continuations.SuspendBlock;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.Function4;
 

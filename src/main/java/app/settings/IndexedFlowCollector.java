@@ -1,8 +1,8 @@
 package app.settings;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow.ItemType;
 import app.flow.SafeCancellableFlow;
 
@@ -12,9 +12,9 @@ import dialog.support.SwitchSupplier;
 
 import combining.FlowCombiner;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects all flows through one combine call. The index picks which array supplier and which

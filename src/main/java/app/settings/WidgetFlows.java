@@ -18,7 +18,7 @@ import setpref.StringSetPref;
 
 import scope.ScopeProvider;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the background flows from a single WidgetSettings. The fields keep the settings' own

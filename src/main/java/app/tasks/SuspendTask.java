@@ -50,11 +50,11 @@ import helpers2.ContextUtilsKt;
 import core.checks.Intrinsics;
 import coroutines.scope.AppCoroutineScope;
 import functions.Function2;
-import coroutines.api.Continuation;
-import coroutines.state.CoroutineSingletons;
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.types.ResultFailure;
-import core.types.Unit;
+import kotlin.Unit;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;

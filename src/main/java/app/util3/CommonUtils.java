@@ -33,7 +33,7 @@ import b6.TaskRunnable;
 
 import bd.SizeUtils;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.SafeCancellableFlow;
 

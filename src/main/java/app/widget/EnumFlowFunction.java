@@ -8,15 +8,15 @@ import app.events2.EntranceError;
 
 import app.util.AppUtils;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function3;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Combines an enum flow with a boolean flow. Variants 0 and 1 pass a DateCapitalisation and the

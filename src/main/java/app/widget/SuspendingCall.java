@@ -2,9 +2,9 @@ package app.widget;
 
 import app.ads.MappingCollector;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for MappingCollector.emit. It keeps the resume result and the state label

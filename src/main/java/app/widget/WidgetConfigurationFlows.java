@@ -11,11 +11,11 @@ import app.delegate.BooleanPref;
 import enumprefs.EnumPref;
 
 import flows.CombinedFlow;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import fontsettings.FontSettingFlow;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stringsets.StringSetPref;
 

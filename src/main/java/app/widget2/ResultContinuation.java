@@ -2,7 +2,7 @@ package app.widget2;
 
 import app.ads.MappingCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.SuspendContinuation;
 

@@ -6,7 +6,7 @@ import internals.FunctionReferenceBase;
 
 import functions.Function3;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds a ColorAndTransparency from two int arguments. Arity 3 counts the continuation as the

@@ -12,7 +12,7 @@ import app.delegate.BooleanPref;
 
 import app.delegate.DelegateHolder;
 
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.flow.ItemType;
 

@@ -2,7 +2,7 @@ package app.widget3;
 
 import android.graphics.Paint;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.fd0;
 

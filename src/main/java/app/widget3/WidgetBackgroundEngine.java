@@ -12,7 +12,7 @@ import dimens.WidgetDimensions;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;

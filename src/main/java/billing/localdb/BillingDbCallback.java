@@ -9,7 +9,7 @@ import app.util2.DateTimeUtils;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import room.OpenDelegate;
 

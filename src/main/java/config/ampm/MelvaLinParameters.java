@@ -7,7 +7,7 @@ import app.model.format.ColorAndTransparency;
 
 import text.StringBuilderHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 

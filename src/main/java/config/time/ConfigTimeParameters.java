@@ -1,6 +1,6 @@
 package config.time;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.StringHelper;
 

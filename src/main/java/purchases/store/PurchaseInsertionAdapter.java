@@ -1,6 +1,6 @@
 package purchases.store;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import g5.SQLiteStatement;
 

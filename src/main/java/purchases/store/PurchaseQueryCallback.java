@@ -2,7 +2,7 @@ package purchases.store;
 
 import functions.Function1;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import g5.SQLiteConnection;
 import g5.SQLiteStatement;

@@ -1,12 +1,12 @@
 package purchases.store;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kg.ProductQueryCallable;
 
 import helpers2.ContextUtilsKt;
 
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import x4.RoomDatabase;
 

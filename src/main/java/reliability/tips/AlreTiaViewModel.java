@@ -2,7 +2,7 @@ package reliability.tips;
 
 import androidx.lifecycle.ViewModel;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tips.ReliabilityTipsService;
 

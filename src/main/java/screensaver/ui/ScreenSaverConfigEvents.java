@@ -1,6 +1,6 @@
 package screensaver.ui;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the pending clock size picker event. A null value means no picker is requested.

@@ -1,6 +1,6 @@
 package screensaver.ui;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.ScreenSaverClockSize;
 

@@ -8,7 +8,7 @@ import app.background2.BackgroundImageProvider;
 
 import app.font.manager.FontManagerRepository;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.widget3.WidgetBackgroundEngine;
 import app.widget3.WidgetBitmapRenderer;

@@ -9,7 +9,7 @@ import config.ConfigurationSnapshot;
 
 import helpers2.ContextUtilsKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.font.manager.FontManagerRepository;
 
@@ -17,13 +17,13 @@ import format.ClockFormat;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.time.LocalDateTime;
 
 import kotlin.Unit;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import logging.Logger;
 

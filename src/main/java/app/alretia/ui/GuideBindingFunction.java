@@ -10,8 +10,8 @@ import databinding.GenericBatteryOptimizationGuideBinding;
 
 import functions.Function1;
 
-import kotlinjvm.FunctionReferenceImpl;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import sk.quarofen.lornevia.alretia.view.ReliabilityGuideView;
 

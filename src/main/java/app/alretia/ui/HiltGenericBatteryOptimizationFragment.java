@@ -13,7 +13,7 @@ import app.fragments.BindingFragment;
 
 import hiltchecks.Preconditions;
 import hiltflags.FragmentGetContextFix;
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hiltlifecycle.DefaultViewModelFactories;
 import hiltmanagers.FragmentComponentManager;
 import hiltmanagers.FragmentContextWrapper;

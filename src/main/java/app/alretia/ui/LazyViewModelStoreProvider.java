@@ -7,9 +7,9 @@ import creationextras.CreationExtrasEmpty;
 
 import functions.Function0;
 
-import kotlincore.Lazy;
+import kotlin.Lazy;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The owner is resolved through Lazy on each call, so it is created only when a store or extras

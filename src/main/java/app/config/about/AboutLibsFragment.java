@@ -17,9 +17,9 @@ import app.ui2.SimpleViewModel;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
-import runtime.PropertyReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.Reflection;
 
 import libraries.LibraryInfo;
 
@@ -32,7 +32,7 @@ import delegates.ViewBindingProperty;
 import lazy.LazyMode;
 import lazy.LazyValue;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 import common.BitmapRenderer;
 

@@ -8,7 +8,7 @@ import hashing.HashUtils;
 
 import java.util.List;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for the background settings. equals, hashCode and toString each cover all

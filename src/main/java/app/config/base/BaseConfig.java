@@ -1,6 +1,6 @@
 package app.config.base;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 

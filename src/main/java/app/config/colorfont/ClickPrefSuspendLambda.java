@@ -9,11 +9,11 @@ import app.util.AppUtils;
 import colorpicker.intent.ColorPickerIntentFactory;
 import functions.Function2;
 import keys.Labeled;
-import core.Unit;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import reflect.KProperty;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.reflect.KProperty;
 
 import sk.quarofen.lornevia.config.ui.features.mibedex.system.ConfigMibeDexFragment;
 import sk.quarofen.lornevia.config.view.PreferenceClickView;

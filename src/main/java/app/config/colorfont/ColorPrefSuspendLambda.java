@@ -7,11 +7,11 @@ import app.config3.ConfigMibeDex;
 import app.resources.StringResources;
 import app.util.AppUtils;
 import functions.Function2;
-import core.Unit;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import reflect.KProperty;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.reflect.KProperty;
 
 import sk.quarofen.lornevia.config.ui.features.mibedex.system.ConfigMibeDexFragment;
 import sk.quarofen.lornevia.config.view.PreferenceColorView;

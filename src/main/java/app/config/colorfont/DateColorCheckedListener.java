@@ -2,7 +2,7 @@ package app.config.colorfont;
 
 import android.widget.CompoundButton;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sk.quarofen.lornevia.config.ui.features.mibedex.system.ConfigMibeDexFragment;
 

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import com.google.android.gms.internal.play_billing.m1_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sk.quarofen.lornevia.config.ui.features.mibedex.system.ConfigMibeDexFragment;
 

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import compat.IntentExtras;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.mibedex.ConfigMibeDexViewModel;
 
@@ -13,7 +13,7 @@ import fontintents.BundleUtils;
 
 import functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sk.quarofen.lornevia.base.font.FontPickerPredefinedFont;
 import sk.quarofen.lornevia.config.ui.features.mibedex.system.ConfigMibeDexFragment;

@@ -7,8 +7,8 @@ import databinding.FragmentConfigDateColorFontBinding;
 
 import functions.Function1;
 
-import jvminternal.FunctionReference;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res.ViewIds;
 

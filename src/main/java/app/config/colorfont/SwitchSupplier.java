@@ -19,7 +19,7 @@ import app.ui.util.Host;
 import app.ui.util.HostParams;
 import app.util3.CommonUtils;
 import collections.EmptyList;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.LambdaBase;
 import functions.Function0;
 import functions.Function1;
@@ -45,7 +45,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import core.Unit;
+import kotlin.Unit;
 
 import sk.quarofen.SimpleLorneViaWidget.config.features.configmain.system.MainConfigFragment;
 import sk.quarofen.lornevia.base.architecture.DetailActivity;

@@ -1,6 +1,6 @@
 package app.config.date;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.q3_2;
 

@@ -1,19 +1,19 @@
 package app.config.menu;
 
 import app.util.AppUpdateInfo;
-import app.util.ResultKt;
+import kotlin.ResultKt;
 
 import functions.Function2;
 
 import app.review.ReviewViewModel;
 
-import lf.Unit;
+import kotlin.Unit;
 
-import pf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import rf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import sk.quarofen.lornevia.config.ui.activity.system.BaseConfigActivity;
 

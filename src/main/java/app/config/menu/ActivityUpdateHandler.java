@@ -2,7 +2,7 @@ package app.config.menu;
 
 import app.util.AppUpdateInfo;
 import app.util.AppUpdateManager;
-import app.util.ResultKt;
+import kotlin.ResultKt;
 
 import functions.Function3;
 
@@ -18,7 +18,7 @@ import f.IntentSenderRequest;
 
 import lf.Failure;
 import lf.Result;
-import lf.Unit;
+import kotlin.Unit;
 
 import sk.quarofen.lornevia.config.ui.activity.system.BaseConfigActivity;
 

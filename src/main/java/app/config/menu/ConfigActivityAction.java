@@ -8,7 +8,7 @@ import app.util.ContextHelper;
 
 import bg.Intrinsics;
 
-import lf.Unit;
+import kotlin.Unit;
 
 import sk.quarofen.lornevia.config.ui.activity.system.BaseConfigActivity;
 

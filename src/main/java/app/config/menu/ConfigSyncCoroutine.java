@@ -1,6 +1,6 @@
 package app.config.menu;
 
-import app.util.ResultKt;
+import kotlin.ResultKt;
 
 import functions.Function2;
 
@@ -38,21 +38,21 @@ import java.util.List;
 
 import kg.k_2;
 
-import lf.Unit;
+import kotlin.Unit;
 
 import helpers2.ContextUtilsKt;
 
 import ng.x_2;
 
-import pf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.flow.d1_2;
 
 import remoteconfig.RemoteConfigRepository;
 
-import rf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import sk.quarofen.SimpleLorneViaWidget.ConfigActivity;
 import sk.quarofen.lornevia.base.data.EnumAppTheme;

@@ -14,8 +14,8 @@ import functions.Function1;
 
 import app.picker.ids.ApplicationPickerIds;
 
-import jvminternal.FunctionReferenceImpl;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import layoutbinding.SearchScreenBinding;
 

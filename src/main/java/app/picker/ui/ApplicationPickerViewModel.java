@@ -10,7 +10,7 @@ import androidx.lifecycle.w0_2;
 
 import coroutines.Coroutines;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.review.BackgroundTaskContinuation;
 

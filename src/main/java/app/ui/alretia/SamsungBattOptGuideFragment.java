@@ -13,14 +13,14 @@ import androidx.lifecycle.d1_2;
 import androidx.lifecycle.s_2;
 import androidx.lifecycle.w0_2;
 
-import runtime.Intrinsics;
-import runtime.PropertyReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference;
 import runtime.Reflection;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import app.support.AppComponent;
 
@@ -28,7 +28,7 @@ import util.HashUtils;
 
 import app.util3.CommonUtils;
 
-import app.flow.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import app.flow.FlowOperator;
 
 import app.fragments.FragmentViewLifecycleOwner;

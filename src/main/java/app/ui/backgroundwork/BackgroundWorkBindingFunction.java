@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ScrollView;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res.ViewIds;
 

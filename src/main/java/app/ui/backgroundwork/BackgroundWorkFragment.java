@@ -9,8 +9,8 @@ import android.widget.Button;
 import androidx.lifecycle.s_2;
 import androidx.lifecycle.w0_2;
 
-import runtime.Intrinsics;
-import runtime.PropertyReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference;
 import runtime.Reflection;
 
 import app.res.LayoutIds;
@@ -19,7 +19,7 @@ import screenbinding.ButtonBinding;
 
 import app.fragments.FragmentViewLifecycleOwner;
 
-import app.flow.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import app.flow.FlowOperator;
 
 import properties.ViewBindingProperty;

@@ -1,10 +1,10 @@
 package app.widget.config;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import continuation.SuspendContinuation;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for stateHolder.load, holding the collector and sequence across suspensions.

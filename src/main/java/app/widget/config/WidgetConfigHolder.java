@@ -7,8 +7,8 @@ import app.font.manager.FontManagerRepository;
 import app.flow.FlowKt;
 import app.flow.FlowOperator;
 import app.flow.ItemType;
-import app.flow.MutableSharedFlow;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.SourceFlow;
 
 import app.settings3.WidgetSettings;
@@ -20,7 +20,7 @@ import app.actions.WrappedActionCallback;
 import app.async.ChannelBuffer;
 import app.async.SuspendLambdaWrapper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import datastore.DataStore;
 

@@ -1,6 +1,6 @@
 package app.widget.config2;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings3.WidgetSettings;
 

@@ -4,7 +4,7 @@ import continuation.SuspendContinuation;
 
 import app.ads.MappingCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class WidgetStateContinuation extends SuspendContinuation {
     public final MappingCollector holder;

@@ -2,7 +2,7 @@ package app.widget.state;
 
 import androidx.lifecycle.d1_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings3.WidgetSettings;
 

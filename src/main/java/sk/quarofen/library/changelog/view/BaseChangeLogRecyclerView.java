@@ -12,7 +12,7 @@ import app.changelog.ChangeLogArrayAdapterBase;
 
 import changelogres.R;
 
-import contexts.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutines.AppCoroutineScope;
 import coroutines.CoroutineScopeImpl;

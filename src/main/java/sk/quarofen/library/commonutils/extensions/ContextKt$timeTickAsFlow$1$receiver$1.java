@@ -7,7 +7,7 @@ import android.content.Intent;
 import channels.ProducerCoroutine;
 import channels.ProducerScope;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Receiver that turns each broadcast into one Unit emission.

@@ -13,16 +13,16 @@ import binding.ViewBindingProperty;
 
 import components.PostRunnable;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.util.AppUtils;
 
 import graphics.BitmapRenderer;
 
-import jvm.Intrinsics;
-import jvm.PropertyReference;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.Reflection;
 
 import observers.LiveDataObserver;
 

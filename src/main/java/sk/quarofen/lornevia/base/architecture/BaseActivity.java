@@ -25,14 +25,14 @@ import edgetoedge.EdgeToEdgeDefaults;
 import edgetoedge.SystemBarStyle;
 
 import flow.CollectBlock;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowLauncher;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import functions.Function1;
 import functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import transitions.TransitionHelper;
 

@@ -3,8 +3,8 @@ package sk.quarofen.lornevia.base.architecture;
 import android.content.Intent;
 import android.os.Bundle;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import core.ResultFailure;
 import core.Results;
 
@@ -16,7 +16,7 @@ import fragments.FragmentBase;
 import fragments.FragmentManager;
 import fragments.FragmentTransaction;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogHolder;
 

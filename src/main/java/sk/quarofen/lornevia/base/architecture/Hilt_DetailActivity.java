@@ -13,7 +13,7 @@ import generated.GeneratedComponentHolder;
 
 import app.ui.activities.ActivityInjector;
 
-import managers.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Activity base that creates the generated component manager lazily and releases the view-model

@@ -1,6 +1,6 @@
 package sk.quarofen.lornevia.readaloud.system;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import app.dispatch.DispatchSupplier;
 import app.dispatch.LambdaDispatcher;
@@ -18,9 +18,9 @@ import android.os.BaseBundle;
 import android.os.IBinder;
 import android.speech.tts.TextToSpeech;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazyvalues.Lazy;
+import kotlin.Lazy;
 
 import applog.AppLogHolder;
 

@@ -13,11 +13,11 @@ import java.util.ArrayList;
 import appbar.SupportActionBar;
 
 import lazy.LazyHolder;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import indicator.DotsIndicatorAttacher;
 
-import util.LazyKt;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 

@@ -10,7 +10,7 @@ import di.AppComponent;
 
 import app.widget4.WidgetUpdateServiceManager;
 
-import inject.EntryPoints;
+import dagger.hilt.EntryPoints;
 
 public abstract class Hilt_WidgetBootReceiver extends BroadcastReceiver {
     public volatile boolean injected = false;

@@ -26,7 +26,7 @@ import app.widget.clock.WidgetServiceProvider;
 import app.widget.clock.WidgetUpdateRunnable;
 import config.ConfigurationSnapshot;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -35,7 +35,7 @@ import kotlin.Unit;
 
 import content.ContextCompat;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import common.AppUtils;
 

@@ -1,12 +1,12 @@
 package sk.quarofen.lornevia.alretia.activity.system;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 
 import app.fontpicker5.LazyBindingProvider;
 
-import lazyvalues.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazyvalues.LazyValue;
 
 import tipsbinding.ActivityAlreTiaBinding;

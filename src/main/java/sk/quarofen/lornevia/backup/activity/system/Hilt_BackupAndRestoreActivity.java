@@ -13,7 +13,7 @@ import generated.GeneratedComponentHolder;
 
 import app.ui.activities.ActivityInjector;
 
-import managers.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import sk.quarofen.lornevia.base.architecture.BaseActivity;
 

@@ -1,6 +1,6 @@
 package sk.quarofen.lornevia.welletro.activity.system;
 
-import util.LazyKt;
+import kotlin.LazyKt;
 
 import app.config.colorfont.SwitchSupplier;
 
@@ -11,7 +11,7 @@ import app.analytics2.FirebaseEventLogger;
 import app.binding.FragmentContainerBinding;
 
 import lazy.LazyHolder;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 public final class WelleTroActivity extends Hilt_WelleTroActivity {
 

@@ -11,13 +11,13 @@ import ads.ui.HiltInjectableFragment;
 import ads.ui.NativeAdLoadingContinuation;
 import app.ads.AdViewModel;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import flow.EventFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.config.colorfont.FragmentProviderLambda;
 import producers.OwnerProducer;

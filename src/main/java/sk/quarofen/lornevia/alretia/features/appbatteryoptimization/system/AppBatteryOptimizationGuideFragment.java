@@ -1,6 +1,6 @@
 package sk.quarofen.lornevia.alretia.features.appbatteryoptimization.system;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import app.clickaction2.ViewModelStoreLambda;
 import app.reliability8.ReliabilityLayoutIds;
@@ -16,9 +16,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w0_2;
 
-import kotlinsupport.Intrinsics;
-import kotlinsupport.PropertyReference;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.Reflection;
 
 import reliability.tips.AlreTiaViewModel;
 
@@ -28,7 +28,7 @@ import reflection.ConfigItem;
 
 import viewbinding.ViewBindingProperty;
 
-import lazyvalues.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazyvalues.LazyValue;
 
 import rendering.BitmapRenderer;

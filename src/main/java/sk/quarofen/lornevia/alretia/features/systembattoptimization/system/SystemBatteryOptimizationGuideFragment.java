@@ -17,8 +17,8 @@ import systembattguide.HiltFragment;
 import app.reliability6.AlreTiaBinder;
 import app.reliability8.ReliabilityLayoutIds;
 
-import runtime.Intrinsics;
-import runtime.PropertyReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference;
 import runtime.Reflection;
 
 import flow.FlowOperators;
@@ -28,10 +28,10 @@ import app.util3.CommonUtils;
 
 import properties.ConfigItem;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import stdlib.LazyKt;
+import kotlin.LazyKt;
 
 import coroutineutil.HashUtils;
 

@@ -11,8 +11,8 @@ import android.widget.Button;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w0_2;
 
-import runtime.Intrinsics;
-import runtime.PropertyReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference;
 import runtime.Reflection;
 
 import xiaomibattmodel.AlreTiaViewModel;
@@ -31,10 +31,10 @@ import app.util3.CommonUtils;
 
 import properties.ConfigItem;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import stdlib.LazyKt;
+import kotlin.LazyKt;
 
 import coroutineutil.HashUtils;
 

@@ -40,9 +40,9 @@ import graphics.BitmapRenderer;
 
 import insetlisteners.ViewInsetsListener;
 
-import jvm.Intrinsics;
-import jvm.PropertyReference;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.Reflection;
 
 import customdatepattern.ui.MultiTaskCallable;
 

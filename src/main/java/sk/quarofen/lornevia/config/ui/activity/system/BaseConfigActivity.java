@@ -15,8 +15,8 @@ import androidx.lifecycle.k_2;
 import androidx.lifecycle.l_2;
 import androidx.lifecycle.w0_2;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.android.gms.internal.measurement.c4_2;
 import com.google.android.gms.internal.measurement.q3_2;
@@ -47,9 +47,9 @@ import configui.FlowTransform;
 
 import delegates.Lazies;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import coroutines.Builders;
 

@@ -22,8 +22,8 @@ import app.launcher.WelleTroBindingFactory;
 
 import app.welletro.res.LauncherLayoutIds;
 
-import runtime.KClass;
-import runtime.PropertyReference;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.PropertyReference;
 import runtime.Reflection;
 
 import adapter.AppListAdapter;
@@ -32,9 +32,9 @@ import properties.ConfigItem;
 
 import delegates.ViewBindingProperty;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyHolder;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import render.BitmapRenderer;
 

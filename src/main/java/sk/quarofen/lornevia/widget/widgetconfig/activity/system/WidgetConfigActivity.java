@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.config.colorfont.UiCoroutineLambda;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import producers.ActivityProducer;
 

@@ -18,26 +18,26 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w0_2;
 
-import reflection.KClass;
-import reflection.PropertyReference;
-import reflection.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.Reflection;
 
 import app.date.format.ClickSlot;
 import app.date.format.QuickAction;
 import app.date.format.ReadDateTimeFormat;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import viewbinding.ViewBindingProperty;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import lang.ResultFailure;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 import utils.SharedUtils;
 
@@ -55,9 +55,9 @@ import app.clickaction2.ViewModelStoreLambda;
 
 import fragmentutils.BitmapRenderer;
 
-import flow.Flow;
-import flow.FlowKt;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.TransformFlow;
 
 import app.ui.binding.ViewProvider;
@@ -87,7 +87,7 @@ import bundles.BundleKt;
 import sk.quarofen.lornevia.apppicker.activity.ApplicationPickerActivity;
 import sk.quarofen.lornevia.config.view.PreferenceClickView;
 
-import fragments.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import fragments.ActivityLauncher;
 
 public final class ConfigClickActionFragment extends BaseInjectFragment {

@@ -22,7 +22,7 @@ import app.hilt.base.HiltHostFragment;
 
 import app.dateconfig.ConfigDateParametersViewModel;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowOperators;
 import flow.TransformFlow;
 
@@ -30,25 +30,25 @@ import fragment.ViewLifecycleOwner;
 
 import helpers.BitmapRenderer;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 import lifecycleutil.AndroidUtils;
 
 import prefstore.FlowHolder;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.res.LayoutIds;
 
 import app.resources.StringResources;
 
-import runtime.Intrinsics;
-import runtime.KClass;
-import runtime.PropertyReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.Reflection;
 
 import sk.quarofen.lornevia.config.view.PreferenceClickView;
 

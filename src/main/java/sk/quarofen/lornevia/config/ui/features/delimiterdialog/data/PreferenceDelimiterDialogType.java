@@ -1,8 +1,8 @@
 package sk.quarofen.lornevia.config.ui.features.delimiterdialog.data;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumutil.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Which delimiter the dialog edits: minutes or seconds.

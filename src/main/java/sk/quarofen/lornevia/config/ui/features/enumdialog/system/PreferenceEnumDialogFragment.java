@@ -15,7 +15,7 @@ import fragment.DialogFragment;
 
 import appset.ValueFlow;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog that offers one choice among the items passed in its arguments, with the stored value

@@ -24,10 +24,10 @@ import helpscreen.ReliabilityAlertCollector;
 
 import app.config.colorfont.FragmentProviderLambda;
 
-import lazycore.Lazy;
+import kotlin.Lazy;
 import lazycore.WrappedActionCallback;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import lifecycleutil.HashUtils;
 
@@ -39,9 +39,9 @@ import rendering.BitmapRenderer;
 
 import app.res.LayoutIds;
 
-import runtime.Intrinsics;
-import runtime.PropertyReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.Reflection;
 
 import screenbinding.FragmentConfigHelpAndAboutBinding;
 

@@ -29,7 +29,7 @@ import app.ui.binding2.LayoutBinding;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog for picking a whole number between the range's min and max, using a slider plus minus and

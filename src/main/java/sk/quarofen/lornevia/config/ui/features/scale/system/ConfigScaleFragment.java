@@ -18,10 +18,10 @@ import app.config.colorfont.FragmentProviderLambda;
 import app.config.colorfont.UiCoroutineLambda;
 import lambdas.ViewModelProviderLambda;
 
-import lazycore.Lazy;
+import kotlin.Lazy;
 import lazycore.WrappedActionCallback;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import lifecycleutil.HashUtils;
 
@@ -35,9 +35,9 @@ import rendering.BitmapRenderer;
 
 import app.res.LayoutIds;
 
-import runtime.Intrinsics;
-import runtime.PropertyReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.Reflection;
 
 import ui.configscale.ConfigScaleViewModel;
 

@@ -4,7 +4,7 @@ import app.billing4.BillingViewModel;
 import app.resources.DrawableRes;
 import app.resources.StringResources;
 import app.dispatch.DispatchSupplier;
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 import menulisteners.MenuItemClickHandler;
 import inapp.resources.LayoutIds;
 import inapp.resources.MenuIds;
@@ -25,9 +25,9 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w0_2;
 import androidx.transition.Fade;
 
-import kotlinsupport.Intrinsics;
-import kotlinsupport.PropertyReference;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -37,7 +37,7 @@ import reflection.ConfigItem;
 
 import viewbinding.ViewBindingProperty;
 
-import lazyvalues.Lazy;
+import kotlin.Lazy;
 
 import lifecycleutils.HashUtils;
 
