@@ -1,7 +1,7 @@
 package colorpicker3;
 
 import sk.quarofen.lornevia.colorpicker.view.ColorPickerGridView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only the grid view. No separate root field is kept.

@@ -2,7 +2,7 @@ package colorpicker3;
 
 import sk.quarofen.lornevia.colorpicker.view.ColorPickerHSVView;
 import sk.quarofen.lornevia.colorpicker.view.ColorPickerPreviewView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ColorPickerPreviewBinding implements ViewBinding {
     public final ColorPickerHSVView hsvView;

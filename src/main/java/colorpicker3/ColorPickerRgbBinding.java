@@ -4,7 +4,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import sk.quarofen.lornevia.colorpicker.view.ColorPickerPreviewView;
 import sk.quarofen.lornevia.colorpicker.view.ColorPickerRgbBarView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ColorPickerRgbBinding implements ViewBinding {
     public final ColorPickerRgbBarView blueBar;

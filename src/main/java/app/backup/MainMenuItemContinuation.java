@@ -11,7 +11,7 @@ import app.review.BackgroundTaskContinuation;
 
 import app.baseconfig.BaseConfigViewModel;
 
-import app.lornevia.lambdas.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import app.util.AppUtils;
 

@@ -2,7 +2,7 @@ package app.clickaction2;
 
 import android.os.Bundle;
 
-import app.lornevia.lambdas.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.res.ViewIds;
 

@@ -21,7 +21,7 @@ import java.io.File;
 
 import sk.quarofen.lornevia.fontpicker.activity.FontPickerActivity;
 
-import z3.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import bg.Intrinsics;
 

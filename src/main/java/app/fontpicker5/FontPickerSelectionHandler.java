@@ -17,7 +17,7 @@ import listener.FontPickerActionListener;
 import sk.quarofen.lornevia.base.font.FontPickerPredefinedFont;
 import sk.quarofen.lornevia.fontpicker.activity.FontPickerActivity;
 
-import z3.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import functions.Function1;
 

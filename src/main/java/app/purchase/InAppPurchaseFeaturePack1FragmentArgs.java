@@ -2,7 +2,7 @@ package app.purchase;
 
 import android.os.Bundle;
 
-import app.lornevia.lambdas.NavArgs;
+import androidx.navigation.NavArgs;
 
 import bg.Intrinsics;
 

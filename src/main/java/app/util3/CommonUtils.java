@@ -74,7 +74,7 @@ import vh.NavigatorLookup;
 import y5.StringConcat;
 
 import z3.FragmentBase;
-import z3.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Static helpers plus an abstract template: subclasses supply the query and binding used by

@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import sk.quarofen.lornevia.config.view.PreferenceBackgroundTypeView;
 import sk.quarofen.lornevia.config.view.PreferenceColorTransparencyView;

@@ -1,6 +1,6 @@
 package preference.binding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A ViewBinding that holds no views.

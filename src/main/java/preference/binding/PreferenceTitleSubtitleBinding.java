@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import bindinghelpers.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import preferences.BackgroundAndPreferenceIds;
 

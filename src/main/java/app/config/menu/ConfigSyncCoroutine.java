@@ -30,7 +30,7 @@ import bg.Intrinsics;
 
 import ec.ReviewInfo;
 
-import app.lornevia.lambdas.NavController;
+import androidx.navigation.NavController;
 
 import java.io.Serializable;
 import java.util.Iterator;

@@ -31,7 +31,7 @@ import app.util3.CommonUtils;
 import kotlinx.coroutines.flow.FlowKt;
 import app.flow.FlowOperator;
 
-import app.fragments.FragmentViewLifecycleOwner;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import app.ui.TitledConfigActivity;
 

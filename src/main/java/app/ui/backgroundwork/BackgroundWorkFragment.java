@@ -17,7 +17,7 @@ import app.res.LayoutIds;
 
 import screenbinding.ButtonBinding;
 
-import app.fragments.FragmentViewLifecycleOwner;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import kotlinx.coroutines.flow.FlowKt;
 import app.flow.FlowOperator;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.slider.Slider;
 
-import q5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class LayoutBinding implements ViewBinding {
     public final Object content;

@@ -13,8 +13,8 @@ import ui.toolbar.ToolbarBinding;
 import app.util.AppUtils;
 
 import fragments.FragmentBase;
-import fragments.FragmentManager;
-import fragments.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.internal.Intrinsics;
 

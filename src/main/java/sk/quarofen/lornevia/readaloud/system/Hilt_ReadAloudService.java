@@ -8,7 +8,7 @@ import readaloudsupport.ReadAloudServiceInjector;
 import app.font.manager.FontManagerState;
 import app.tts.TtsSpanFactory;
 
-import componentmanagers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import componentholders.GeneratedComponentHolder;
 

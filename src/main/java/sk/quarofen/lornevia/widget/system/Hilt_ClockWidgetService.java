@@ -2,7 +2,7 @@ package sk.quarofen.lornevia.widget.system;
 
 import android.app.Service;
 
-import managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import app.widget.setup.WidgetClassResolver;
 

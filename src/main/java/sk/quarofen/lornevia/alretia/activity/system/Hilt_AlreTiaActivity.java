@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.lifecycle.f1_2;
 
 import componentholders.GeneratedComponentHolder;
-import componentmanagers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import helpers2.ContextUtilsKt;
 

@@ -13,7 +13,7 @@ import components.GeneratedComponentHolder;
 
 import helpers2.ContextUtilsKt;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import sk.quarofen.lornevia.base.architecture.BaseActivity;
 

@@ -10,7 +10,7 @@ import components.GeneratedComponentHolder;
 
 import helpers2.ContextUtilsKt;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import savedstate.ActivityComponentContext;
 

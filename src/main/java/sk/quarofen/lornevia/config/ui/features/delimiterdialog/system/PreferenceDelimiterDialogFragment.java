@@ -35,7 +35,7 @@ import app.di.MainComponent;
 
 import app.font.manager.FontManagerRepository;
 
-import fragment.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import helpers.BitmapRenderer;
 import helpers.DpUtils;

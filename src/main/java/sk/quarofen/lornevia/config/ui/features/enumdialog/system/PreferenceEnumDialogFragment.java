@@ -11,7 +11,7 @@ import dialog.support.SwitchSupplier;
 import app.config.enumdialog.EnumDialogArgs;
 import app.config.enumdialog.EnumDialogClickListener;
 
-import fragment.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import appset.ValueFlow;
 

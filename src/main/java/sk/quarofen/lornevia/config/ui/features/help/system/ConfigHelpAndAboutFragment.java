@@ -14,7 +14,7 @@ import bindingdelegate.ViewBindingProperty;
 import flows.FlowOperators;
 import flows.TransformedFlow;
 
-import fragment.FragmentViewLifecycleOwner;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import app.vellenix.ConfigHelpAndAboutBinder;
 import app.vellenix.ConfigHelpAndAboutFragmentBase;

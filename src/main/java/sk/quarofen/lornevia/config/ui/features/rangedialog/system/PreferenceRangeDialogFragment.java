@@ -20,7 +20,7 @@ import dialog.support.RangeDialogHolder;
 import dialog.support.StepClickListener;
 import dialog.support.SwitchSupplier;
 
-import fragment.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import appset.ValueFlow;
 

@@ -12,7 +12,7 @@ import bindingdelegate.ViewBindingProperty;
 import flows.FlowOperators;
 import flows.TransformedFlow;
 
-import fragment.FragmentViewLifecycleOwner;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import app.config.colorfont.FragmentProviderLambda;
 import app.config.colorfont.UiCoroutineLambda;
