@@ -1,6 +1,6 @@
 package colorpicker3;
 
-import sk.quarofen.lornevia.colorpicker.view.ColorPickerGridView;
+import sk.quarofen.library.colorpicker.view.ColorPickerGridView;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -11,5 +11,11 @@ public final class ColorPickerGridBinding implements ViewBinding {
 
     public ColorPickerGridBinding(ColorPickerGridView colorPickerGridView) {
         this.gridView = colorPickerGridView;
+    }
+
+    @Override
+    public ColorPickerGridView getRoot() {
+        // The grid view is the layout's root.
+        return gridView;
     }
 }

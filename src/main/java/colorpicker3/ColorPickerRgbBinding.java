@@ -4,9 +4,11 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import sk.quarofen.lornevia.colorpicker.view.ColorPickerPreviewView;
 import sk.quarofen.lornevia.colorpicker.view.ColorPickerRgbBarView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class ColorPickerRgbBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
     public final ColorPickerRgbBarView blueBar;
     public final TextInputEditText blueInput;
     public final ColorPickerRgbBarView greenBar;
@@ -17,18 +19,24 @@ public final class ColorPickerRgbBinding implements ViewBinding {
     public final TextInputEditText redInput;
 
     /**
-     * Arguments go per channel as bar then input: red, green, blue. The preview sits between green
+     * After the root, arguments go per channel as bar then input: blue, green, red (the ids' order). The preview sits between green
      * and blue, and the hex input is last. Several arguments share a type, so a swap compiles but
      * wires the wrong views.
      */
-    public ColorPickerRgbBinding(ColorPickerRgbBarView colorPickerRgbBarView, TextInputEditText textInputEditText, ColorPickerRgbBarView colorPickerRgbBarView2, TextInputEditText textInputEditText2, ColorPickerPreviewView colorPickerPreviewView, ColorPickerRgbBarView colorPickerRgbBarView3, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4) {
-        this.redBar = colorPickerRgbBarView;
-        this.redInput = textInputEditText;
+    public ColorPickerRgbBinding(ConstraintLayout rootView, ColorPickerRgbBarView colorPickerRgbBarView, TextInputEditText textInputEditText, ColorPickerRgbBarView colorPickerRgbBarView2, TextInputEditText textInputEditText2, ColorPickerPreviewView colorPickerPreviewView, ColorPickerRgbBarView colorPickerRgbBarView3, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4) {
+        this.rootView = rootView;
+        this.blueBar = colorPickerRgbBarView;
+        this.blueInput = textInputEditText;
         this.greenBar = colorPickerRgbBarView2;
         this.greenInput = textInputEditText2;
         this.preview = colorPickerPreviewView;
-        this.blueBar = colorPickerRgbBarView3;
-        this.blueInput = textInputEditText3;
+        this.redBar = colorPickerRgbBarView3;
+        this.redInput = textInputEditText3;
         this.hexInput = textInputEditText4;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

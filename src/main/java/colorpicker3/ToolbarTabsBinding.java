@@ -32,4 +32,9 @@ public final class ToolbarTabsBinding implements ViewBinding {
         this.tabLayout = tabLayout2;
         this.toolbar = materialToolbar;
     }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -1,5 +1,6 @@
 package app.fontpicker4;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -84,22 +85,22 @@ public final class FontPickerPreviewDialogFragment extends w_2 {
         // id is updated before each lookup, so the error below names the first view that is
         // missing.
         int id = FontPickerViewIds.fontPickerPreviewDateTxt;
-        TextView textView = (TextView) kc.a_2.k(id, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
         if (textView != null) {
             id = FontPickerViewIds.fontPickerPreviewDayTxt;
-            TextView textView2 = (TextView) kc.a_2.k(id, inflate);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id);
             if (textView2 != null) {
                 id = FontPickerViewIds.fontPickerPreviewErrorTxt;
-                TextView textView3 = (TextView) kc.a_2.k(id, inflate);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, id);
                 if (textView3 != null) {
                     id = FontPickerViewIds.fontPickerPreviewLoremTxt;
-                    TextView textView4 = (TextView) kc.a_2.k(id, inflate);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, id);
                     if (textView4 != null) {
                         id = FontPickerViewIds.fontPickerPreviewProgressIndicator;
-                        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) kc.a_2.k(id, inflate);
+                        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(inflate, id);
                         if (circularProgressIndicator != null) {
                             id = FontPickerViewIds.fontPreviewTextBox;
-                            ScrollView scrollView = (ScrollView) kc.a_2.k(id, inflate);
+                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, id);
                             if (scrollView != null) {
                                 this.dialogBinding = new LoadingBinding((FrameLayout) inflate, textView, textView2, textView3, textView4, circularProgressIndicator, scrollView);
                                 ya.b_2 dialogBuilder = new ya.b_2(Q());

@@ -1,5 +1,6 @@
 package app.fontpicker5;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -27,13 +28,13 @@ public final class DiskLegacyBindingFunction extends bg.h_2 implements ag.c_2 {
         // viewId is reassigned before each lookup, so the exception names the first child not
         // found; later lookups are skipped.
         int viewId = FontPickerViewIds.fontPickerFromDiskLegacyMissingPermissionLayout;
-        LinearLayout missingPermissionLayout = (LinearLayout) kc.a_2.k(viewId, p0);
+        LinearLayout missingPermissionLayout = (LinearLayout) ViewBindings.findChildViewById(p0, viewId);
         if (missingPermissionLayout != null) {
             viewId = FontPickerViewIds.fontPickerFromDiskLegacyRecyclerView;
-            RecyclerView recyclerView = (RecyclerView) kc.a_2.k(viewId, p0);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(p0, viewId);
             if (recyclerView != null) {
                 viewId = FontPickerViewIds.fontPickerFromDiskLegacyRequestPermissionsBtn;
-                Button requestPermissionsBtn = (Button) kc.a_2.k(viewId, p0);
+                Button requestPermissionsBtn = (Button) ViewBindings.findChildViewById(p0, viewId);
                 if (requestPermissionsBtn != null) {
                     return new FontPickerFragmentFromDiskLegacyBinding((FrameLayout) p0, missingPermissionLayout, recyclerView, requestPermissionsBtn);
                 }

@@ -1,5 +1,6 @@
 package app.fontpicker5;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -14,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import ui.binding.ProgressListBinding;
-import viewutil.ViewBindingUtils;
 
 /**
  * Function reference used as the view-binding factory. It needs all five children present, looked
@@ -30,19 +30,19 @@ public final class DiskScopedBindingFactory extends FunctionReferenceImpl implem
         Intrinsics.checkNotNullParameter(view, "p0");
         // holds the id of the view being looked up, so a failure names the missing one
         int viewId = FontPickerViewIds.fontPickerFromDiskScopedEmptyListTxt;
-        final TextView textView = (TextView)ViewBindingUtils.findChildViewById(viewId, view);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(view, viewId);
         if (textView != null) {
             viewId = FontPickerViewIds.fontPickerFromDiskScopedProgressIndicator;
-            final CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator)ViewBindingUtils.findChildViewById(viewId, view);
+            final CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator)ViewBindings.findChildViewById(view, viewId);
             if (circularProgressIndicator != null) {
                 viewId = FontPickerViewIds.fontPickerFromDiskScopedRecyclerView;
-                final RecyclerView recyclerView = (RecyclerView)ViewBindingUtils.findChildViewById(viewId, view);
+                final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, viewId);
                 if (recyclerView != null) {
                     viewId = FontPickerViewIds.fontPickerFromDiskScopedSelectAnotherFolderBtn;
-                    final Button button = (Button)ViewBindingUtils.findChildViewById(viewId, view);
+                    final Button button = (Button)ViewBindings.findChildViewById(view, viewId);
                     if (button != null) {
                         viewId = FontPickerViewIds.fontPickerFromDiskScopedSelectFolderBtn;
-                        final Button button2 = (Button)ViewBindingUtils.findChildViewById(viewId, view);
+                        final Button button2 = (Button)ViewBindings.findChildViewById(view, viewId);
                         if (button2 != null) {
                             // The root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.

@@ -1,5 +1,6 @@
 package app.fontpicker5;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.format.DateFormat;
@@ -175,7 +176,7 @@ public final class FontPickerAdapter extends androidx.recyclerview.widget.f_2 {
             case 0:
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(FontPickerLayouts.font_picker_item_asset, viewGroup, false);
                 int titleId = FontPickerViewIds.fontPickerItemAssetTitleTxt;
-                CheckedTextView checkedTextView = (CheckedTextView) kc.a_2.k(titleId, inflate);
+                CheckedTextView checkedTextView = (CheckedTextView) ViewBindings.findChildViewById(inflate, titleId);
                 if (checkedTextView != null) {
                     return new FontPickerViewHolder(this, new LayoutBinding((LinearLayout) inflate, checkedTextView));
                 }
@@ -187,16 +188,16 @@ public final class FontPickerAdapter extends androidx.recyclerview.widget.f_2 {
                 // viewId is reassigned before each lookup. The exception below then names the
                 // first view that was missing.
                 int viewId = FontPickerViewIds.fontPickerItemDiskLegacyCheckableItem;
-                CheckableLinearLayout checkableLinearLayout = (CheckableLinearLayout) kc.a_2.k(viewId, inflate2);
+                CheckableLinearLayout checkableLinearLayout = (CheckableLinearLayout) ViewBindings.findChildViewById(inflate2, viewId);
                 if (checkableLinearLayout != null) {
                     viewId = FontPickerViewIds.fontPickerItemDiskLegacyIcon;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) kc.a_2.k(viewId, inflate2);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, viewId);
                     if (appCompatImageView != null) {
                         viewId = FontPickerViewIds.fontPickerItemDiskLegacyInfoTxt;
-                        TextView textView = (TextView) kc.a_2.k(viewId, inflate2);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate2, viewId);
                         if (textView != null) {
                             viewId = FontPickerViewIds.fontPickerItemDiskLegacyTitleTxt;
-                            TextView textView2 = (TextView) kc.a_2.k(viewId, inflate2);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate2, viewId);
                             if (textView2 != null) {
                                 return new FontViewHolder(this, new FontPickerItemViewHolder((LinearLayout) inflate2, checkableLinearLayout, appCompatImageView, textView, textView2));
                             }

@@ -1,5 +1,6 @@
 package app.fontpicker5;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -144,19 +145,19 @@ public final class FontPickerWebFragment extends HiltWebBaseFragment {
         View view2 = sheetDialog.getLayoutInflater().inflate(FontPickerLayouts.font_picker_dialog_webfont_filter, null, false);
         LinearLayout linearLayout = (LinearLayout) view2;
         int filter_clear = FontPickerViewIds.fontPickerWebFontFilterClear;
-        Button buttonClear = (Button) kc.a_2.k(filter_clear, view2);
+        Button buttonClear = (Button) ViewBindings.findChildViewById(view2, filter_clear);
         if (buttonClear != null) {
             filter_clear = FontPickerViewIds.fontPickerWebFontFilterFontName;
-            TextInputEditText editFontName = (TextInputEditText) kc.a_2.k(filter_clear, view2);
+            TextInputEditText editFontName = (TextInputEditText) ViewBindings.findChildViewById(view2, filter_clear);
             if (editFontName != null) {
                 filter_clear = FontPickerViewIds.fontPickerWebFontFilterGroupCategories;
-                ChipGroup chipCategories = (ChipGroup) kc.a_2.k(filter_clear, view2);
+                ChipGroup chipCategories = (ChipGroup) ViewBindings.findChildViewById(view2, filter_clear);
                 if (chipCategories != null) {
                     filter_clear = FontPickerViewIds.fontPickerWebFontFilterGroupSubsets;
-                    ChipGroup chipSubsets = (ChipGroup) kc.a_2.k(filter_clear, view2);
+                    ChipGroup chipSubsets = (ChipGroup) ViewBindings.findChildViewById(view2, filter_clear);
                     if (chipSubsets != null) {
                         filter_clear = FontPickerViewIds.fontPickerWebFontFilterSearch;
-                        Button buttonSearch = (Button) kc.a_2.k(filter_clear, view2);
+                        Button buttonSearch = (Button) ViewBindings.findChildViewById(view2, filter_clear);
                         if (buttonSearch != null) {
                             LauncherItemBinding filterBinding = new LauncherItemBinding(linearLayout, buttonClear, editFontName, chipCategories, chipSubsets, buttonSearch);
                             sheetDialog.setContentView(linearLayout);

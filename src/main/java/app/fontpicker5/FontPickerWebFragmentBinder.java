@@ -1,5 +1,6 @@
 package app.fontpicker5;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
@@ -35,19 +36,19 @@ public final class FontPickerWebFragmentBinder extends FunctionReferenceImpl imp
         // Lookups run in a fixed order, and viewId always holds the id being checked. The
         // exception then names the first missing view.
         int viewId = FontPickerViewIds.fontPickerWebFontEmptyListTxt;
-        TextView textView = (TextView) kc.a_2.k(viewId, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
         if (textView != null) {
             viewId = FontPickerViewIds.fontPickerWebFontFrameLayout;
-            FrameLayout frameLayout = (FrameLayout) kc.a_2.k(viewId, view);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, viewId);
             if (frameLayout != null) {
                 viewId = FontPickerViewIds.fontPickerWebFontListView;
-                ExpandableListView expandableListView = (ExpandableListView) kc.a_2.k(viewId, view);
+                ExpandableListView expandableListView = (ExpandableListView) ViewBindings.findChildViewById(view, viewId);
                 if (expandableListView != null) {
                     viewId = FontPickerViewIds.fontPickerWebFontProgressIndicator;
-                    CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) kc.a_2.k(viewId, view);
+                    CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, viewId);
                     if (circularProgressIndicator != null) {
                         viewId = FontPickerViewIds.fontPickerWebFontSearchFab;
-                        FloatingActionButton floatingActionButton = (FloatingActionButton) kc.a_2.k(viewId, view);
+                        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, viewId);
                         if (floatingActionButton != null) {
                             // The root view must be a CoordinatorLayout, or this cast throws
                             // ClassCastException. The cast result is not passed to the binding.

@@ -1,5 +1,6 @@
 package app.fontpicker5;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -38,7 +39,6 @@ import kotlin.jvm.internal.Lambda;
 import numbers.LongTriple;
 import reliabilitybinding.ReliabilityToolbarBinding;
 import screensaverbinding.ScreenSaverToolbarBinding;
-import viewutil.ViewBindingUtils;
 
 import sk.quarofen.lornevia.backup.activity.system.BackupAndRestoreActivity;
 import sk.quarofen.lornevia.colorpicker.activity.ColorPickerActivity;
@@ -157,9 +157,9 @@ public final class LazyBindingProvider extends Lambda implements Function0
                 int viewId = ScreenSaverIds.activityScreenSaverFragmentContainer;
                 // The fragment container is only checked for presence. The binding keeps just the
                 // root and the toolbar.
-                if ((FragmentContainerView)ViewBindingUtils.findChildViewById(viewId, view) != null) {
+                if ((FragmentContainerView)ViewBindings.findChildViewById(view, viewId) != null) {
                     viewId = ScreenSaverIds.activityScreenSaverToolbar;
-                    final MaterialToolbar materialToolbar = (MaterialToolbar)ViewBindingUtils.findChildViewById(viewId, view);
+                    final MaterialToolbar materialToolbar = (MaterialToolbar)ViewBindings.findChildViewById(view, viewId);
                     if (materialToolbar != null) {
                         return new ScreenSaverToolbarBinding((LinearLayout)view, materialToolbar);
                     }
@@ -173,9 +173,9 @@ public final class LazyBindingProvider extends Lambda implements Function0
                 final View view2 = layoutInflater2.inflate(ReliabilityLayoutIds.activity_reliability_tips, null, false);
                 int viewId2 = ReliabilityTipIds.activityFragmentContainer;
                 // The container must exist, but only the root and the toolbar go into the binding.
-                if ((FragmentContainerView)ViewBindingUtils.findChildViewById(viewId2, view2) != null) {
+                if ((FragmentContainerView)ViewBindings.findChildViewById(view2, viewId2) != null) {
                     viewId2 = ReliabilityTipIds.activityAlreTiaToolbar;
-                    final MaterialToolbar materialToolbar2 = (MaterialToolbar)ViewBindingUtils.findChildViewById(viewId2, view2);
+                    final MaterialToolbar materialToolbar2 = (MaterialToolbar)ViewBindings.findChildViewById(view2, viewId2);
                     if (materialToolbar2 != null) {
                         return new ReliabilityToolbarBinding((CoordinatorLayout)view2, materialToolbar2);
                     }
@@ -189,9 +189,9 @@ public final class LazyBindingProvider extends Lambda implements Function0
                 final View view3 = layoutInflater3.inflate(BackupLayoutIds.activity_backup_and_restore, null, false);
                 int viewId3 = BackupViewIds.activityBackupAndRestoreFragmentContainer;
                 // As with the other activity layouts, the container is checked but not kept.
-                if ((FragmentContainerView)ViewBindingUtils.findChildViewById(viewId3, view3) != null) {
+                if ((FragmentContainerView)ViewBindings.findChildViewById(view3, viewId3) != null) {
                     viewId3 = BackupViewIds.activityBackupAndRestoreToolbar;
-                    final MaterialToolbar materialToolbar3 = (MaterialToolbar)ViewBindingUtils.findChildViewById(viewId3, view3);
+                    final MaterialToolbar materialToolbar3 = (MaterialToolbar)ViewBindings.findChildViewById(view3, viewId3);
                     if (materialToolbar3 != null) {
                         return new CoordinatorToolbarBinding((CoordinatorLayout)view3, materialToolbar3);
                     }
@@ -206,20 +206,20 @@ public final class LazyBindingProvider extends Lambda implements Function0
                 int viewId4 = Id.applicationPickerAdAttribution;
                 // Six children are looked up in order. The attribution text and the app bar are
                 // required but not stored.
-                if ((TextView)ViewBindingUtils.findChildViewById(viewId4, view4) != null) {
+                if ((TextView)ViewBindings.findChildViewById(view4, viewId4) != null) {
                     viewId4 = Id.colorPickerAdViewContainer;
-                    final FrameLayout frameLayout = (FrameLayout)ViewBindingUtils.findChildViewById(viewId4, view4);
+                    final FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(view4, viewId4);
                     if (frameLayout != null) {
                         viewId4 = Id.colorPickerAppBar;
-                        if ((AppBarLayout)ViewBindingUtils.findChildViewById(viewId4, view4) != null) {
+                        if ((AppBarLayout)ViewBindings.findChildViewById(view4, viewId4) != null) {
                             viewId4 = Id.colorPickerFragmentContainer;
-                            final FragmentContainerView fragmentContainerView = (FragmentContainerView)ViewBindingUtils.findChildViewById(viewId4, view4);
+                            final FragmentContainerView fragmentContainerView = (FragmentContainerView)ViewBindings.findChildViewById(view4, viewId4);
                             if (fragmentContainerView != null) {
                                 viewId4 = Id.colorPickerTabLayout;
-                                final TabLayout tabLayout = (TabLayout)ViewBindingUtils.findChildViewById(viewId4, view4);
+                                final TabLayout tabLayout = (TabLayout)ViewBindings.findChildViewById(view4, viewId4);
                                 if (tabLayout != null) {
                                     viewId4 = Id.colorPickerToolbar;
-                                    final MaterialToolbar materialToolbar4 = (MaterialToolbar)ViewBindingUtils.findChildViewById(viewId4, view4);
+                                    final MaterialToolbar materialToolbar4 = (MaterialToolbar)ViewBindings.findChildViewById(view4, viewId4);
                                     if (materialToolbar4 != null) {
                                         return new ToolbarTabsBinding((CoordinatorLayout)view4, frameLayout, fragmentContainerView, tabLayout, materialToolbar4);
                                     }

@@ -1,5 +1,6 @@
 package app.colorpicker.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -41,22 +42,22 @@ public final class ColorPickerHsvBinder extends FunctionReferenceImpl implements
         final int color_picker_hsv_preview = Id.colorPickerHsvPreview;
         // Children are checked in order preview, HSV view, guideline. The first missing one throws
         // NullPointerException with its resource name.
-        final View preview_child = kc.a_2.k(color_picker_hsv_preview, view_in);
+        final View preview_child = ViewBindings.findChildViewById(view_in, color_picker_hsv_preview);
         if (preview_child != null) {
             final ColorPickerPreviewView color_picker_preview_view = (ColorPickerPreviewView)preview_child;
             final int color_picker_hsv_view = Id.colorPickerHsvView;
-            final View hsv_child = kc.a_2.k(color_picker_hsv_view, view_in);
+            final View hsv_child = ViewBindings.findChildViewById(view_in, color_picker_hsv_view);
             if (hsv_child != null) {
                 final ColorPickerHSVView color_picker_hsv_view2 = (ColorPickerHSVView)hsv_child;
                 final int guideline_hsv = Id.guidelineHsv;
-                final View guideline_child = kc.a_2.k(guideline_hsv, view_in);
+                final View guideline_child = ViewBindings.findChildViewById(view_in, guideline_hsv);
                 if (guideline_child != null) {
-                    // The guideline must exist and the root must be a ConstraintLayout, but
-                    // neither is kept in the binding.
+                    // The guideline must exist but is not kept; the root must be a
+                    // ConstraintLayout and is the binding's root.
                     final Guideline guideline = (Guideline)guideline_child;
                     final ConstraintLayout constraint_layout = (ConstraintLayout)view_in;
                     // Argument order is preview, then HSV view. Both are needed by applyColor.
-                    return new ColorPickerPreviewBinding(color_picker_preview_view, color_picker_hsv_view2);
+                    return new ColorPickerPreviewBinding(constraint_layout, color_picker_preview_view, color_picker_hsv_view2);
                 }
                 String concat = "Missing required view with ID: ";
                 final String s = concat.concat(view_in.getResources().getResourceName(guideline_hsv));

@@ -1,5 +1,6 @@
 package app.colorpicker.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -49,113 +50,113 @@ public final class ColorPickerRgbBinder extends FunctionReferenceImpl implements
         // Blue bar, the first lookup. It is kept as the binding's first argument.
         final int color_picker_rgb_bbar = Id.colorPickerRgbBBar;
         // A null result means the view is absent and leads to the matching throw below.
-        final View bbar_child = kc.a_2.k(color_picker_rgb_bbar, view_in);
+        final View bbar_child = ViewBindings.findChildViewById(view_in, color_picker_rgb_bbar);
         if (bbar_child != null) {
             final ColorPickerRgbBarView color_picker_rgb_bar_view = (ColorPickerRgbBarView)bbar_child;
             // Blue text field, kept as the second argument.
             final int color_picker_rgb_b_edit_text = Id.colorPickerRgbBEditText;
-            final View b_edit_text_child = kc.a_2.k(color_picker_rgb_b_edit_text, view_in);
+            final View b_edit_text_child = ViewBindings.findChildViewById(view_in, color_picker_rgb_b_edit_text);
             if (b_edit_text_child != null) {
                 final TextInputEditText text_input_edit_text = (TextInputEditText)b_edit_text_child;
                 // The blue input layout must exist but is not kept.
                 final int color_picker_rgb_b_input_layout = Id.colorPickerRgbBInputLayout;
-                final View b_input_layout_child = kc.a_2.k(color_picker_rgb_b_input_layout, view_in);
+                final View b_input_layout_child = ViewBindings.findChildViewById(view_in, color_picker_rgb_b_input_layout);
                 if (b_input_layout_child != null) {
                     final TextInputLayout text_input_layout = (TextInputLayout)b_input_layout_child;
                     // The blue label must exist but is not kept.
                     final int color_picker_rgb_b_txt = Id.colorPickerRgbBTxt;
-                    final View b_txt_child = kc.a_2.k(color_picker_rgb_b_txt, view_in);
+                    final View b_txt_child = ViewBindings.findChildViewById(view_in, color_picker_rgb_b_txt);
                     if (b_txt_child != null) {
                         final TextView text_view = (TextView)b_txt_child;
                         // The entry layout must be a ConstraintLayout or the cast throws
                         // ClassCastException. It is not kept.
                         final int color_picker_rgb_entry_layout = Id.colorPickerRgbEntryLayout;
-                        final View entry_layout_child = kc.a_2.k(color_picker_rgb_entry_layout, view_in);
+                        final View entry_layout_child = ViewBindings.findChildViewById(view_in, color_picker_rgb_entry_layout);
                         if (entry_layout_child != null) {
                             final ConstraintLayout constraint_layout = (ConstraintLayout)entry_layout_child;
                             // Green bar, kept as the third argument.
                             final int color_picker_rgb_gbar = Id.colorPickerRgbGBar;
-                            final View gbar_child = kc.a_2.k(color_picker_rgb_gbar, view_in);
+                            final View gbar_child = ViewBindings.findChildViewById(view_in, color_picker_rgb_gbar);
                             if (gbar_child != null) {
                                 final ColorPickerRgbBarView color_picker_rgb_bar_view2 = (ColorPickerRgbBarView)gbar_child;
                                 // Green text field, kept as the fourth argument.
                                 final int color_picker_rgb_g_edit_text = Id.colorPickerRgbGEditText;
-                                final View g_edit_text_child = kc.a_2.k(color_picker_rgb_g_edit_text, view_in);
+                                final View g_edit_text_child = ViewBindings.findChildViewById(view_in, color_picker_rgb_g_edit_text);
                                 if (g_edit_text_child != null) {
                                     final TextInputEditText text_input_edit_text2 = (TextInputEditText)g_edit_text_child;
                                     // The green input layout must exist but is not kept.
                                     final int color_picker_rgb_g_input_layout = Id.colorPickerRgbGInputLayout;
-                                    final View g_input_layout_child = kc.a_2.k(color_picker_rgb_g_input_layout, view_in);
+                                    final View g_input_layout_child = ViewBindings.findChildViewById(view_in, color_picker_rgb_g_input_layout);
                                     if (g_input_layout_child != null) {
                                         final TextInputLayout text_input_layout2 = (TextInputLayout)g_input_layout_child;
                                         // The green label must exist but is not kept.
                                         final int color_picker_rgb_g_txt = Id.colorPickerRgbGTxt;
-                                        final View g_txt_child = kc.a_2.k(color_picker_rgb_g_txt, view_in);
+                                        final View g_txt_child = ViewBindings.findChildViewById(view_in, color_picker_rgb_g_txt);
                                         if (g_txt_child != null) {
                                             final TextView text_view2 = (TextView)g_txt_child;
                                             // The hex label must exist but is not kept.
                                             final int color_picker_rgb_hex_txt = Id.colorPickerRgbHexTxt;
-                                            final View hex_txt_child = kc.a_2.k(color_picker_rgb_hex_txt, view_in);
+                                            final View hex_txt_child = ViewBindings.findChildViewById(view_in, color_picker_rgb_hex_txt);
                                             if (hex_txt_child != null) {
                                                 final TextView text_view3 = (TextView)hex_txt_child;
                                                 // Preview view, kept as the fifth argument.
                                                 final int color_picker_rgb_preview = Id.colorPickerRgbPreview;
-                                                final View preview_child = kc.a_2.k(color_picker_rgb_preview, view_in);
+                                                final View preview_child = ViewBindings.findChildViewById(view_in, color_picker_rgb_preview);
                                                 if (preview_child != null) {
                                                     final ColorPickerPreviewView color_picker_preview_view = (ColorPickerPreviewView)preview_child;
                                                     // Red bar, kept as the sixth argument.
                                                     final int color_picker_rgb_r_bar = Id.colorPickerRgbRBar;
-                                                    final View rbar_child = kc.a_2.k(color_picker_rgb_r_bar, view_in);
+                                                    final View rbar_child = ViewBindings.findChildViewById(view_in, color_picker_rgb_r_bar);
                                                     if (rbar_child != null) {
                                                         final ColorPickerRgbBarView color_picker_rgb_bar_view3 = (ColorPickerRgbBarView)rbar_child;
                                                         // Despite its variable name, this looks up the red
                                                         // text field. It is kept as the seventh argument.
                                                         final int color_picker_rgb_rgb_edit_text = Id.colorPickerRgbREditText;
-                                                        final View r_edit_text_child = kc.a_2.k(color_picker_rgb_rgb_edit_text, view_in);
+                                                        final View r_edit_text_child = ViewBindings.findChildViewById(view_in, color_picker_rgb_rgb_edit_text);
                                                         if (r_edit_text_child != null) {
                                                             final TextInputEditText text_input_edit_text3 = (TextInputEditText)r_edit_text_child;
                                                             // Combined RGB text field, kept as the eighth and
                                                             // last argument.
                                                             final int color_picker_rgb_rgb_edit_text2 = Id.colorPickerRgbRGBEditText;
-                                                            final View rgb_edit_text_child = kc.a_2.k(color_picker_rgb_rgb_edit_text2, view_in);
+                                                            final View rgb_edit_text_child = ViewBindings.findChildViewById(view_in, color_picker_rgb_rgb_edit_text2);
                                                             if (rgb_edit_text_child != null) {
                                                                 final TextInputEditText text_input_edit_text4 = (TextInputEditText)rgb_edit_text_child;
                                                                 // The combined RGB input layout must exist but is
                                                                 // not kept.
                                                                 final int color_picker_rgb_rgb_input_layout = Id.colorPickerRgbRGBInputLayout;
-                                                                final View rgb_input_layout_child = kc.a_2.k(color_picker_rgb_rgb_input_layout, view_in);
+                                                                final View rgb_input_layout_child = ViewBindings.findChildViewById(view_in, color_picker_rgb_rgb_input_layout);
                                                                 if (rgb_input_layout_child != null) {
                                                                     final TextInputLayout text_input_layout3 = (TextInputLayout)rgb_input_layout_child;
                                                                     // The red input layout must exist but is not kept.
                                                                     final int color_picker_rgb_r_input_layout = Id.colorPickerRgbRInputLayout;
-                                                                    final View r_input_layout_child = kc.a_2.k(color_picker_rgb_r_input_layout, view_in);
+                                                                    final View r_input_layout_child = ViewBindings.findChildViewById(view_in, color_picker_rgb_r_input_layout);
                                                                     if (r_input_layout_child != null) {
                                                                         final TextInputLayout text_input_layout4 = (TextInputLayout)r_input_layout_child;
                                                                         // The red label must exist but is not kept.
                                                                         final int color_picker_rgb_r_txt = Id.colorPickerRgbRTxt;
-                                                                        final View r_txt_child = kc.a_2.k(color_picker_rgb_r_txt, view_in);
+                                                                        final View r_txt_child = ViewBindings.findChildViewById(view_in, color_picker_rgb_r_txt);
                                                                         if (r_txt_child != null) {
                                                                             final TextView text_view4 = (TextView)r_txt_child;
                                                                             // The scroll view must be a ScrollView but is not
                                                                             // kept.
                                                                             final int color_picker_rgb_scroll_view = Id.colorPickerRgbScrollView;
-                                                                            final View scroll_view_child = kc.a_2.k(color_picker_rgb_scroll_view, view_in);
+                                                                            final View scroll_view_child = ViewBindings.findChildViewById(view_in, color_picker_rgb_scroll_view);
                                                                             if (scroll_view_child != null) {
                                                                                 final ScrollView scroll_view = (ScrollView)scroll_view_child;
                                                                                 // The guideline is the last lookup. It must exist
                                                                                 // but is not kept.
                                                                                 final int guideline_rgb = Id.guidelineRgb;
-                                                                                final View guideline_child = kc.a_2.k(guideline_rgb, view_in);
+                                                                                final View guideline_child = ViewBindings.findChildViewById(view_in, guideline_rgb);
                                                                                 if (guideline_child != null) {
                                                                                     final Guideline guideline = (Guideline)guideline_child;
-                                                                                    // The root must be a ConstraintLayout. The cast
-                                                                                    // checks this and the result is unused.
+                                                                                    // The root must be a ConstraintLayout; it is the
+                                                                                    // binding's root.
                                                                                     final ConstraintLayout constraint_layout2 = (ConstraintLayout)view_in;
                                                                                     // Order matters: blue bar, blue field, green bar,
                                                                                     // green field, preview, red bar, red field, RGB
                                                                                     // field. Swapping arguments of the same type still
                                                                                     // compiles but binds the wrong views.
-                                                                                    return new ColorPickerRgbBinding(color_picker_rgb_bar_view, text_input_edit_text,
+                                                                                    return new ColorPickerRgbBinding(constraint_layout2, color_picker_rgb_bar_view, text_input_edit_text,
                                                                                             color_picker_rgb_bar_view2, text_input_edit_text2,
                                                                                             color_picker_preview_view, color_picker_rgb_bar_view3,
                                                                                             text_input_edit_text3, text_input_edit_text4);

@@ -1,5 +1,6 @@
 package app.picker.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -19,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layoutbinding.SearchScreenBinding;
 
-import viewutil.ViewLookup;
 
 /**
  * Function reference to the layout binding's bind method. BINDER is the single shared instance.
@@ -36,21 +36,21 @@ public final class ApplicationPickerBinder extends FunctionReferenceImpl impleme
         // view's ID. The order of the checks decides which missing view the exception names.
         int id = ApplicationPickerIds.applicationPickerAppBarLayout;
         // The app bar is only checked for presence and is not passed to the binding.
-        if ((AppBarLayout) ViewLookup.findChildViewById(id, view) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(view, id) != null) {
             id = ApplicationPickerIds.applicationPickerProgressIndicator;
-            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewLookup.findChildViewById(id, view);
+            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, id);
             if (circularProgressIndicator != null) {
                 id = ApplicationPickerIds.applicationPickerRecyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(id, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     id = ApplicationPickerIds.applicationPickerSearchBar;
-                    SearchBar searchBar = (SearchBar) ViewLookup.findChildViewById(id, view);
+                    SearchBar searchBar = (SearchBar) ViewBindings.findChildViewById(view, id);
                     if (searchBar != null) {
                         id = ApplicationPickerIds.applicationPickerSearchRecyclerView;
-                        RecyclerView recyclerView2 = (RecyclerView) ViewLookup.findChildViewById(id, view);
+                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (recyclerView2 != null) {
                             id = ApplicationPickerIds.applicationPickerSearchView;
-                            SearchView searchView = (SearchView) ViewLookup.findChildViewById(id, view);
+                            SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, id);
                             if (searchView != null) {
                                 // The root must be a CoordinatorLayout. Any other root type throws
                                 // ClassCastException here, not the missing-view exception.

@@ -13,7 +13,7 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import library.colorpicker.resources.values.R
+import sk.quarofen.SimpleLorneViaWidget.R
 import kotlin.math.min
 import kotlin.math.roundToInt
 

@@ -14,11 +14,11 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
-import colorpicker.AttrIds
-import colorpicker.ColorPickerDimenIds
-import colorpicker.DrawableIds
-import colorpicker.IntegerIds
-import colorpicker.StyleableIds
+import com.google.android.material.R.attr as AttrIds
+import colorpicker.Dimen as ColorPickerDimenIds
+import colorpicker.Drawable2 as DrawableIds
+import colorpicker.Integer as IntegerIds
+import colorpicker.Styleable as StyleableIds
 import kotlin.math.min
 
 class ColorPickerGridView @JvmOverloads constructor(

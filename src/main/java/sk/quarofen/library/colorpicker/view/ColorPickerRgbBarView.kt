@@ -1,7 +1,5 @@
 package sk.quarofen.library.colorpicker.view
 
-import a7.c0_2
-import a7.y_2
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -14,7 +12,8 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import sk.quarofen.library.colorpicker.R
+import sk.quarofen.SimpleLorneViaWidget.R
+import kotlin.math.roundToInt
 
 /**
  * Horizontal slider for one RGB channel (0..255). The pointer sits on a bar that shades from black
@@ -150,12 +149,12 @@ public class ColorPickerRgbBarView @JvmOverloads public constructor(
    */
   public fun setValue(newValue: Int) {
     // Ensure input is in valid range
-    val newValueInRange = y_2.j(newValue, 0, COLOR_COMPONENT_MAX)
+    val newValueInRange = newValue.coerceIn(0, COLOR_COMPONENT_MAX)
 
     currentValue = newValueInRange
 
     // Adjust pointer position according to new value
-    pointerX = c0_2.k(newValueInRange * pixelsPerValue) + haloRadius
+    pointerX = (newValueInRange * pixelsPerValue).roundToInt() + haloRadius
 
     // Update pointer color according to new value
     pointerPaint.color = colorForValue(value)
@@ -195,7 +194,7 @@ public class ColorPickerRgbBarView @JvmOverloads public constructor(
     pixelsPerValue = barWidth.toFloat() / 255f
     // In the layout preview the pointer stays at the start of the bar.
     pointerX = if (!isInEditMode) {
-      c0_2.k(pixelsPerValue * value) + haloRadius
+      (pixelsPerValue * value).roundToInt() + haloRadius
     } else {
       haloRadius
     }
@@ -255,13 +254,13 @@ public class ColorPickerRgbBarView @JvmOverloads public constructor(
         // the ends on MOVE.
         dragging = true
         if (newValueX >= haloRadius && newValueX <= haloRadius + barWidth) {
-          pointerX = c0_2.k(newValueX)
+          pointerX = (newValueX).roundToInt()
 
           // Adjust X coordinate to fall within the slider's range
-          var tempValue: Int = c0_2.k(newValueX) - haloRadius
+          var tempValue: Int = (newValueX).roundToInt() - haloRadius
 
           // Based on the new pointer position, calculate the corresponding color component
-          tempValue = y_2.j(tempValue, 0, barWidth)
+          tempValue = tempValue.coerceIn(0, barWidth)
           // Truncates toward zero. With barWidth 510, valuePerPixel is 0.5, so offset 255 gives
           // value 127.
           currentValue = (valuePerPixel * tempValue).toInt()
@@ -275,13 +274,13 @@ public class ColorPickerRgbBarView @JvmOverloads public constructor(
       MotionEvent.ACTION_MOVE -> {
         if (dragging) {
           if (newValueX >= haloRadius.toFloat() && newValueX <= (haloRadius + barWidth).toFloat()) {
-            pointerX = c0_2.k(newValueX)
+            pointerX = (newValueX).roundToInt()
 
             // Adjust X coordinate to fall within the slider's range
-            var tempValue: Int = c0_2.k(newValueX) - haloRadius
+            var tempValue: Int = (newValueX).roundToInt() - haloRadius
 
             // Based on the new pointer position, calculate the corresponding color component
-            tempValue = y_2.j(tempValue, 0, barWidth)
+            tempValue = tempValue.coerceIn(0, barWidth)
             currentValue = (valuePerPixel * tempValue).toInt()
 
             // Use the new color component to update the color of the pointer

@@ -5,8 +5,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.f_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.viewbinding.ViewBinding
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 /**
@@ -15,36 +16,35 @@ import kotlin.reflect.KProperty
  */
 public class ViewBindingDelegate(
   private val initializer: (View) -> Any?
-) {
+) : ReadOnlyProperty<Fragment, ViewBinding> {
 
   private var binding: ViewBinding? = null
   private val lifecycleObserver = BindingLifecycleObserver()
 
-  public fun getBinding(thisRef: Fragment, property: KProperty<*>): ViewBinding {
+  public override operator fun getValue(thisRef: Fragment, property: KProperty<*>): ViewBinding {
     if (binding == null) {
       // The cached binding and observer registration are not synchronized, so access is restricted
       // to the main thread.
       check(Looper.myLooper() == Looper.getMainLooper()) { "This must be called from the main thread only!" }
 
-      val viewLifecycleOwner = thisRef.G()
-      viewLifecycleOwner.c()
-      val viewLifecycleLifecycleRegistry = viewLifecycleOwner.u
+      val viewLifecycleOwner = thisRef.viewLifecycleOwner
+      val viewLifecycleLifecycleRegistry = viewLifecycleOwner.lifecycle
 
       // Bindings are only available while the view lifecycle has not been destroyed.
-      check(viewLifecycleLifecycleRegistry.c.isAtLeast(Lifecycle.State.INITIALIZED)) { "Should not attempt to get bindings when Fragment views are destroyed." }
+      check(viewLifecycleLifecycleRegistry.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) { "Should not attempt to get bindings when Fragment views are destroyed." }
 
       viewLifecycleLifecycleRegistry.addObserver(lifecycleObserver)
 
-      binding = initializer(thisRef.m0()) as ViewBinding
+      binding = initializer(thisRef.requireView()) as ViewBinding
     }
     return binding!!
   }
 
-  private inner class BindingLifecycleObserver : f_2 {
+  private inner class BindingLifecycleObserver : DefaultLifecycleObserver {
 
-    override fun a() = Unit
-    override fun d() = Unit
-    override fun g() = Unit
+    override fun onCreate(owner: LifecycleOwner) = Unit
+    override fun onResume(owner: LifecycleOwner) = Unit
+    override fun onPause(owner: LifecycleOwner) = Unit
     override fun onStart(owner: LifecycleOwner) = Unit
     override fun onStop(owner: LifecycleOwner) = Unit
 
