@@ -3,27 +3,27 @@ package app.background2;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import flow.IntRangePref;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 //Publishes the foreground state of the observed lifecycle to the state holder
 public final class ForegroundLifecycleObserver implements DefaultLifecycleObserver {
 
     /**
-     * Gets false from i and true from p. The first argument of updateState is always null.
+     * Gets false from onStop and true from onStart.
      */
-    public final IntRangePref stateFlow;
+    public final MutableStateFlow<Boolean> stateFlow;
 
-    public ForegroundLifecycleObserver(IntRangePref stateFlow) {
+    public ForegroundLifecycleObserver(MutableStateFlow<Boolean> stateFlow) {
         this.stateFlow = stateFlow;
     }
 
     @Override
-    public final void i(LifecycleOwner owner) {
-        this.stateFlow.updateState(null, Boolean.FALSE);
+    public final void onStop(LifecycleOwner owner) {
+        this.stateFlow.setValue(Boolean.FALSE);
     }
 
     @Override
-    public final void p(LifecycleOwner owner) {
-        this.stateFlow.updateState(null, Boolean.TRUE);
+    public final void onStart(LifecycleOwner owner) {
+        this.stateFlow.setValue(Boolean.TRUE);
     }
 }

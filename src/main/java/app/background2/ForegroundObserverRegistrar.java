@@ -3,10 +3,8 @@ package app.background2;
 import android.app.Application;
 import android.content.Context;
 
-import activitycallbacks.CallbackAttributes;
-import activitycallbacks.CallbackOptions;
-import activitycallbacks.OptionsActivityCallbacks;
-import callbacks.SwitchCallback;
+import com.google.android.material.color.DynamicColors;
+import com.google.android.material.color.DynamicColorsOptions;
 
 public final class ForegroundObserverRegistrar { //region Intent: Registers the activity lifecycle callbacks once per application
 
@@ -14,32 +12,30 @@ public final class ForegroundObserverRegistrar { //region Intent: Registers the 
 
     public boolean registered;
 
-    public boolean started;
+    /**
+     * Whether dynamic colours are on; the registered callbacks apply them only while it is true.
+     */
+    public boolean enabled;
 
     public ForegroundObserverRegistrar(Context context) {
         this.context = context;
     }
 
     /**
-     * Repeat calls only set started; registration happens once per instance, because registered is
+     * Repeat calls only set enabled; registration happens once per instance, because registered is
      * never reset.
      */
     public final void start() {
-        this.started = true;
+        this.enabled = true;
 
         if (!this.registered) {
             this.registered = true;
             // context must be the Application itself, or this cast throws ClassCastException.
             Application application = (Application) this.context;
-            CallbackOptions builder = new CallbackOptions();
-            // Overwritten on the next line; only the SwitchCallback condition reaches the
-            // registered callbacks.
-            builder.condition = CallbackOptions.DEFAULT_CONDITION;
-            builder.condition = new SwitchCallback(15, this);
-            CallbackOptions options = new CallbackOptions();
-            options.condition = builder.condition;
-            int[] attributes = CallbackAttributes.VALUES;
-            application.registerActivityLifecycleCallbacks(new OptionsActivityCallbacks(options));
+            DynamicColorsOptions options = new DynamicColorsOptions.Builder()
+                    .setPrecondition((activity, theme) -> this.enabled)
+                    .build();
+            DynamicColors.applyToActivitiesIfAvailable(application, options);
         }
     } //endregion
 }

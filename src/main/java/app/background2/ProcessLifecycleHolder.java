@@ -2,13 +2,20 @@ package app.background2;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import common.CommonUtils;
-import core.LazyValue;
-import app.dispatch.DispatchSupplier;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ProcessLifecycleHolder { //region Intent: Holds the process lifecycle owner and a lazily created value
 
-    public final LazyValue lazyValue;
+    /**
+     * Whether the process is in the foreground. The first read adds the lifecycle observer, so it
+     * must happen on the main thread.
+     */
+    public final Lazy<Flow<Boolean>> lazyValue;
 
     public final LifecycleOwner lifecycleOwner;
 
@@ -16,7 +23,14 @@ public final class ProcessLifecycleHolder { //region Intent: Holds the process l
         this.lifecycleOwner = processLifecycleOwner;
         // The supplier runs only when lazyValue is first read; lifecycleOwner is assigned above,
         // so it is set by then.
-        this.lazyValue = CommonUtils.lazy(new DispatchSupplier(24, this));
+        this.lazyValue = LazyKt.lazy(() -> {
+            // The state starts as not in the foreground until the observer, once added,
+            // reports otherwise.
+            MutableStateFlow<Boolean> isForeground = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+            ForegroundLifecycleObserver lifecycleObserver = new ForegroundLifecycleObserver(isForeground);
+            this.lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
+            return FlowKt.onEach(isForeground, new ForegroundStateLogger(2, null));
+        });
     }
 
 } //endregion

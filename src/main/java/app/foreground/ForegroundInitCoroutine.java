@@ -6,31 +6,28 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import listeners.ResultListener;
-
 import app.log.Logger2;
 
-import logging.AppLogHolder;
+import app.log.AppLogHolder;
 
 import remoteconfig.FetchCallback;
 import remoteconfig.RemoteConfigRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scope.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import sk.quarofen.lornevia.config.ui.application.BaseConfigApplication;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tasks.Task;
-import tasks.TaskCallbackExecutor;
+import com.google.android.gms.tasks.Task;
 
-import app.util.AppUtils;
+import kotlin.ResultKt;
 
 import widget.update.WidgetUpdateDependencies;
 
@@ -79,7 +76,7 @@ public final class ForegroundInitCoroutine extends SuspendLambda implements Func
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean z2 = z;
                 // Initialisation runs only when the flag is true; false returns without doing
                 // anything.
@@ -94,12 +91,10 @@ public final class ForegroundInitCoroutine extends SuspendLambda implements Func
                     logger2.setTag("OnForegroundInitService:");
                     logger2.debug("OnForeground initialisation start...");
                     // The initializer runs before the remote config fetch is started.
-                    widgetUpdateDependencies.initializer.run();
-                    RemoteConfigRepository remoteConfigRepository = widgetUpdateDependencies.remoteConfigRepository;
+                    widgetUpdateDependencies.widgetUpdateServiceManager.start();
+                    RemoteConfigRepository remoteConfigRepository = widgetUpdateDependencies.appRemoteConfig;
                     Task task = remoteConfigRepository.remoteConfig.fetch();
-                    task.addListener(new FetchCallback(remoteConfigRepository, 0));
-                    ResultListener resultListener = new ResultListener(2);
-                    task.addListener(TaskCallbackExecutor.INSTANCE, resultListener);
+                    task.addOnCompleteListener(new FetchCallback(remoteConfigRepository, 0));
                     logger2.setTag("OnForegroundInitService:");
                     // This is logged right after the listeners are attached, without waiting on
                     // the fetch task.
@@ -108,7 +103,7 @@ public final class ForegroundInitCoroutine extends SuspendLambda implements Func
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 ((DynamicColorsViewModel) obj2).settingsStore.setDynamicColorsEnabled(z);
                 return unit;
         }
@@ -126,7 +121,7 @@ public final class ForegroundInitCoroutine extends SuspendLambda implements Func
                 return ((ForegroundInitCoroutine) create(bool, (Continuation) obj2)).invokeSuspend(unit);
             default:
                 // The scope argument is cast and then ignored by create.
-                return ((ForegroundInitCoroutine) create((AppCoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((ForegroundInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 }

@@ -1,19 +1,19 @@
 package sk.quarofen.SimpleLorneViaWidget;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import coroutines.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.background2.ProcessLifecycleHolder;
 
 import sk.quarofen.lornevia.config.ui.application.BaseConfigApplication;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import di.AppComponent;
-import di.ApplicationGeneratedComponent;
+import app.di.AppComponent;
 
 import widget.update.WidgetUpdateDependencies;
 
@@ -23,10 +23,16 @@ import app.settings3.PreferenceStores;
 
 import app.background2.ForegroundObserverRegistrar;
 
-public abstract class Hilt_LorneViaWidgetApplication extends BaseConfigApplication implements GeneratedComponentHolder {
+public abstract class Hilt_LorneViaWidgetApplication extends BaseConfigApplication implements GeneratedComponentManager<Object> {
 
     public boolean injected = false;
-    public final ComponentManager componentManager = new ComponentManager(new ApplicationContextModule(this));
+    // The one place the singleton component is created: on the first generatedComponent() call.
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new AppComponent(new ApplicationContextModule(Hilt_LorneViaWidgetApplication.this));
+        }
+    });
 
     @Override
     public final Object generatedComponent() {
@@ -38,12 +44,11 @@ public abstract class Hilt_LorneViaWidgetApplication extends BaseConfigApplicati
         // The flag limits field injection to the first onCreate call, even if onCreate runs again.
         if (!injected) {
             injected = true;
-            ApplicationGeneratedComponent component = (ApplicationGeneratedComponent) generatedComponent();
             LorneViaWidgetApplication application = (LorneViaWidgetApplication) this;
-            AppComponent appComponent = (AppComponent) component;
+            AppComponent appComponent = (AppComponent) generatedComponent();
             // Each field is filled from the provider whose result is cast to its type; provider
             // names do not follow field types, so pair them by cast.
-            application.foregroundObserverRegistrar = (ForegroundObserverRegistrar)
+            application.dynamicColorsRepository = (ForegroundObserverRegistrar)
                     appComponent.prefsProvider.get();
             application.preferenceStores = (PreferenceStores)
                     appComponent.clockProvider.get();
@@ -52,9 +57,9 @@ public abstract class Hilt_LorneViaWidgetApplication extends BaseConfigApplicati
                     appComponent.widgetProvider.get();
             application.processLifecycleHolder = (ProcessLifecycleHolder)
                     appComponent.timeProvider.get();
-            application.appCoroutineScope = (AppCoroutineScope)
+            application.appCoroutineScope = (CoroutineScope)
                     appComponent.themeProvider.get();
-            application.widgetUpdateDependencies = (WidgetUpdateDependencies)
+            application.onForegroundInitService = (WidgetUpdateDependencies)
                     appComponent.logProvider.get();
         }
         // Runs after injection so the base class's onCreate already sees the injected fields.

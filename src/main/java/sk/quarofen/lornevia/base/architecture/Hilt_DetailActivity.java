@@ -1,15 +1,12 @@
 package sk.quarofen.lornevia.base.architecture;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import helpers2.ContextUtilsKt;
-
-import generated.GeneratedComponentHolder;
 
 import app.ui.activities.ActivityInjector;
 
@@ -19,14 +16,12 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Activity base that creates the generated component manager lazily and releases the view-model
  * creation extras on destroy.
  */
-public abstract class Hilt_DetailActivity extends BaseActivity implements GeneratedComponentHolder {
-    public ComponentManager componentManager;
-
+public abstract class Hilt_DetailActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile together with the lock gives double-checked locking, so only one manager is
      * created.
      */
-    public volatile GeneratedComponentManager generatedComponent;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -38,19 +33,19 @@ public abstract class Hilt_DetailActivity extends BaseActivity implements Genera
         addOnContextAvailableListener(new ActivityInjector(this, 3));
     }
 
-    public final GeneratedComponentManager getGeneratedComponent() {
-        if (this.generatedComponent == null) {
+    public final ActivityComponentManager componentManager() {
+        if (this.componentManager == null) {
             synchronized (this.componentLock) {
-                if (this.generatedComponent == null)
-                    this.generatedComponent = new GeneratedComponentManager((Activity) this);
+                if (this.componentManager == null)
+                    this.componentManager = new ActivityComponentManager(this);
             }
         }
-        return this.generatedComponent;
+        return this.componentManager;
     }
 
     @Override
     public final Object generatedComponent() {
-        return getGeneratedComponent().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -60,21 +55,17 @@ public abstract class Hilt_DetailActivity extends BaseActivity implements Genera
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // All content hooks, including DetailActivity's fragment setup, run before
-        // componentManager is assigned.
+        // All content hooks, including DetailActivity's fragment setup, run before the saved-state
+        // holder is set up.
         super.onCreate(savedInstanceState);
-        this.componentManager = getGeneratedComponent().getComponentManager();
-        // Extras are set only when the manager reports it is invalid.
-        if (this.componentManager.isInvalid())
-            this.componentManager.setExtras(getDefaultViewModelCreationExtras());
+        // The holder gets its extras only when it reports it is invalid.
+        if (getApplication() instanceof GeneratedComponentManager)
+            componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // componentManager is null if onCreate threw before it was assigned.
-        ComponentManager componentManager = this.componentManager;
-        if (componentManager != null)
-            componentManager.extras = null;
+        componentManager().clearSavedStateHandleHolders();
     }
 }

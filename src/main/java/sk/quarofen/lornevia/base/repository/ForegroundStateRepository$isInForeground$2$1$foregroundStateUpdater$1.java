@@ -3,17 +3,16 @@ package sk.quarofen.lornevia.base.repository;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import flows.MutableStateStream;
-import flows.StateStreamImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Mirrors the owner's started state into the stream: true after onStart, false after onStop. The
  * other lifecycle callbacks leave the value unchanged.
  */
 public final class ForegroundStateRepository$isInForeground$2$1$foregroundStateUpdater$1 implements DefaultLifecycleObserver {
-    public final MutableStateStream $foregroundState;
+    public final MutableStateFlow<Boolean> $foregroundState;
 
-    public ForegroundStateRepository$isInForeground$2$1$foregroundStateUpdater$1(StateStreamImpl foregroundState) {
+    public ForegroundStateRepository$isInForeground$2$1$foregroundStateUpdater$1(MutableStateFlow<Boolean> foregroundState) {
         this.$foregroundState = foregroundState;
     }
 
@@ -37,12 +36,12 @@ public final class ForegroundStateRepository$isInForeground$2$1$foregroundStateU
     public void onStart(LifecycleOwner owner) {
         // Started counts as foreground, so an owner that is visible but paused still reads true.
         Boolean isForeground = true;
-        ((StateStreamImpl) this.$foregroundState).setValue(isForeground);
+        this.$foregroundState.setValue(isForeground);
     }
 
     @Override
     public void onStop(LifecycleOwner owner) {
         Boolean isForeground = false;
-        ((StateStreamImpl) this.$foregroundState).setValue(isForeground);
+        this.$foregroundState.setValue(isForeground);
     }
 }
