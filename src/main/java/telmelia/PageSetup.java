@@ -1,6 +1,6 @@
 package telmelia;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout and optional image and animation setup of a guide page.
@@ -25,7 +25,7 @@ public final class PageSetup {
 		if (!(other instanceof PageSetup)) return false;
 		PageSetup that = (PageSetup) other;
 		if (layoutResId != that.layoutResId) return false;
-		if (!i_2.a(telmeLia, that.telmeLia)) return false;
+		if (!Intrinsics.areEqual(telmeLia, that.telmeLia)) return false;
 		return true;
 	}
 

@@ -3,11 +3,7 @@ package telmelia;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import bg.i_2;
-
-import hashing.HashUtils;
-
-import text.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holding three ints. Equality, hash and parcel order all follow field order.
@@ -28,7 +24,7 @@ public final class TelmeLia implements Parcelable {
     public static final class TelmeLiaCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            i_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are read in the order writeToParcel writes them: imageView,
             // animationDrawable, placeholderDrawable.
             return new TelmeLia(parcel.readInt(), parcel.readInt(), parcel.readInt());
@@ -48,7 +44,7 @@ public final class TelmeLia implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        i_2.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(imageView);
         dest.writeInt(animationDrawable);
         dest.writeInt(placeholderDrawable);
@@ -73,7 +69,7 @@ public final class TelmeLia implements Parcelable {
 		// Integer.hashCode returns the value itself, so imageView enters the hash as imageView *
 		// 31.
 		int result = Integer.hashCode(imageView) * 31;
-		result = HashUtils.combine(animationDrawable, result, 31);
+		result = (result + Integer.hashCode(animationDrawable)) * 31;
 		result = Integer.hashCode(placeholderDrawable) + result;
 		return result;
 	}
@@ -82,6 +78,6 @@ public final class TelmeLia implements Parcelable {
 	public final String toString() {
 		StringBuilder builder = new StringBuilder("TelmeLia(imageView=").append(imageView).append(", animationDrawable=")
 				.append(animationDrawable).append(", placeholderDrawable=");
-		return StringConcat.appendAndBuild(placeholderDrawable, ")", builder);
+		return builder.append(placeholderDrawable).append(")").toString();
 	}
 }

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import app.flow.ValueFlow;
 import app.reliability.AlreTia;
-import app.alretia.AlreTiaService;
+import reliability.ReliabilityTipsService;
 import app.reliabilityui.AlreTiaUiState;
 
 import bg.Intrinsics;
@@ -17,10 +17,10 @@ import app.flow.h_2;
 import remoteconfig.RemoteConfigRepository;
 
 public final class AlreTiaViewModel extends androidx.lifecycle.a_2 {
-    public final AlreTiaService alreTiaService;
+    public final ReliabilityTipsService alreTiaService;
     public final RemoteConfigRepository appRemoteConfig;
 
-    public AlreTiaViewModel(AlreTiaService alreTiaService, RemoteConfigRepository appRemoteConfig) {
+    public AlreTiaViewModel(ReliabilityTipsService alreTiaService, RemoteConfigRepository appRemoteConfig) {
         super(new AlreTiaUiState(null));
         Intrinsics.e(alreTiaService, "alreTiaService");
         Intrinsics.e(appRemoteConfig, "appRemoteConfig");
@@ -35,23 +35,23 @@ public final class AlreTiaViewModel extends androidx.lifecycle.a_2 {
         Intrinsics.d(MANUFACTURER, "MANUFACTURER");
         // getVendorUrl repeats the same manufacturer test, so keep the two in step.
         isSamsung = k_2.S(MANUFACTURER, "samsung", true);
-        AlreTiaService alreTiaService = this.alreTiaService;
+        ReliabilityTipsService alreTiaService = this.alreTiaService;
         // Each intent stays null when no candidate in its list resolves, and AlreTia then
         // receives that null.
         Intent powerManagerIntent = null;
         Intent intent = null;
         // first candidate intent that can be resolved on this device
-        for (Intent candidate : AlreTiaService.autoStartIntents) {
+        for (Intent candidate : ReliabilityTipsService.autoStartIntents) {
             Intrinsics.b(candidate);
             if (alreTiaService.isResolvable(candidate)) {
                 intent = candidate;
                 break;
             }
         }
-        AlreTiaService alreTiaService2 = this.alreTiaService;
+        ReliabilityTipsService alreTiaService2 = this.alreTiaService;
         // As above, the first resolvable power manager candidate wins, so list order sets
         // priority.
-        for (Intent candidate : AlreTiaService.powerManagerIntents) {
+        for (Intent candidate : ReliabilityTipsService.powerManagerIntents) {
             Intrinsics.b(candidate);
             if (alreTiaService2.isResolvable(candidate)) {
                 powerManagerIntent = candidate;

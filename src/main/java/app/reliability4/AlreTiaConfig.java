@@ -1,6 +1,6 @@
 package app.reliability4;
 
-import app.alretia.AlreTiaService;
+import reliability.ReliabilityTipsService;
 import app.task.SessionHolder;
 
 import bg.i_2;
@@ -11,11 +11,11 @@ import bg.i_2;
  */
 public final class AlreTiaConfig {
 
-    public final AlreTiaService alreTiaService;
+    public final ReliabilityTipsService alreTiaService;
 
     public final SessionHolder tipsDialogBuilder;
 
-    public AlreTiaConfig(final AlreTiaService alreTiaService,
+    public AlreTiaConfig(final ReliabilityTipsService alreTiaService,
 
             final SessionHolder tipsDialogBuilder) {
 

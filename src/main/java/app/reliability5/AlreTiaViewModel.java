@@ -4,16 +4,16 @@ import androidx.lifecycle.c1_2;
 
 import bg.Intrinsics;
 
-import mq.AlreTiaService;
+import reliability.ReliabilityTipsService;
 
 public final class AlreTiaViewModel extends c1_2 {
-    public final AlreTiaService alreTiaService;
+    public final ReliabilityTipsService alreTiaService;
 
     /**
      * Keeps the given tips service for the view model's whole lifetime; the field is never
      * reassigned.
      */
-    public AlreTiaViewModel(AlreTiaService alreTiaService) {
+    public AlreTiaViewModel(ReliabilityTipsService alreTiaService) {
         super();
         Intrinsics.e(alreTiaService, "alreTiaService");
         this.alreTiaService = alreTiaService;

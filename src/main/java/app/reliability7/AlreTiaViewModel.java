@@ -4,15 +4,15 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mq.AlreTiaService;
+import reliability.ReliabilityTipsService;
 
 public final class AlreTiaViewModel extends ViewModel {
-    public final AlreTiaService alreTiaService;
+    public final ReliabilityTipsService alreTiaService;
 
     /**
      * Requires a non-null service. A null argument throws before the field is assigned.
      */
-    public AlreTiaViewModel(AlreTiaService alreTiaService) {
+    public AlreTiaViewModel(ReliabilityTipsService alreTiaService) {
         Intrinsics.checkNotNullParameter(alreTiaService, "alreTiaService");
         super();
         this.alreTiaService = alreTiaService;

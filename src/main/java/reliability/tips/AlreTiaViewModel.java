@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tips.ReliabilityTipsService;
+import reliability.ReliabilityTipsService;
 
 /**
  * Holds the tips service for the screen. A null service is rejected at construction.

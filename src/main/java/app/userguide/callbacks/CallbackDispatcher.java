@@ -1,24 +1,20 @@
 package app.userguide.callbacks;
 
-import ui.compose.ops.e0_2;
+import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.ju1;
+import app.analytics2.FirebaseEventLogger;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
 import sk.quarofen.lornevia.userguide.activity.UserGuideActivity;
 
-import u5.h_2;
-
-import util.HashUtils;
 
 /**
- * One class, several roles chosen by kind: 0 logs page selections, 1 calls c(false) on its target,
- * 2 fans events out to a list, 3 forwards scroll offsets. Any other kind, or an event a kind does
- * not handle, is ignored.
+ * One class, several roles chosen by kind: 0 logs page selections, 2 fans events out to a list.
+ * Any other kind, or an event a kind does not handle, is ignored.
  */
-public final class CallbackDispatcher extends h_2 {
+public final class CallbackDispatcher extends ViewPager2.OnPageChangeCallback {
 
     public final int kind;
     public final Object target;
@@ -29,20 +25,17 @@ public final class CallbackDispatcher extends h_2 {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
         switch (kind) {
             case 0:
-                return;
-            case 1:
-                ((ju1) target).c(false);
                 return;
             case 2:
                 // The list is iterated directly, so a callback that adds or removes callbacks
                 // mid-dispatch can raise ConcurrentModificationException, which is rethrown as
                 // IllegalStateException.
                 try {
-                    for (h_2 callback : (ArrayList<h_2>) target)
-                        callback.a(state);
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) target)
+                        callback.onPageScrollStateChanged(state);
                 } catch (ConcurrentModificationException e) {
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
                 }
@@ -53,23 +46,17 @@ public final class CallbackDispatcher extends h_2 {
     }
 
     @Override
-    public void b(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         switch (kind) {
             case 0:
                 return;
-            case 1:
-                return;
             case 2:
                 try {
-                    for (h_2 callback : (ArrayList<h_2>) target)
-                        callback.b(position, positionOffset, positionOffsetPixels);
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) target)
+                        callback.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 } catch (ConcurrentModificationException e) {
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
                 }
-                return;
-            // Kind 3 receives only position and fractional offset; the pixel offset is dropped.
-            case 3:
-                ((e0_2) target).c(position, positionOffset);
                 return;
             default:
                 return;
@@ -77,18 +64,15 @@ public final class CallbackDispatcher extends h_2 {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         switch (kind) {
             case 0:
-                ((UserGuideActivity) target).getAnalytics().logEvent(HashUtils.concat(position, "UserGuide#"));
-                return;
-            case 1:
-                ((ju1) target).c(false);
+                FirebaseEventLogger.logEventWithoutParams(((UserGuideActivity) target).getAnalytics(), "UserGuide#" + position);
                 return;
             case 2:
                 try {
-                    for (h_2 callback : (ArrayList<h_2>) target)
-                        callback.c(position);
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) target)
+                        callback.onPageSelected(position);
                 } catch (ConcurrentModificationException e) {
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
                 }

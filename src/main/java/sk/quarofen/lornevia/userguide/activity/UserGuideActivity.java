@@ -1,6 +1,6 @@
 package sk.quarofen.lornevia.userguide.activity;
 
-import transition.PageTransformer;
+import sk.quarofen.lornevia.guide.activity.FadePageTransformer;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -8,14 +8,10 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 import app.ui.binding.ViewProvider;
 
-import java.util.ArrayList;
+import androidx.appcompat.app.ActionBar;
 
-import appbar.SupportActionBar;
-
-import lazy.LazyHolder;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-
-import indicator.DotsIndicatorAttacher;
 
 import kotlin.LazyKt;
 
@@ -48,7 +44,7 @@ public final class UserGuideActivity extends Hilt_UserGuideActivity {
     //endregion
 
     public final UserGuideBinding getBinding() {
-        return (UserGuideBinding) ((LazyHolder) binding).getValue();
+        return (UserGuideBinding) ((Lazy) binding).getValue();
     }
 
     //region Life cycle
@@ -58,7 +54,7 @@ public final class UserGuideActivity extends Hilt_UserGuideActivity {
         // After super.onDestroy, the callback is removed from the pager's callback list so the
         // pager stops calling into this activity.
         super.onDestroy();
-        ((ArrayList) getBinding().viewPager.E.b).remove(pageChangeCallback);
+        getBinding().viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
     }
     //endregion
 
@@ -68,23 +64,23 @@ public final class UserGuideActivity extends Hilt_UserGuideActivity {
         setSupportActionBar(getBinding().toolbar);
 
         // getSupportActionBar may return null, so home is enabled only when a bar exists.
-        SupportActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setHomeEnabled(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         ViewPager2 viewPager = getBinding().viewPager;
         // 0 is ViewPager2's horizontal orientation.
         viewPager.setOrientation(0);
         viewPager.setAdapter(new UserGuideAdapter(this));
-        viewPager.setPageTransformer(new PageTransformer(21));
+        viewPager.setPageTransformer(FadePageTransformer.INSTANCE);
 
 
-        ((ArrayList) viewPager.E.b).add(pageChangeCallback);
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
 
         // The indicator is attached after the adapter is set, so it can read the page count.
         WormDotsIndicator indicator = getBinding().indicator;
         ViewPager2 viewPagerForDots = getBinding().viewPager;
-        new DotsIndicatorAttacher(21).attach(indicator, viewPagerForDots);
+        indicator.attachTo(viewPagerForDots);
     }
 }

@@ -47,7 +47,7 @@ public final class AlreTiaMainFragmentViewModel extends BaseStateViewModel {
         service.getClass();
         // first candidate intent that the device can handle, or null
         Intent primaryIntent = null;
-        Intent[] primaryCandidates = ReliabilityTipsService.PRIMARY_CANDIDATE_INTENTS;
+        Intent[] primaryCandidates = ReliabilityTipsService.autoStartIntents;
         int primaryCount = primaryCandidates.length;
         int primaryIndex = 0;
         while (true) {
@@ -56,7 +56,7 @@ public final class AlreTiaMainFragmentViewModel extends BaseStateViewModel {
             }
             Intent candidate = primaryCandidates[primaryIndex];
             c_2.c(candidate);
-            if (service.isIntentAvailable(candidate)) {
+            if (service.isResolvable(candidate)) {
                 primaryIntent = candidate;
                 break;
             }
@@ -64,7 +64,7 @@ public final class AlreTiaMainFragmentViewModel extends BaseStateViewModel {
         }
         // The same first-match rule applies to the second list, independently of the first.
         Intent secondaryIntent = null;
-        Intent[] secondaryCandidates = ReliabilityTipsService.SECONDARY_CANDIDATE_INTENTS;
+        Intent[] secondaryCandidates = ReliabilityTipsService.powerManagerIntents;
         int secondaryCount = secondaryCandidates.length;
         int secondaryIndex = 0;
         while (true) {
@@ -73,7 +73,7 @@ public final class AlreTiaMainFragmentViewModel extends BaseStateViewModel {
             }
             Intent candidate = secondaryCandidates[secondaryIndex];
             c_2.c(candidate);
-            if (service.isIntentAvailable(candidate)) {
+            if (service.isResolvable(candidate)) {
                 secondaryIntent = candidate;
                 break;
             }
@@ -81,8 +81,8 @@ public final class AlreTiaMainFragmentViewModel extends BaseStateViewModel {
         }
         // The service's own intents are passed alongside the probed ones and do not depend on the
         // loops above.
-        Intent firstServiceIntent = service.getPrimaryIntent();
-        Intent secondServiceIntent = service.getSecondaryIntent();
+        Intent firstServiceIntent = service.getBatterySettingsIntent();
+        Intent secondServiceIntent = service.getAppInfoIntent();
         // The remote flag is read only when the stream is built. A later config change shows only
         // after a rebuild.
         boolean dontKillMyAppEnabled = this.appRemoteConfig.remoteConfig.getBoolean("alreTia_enableDontKillMyApp");
