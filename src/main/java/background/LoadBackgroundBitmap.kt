@@ -6,7 +6,7 @@ import app.review.BackgroundTaskContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import ms.AppLogHolder
+import app.log.AppLogHolder
 
 /**
  * Laduje bitmape tla z uri, skaluje ja i zapisuje.

@@ -2,7 +2,7 @@ package dialogs;
 
 import android.content.DialogInterface;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button click listener that runs the given action.
@@ -10,9 +10,9 @@ import bg.i_2;
 public final class ButtonClickListener implements DialogInterface.OnClickListener {
     public final int kind;
 
-	public final ag.a_2 action;
+	public final kotlin.jvm.functions.Function0 action;
 
-	public ButtonClickListener(int kind, ag.a_2 action) {
+	public ButtonClickListener(int kind, kotlin.jvm.functions.Function0 action) {
 		this.kind = kind;
 		this.action = action;
 	}
@@ -23,24 +23,24 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
 		// before it.
 		switch (kind) {
 			case 0:
-				i_2.e(action, "$onPositiveButton");
-				action.a();
+				Intrinsics.checkNotNullParameter(action, "$onPositiveButton");
+				action.invoke();
 				break;
 			case 1:
-				i_2.e(action, "$onNegativeButton");
-				action.a();
+				Intrinsics.checkNotNullParameter(action, "$onNegativeButton");
+				action.invoke();
 				break;
 			case 2:
-				i_2.e(action, "$onButton");
-				action.a();
+				Intrinsics.checkNotNullParameter(action, "$onButton");
+				action.invoke();
 				break;
 			case 3:
-				i_2.e(action, "$onButton");
-				action.a();
+				Intrinsics.checkNotNullParameter(action, "$onButton");
+				action.invoke();
 				break;
 			default:
-				i_2.e(action, "$onButton");
-				action.a();
+				Intrinsics.checkNotNullParameter(action, "$onButton");
+				action.invoke();
 				break;
 		}
 	}

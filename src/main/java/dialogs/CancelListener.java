@@ -2,16 +2,16 @@ package dialogs;
 
 import android.content.DialogInterface;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog cancel listener that runs the given action.
  */
 public final class CancelListener implements DialogInterface.OnCancelListener {
     public final int kind;
-	public final ag.a_2 action;
+	public final kotlin.jvm.functions.Function0 action;
 
-	public CancelListener(int kind, ag.a_2 action) {
+	public CancelListener(int kind, kotlin.jvm.functions.Function0 action) {
 		this.kind = kind;
 		this.action = action;
 	}
@@ -21,12 +21,12 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
 		// Both branches behave the same. The kind only picks which instance this is.
 		switch (kind) {
 			case 0:
-				i_2.e(action, "$onCancel");
-				action.a();
+				Intrinsics.checkNotNullParameter(action, "$onCancel");
+				action.invoke();
 				break;
 			default:
-				i_2.e(action, "$onCancel");
-				action.a();
+				Intrinsics.checkNotNullParameter(action, "$onCancel");
+				action.invoke();
 				break;
 		}
 	}

@@ -2,7 +2,7 @@ package dialogs;
 
 import android.content.DialogInterface;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.fontpicker5.FontPickerDiskFragment;
 
@@ -10,7 +10,7 @@ import app.fontpicker4.FontPickerPreviewDialogFragment;
 
 import app.widget.picker2.WidgetPickerDialogFragment;
 
-import z3.y;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -27,26 +27,26 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 		// cast.
 		switch (kind) {
 			case 0:
-				i_2.e(target, "$onChoiceSelected");
-				((ag.c_2) target).h(Integer.valueOf(which));
+				Intrinsics.checkNotNullParameter(target, "$onChoiceSelected");
+				((kotlin.jvm.functions.Function1) target).invoke(Integer.valueOf(which));
 				// The chosen index goes to the callback before the dialog is dismissed.
 				dialogInterface.dismiss();
 				return;
 			case 1:
-				((FontPickerPreviewDialogFragment) target).X(false, false);
+				((FontPickerPreviewDialogFragment) target).dismiss();
 				return;
 			case 2:
-				y launcher = ((FontPickerDiskFragment) target).permissionLauncher;
+				ActivityResultLauncher launcher = ((FontPickerDiskFragment) target).permissionLauncher;
 				// The launcher must be set before this button is clicked, or this ends in an
 				// exception.
 				if (launcher == null) {
-					i_2.l("permissionLauncher");
+					Intrinsics.throwUninitializedPropertyAccessException("permissionLauncher");
 					throw null;
 				}
-				launcher.a("android.permission.READ_EXTERNAL_STORAGE");
+				launcher.launch("android.permission.READ_EXTERNAL_STORAGE");
 				return;
 			default:
-				((WidgetPickerDialogFragment) target).X(false, false);
+				((WidgetPickerDialogFragment) target).dismiss();
 				return;
 		}
 	}

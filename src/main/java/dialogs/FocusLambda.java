@@ -2,10 +2,10 @@ package dialogs;
 
 import android.view.DragEvent;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import bg.i_2;
-import bg.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import bg.t_2;
 
 import e1.a1_2;
@@ -13,11 +13,11 @@ import e1.u_2;
 
 import app.ui.util.c1_2;
 
-import lf.y;
+import kotlin.Unit;
 
 import o0.n_2;
 
-public final class FocusLambda extends j implements ag.c_2 {
+public final class FocusLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
 
 	public final Object anchor;
@@ -27,12 +27,12 @@ public final class FocusLambda extends j implements ag.c_2 {
 	/**
 	 * This constructor always uses mode 2 and casts the delegate to j.
 	 */
-	public FocusLambda(n_2 anchor, androidx.compose.ui.focus.a_2 focusManager, ag.c_2 delegate) {
+	public FocusLambda(n_2 anchor, androidx.compose.ui.focus.a_2 focusManager, kotlin.jvm.functions.Function1 delegate) {
 		super(1);
 		this.mode = 2;
 		this.anchor = anchor;
 		this.focusManager = focusManager;
-		this.delegate = (j) delegate;
+		this.delegate = (Lambda) delegate;
 	}
 
 	public FocusLambda(Object anchor, Object focusManager, Object delegate, int mode) {
@@ -44,17 +44,17 @@ public final class FocusLambda extends j implements ag.c_2 {
 	}
 
 	@Override
-	public final Object h(Object obj) {
+	public final Object invoke(Object obj) {
 		// The mode fixes what anchor, focusManager and delegate hold. Each case casts them to its
 		// own types.
 		switch (mode) {
 			case 0:
-				// Null values are skipped: neither call runs and y.a is returned.
+				// Null values are skipped: neither call runs and Unit.INSTANCE is returned.
 				if (obj != null) {
-					((ag.c_2) this.anchor).h(obj);
-					((t0_2) this.focusManager).b(null, (String) this.delegate);
+					((kotlin.jvm.functions.Function1) this.anchor).invoke(obj);
+					((SavedStateHandle) this.focusManager).set((String) this.delegate, null);
 				}
-				return y.a;
+				return Unit.INSTANCE;
 			case 1:
 				n0.d_2 node = (n0.d_2) obj;
 				// Nodes outside the drag manager's set are passed over and traversal continues.
@@ -71,14 +71,14 @@ public final class FocusLambda extends j implements ag.c_2 {
 				n_2 focusTarget = (n_2) obj;
 				boolean result;
 				// Reaching the anchor itself returns false without asking the delegate.
-				if (i_2.a(focusTarget, (n_2) this.anchor)) {
+				if (Intrinsics.areEqual(focusTarget, (n_2) this.anchor)) {
 					result = false;
 				} else {
-					if (i_2.a(focusTarget, ((androidx.compose.ui.focus.a_2) this.focusManager).d)) {
+					if (Intrinsics.areEqual(focusTarget, ((androidx.compose.ui.focus.a_2) this.focusManager).d)) {
 						throw new IllegalStateException("Focus search landed at the root.");
 					}
 					// The delegate must return a Boolean. A null result fails on unboxing.
-					result = (Boolean) ((ag.c_2) (j) this.delegate).h(focusTarget);
+					result = (Boolean) ((kotlin.jvm.functions.Function1) (Lambda) this.delegate).invoke(focusTarget);
 				}
 				return result;
 		}

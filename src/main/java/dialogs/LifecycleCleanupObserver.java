@@ -1,19 +1,19 @@
 package dialogs;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.LifecycleOwner;
 
 // Stops observing the owner and clears the held value.
-public final class LifecycleCleanupObserver implements androidx.lifecycle.f_2  {
-    public final jf.a_2 holder;
+public final class LifecycleCleanupObserver implements androidx.lifecycle.DefaultLifecycleObserver  {
+    public final sk.quarofen.library.commonutils.extensions.ViewBindingDelegate holder;
 
-    public LifecycleCleanupObserver(jf.a_2 holder) {
+    public LifecycleCleanupObserver(sk.quarofen.library.commonutils.extensions.ViewBindingDelegate holder) {
         this.holder = holder;
     }
 
     @Override
-    public final void o(y owner) {
-        // Unregisters from the owner first, then clears holder.C.
-        owner.g().f(this);
-        this.holder.C = null;
+    public final void onDestroy(LifecycleOwner owner) {
+        // Unregisters from the owner first, then clears the held binding.
+        owner.getLifecycle().removeObserver(this);
+        this.holder.setBinding(null);
     }
 }

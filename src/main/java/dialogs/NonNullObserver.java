@@ -1,26 +1,26 @@
 package dialogs;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import logging.AppLogHolder;
+import app.log.AppLogHolder;
 
-public final class NonNullObserver implements h0_2 {
-    public final ag.c_2 observer;
+public final class NonNullObserver implements Observer {
+    public final kotlin.jvm.functions.Function1 observer;
 
-    public NonNullObserver(ag.c_2 observer) {
+    public NonNullObserver(kotlin.jvm.functions.Function1 observer) {
         this.observer = observer;
     }
 
     @Override
-    public final void b(Object obj) {
-        i_2.e(this.observer, "$observer");
+    public final void onChanged(Object obj) {
+        Intrinsics.checkNotNullParameter(this.observer, "$observer");
         // Null values are only logged and never reach the wrapped observer.
         if (obj == null) {
             AppLogHolder.instance.log("Observer ignored null value.");
         } else {
-            this.observer.h(obj);
+            this.observer.invoke(obj);
         }
     }
 }

@@ -1,11 +1,11 @@
 package dialogs;
 
-import bg.j;
+import kotlin.jvm.internal.Lambda;
 
-import lf.y;
+import kotlin.Unit;
 
 // No-argument actions that do nothing and return Unit.
-public final class UnitAction extends j implements ag.a_2 {
+public final class UnitAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
 
 	public UnitAction(int arity, int index) {
@@ -14,21 +14,21 @@ public final class UnitAction extends j implements ag.a_2 {
 	}
 
 	@Override
-	public final Object a() {
-		// Every index returns y.a. The index only tells the six shared instances apart.
+	public final Object invoke() {
+		// Every index returns Unit.INSTANCE. The index only tells the six shared instances apart.
 		switch (index) {
 			case 0:
-				return y.a;
+				return Unit.INSTANCE;
 			case 1:
-				return y.a;
+				return Unit.INSTANCE;
 			case 2:
-				return y.a;
+				return Unit.INSTANCE;
 			case 3:
-				return y.a;
+				return Unit.INSTANCE;
 			case 4:
-				return y.a;
+				return Unit.INSTANCE;
 			default:
-				return y.a;
+				return Unit.INSTANCE;
 		}
 	}
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import java.io.Serializable
+import sk.quarofen.SimpleLorneViaWidget.R
 import sk.quarofen.lornevia.datastore.depot.def.IntRangeUnitsAndDefaults
 
 /**

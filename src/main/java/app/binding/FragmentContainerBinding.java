@@ -2,10 +2,10 @@ package app.binding;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /** An fragment container binding. */
-public final class FragmentContainerBinding implements Binding {
+public final class FragmentContainerBinding implements ViewBinding {
   public final FragmentContainerView rootView;
 
   /**
@@ -13,5 +13,10 @@ public final class FragmentContainerBinding implements Binding {
    */
   public FragmentContainerBinding(FragmentContainerView rootView) {
     this.rootView = rootView;
+  }
+
+  @Override
+  public FragmentContainerView getRoot() {
+    return rootView;
   }
 }

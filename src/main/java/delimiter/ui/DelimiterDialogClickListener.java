@@ -2,7 +2,7 @@ package delimiter.ui;
 
 import android.content.DialogInterface;
 
-import render.BitmapRenderer;
+import results.FragmentResults;
 
 import sk.quarofen.lornevia.config.ui.features.delimiterdialog.system.PreferenceDelimiterDialogFragment;
 
@@ -30,13 +30,13 @@ public final class DelimiterDialogClickListener implements DialogInterface.OnCli
             // every other code.
             case 0: {
                 final String resultKey = f.getArgs().argResultKey;
-                BitmapRenderer.sendResult(f, resultKey, f.delimiter);
-                f.X(false, false);
+                FragmentResults.sendResult(f, resultKey, f.delimiter);
+                f.dismiss();
             } break;
 
             // Any other code sends no result and only calls X.
             default: {
-                f.X(false, false);
+                f.dismiss();
             } break;
         }
     }

@@ -28,10 +28,10 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
                 // The current value is sent under the result key from the dialog arguments before
                 // the dismiss call.
                 FragmentResults.sendResult(this.fragment, this.fragment.getViewModel().argResultKey, this.fragment.currentValue);
-                this.fragment.dismissInternal(false, false);
+                this.fragment.dismiss();
                 return;
             default:
-                this.fragment.dismissInternal(false, false);
+                this.fragment.dismiss();
                 return;
         }
     }

@@ -2,14 +2,15 @@ package ui.datelocale;
 
 import android.content.Context;
 
-import lf.o_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.task.SessionHolder;
 
 public final class DateLocaleHolder {
     public final Context context;
-    public final o_2 dateCapitalisationStrings;
-    public final o_2 datePositionStrings;
+    public final Lazy dateCapitalisationStrings;
+    public final Lazy datePositionStrings;
     public final SessionHolder settings;
 
     public DateLocaleHolder(Context context, SessionHolder sessionHolder) {
@@ -18,7 +19,7 @@ public final class DateLocaleHolder {
         this.context = context;
         this.settings = sessionHolder;
         // Kind 0 feeds the position labels, kind 1 the capitalisation labels.
-        this.datePositionStrings = a.a_2.V(new StringArrayProvider(this, 0));
-        this.dateCapitalisationStrings = a.a_2.V(new StringArrayProvider(this, 1));
+        this.datePositionStrings = LazyKt.lazy(new StringArrayProvider(this, 0));
+        this.dateCapitalisationStrings = LazyKt.lazy(new StringArrayProvider(this, 1));
     }
 }

@@ -2,11 +2,11 @@ package ui.datelocale;
 
 import android.content.Context;
 
-import dateformat.DateCapitalisation;
-import dateformat.EnumDefault;
+import app.date.format.DateCapitalisation;
+import app.date.format.DateCapitalisationCompanion;
+import app.date.format.EnumDefault;
 import app.date.format.VerticalPosition;
 
-import events.DateCapitalisationCompanion;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package app.config.colorfont
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import app.res.R
+import sk.quarofen.SimpleLorneViaWidget.R
 import java.io.Serializable
 import sk.quarofen.lornevia.datastore.depot.def.IntRangeUnitsAndDefaults
 

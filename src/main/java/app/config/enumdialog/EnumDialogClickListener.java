@@ -2,7 +2,7 @@ package app.config.enumdialog;
 
 import android.content.DialogInterface;
 
-import rendering.BitmapRenderer;
+import results.FragmentResults;
 
 import sk.quarofen.lornevia.config.ui.features.enumdialog.system.PreferenceEnumDialogFragment;
 
@@ -19,11 +19,11 @@ public final class EnumDialogClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
-                BitmapRenderer.setDialogResult(this.fragment, ((EnumDialogArgs) this.fragment.navArgs.getValue()).argResultKey, which);
-                this.fragment.closeDialog(false, false);
+                FragmentResults.sendResult(this.fragment, ((EnumDialogArgs) this.fragment.navArgs.getValue()).argResultKey, which);
+                this.fragment.dismiss();
                 return;
             default:
-                this.fragment.closeDialog(false, false);
+                this.fragment.dismiss();
                 return;
         }
     }
