@@ -1,6 +1,6 @@
 package ads.ralsatec;
 
-import adstate.AdState;
+import ads.AdState;
 
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;

@@ -13,7 +13,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import adconfig.AdConfigurationRepository;
-import adstate.AdState;
+import ads.AdState;
 import app.ads.DelegatingFlow;
 import app.billing2.BillingRepository;
 import app.flow.FlowOps;

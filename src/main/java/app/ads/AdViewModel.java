@@ -6,7 +6,7 @@ import app.state.MainConfigState;
 
 import adconfig.AdConfigurationRepository;
 
-import adstate.AdState;
+import ads.AdState;
 
 import bg.i_2;
 

@@ -16,7 +16,7 @@ import adsize.BannerRequest;
 import adsize.BannerSize;
 import adsize.RequestBuilder;
 
-import adstate.AdState;
+import ads.AdState;
 
 import android.content.Context;
 import android.content.res.Resources;

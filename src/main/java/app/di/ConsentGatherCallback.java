@@ -1,23 +1,27 @@
 package app.di;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import ads.ralsatec.RalsaTecViewModel;
 import app.log.Logger2;
 import sk.quarofen.SimpleLorneViaWidget.ConfigActivity;
-import consenterror.PrivacyFormException;
-import adstate.AdState;
-import consent.ConsentStatus;
-import consent.PrivacyFormCallback;
-import applog.AppLogHolder;
-import ng.x_2;
+import ads.AdState;
+import app.log.AppLogHolder;
 import app.review.BackgroundTaskContinuation;
 
 /**
  * Runs after the consent form closes or is skipped. A null exception means there is no error to
  * log, not that consent was given.
  */
-public final class ConsentGatherCallback implements PrivacyFormCallback
+public final class ConsentGatherCallback implements ConsentForm.OnConsentFormDismissedListener
 {
     public final ConfigActivity activity;
 
@@ -27,24 +31,24 @@ public final class ConsentGatherCallback implements PrivacyFormCallback
     }
 
     @Override
-    public final void onConsentFormDismissed(PrivacyFormException privacyFormException)
+    public final void onConsentFormDismissed(FormError privacyFormException)
     {
         if (privacyFormException != null)
         {
             Logger2 logger = AppLogHolder.logger;
             logger.setTag("ConfigActivity:");
-            logger.warn("Consent gathering failed " + privacyFormException.code + ": " + privacyFormException.message);
+            logger.warn("Consent gathering failed " + privacyFormException.getErrorCode() + ": " + privacyFormException.getMessage());
         }
 
         // True only when the consent status is exactly REQUIRED. It is set before the background
         // task and ad setup below run.
-        activity.getProductSetupConfigRepository().enabled = activity.consentInformation.c() == ConsentStatus.REQUIRED;
+        activity.getProductSetupConfigRepository().isActive = activity.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
         RalsaTecViewModel viewModel = activity.getViewModel();
-        x_2.r(w0_2.h(viewModel), null, new BackgroundTaskContinuation(viewModel, null, 9), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(viewModel, null, 9));
 
         // Ads are initialized only on this branch. Otherwise the ad state is forced to
         // AD_STATE_DO_NOT_SHOW.
-        if (activity.consentInformation.a())
+        if (activity.consentInformation.canRequestAds())
         {
             Logger2 logger = AppLogHolder.logger;
             logger.setTag("ConfigActivity:");

@@ -16,7 +16,7 @@ import sk.quarofen.lornevia.config.ui.activity.system.BaseConfigActivity;
  * One callback for two launchers, selected by kind. Kind 0 receives a Boolean permission result.
  * Any other kind receives an ActivityResult from the update flow.
  */
-public final class ActivityResultHandler implements ActivityResultCallback, x2.d_2 {
+public final class ActivityResultHandler implements ActivityResultCallback, SplashScreen.KeepOnScreenCondition {
     public final BaseConfigActivity activity;
     public final int kind;
 
@@ -31,12 +31,12 @@ public final class ActivityResultHandler implements ActivityResultCallback, x2.d
             case 0:
                 boolean z = (Boolean) o;
                 int i = BaseConfigActivity.DEFAULT_VALUE;
-                // If the permission is denied, the rationale dialog appears only when m2.d_2.i
+                // If the permission is denied, the rationale dialog appears only when ActivityCompat.shouldShowRequestPermissionRationale
                 // returns true for POST_NOTIFICATIONS. Its confirm action (ConfigActivityAction
                 // kind 0) opens this app's notification settings.
                 if (!z) {
                     BaseConfigActivity baseConfigActivity = activity;
-                    if (m2.d_2.i(baseConfigActivity, "android.permission.POST_NOTIFICATIONS")) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(baseConfigActivity, "android.permission.POST_NOTIFICATIONS")) {
                         ContextUtilsKt.showConfirmDialog(baseConfigActivity, StringResources.notification_permission_permissions_rationale_title, StringResources.notification_permission_permissions_rationale_message, StringResources.notification_update_service_action_notification_settings, android.R.string.cancel, new ConfigActivityAction(baseConfigActivity, 0), null, null, 96);
                     }
                 }
@@ -44,8 +44,8 @@ public final class ActivityResultHandler implements ActivityResultCallback, x2.d
             default:
                 ActivityResult activityResult = (ActivityResult) o;
                 int i2 = BaseConfigActivity.DEFAULT_VALUE;
-                Intrinsics.e(activityResult, "activityResult");
-                int resultCode = activityResult.C;
+                Intrinsics.checkNotNullParameter(activityResult, "activityResult");
+                int resultCode = activityResult.getResultCode();
                 BaseConfigActivity baseConfigActivity = activity;
                 // -1 is RESULT_OK (the update was installed) and 0 is RESULT_CANCELED. Cancel and
                 // failure both tell the view model that the flow was aborted, while success only
@@ -69,7 +69,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, x2.d
     }
 
     @Override
-    public boolean b() {
+    public boolean shouldKeepOnScreen() {
         int i = BaseConfigActivity.DEFAULT_VALUE;
         return activity.getProductViewModel().splashScreenVisible;
     }
