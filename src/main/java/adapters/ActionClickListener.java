@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import app.analytics2.FirebaseEventLogger;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res.ViewIds;
 
@@ -31,7 +31,7 @@ import java.util.Locale;
 
 import app.layout.DispatchLambda;
 
-import lf.j;
+import kotlin.Pair;
 
 import libinfo.LibItem;
 
@@ -165,7 +165,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The binding root is the preview clock. It is refreshed after every press so the
                 // dialog always shows the current choice.
                 TextClock textClock = (TextClock) binding.root;
-                i_2.d(textClock, "dialogDelimiterPreviewTxtClock");
+                Intrinsics.checkNotNullExpressionValue(textClock, "dialogDelimiterPreviewTxtClock");
                 self.updateClockFormat(textClock);
 
                 return;
@@ -189,7 +189,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ListFragmentBase listFragment = (ListFragmentBase) owner;
                 ApplicationPickerListItem item = (ApplicationPickerListItem) other;
                 String packageName = item.applicationInfo.packageName;
-                i_2.d(packageName, "packageName");
+                Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                 // Kind 3 returns the chosen package to the caller under res_package_name, together
                 // with the key the picker was opened with under res_key. -1 is RESULT_OK.
                 ApplicationPickerListFragment self = (ApplicationPickerListFragment) listFragment;
@@ -242,17 +242,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 WidgetSize widgetSize = ((WidgetPickerItem) other).size;
                 FirebaseEventLogger firebaseEventLogger = self.analyticsTracker;
                 if (firebaseEventLogger == null) {
-                    i_2.l("analytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("analytics");
                     throw null;
                 }
                 String string = widgetSize.toString();
-                firebaseEventLogger.logUiEvent("widgets_list_widget_selected", x_2.Q(new j("widget_size_selected", string)));
+                firebaseEventLogger.logUiEvent("widgets_list_widget_selected", x_2.Q(new Pair("widget_size_selected", string)));
                 WidgetHelperService widgetHelperService = self.widgetRepository;
                 if (widgetHelperService == null) {
-                    i_2.l("widgetHelperService");
+                    Intrinsics.throwUninitializedPropertyAccessException("widgetHelperService");
                     throw null;
                 }
-                i_2.e(widgetSize, "widgetSize");
+                Intrinsics.checkNotNullParameter(widgetSize, "widgetSize");
                 Context context = widgetHelperService.context;
                 widgetHelperService.productSetupWidgetRepository.getClass();
                 // The widget provider class follows from the chosen size, so each size pins a
@@ -272,7 +272,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // FLAG_IMMUTABLE (33554432) is added because the platform requires an explicit
                 // mutability flag.
                 PendingIntent broadcast = PendingIntent.getBroadcast(context, 19005, intent, Build.VERSION.SDK_INT >= 31 ? 33554432 | 134217728 : 134217728);
-                i_2.d(broadcast, "getBroadcast(...)");
+                Intrinsics.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
                 // No extras bundle is passed. The callback broadcast is sent only if the user
                 // accepts the pin request.
                 appWidgetManager.requestPinAppWidget(componentName, null, broadcast);

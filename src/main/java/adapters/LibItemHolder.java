@@ -1,6 +1,6 @@
 package adapters;
 
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -12,7 +12,7 @@ import ui.fontpicker.FontPickerItemViewHolder;
  * Row holder for one library entry. It keeps the binding for the texts and the launcher that opens
  * the entry's url.
  */
-public final class LibItemHolder extends m_2 {
+public final class LibItemHolder extends RecyclerView.ViewHolder {
 
     public final FontPickerItemViewHolder binding;
     public final DispatchLambda launcher;

@@ -10,10 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.f_2;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import bg.i_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -24,7 +24,7 @@ import app.dispatch.LambdaDispatcher;
 
 import java.util.ArrayList;
 
-import kc.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -50,7 +50,7 @@ import app.widget.picker2.WidgetPickerDialogFragment;
  * Adapter with two modes fixed by the constructor. Mode 0 lists LibItem rows and mode 1 lists
  * WidgetPickerItem rows; host is the launcher or the dialog accordingly.
  */
-public final class PickerAdapter extends f_2 {
+public final class PickerAdapter extends RecyclerView.Adapter {
 
     public final ArrayList items;
 
@@ -73,7 +73,7 @@ public final class PickerAdapter extends f_2 {
     }
 
     @Override
-    public m_2 h(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder h(ViewGroup viewGroup, int viewType) {
         // Creates a row view for the current mode. viewType is ignored because each adapter holds
         // only one kind of row.
         switch (mode) {
@@ -85,14 +85,14 @@ public final class PickerAdapter extends f_2 {
                 // Author, description and name views are required. i always holds the id looked up
                 // last, so the exception names the missing view.
                 int i = LibItemIds.libItemAuthorTxt;
-                TextView textView = (TextView) a_2.k(i, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     MaterialCardView root = (MaterialCardView) view;
                     i = LibItemIds.libItemDescriptionTxt;
-                    TextView textView2 = (TextView) a_2.k(i, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         i = LibItemIds.libItemNameTxt;
-                        TextView textView3 = (TextView) a_2.k(i, view);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView3 != null) {
 
                             FontPickerItemViewHolder binding = new FontPickerItemViewHolder(
@@ -125,16 +125,16 @@ public final class PickerAdapter extends f_2 {
 
                 LayoutInflater layoutInflater = widgetPickerListFragment.k();
                 view = layoutInflater.inflate(ConfigLayoutIds.item_widget_picker, viewGroup, false);
-                textView = (TextView) a_2.k(id, view);
+                textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     // The image and the preview container are optional and may be null; the
                     // binding code checks both before use.
-                    drawableView = (AppCompatImageView) a_2.k(ViewIds.itemWidgetPickerImg, view);
+                    drawableView = (AppCompatImageView) ViewBindings.findChildViewById(view, ViewIds.itemWidgetPickerImg);
                     contentContainer = (LinearLayout) view;
                     id = ViewIds.itemWidgetPickerNameTxt;
-                    nameSwitch = (TextView) a_2.k(id, view);
+                    nameSwitch = (TextView) ViewBindings.findChildViewById(view, id);
                     if (nameSwitch != null) {
-                        previewContainer = (FrameLayout) a_2.k(ViewIds.itemWidgetPickerPreviewContainer, view);
+                        previewContainer = (FrameLayout) ViewBindings.findChildViewById(view, ViewIds.itemWidgetPickerPreviewContainer);
 
                         FontPickerItemBinding binding = new FontPickerItemBinding(
                                 contentContainer,
@@ -156,13 +156,13 @@ public final class PickerAdapter extends f_2 {
     }
 
     @Override
-    public void g(m_2 viewHolder, int i) {
+    public void g(RecyclerView.ViewHolder viewHolder, int i) {
         // Fills the row at position i from the same index in items.
         switch (mode) {
             case 0: {
 
                 Object object = this.items.get(i);
-                i_2.d(object, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(object, "get(...)");
 
                 LibItemHolder libItemHolder = (LibItemHolder) viewHolder;
 
@@ -185,7 +185,7 @@ public final class PickerAdapter extends f_2 {
             default: {
 
                 Object object = this.items.get(i);
-                i_2.d(object, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(object, "get(...)");
 
                 WidgetItemHolder widgetItemHolder = (WidgetItemHolder) viewHolder;
                 WidgetPickerItem item = (WidgetPickerItem) object;

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConfigLocaleContinuation extends SuspendContinuation {
+public final class ConfigLocaleContinuation extends ContinuationImpl {
 
     public Object result;
 

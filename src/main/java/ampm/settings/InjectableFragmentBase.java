@@ -5,16 +5,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import ef.f_2;
-import ef.j;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import gf.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import helpers2.w_2;
 
-import oh.l_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.analytics2.FirebaseEventLogger;
 import app.ui.settings.BaseProductSetupFragment;
@@ -29,9 +29,9 @@ import app.di.MainComponent;
  * Injection base for the AM/PM settings screen. inject() casts this to
  * MelvaLinParametersFragment, so any other subclass fails there with ClassCastException.
  */
-public abstract class InjectableFragmentBase extends BaseProductSetupFragment implements b_2 {
-    public j contextWrapper;
-    public volatile f_2 componentManager;
+public abstract class InjectableFragmentBase extends BaseProductSetupFragment implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextInjected;
     public final Object componentLock;
     public boolean injected;
@@ -46,17 +46,17 @@ public abstract class InjectableFragmentBase extends BaseProductSetupFragment im
     @Override
     public final LayoutInflater E(Bundle bundle) {
         LayoutInflater inflater = super.E(bundle);
-        return inflater.cloneInContext(new j(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
     public final Object a() {
-        // Double-checked locking: the volatile field lets other threads see a fully built f_2, and
+        // Double-checked locking: the volatile field lets other threads see a fully built FragmentComponentManager, and
         // the lock keeps a second one from being made.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -65,7 +65,7 @@ public abstract class InjectableFragmentBase extends BaseProductSetupFragment im
     }
 
     @Override
-    public final f1_2 b() {
+    public final ViewModelProvider.Factory b() {
         return w_2.m(this, super.b());
     }
 
@@ -73,8 +73,8 @@ public abstract class InjectableFragmentBase extends BaseProductSetupFragment im
         // Built only once; later calls keep the first wrapper even if super.j() returns a
         // different context.
         if (contextWrapper == null) {
-            contextWrapper = new j(super.j(), this);
-            contextInjected = y9.d_2.k(super.j());
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
         }
     }
 
@@ -107,10 +107,10 @@ public abstract class InjectableFragmentBase extends BaseProductSetupFragment im
     @Override
     public final void y(Activity activity) {
         h0 = true;
-        j contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Fails if a wrapper already exists around a different activity, meaning this instance is
         // being attached again to a new one.
-        l_2.e(contextWrapper == null || f_2.c(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();

@@ -1,5 +1,7 @@
 package app.background;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -8,7 +10,6 @@ import screenbinding.PreferencesBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import kc.a_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -39,41 +40,41 @@ public final class ConfigBackgroundBindingFunction extends FunctionReferenceImpl
         // i always holds the id currently being looked up. When a lookup fails, i still holds the
         // missing id for the error message at the end.
         int i = ViewIds.configBackgroundBitmapPref;
-        PreferenceClickView preferenceClickView = (PreferenceClickView) a_2.k(i, p0);
+        PreferenceClickView preferenceClickView = (PreferenceClickView) ViewBindings.findChildViewById(p0, i);
         if (preferenceClickView != null) {
             i = ViewIds.configBackgroundColorBackgroundCard;
-            MaterialCardView materialCardView = (MaterialCardView) a_2.k(i, p0);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(p0, i);
             if (materialCardView != null) {
                 i = ViewIds.configBackgroundColorOpacityPref;
-                PreferenceColorTransparencyView preferenceColorTransparencyView = (PreferenceColorTransparencyView) a_2.k(i, p0);
+                PreferenceColorTransparencyView preferenceColorTransparencyView = (PreferenceColorTransparencyView) ViewBindings.findChildViewById(p0, i);
                 if (preferenceColorTransparencyView != null) {
                     i = ViewIds.configBackgroundColorPref;
-                    PreferenceColorView preferenceColorView = (PreferenceColorView) a_2.k(i, p0);
+                    PreferenceColorView preferenceColorView = (PreferenceColorView) ViewBindings.findChildViewById(p0, i);
                     if (preferenceColorView != null) {
                         i = ViewIds.configBackgroundEnablePref;
-                        PreferenceCheckboxView preferenceCheckboxView = (PreferenceCheckboxView) a_2.k(i, p0);
+                        PreferenceCheckboxView preferenceCheckboxView = (PreferenceCheckboxView) ViewBindings.findChildViewById(p0, i);
                         if (preferenceCheckboxView != null) {
                             i = ViewIds.configBackgroundForceRoundedCornersPref;
-                            PreferenceCheckboxView preferenceCheckboxView2 = (PreferenceCheckboxView) a_2.k(i, p0);
+                            PreferenceCheckboxView preferenceCheckboxView2 = (PreferenceCheckboxView) ViewBindings.findChildViewById(p0, i);
                             if (preferenceCheckboxView2 != null) {
                                 i = ViewIds.configBackgroundGradientBackgroundCard;
-                                MaterialCardView materialCardView2 = (MaterialCardView) a_2.k(i, p0);
+                                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(p0, i);
                                 if (materialCardView2 != null) {
                                     i = ViewIds.configBackgroundGradientSetupPref;
-                                    PreferenceBackgroundGradientView preferenceBackgroundGradientView = (PreferenceBackgroundGradientView) a_2.k(i, p0);
+                                    PreferenceBackgroundGradientView preferenceBackgroundGradientView = (PreferenceBackgroundGradientView) ViewBindings.findChildViewById(p0, i);
                                     if (preferenceBackgroundGradientView != null) {
                                         i = ViewIds.configBackgroundImageBackgroundCard;
-                                        MaterialCardView materialCardView3 = (MaterialCardView) a_2.k(i, p0);
+                                        MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(p0, i);
                                         if (materialCardView3 != null) {
                                             i = ViewIds.configBackgroundRoundedCornersPref;
-                                            PreferenceClickView preferenceClickView2 = (PreferenceClickView) a_2.k(i, p0);
+                                            PreferenceClickView preferenceClickView2 = (PreferenceClickView) ViewBindings.findChildViewById(p0, i);
                                             if (preferenceClickView2 != null) {
                                                 // The root must be a ScrollView. Any other root type
                                                 // throws ClassCastException here rather than the
                                                 // missing-view exception.
                                                 ScrollView scrollView = (ScrollView) p0;
                                                 i = ViewIds.configBackgroundType;
-                                                PreferenceBackgroundTypeView preferenceBackgroundTypeView = (PreferenceBackgroundTypeView) a_2.k(i, p0);
+                                                PreferenceBackgroundTypeView preferenceBackgroundTypeView = (PreferenceBackgroundTypeView) ViewBindings.findChildViewById(p0, i);
                                                 if (preferenceBackgroundTypeView != null) {
                                                     // Reached only when all eleven child views were
                                                     // found. They are passed in lookup order.

@@ -21,10 +21,10 @@ import sk.quarofen.lornevia.config.ui.features.background.system.ConfigBackgroun
  * Base class for ConfigBackgroundFragment. It wraps the fragment's context and inflater and
  * injects its fields once on attach.
  */
-public abstract class ConfigBackgroundFragmentBase extends BaseProductSetupFragment implements gf.b_2 {
+public abstract class ConfigBackgroundFragmentBase extends BaseProductSetupFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean contextAttached = false;
-    public ef.j componentContextWrapper;
-    public volatile ef.f_2 componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -37,7 +37,7 @@ public abstract class ConfigBackgroundFragmentBase extends BaseProductSetupFragm
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new ef.j(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -47,7 +47,7 @@ public abstract class ConfigBackgroundFragmentBase extends BaseProductSetupFragm
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ef.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -63,8 +63,8 @@ public abstract class ConfigBackgroundFragmentBase extends BaseProductSetupFragm
         // The wrapper is built once. Later calls keep the first wrapper and the first
         // contextAttached value.
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ef.j(super.getContext(), this);
-            this.contextAttached = y9.d_2.k(super.getContext());
+            this.componentContextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,10 +97,10 @@ public abstract class ConfigBackgroundFragmentBase extends BaseProductSetupFragm
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ef.j wrapper = this.componentContextWrapper;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = this.componentContextWrapper;
         // Attaching again to a different activity fails this check, because the existing wrapper
         // is tied to the first one.
-        oh.l_2.e(wrapper == null || ef.f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectMembers();
     }

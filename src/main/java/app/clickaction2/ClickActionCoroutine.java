@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dialogactions.DialogActionLambda;
 import flow.StateFlowImpl;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.reflect.KProperty;
 import sk.quarofen.lornevia.config.ui.features.clickaction.system.ConfigClickActionFragment;

@@ -4,7 +4,7 @@ import app.analytics2.FirebaseEventLogger;
 import app.date.format.ClickSlot;
 import app.date.format.QuickAction;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import sk.quarofen.lornevia.config.ui.features.clickaction.system.ConfigClickActionFragment;
 

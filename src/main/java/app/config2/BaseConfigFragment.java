@@ -15,28 +15,28 @@ import app.widget4.WidgetHelperService;
 import di.AppComponent;
 import app.di.MainComponent;
 
-import ef.f_2;
-import ef.j;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import gf.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import helpers2.w_2;
 
-import oh.l_2;
+import dagger.hilt.internal.Preconditions;
 
 import remoteconfig.RemoteConfigRepository;
 
 import sk.quarofen.lornevia.config.ui.features.timecolorfont.system.ConfigTimeColorFontFragment;
 
-import y9.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base fragment that wraps its context, lazily holds a component and injects fields once.
  */
-public abstract class BaseConfigFragment extends BaseProductSetupFragment implements b_2 {
+public abstract class BaseConfigFragment extends BaseProductSetupFragment implements GeneratedComponentManager {
     public boolean contextInjected;
-    public j contextWrapper;
-    public volatile f_2 componentManager;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -50,7 +50,7 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment implem
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around j, so views inflated by this fragment get the wrapped
         // context.
-        return onGetLayoutInflater.cloneInContext(new j(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment implem
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -74,8 +74,8 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment implem
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new j(super.getContext(), this);
-            this.contextInjected = d_2.k(super.getContext());
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,9 +119,9 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment implem
         // mCalled is set directly so the fragment framework's check that the base onAttach ran
         // still passes.
         this.mCalled = true;
-        j contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Fails if a wrapper already exists for a different activity.
-        l_2.e(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

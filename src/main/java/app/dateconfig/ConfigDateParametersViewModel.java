@@ -15,7 +15,7 @@ import app.ui.fragment.DefaultFragmentHost;
 
 import app.widget.WidgetConfigurationFlows;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow.h_2;
 
@@ -36,8 +36,8 @@ public final class ConfigDateParametersViewModel extends ConfigDataViewModel {
     
     public ConfigDateParametersViewModel(WidgetConfigurationFlows configDateParametersDepotRepository, DateLocaleHolder configDateParametersNavigationService) {
         super(new DefaultFragmentHost(DefaultConfigurationData.INSTANCE));
-        Intrinsics.e(configDateParametersDepotRepository, "configDateParametersDepotRepository");
-        Intrinsics.e(configDateParametersNavigationService, "configDateParametersNavigationService");
+        Intrinsics.checkNotNullParameter(configDateParametersDepotRepository, "configDateParametersDepotRepository");
+        Intrinsics.checkNotNullParameter(configDateParametersNavigationService, "configDateParametersNavigationService");
         this.configDateParametersDepotRepository = configDateParametersDepotRepository;
         this.configDateParametersNavigationService = configDateParametersNavigationService;
     }

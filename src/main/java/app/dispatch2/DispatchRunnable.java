@@ -180,8 +180,8 @@ public final class DispatchRunnable implements Runnable {
                 View view = (View) second;
                 z3.f_2 effect = (z3.f_2) third;
                 // These checks throw on a null container or effect before the transition is ended.
-                bg.i_2.e(viewGroup, "$container");
-                bg.i_2.e(effect, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "$container");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effect, "this$0");
                 // The transition is ended before effect is passed on to c.
                 viewGroup.endViewTransition(view);
                 ((u1_2) effect.c.D).c(effect);

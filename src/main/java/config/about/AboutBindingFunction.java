@@ -1,15 +1,16 @@
 package config.about;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import app.res.ViewIds;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import screenbinding.SingleTextBinding;
-import viewfinder.ViewFinder;
 
 /**
  * Binding factory handed to the view-binding delegate. It maps the inflated root view to a
@@ -30,7 +31,7 @@ public final class AboutBindingFunction extends FunctionReference implements Fun
         // failure happens before any child lookup.
         ScrollView scrollView = (ScrollView) view;
         int fragmentAboutVersionTxt = ViewIds.fragmentAboutVersionTxt;
-        TextView textView = (TextView) ViewFinder.findChildViewById(fragmentAboutVersionTxt, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, fragmentAboutVersionTxt);
         if (textView != null) {
             return new SingleTextBinding(textView);
         }

@@ -3,7 +3,7 @@ package delimiter.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lornevia.lambdas.h_2;
 
@@ -132,15 +132,15 @@ public final class PreferenceDelimiterDialogFragmentArgs implements h_2 {
             return false;
         PreferenceDelimiterDialogFragmentArgs otherArgs = (PreferenceDelimiterDialogFragmentArgs) other;
         if (this.argTitle != otherArgs.argTitle) return false;
-        if (!i_2.a(this.argResultKey, otherArgs.argResultKey)) return false;
+        if (!Intrinsics.areEqual(this.argResultKey, otherArgs.argResultKey)) return false;
         // The dialog type is compared with ==, so it matches only the same instance.
         if (this.argDelimiterDialogType != otherArgs.argDelimiterDialogType) return false;
         if (this.argShow12 != otherArgs.argShow12) return false;
         if (this.argShowSeconds != otherArgs.argShowSeconds) return false;
         if (this.argShowHour2Ch != otherArgs.argShowHour2Ch) return false;
-        if (!i_2.a(this.argTimeDelimiterMinutes, otherArgs.argTimeDelimiterMinutes))
+        if (!Intrinsics.areEqual(this.argTimeDelimiterMinutes, otherArgs.argTimeDelimiterMinutes))
             return false;
-        if (!i_2.a(this.argTimeDelimiterSeconds, otherArgs.argTimeDelimiterSeconds))
+        if (!Intrinsics.areEqual(this.argTimeDelimiterSeconds, otherArgs.argTimeDelimiterSeconds))
             return false;
         return true;
     }

@@ -4,12 +4,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import q5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the coordinator root and its toolbar. Both are set once in the constructor.
  */
-public final class ToolbarBinding implements a_2 {
+public final class ToolbarBinding implements ViewBinding {
 
     public final CoordinatorLayout coordinatorLayout;
 

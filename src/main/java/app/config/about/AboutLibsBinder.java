@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import screenbinding.RecyclerBinding;
 
@@ -22,7 +22,7 @@ public final class AboutLibsBinder extends FunctionReference implements Function
         super(i, cls, str, str2, i2);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The root view itself must be a non-null RecyclerView. It is cast directly, so any other
         // root type throws ClassCastException.

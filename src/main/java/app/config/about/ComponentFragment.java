@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.TitledConfigActivity;
 
@@ -59,8 +59,8 @@ public abstract class ComponentFragment extends TitledConfigActivity implements 
     }
 
     @Override
-    public final f1_2 b() {
-        f1_2 provideViewModel = ContextUtilsKt.provideFragmentViewModel(this, super.b());
+    public final ViewModelProvider.Factory b() {
+        ViewModelProvider.Factory provideViewModel = ContextUtilsKt.provideFragmentViewModel(this, super.b());
         return provideViewModel;
     }
 

@@ -7,7 +7,7 @@ import app.config3.ConfigMibeDex;
 import app.resources.StringResources;
 import app.util.AppUtils;
 import colorpicker.intent.ColorPickerIntentFactory;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import keys.Labeled;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -6,7 +6,7 @@ import app.mibedex.ConfigMibeDexViewModel;
 import app.config3.ConfigMibeDex;
 import app.resources.StringResources;
 import app.util.AppUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

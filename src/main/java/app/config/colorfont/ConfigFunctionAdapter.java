@@ -11,7 +11,7 @@ import app.delegate.DelegateHolder;
 
 import flowmodifier.TorteVioModifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import i0.p_2;
 
@@ -84,7 +84,7 @@ public final class ConfigFunctionAdapter implements Function2 {
                 // checked and before anything is written.
                 dateColor.intValue();
                 ConfigMibeDexFragment dateFragment = (ConfigMibeDexFragment) this.receiver;
-                ig.d_2[] dateProperties = ConfigMibeDexFragment.bindingProperties;
+                kotlin.reflect.KProperty[] dateProperties = ConfigMibeDexFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(dateKey, "key");
                 TorteVioModifier torteVioModifier = dateFragment.getViewModel().preferences;
                 DelegateHolder timeZoneHolder = torteVioModifier.timeZoneFlow;
@@ -94,15 +94,15 @@ public final class ConfigFunctionAdapter implements Function2 {
                 // A key that matches none of them is silently ignored.
                 if (dateKey.equals(timeZoneHolder.getKey())) {
                     ((d1_2) torteVioModifier.timeZoneFlow.target).t(dateColor);
-                    ig.d_2[] branchProperties = ConfigMibeDexFragment.bindingProperties;
+                    kotlin.reflect.KProperty[] branchProperties = ConfigMibeDexFragment.bindingProperties;
                     dateFragment.getChangeTracker().trackChange("date_color");
                 } else if (dateKey.equals(shadowHolder.getKey())) {
                     ((d1_2) shadowHolder.target).t(dateColor);
-                    ig.d_2[] branchProperties = ConfigMibeDexFragment.bindingProperties;
+                    kotlin.reflect.KProperty[] branchProperties = ConfigMibeDexFragment.bindingProperties;
                     dateFragment.getChangeTracker().trackChange("date_outlines_color");
                 } else if (dateKey.equals(outlineHolder.getKey())) {
                     ((d1_2) outlineHolder.target).t(dateColor);
-                    ig.d_2[] branchProperties = ConfigMibeDexFragment.bindingProperties;
+                    kotlin.reflect.KProperty[] branchProperties = ConfigMibeDexFragment.bindingProperties;
                     dateFragment.getChangeTracker().trackChange("date_shadow_color");
                 }
                 return Unit.INSTANCE;
@@ -112,7 +112,7 @@ public final class ConfigFunctionAdapter implements Function2 {
                 // Unboxing makes a null color fail before any preference is touched.
                 backgroundColor.intValue();
                 ConfigBackgroundFragment backgroundFragment = (ConfigBackgroundFragment) this.receiver;
-                ig.d_2[] backgroundProperties = ConfigBackgroundFragment.bindingProperties;
+                kotlin.reflect.KProperty[] backgroundProperties = ConfigBackgroundFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(backgroundKey, "key");
                 WidgetFlows widgetFlows = backgroundFragment.getViewModel().preferences;
                 DelegateHolder dateHolder = widgetFlows.dateState;
@@ -122,15 +122,15 @@ public final class ConfigFunctionAdapter implements Function2 {
                 // unknown key writes nothing and records no change.
                 if (backgroundKey.equals(dateHolder.getKey())) {
                     ((d1_2) widgetFlows.dateState.target).t(backgroundColor);
-                    ig.d_2[] branchProperties = ConfigBackgroundFragment.bindingProperties;
+                    kotlin.reflect.KProperty[] branchProperties = ConfigBackgroundFragment.bindingProperties;
                     backgroundFragment.getChangeTracker().trackChange("background_color");
                 } else if (backgroundKey.equals(timeHolder.getKey())) {
                     ((d1_2) timeHolder.target).t(backgroundColor);
-                    ig.d_2[] branchProperties = ConfigBackgroundFragment.bindingProperties;
+                    kotlin.reflect.KProperty[] branchProperties = ConfigBackgroundFragment.bindingProperties;
                     backgroundFragment.getChangeTracker().trackChange("gradient_color_1");
                 } else if (backgroundKey.equals(timeSettingsHolder.getKey())) {
                     ((d1_2) timeSettingsHolder.target).t(backgroundColor);
-                    ig.d_2[] branchProperties = ConfigBackgroundFragment.bindingProperties;
+                    kotlin.reflect.KProperty[] branchProperties = ConfigBackgroundFragment.bindingProperties;
                     backgroundFragment.getChangeTracker().trackChange("gradient_color_2");
                 }
                 return Unit.INSTANCE;
@@ -305,7 +305,7 @@ public final class ConfigFunctionAdapter implements Function2 {
                 String slotKey = (String) first;
                 String slotAction = (String) second;
                 ConfigClickActionFragment clickActionFragment = (ConfigClickActionFragment) this.receiver;
-                ig.d_2[] clickProperties = ConfigClickActionFragment.propertyDescriptors;
+                kotlin.reflect.KProperty[] clickProperties = ConfigClickActionFragment.propertyDescriptors;
                 Intrinsics.checkNotNullParameter(slotKey, "key");
                 ConfigClickActionViewModel clickActionViewModel = clickActionFragment.getClickActionViewModel();
                 WidgetConfigurationState widgetConfigurationState = clickActionViewModel.depotRepository;
@@ -330,7 +330,7 @@ public final class ConfigFunctionAdapter implements Function2 {
                 // Unboxing makes a null color fail before any preference is written.
                 timeColor.intValue();
                 ConfigTimeColorFontFragment timeFragment = (ConfigTimeColorFontFragment) this.receiver;
-                ig.d_2[] timeProperties = ConfigTimeColorFontFragment.bindingProperties;
+                kotlin.reflect.KProperty[] timeProperties = ConfigTimeColorFontFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(timeKey, "key");
                 TimeColorFontFlows timeFlows = timeFragment.getViewModel().preferences;
                 DelegateHolder clockFontHolder = timeFlows.clockFontSource;
@@ -340,15 +340,15 @@ public final class ConfigFunctionAdapter implements Function2 {
                 // and tracked.
                 if (timeKey.equals(clockFontHolder.getKey())) {
                     ((d1_2) timeFlows.clockFontSource.target).t(timeColor);
-                    ig.d_2[] branchProperties = ConfigTimeColorFontFragment.bindingProperties;
+                    kotlin.reflect.KProperty[] branchProperties = ConfigTimeColorFontFragment.bindingProperties;
                     timeFragment.getChangeTracker().trackChange("time_color");
                 } else if (timeKey.equals(fontColorHolder.getKey())) {
                     ((d1_2) fontColorHolder.target).t(timeColor);
-                    ig.d_2[] branchProperties = ConfigTimeColorFontFragment.bindingProperties;
+                    kotlin.reflect.KProperty[] branchProperties = ConfigTimeColorFontFragment.bindingProperties;
                     timeFragment.getChangeTracker().trackChange("time_outlines_color");
                 } else if (timeKey.equals(widgetSizeHolder.getKey())) {
                     ((d1_2) widgetSizeHolder.target).t(timeColor);
-                    ig.d_2[] branchProperties = ConfigTimeColorFontFragment.bindingProperties;
+                    kotlin.reflect.KProperty[] branchProperties = ConfigTimeColorFontFragment.bindingProperties;
                     timeFragment.getChangeTracker().trackChange("time_shadow_color");
                 }
                 return Unit.INSTANCE;
@@ -396,7 +396,7 @@ public final class ConfigFunctionAdapter implements Function2 {
                 // Unboxing makes a null color fail before either flow is written.
                 amPmColor.intValue();
                 MelvaLinParametersFragment amPmFragment = (MelvaLinParametersFragment) this.receiver;
-                ig.d_2[] amPmProperties = MelvaLinParametersFragment.bindingProperties;
+                kotlin.reflect.KProperty[] amPmProperties = MelvaLinParametersFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(amPmKey, "key");
                 TorteVioHolder torteVioHolder = amPmFragment.getViewModel().preferences;
                 DelegateHolder paletteHolder = torteVioHolder.paletteFlow;

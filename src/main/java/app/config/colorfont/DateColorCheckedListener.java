@@ -25,24 +25,24 @@ public final class DateColorCheckedListener implements CompoundButton.OnCheckedC
         ConfigMibeDexFragment configMibeDexFragment = this.fragment;
         switch (index) {
             case 0:
-                ig.d_2[] colorProperties = ConfigMibeDexFragment.bindingProperties;
+                kotlin.reflect.KProperty[] colorProperties = ConfigMibeDexFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 configMibeDexFragment.getViewModel().preferences.colorFlow.setBoolean(isChecked);
                 return;
             case 1:
-                ig.d_2[] outlineProperties = ConfigMibeDexFragment.bindingProperties;
+                kotlin.reflect.KProperty[] outlineProperties = ConfigMibeDexFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 configMibeDexFragment.getViewModel().preferences.outlineToggleFlow.setBoolean(isChecked);
                 return;
             case 2:
-                ig.d_2[] alignmentProperties = ConfigMibeDexFragment.bindingProperties;
+                kotlin.reflect.KProperty[] alignmentProperties = ConfigMibeDexFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 configMibeDexFragment.getViewModel().preferences.alignmentFlow.setBoolean(isChecked);
                 return;
             // Every caseIndex other than 0, 1 or 2 writes the spacing flow, so an out-of-range
             // index still changes a preference.
             default:
-                ig.d_2[] spacingProperties = ConfigMibeDexFragment.bindingProperties;
+                kotlin.reflect.KProperty[] spacingProperties = ConfigMibeDexFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 configMibeDexFragment.getViewModel().preferences.spacingFlow.setBoolean(isChecked);
                 return;

@@ -11,7 +11,7 @@ import app.mibedex.ConfigMibeDexViewModel;
 
 import fontintents.BundleUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class DateFontSettingsHandler implements Function1 {
         this.fragment = configMibeDexFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

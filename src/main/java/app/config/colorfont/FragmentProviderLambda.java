@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.platform.AndroidComposeView;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import bg.t_2;
 
@@ -23,7 +23,7 @@ import e1.z0;
 
 import app.fontpicker5.DiskFontPickerFragment;
 
-import lf.y;
+import kotlin.Unit;
 
 import config.about.AboutFragment;
 import app.ui.alretia.SamsungBattOptGuideFragment;
@@ -50,7 +50,7 @@ import sk.quarofen.library.commonutils.extensions.ContextKt$broadcastReceiverAsF
 import sk.quarofen.library.commonutils.extensions.ContextKt$timeTickAsFlow$1$receiver$1;
 
 // Zero-argument lambda whose body is selected by caseIndex.
-public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
+public final class FragmentProviderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Picks the body that a() runs. Values 0 to 28 each have their own case. Every other value,
      * negatives included, runs the default case, so an unlisted index needs a
@@ -75,13 +75,13 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
     @Override
     public final Object a() {
         androidx.lifecycle.n_2 factoryOwner;
-        f1_2 mComposeView;
+        ViewModelProvider.Factory mComposeView;
         switch (this.caseIndex) {
             case 0:
                 // source is a lazy holder. getValue() resolves it on first use, so the owner is
                 // not produced until this lambda runs.
                 Object ownerLazy = this.source;
-                j1_2 value = (j1_2) ((lf.g_2) ownerLazy).getValue();
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy).getValue();
                 // Only an owner that also implements n_2 can supply its own b(). Any other owner,
                 // including a null one, goes straight to the fallback, because instanceof is false
                 // for null.
@@ -96,7 +96,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
             // owner must be that fragment type or the cast throws.
             case 1:
                 Object ownerLazy2 = this.source;
-                j1_2 value2 = (j1_2) ((lf.g_2) ownerLazy2).getValue();
+                ViewModelStoreOwner value2 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy2).getValue();
 
                 androidx.lifecycle.n_2 factoryOwner2;
                 if (value2 instanceof androidx.lifecycle.n_2) {
@@ -105,7 +105,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                     factoryOwner2 = null;
                 }
 
-                f1_2 mComposeView4;
+                ViewModelProvider.Factory mComposeView4;
                 if (factoryOwner2 != null && (mComposeView4 = factoryOwner2.b()) != null) {
                     return mComposeView4;
                 } else {
@@ -113,7 +113,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                 }
             case 2:
                 Object ownerLazy3 = this.source;
-                j1_2 value3 = (j1_2) ((lf.g_2) ownerLazy3).getValue();
+                ViewModelStoreOwner value3 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy3).getValue();
 
                 androidx.lifecycle.n_2 factoryOwner3;
                 if (value3 instanceof androidx.lifecycle.n_2) {
@@ -122,7 +122,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                     factoryOwner3 = null;
                 }
 
-                f1_2 mComposeView3;
+                ViewModelProvider.Factory mComposeView3;
                 if (factoryOwner3 != null && (mComposeView3 = factoryOwner3.b()) != null) {
                     return mComposeView3;
                 } else {
@@ -130,7 +130,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                 }
             case 3:
                 Object ownerLazy4 = this.source;
-                j1_2 value4 = (j1_2) ((lf.g_2) ownerLazy4).getValue();
+                ViewModelStoreOwner value4 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy4).getValue();
 
                 androidx.lifecycle.n_2 factoryOwner4;
                 if (value4 instanceof androidx.lifecycle.n_2) {
@@ -139,7 +139,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                     factoryOwner4 = null;
                 }
 
-                f1_2 mComposeView2;
+                ViewModelProvider.Factory mComposeView2;
                 if (factoryOwner4 != null && (mComposeView2 = factoryOwner4.b()) != null) {
                     return mComposeView2;
                 } else {
@@ -170,7 +170,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                         }
                     }
                 }
-                return y.a;
+                return Unit.INSTANCE;
             case 5:
                 a0_2 delegate = (a0_2) this.owner;
                 d0_2 parentDelegate = delegate.a().O;
@@ -181,7 +181,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                     placementScope = u_2.m(delegate.a).getPlacementScope();
                 }
                 e1.y measureDelegate = (e1.y) this.source;
-                ag.c_2 layerBlock = measureDelegate.Y;
+                kotlin.jvm.functions.Function1 layerBlock = measureDelegate.Y;
                 // Both branches place the same node at the same position. z receives null as its
                 // third argument when there is no layer block, and the block otherwise.
                 if (layerBlock == null) {
@@ -197,17 +197,17 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                     c1.f_2.a(placementScope, layoutBase2);
                     layoutBase2.z(x6.g_2.B(position2, layoutBase2.G), 0.0F, layerBlock);
                 }
-                return y.a;
+                return Unit.INSTANCE;
             case 6:
                 // c() may return null. In that case no c0_2 is built and nothing is called.
-                ag.c_2 callback = ((w0_2) this.owner).C.c();
+                kotlin.jvm.functions.Function1 callback = ((w0_2) this.owner).C.c();
                 if (callback != null) {
                     callback.h(new c0_2((d0_2) this.source));
                 }
-                return y.a;
+                return Unit.INSTANCE;
             case 7:
                 Object ownerLazy5 = this.source;
-                j1_2 value5 = (j1_2) ((lf.g_2) ownerLazy5).getValue();
+                ViewModelStoreOwner value5 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy5).getValue();
 
                 androidx.lifecycle.n_2 factoryOwner5;
                 if (value5 instanceof androidx.lifecycle.n_2) {
@@ -216,7 +216,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                     factoryOwner5 = null;
                 }
 
-                f1_2 mComposeView5;
+                ViewModelProvider.Factory mComposeView5;
                 if (factoryOwner5 != null && (mComposeView5 = factoryOwner5.b()) != null) {
                     return mComposeView5;
                 } else {
@@ -228,7 +228,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                 return AndroidComposeView.a((AndroidComposeView) this.owner, (KeyEvent) this.source);
             case 9:
                 Object ownerLazy6 = this.source;
-                j1_2 value6 = (j1_2) ((lf.g_2) ownerLazy6).getValue();
+                ViewModelStoreOwner value6 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy6).getValue();
 
                 androidx.lifecycle.n_2 factoryOwner6;
                 if (value6 instanceof androidx.lifecycle.n_2) {
@@ -237,7 +237,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                     factoryOwner6 = null;
                 }
 
-                f1_2 mComposeView6;
+                ViewModelProvider.Factory mComposeView6;
                 if (factoryOwner6 != null && (mComposeView6 = factoryOwner6.b()) != null) {
                     return mComposeView6;
                 } else {
@@ -245,7 +245,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                 }
             case 10:
                 Object ownerLazy7 = this.source;
-                j1_2 value7 = (j1_2) ((lf.g_2) ownerLazy7).getValue();
+                ViewModelStoreOwner value7 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy7).getValue();
 
                 androidx.lifecycle.n_2 factoryOwner7;
                 if (value7 instanceof androidx.lifecycle.n_2) {
@@ -254,7 +254,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                     factoryOwner7 = null;
                 }
 
-                f1_2 mComposeView7;
+                ViewModelProvider.Factory mComposeView7;
                 if (factoryOwner7 != null && (mComposeView7 = factoryOwner7.b()) != null) {
                     return mComposeView7;
                 } else {
@@ -262,7 +262,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                 }
             case 11:
                 Object ownerLazy8 = this.source;
-                j1_2 value8 = (j1_2) ((lf.g_2) ownerLazy8).getValue();
+                ViewModelStoreOwner value8 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy8).getValue();
 
                 androidx.lifecycle.n_2 factoryOwner8;
                 if (value8 instanceof androidx.lifecycle.n_2) {
@@ -271,7 +271,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                     factoryOwner8 = null;
                 }
 
-                f1_2 mComposeView8;
+                ViewModelProvider.Factory mComposeView8;
                 if (factoryOwner8 != null && (mComposeView8 = factoryOwner8.b()) != null) {
                     return mComposeView8;
                 } else {
@@ -279,7 +279,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                 }
             case 12:
                 Object ownerLazy9 = this.source;
-                j1_2 value9 = (j1_2) ((lf.g_2) ownerLazy9).getValue();
+                ViewModelStoreOwner value9 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy9).getValue();
 
                 androidx.lifecycle.n_2 factoryOwner9;
                 if (value9 instanceof androidx.lifecycle.n_2) {
@@ -288,7 +288,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                     factoryOwner9 = null;
                 }
 
-                f1_2 mComposeView9;
+                ViewModelProvider.Factory mComposeView9;
                 if (factoryOwner9 != null && (mComposeView9 = factoryOwner9.b()) != null) {
                     return mComposeView9;
                 } else {
@@ -296,7 +296,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                 }
             case 13:
                 Object ownerLazy10 = this.source;
-                j1_2 value10 = (j1_2) ((lf.g_2) ownerLazy10).getValue();
+                ViewModelStoreOwner value10 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy10).getValue();
 
                 androidx.lifecycle.n_2 factoryOwner10;
                 if (value10 instanceof androidx.lifecycle.n_2) {
@@ -305,7 +305,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                     factoryOwner10 = null;
                 }
 
-                f1_2 mComposeView10;
+                ViewModelProvider.Factory mComposeView10;
                 if (factoryOwner10 != null && (mComposeView10 = factoryOwner10.b()) != null) {
                     return mComposeView10;
                 } else {
@@ -313,7 +313,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                 }
             case 14:
                 Object ownerLazy11 = this.source;
-                j1_2 value11 = (j1_2) ((lf.g_2) ownerLazy11).getValue();
+                ViewModelStoreOwner value11 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy11).getValue();
 
                 androidx.lifecycle.n_2 factoryOwner11;
                 if (value11 instanceof androidx.lifecycle.n_2) {
@@ -322,7 +322,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                     factoryOwner11 = null;
                 }
 
-                f1_2 mComposeView11;
+                ViewModelProvider.Factory mComposeView11;
                 if (factoryOwner11 != null && (mComposeView11 = factoryOwner11.b()) != null) {
                     return mComposeView11;
                 } else {
@@ -330,7 +330,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                 }
             case 15:
                 Object ownerLazy12 = this.source;
-                j1_2 value12 = (j1_2) ((lf.g_2) ownerLazy12).getValue();
+                ViewModelStoreOwner value12 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy12).getValue();
 
                 androidx.lifecycle.n_2 factoryOwner12;
                 if (value12 instanceof androidx.lifecycle.n_2) {
@@ -339,7 +339,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                     factoryOwner12 = null;
                 }
 
-                f1_2 mComposeView12;
+                ViewModelProvider.Factory mComposeView12;
                 if (factoryOwner12 != null && (mComposeView12 = factoryOwner12.b()) != null) {
                     return mComposeView12;
                 } else {
@@ -350,14 +350,14 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
             // this case twice throws.
             case 16:
                 ((Context) this.owner).unregisterReceiver((ContextKt$broadcastReceiverAsFlow$1$receiver$1) this.source);
-                return y.a;
+                return Unit.INSTANCE;
             // Same rule as case 16, applied to the time-tick receiver.
             case 17:
                 ((Context) this.owner).unregisterReceiver((ContextKt$timeTickAsFlow$1$receiver$1) this.source);
-                return y.a;
+                return Unit.INSTANCE;
             case 18:
                 Object ownerLazy13 = this.source;
-                j1_2 value13 = (j1_2) ((lf.g_2) ownerLazy13).getValue();
+                ViewModelStoreOwner value13 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy13).getValue();
 
                 androidx.lifecycle.n_2 factoryOwner13;
                 if (value13 instanceof androidx.lifecycle.n_2) {
@@ -366,7 +366,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                     factoryOwner13 = null;
                 }
 
-                f1_2 mComposeView13;
+                ViewModelProvider.Factory mComposeView13;
                 if (factoryOwner13 != null && (mComposeView13 = factoryOwner13.b()) != null) {
                     return mComposeView13;
                 } else {
@@ -380,11 +380,11 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                 // SharedPreferences instance.
                 android.content.SharedPreferences sp = context.getSharedPreferences(sourceKey, 0);
                 // Throws if the platform returns null, using the call text as the message.
-                bg.i_2.d(sp, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sp, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
                 return sp;
             case 20:
                 Object ownerLazy14 = this.source;
-                j1_2 value14 = (j1_2) ((lf.g_2) ownerLazy14).getValue();
+                ViewModelStoreOwner value14 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy14).getValue();
                 androidx.lifecycle.n_2 factoryOwner20;
                 if (value14 instanceof androidx.lifecycle.n_2) {
                     factoryOwner20 = (androidx.lifecycle.n_2) value14;
@@ -392,14 +392,14 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                     factoryOwner20 = null;
                 }
                 // Same lookup as case 0, written with an early return instead of an else branch.
-                f1_2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner20 != null && (factory = factoryOwner20.b()) != null) {
                     return factory;
                 }
                 return ((AboutFragment) this.owner).b();
             case 21:
                 Object ownerLazy15 = this.source;
-                j1_2 value15 = (j1_2) ((lf.g_2) ownerLazy15).getValue();
+                ViewModelStoreOwner value15 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy15).getValue();
 
                 androidx.lifecycle.n_2 factoryOwner14;
                 if (value15 instanceof androidx.lifecycle.n_2) {
@@ -408,7 +408,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                     factoryOwner14 = null;
                 }
 
-                f1_2 mComposeView14;
+                ViewModelProvider.Factory mComposeView14;
                 if (factoryOwner14 != null && (mComposeView14 = factoryOwner14.b()) != null) {
                     return mComposeView14;
                 } else {
@@ -416,7 +416,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                 }
             case 22:
                 Object ownerLazy16 = this.source;
-                j1_2 value16 = (j1_2) ((lf.g_2) ownerLazy16).getValue();
+                ViewModelStoreOwner value16 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy16).getValue();
 
                 androidx.lifecycle.n_2 factoryOwner15;
                 if (value16 instanceof androidx.lifecycle.n_2) {
@@ -425,7 +425,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                     factoryOwner15 = null;
                 }
 
-                f1_2 mComposeView15;
+                ViewModelProvider.Factory mComposeView15;
                 if (factoryOwner15 != null && (mComposeView15 = factoryOwner15.b()) != null) {
                     return mComposeView15;
                 } else {
@@ -433,7 +433,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                 }
             case 23:
                 Object ownerLazy17 = this.source;
-                j1_2 value17 = (j1_2) ((lf.g_2) ownerLazy17).getValue();
+                ViewModelStoreOwner value17 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy17).getValue();
 
                 androidx.lifecycle.n_2 factoryOwner16;
                 if (value17 instanceof androidx.lifecycle.n_2) {
@@ -442,7 +442,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                     factoryOwner16 = null;
                 }
 
-                f1_2 mComposeView16;
+                ViewModelProvider.Factory mComposeView16;
                 if (factoryOwner16 != null && (mComposeView16 = factoryOwner16.b()) != null) {
                     return mComposeView16;
                 } else {
@@ -450,15 +450,15 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                 }
             case 24:
                 ((t_2) this.owner).C = ((o0.n_2) this.source).k();
-                return y.a;
+                return Unit.INSTANCE;
             case 25:
                 Context newContext = (Context) this.owner;
                 // A null context fails here, and "applicationContext" names it in the error.
-                bg.i_2.d(newContext, "applicationContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newContext, "applicationContext");
                 return c4_2.x(newContext, ((o3.a_2) this.source).a);
             case 26:
                 Object ownerLazy18 = this.source;
-                j1_2 value18 = (j1_2) ((lf.g_2) ownerLazy18).getValue();
+                ViewModelStoreOwner value18 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy18).getValue();
 
                 androidx.lifecycle.n_2 factoryOwner17;
                 if (value18 instanceof androidx.lifecycle.n_2) {
@@ -467,7 +467,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                     factoryOwner17 = null;
                 }
 
-                f1_2 mComposeView17;
+                ViewModelProvider.Factory mComposeView17;
                 if (factoryOwner17 != null && (mComposeView17 = factoryOwner17.b()) != null) {
                     return mComposeView17;
                 } else {
@@ -475,7 +475,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                 }
             case 27:
                 Object ownerLazy19 = this.source;
-                j1_2 value19 = (j1_2) ((lf.g_2) ownerLazy19).getValue();
+                ViewModelStoreOwner value19 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy19).getValue();
 
                 androidx.lifecycle.n_2 factoryOwner18;
                 if (value19 instanceof androidx.lifecycle.n_2) {
@@ -484,7 +484,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                     factoryOwner18 = null;
                 }
 
-                f1_2 mComposeView18;
+                ViewModelProvider.Factory mComposeView18;
                 if (factoryOwner18 != null && (mComposeView18 = factoryOwner18.b()) != null) {
                     return mComposeView18;
                 } else {
@@ -492,7 +492,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                 }
             case 28:
                 Object ownerLazy20 = this.source;
-                j1_2 value20 = (j1_2) ((lf.g_2) ownerLazy20).getValue();
+                ViewModelStoreOwner value20 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy20).getValue();
 
                 androidx.lifecycle.n_2 factoryOwner19;
                 if (value20 instanceof androidx.lifecycle.n_2) {
@@ -501,7 +501,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                     factoryOwner19 = null;
                 }
 
-                f1_2 mComposeView19;
+                ViewModelProvider.Factory mComposeView19;
                 if (factoryOwner19 != null && (mComposeView19 = factoryOwner19.b()) != null) {
                     return mComposeView19;
                 } else {
@@ -511,7 +511,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
             // MelvaLinParametersFragment for any caseIndex outside 0 to 28.
             default:
                 Object ownerLazy21 = this.source;
-                j1_2 value21 = (j1_2) ((lf.g_2) ownerLazy21).getValue();
+                ViewModelStoreOwner value21 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy21).getValue();
 
                 androidx.lifecycle.n_2 factoryOwner21;
                 if (value21 instanceof androidx.lifecycle.n_2) {
@@ -520,7 +520,7 @@ public final class FragmentProviderLambda extends bg.j implements ag.a_2 {
                     factoryOwner21 = null;
                 }
 
-                f1_2 mComposeView20;
+                ViewModelProvider.Factory mComposeView20;
                 if (factoryOwner21 != null && (mComposeView20 = factoryOwner21.b()) != null) {
                     return mComposeView20;
                 } else {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics2.FirebaseEventLogger;
 import app.di.AppComponent;
@@ -13,13 +13,13 @@ import app.di.MainComponent;
 import app.ui.settings.BaseProductSetupFragment;
 import app.widget.setup.InAppPurchasesLauncher;
 import app.widget4.WidgetHelperService;
-import ef.f_2;
-import ef.j;
-import gf.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import helpers2.w_2;
-import oh.l_2;
+import dagger.hilt.internal.Preconditions;
 import remoteconfig.RemoteConfigRepository;
-import y9.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import sk.quarofen.lornevia.config.ui.features.mibedex.system.ConfigMibeDexFragment;
 
@@ -27,16 +27,16 @@ import sk.quarofen.lornevia.config.ui.features.mibedex.system.ConfigMibeDexFragm
  * This base wraps the host context and the inflater, and it injects the subclass fields when the
  * fragment is attached.
  */
-public abstract class HiltBaseFragment extends BaseProductSetupFragment implements b_2 {
+public abstract class HiltBaseFragment extends BaseProductSetupFragment implements GeneratedComponentManager {
 
     public boolean disableGetContext = false;
     /**
-     * This field is volatile so that the unlocked read in a() sees a fully built f_2 published by
+     * This field is volatile so that the unlocked read in a() sees a fully built FragmentComponentManager published by
      * another thread.
      */
-    public volatile f_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
-    public j componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean injected = false;
 
     public HiltBaseFragment(int contentLayoutId, Integer optionalId) {
@@ -46,9 +46,9 @@ public abstract class HiltBaseFragment extends BaseProductSetupFragment implemen
     @Override
     public final LayoutInflater E(Bundle savedInstanceState) {
         LayoutInflater inflater = super.E(savedInstanceState);
-        // The inflater is cloned onto a j wrapper, so views inflated here get the same wrapped
+        // The inflater is cloned onto a ViewComponentManager.FragmentContextWrapper wrapper, so views inflated here get the same wrapped
         // context that j() returns.
-        return inflater.cloneInContext(new j(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class HiltBaseFragment extends BaseProductSetupFragment implemen
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new f_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -66,7 +66,7 @@ public abstract class HiltBaseFragment extends BaseProductSetupFragment implemen
     }
 
     @Override
-    public final f1_2 b() {
+    public final ViewModelProvider.Factory b() {
         return w_2.m(this, super.b());
     }
 
@@ -74,8 +74,8 @@ public abstract class HiltBaseFragment extends BaseProductSetupFragment implemen
         if (componentManager == null) {
             // Built once. Later calls keep this wrapper even if the host context changes
             // afterwards.
-            componentManager = new j(super.j(), this);
-            disableGetContext = d_2.k(super.j());
+            componentManager = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
         }
     }
 
@@ -95,10 +95,10 @@ public abstract class HiltBaseFragment extends BaseProductSetupFragment implemen
     public final void y(Activity activity) {
         // Marks the superclass attach step as called.
         h0 = true;
-        j contextWrapper = componentManager;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
         // A repeated attach must come from the same Activity as the first one. Otherwise the check
         // fails with the given message.
-        l_2.e(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }

@@ -1,11 +1,12 @@
 package app.config.colorfont;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ScrollView;
 
 import databinding.FragmentConfigDateColorFontBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,44 +37,44 @@ public final class MibeDexBinder extends FunctionReference implements Function1 
         int viewId = ViewIds.configDateColorPref;
         // Views are looked up in a fixed order. The first one that is absent stops the chain, and
         // none of the later IDs are tried.
-        PreferenceColorView preferenceColorView = (PreferenceColorView) kc.a_2.k(viewId, view);
+        PreferenceColorView preferenceColorView = (PreferenceColorView) ViewBindings.findChildViewById(view, viewId);
         if (preferenceColorView != null) {
             ScrollView scrollView = (ScrollView) view;
             viewId = ViewIds.configDateColorTransparencyPref;
-            PreferenceColorTransparencyView preferenceColorTransparencyView = (PreferenceColorTransparencyView) kc.a_2.k(viewId, view);
+            PreferenceColorTransparencyView preferenceColorTransparencyView = (PreferenceColorTransparencyView) ViewBindings.findChildViewById(view, viewId);
             if (preferenceColorTransparencyView != null) {
                 viewId = ViewIds.configDateCustomShadowEnablePref;
-                PreferenceCheckboxView preferenceCheckboxView = (PreferenceCheckboxView) kc.a_2.k(viewId, view);
+                PreferenceCheckboxView preferenceCheckboxView = (PreferenceCheckboxView) ViewBindings.findChildViewById(view, viewId);
                 if (preferenceCheckboxView != null) {
                     viewId = ViewIds.configDateFontPref;
-                    PreferenceFontDateView preferenceFontDateView = (PreferenceFontDateView) kc.a_2.k(viewId, view);
+                    PreferenceFontDateView preferenceFontDateView = (PreferenceFontDateView) ViewBindings.findChildViewById(view, viewId);
                     if (preferenceFontDateView != null) {
                         viewId = ViewIds.configDateOutlinesColorPref;
-                        PreferenceColorView preferenceColorView2 = (PreferenceColorView) kc.a_2.k(viewId, view);
+                        PreferenceColorView preferenceColorView2 = (PreferenceColorView) ViewBindings.findChildViewById(view, viewId);
                         if (preferenceColorView2 != null) {
                             viewId = ViewIds.configDateOutlinesEnablePref;
-                            PreferenceCheckboxView preferenceCheckboxView2 = (PreferenceCheckboxView) kc.a_2.k(viewId, view);
+                            PreferenceCheckboxView preferenceCheckboxView2 = (PreferenceCheckboxView) ViewBindings.findChildViewById(view, viewId);
                             if (preferenceCheckboxView2 != null) {
                                 viewId = ViewIds.configDateOutlinesShadowEnablePref;
-                                PreferenceCheckboxView preferenceCheckboxView3 = (PreferenceCheckboxView) kc.a_2.k(viewId, view);
+                                PreferenceCheckboxView preferenceCheckboxView3 = (PreferenceCheckboxView) ViewBindings.findChildViewById(view, viewId);
                                 if (preferenceCheckboxView3 != null) {
                                     viewId = ViewIds.configDateOutlinesWidthPref;
-                                    PreferenceClickView preferenceClickView = (PreferenceClickView) kc.a_2.k(viewId, view);
+                                    PreferenceClickView preferenceClickView = (PreferenceClickView) ViewBindings.findChildViewById(view, viewId);
                                     if (preferenceClickView != null) {
                                         viewId = ViewIds.configDateShadowColorPref;
-                                        PreferenceColorView preferenceColorView3 = (PreferenceColorView) kc.a_2.k(viewId, view);
+                                        PreferenceColorView preferenceColorView3 = (PreferenceColorView) ViewBindings.findChildViewById(view, viewId);
                                         if (preferenceColorView3 != null) {
                                             viewId = ViewIds.configDateShadowEnablePref;
-                                            PreferenceCheckboxView preferenceCheckboxView4 = (PreferenceCheckboxView) kc.a_2.k(viewId, view);
+                                            PreferenceCheckboxView preferenceCheckboxView4 = (PreferenceCheckboxView) ViewBindings.findChildViewById(view, viewId);
                                             if (preferenceCheckboxView4 != null) {
                                                 viewId = ViewIds.configDateShadowOffsetXPref;
-                                                PreferenceClickView preferenceClickView2 = (PreferenceClickView) kc.a_2.k(viewId, view);
+                                                PreferenceClickView preferenceClickView2 = (PreferenceClickView) ViewBindings.findChildViewById(view, viewId);
                                                 if (preferenceClickView2 != null) {
                                                     viewId = ViewIds.configDateShadowOffsetYPref;
-                                                    PreferenceClickView preferenceClickView3 = (PreferenceClickView) kc.a_2.k(viewId, view);
+                                                    PreferenceClickView preferenceClickView3 = (PreferenceClickView) ViewBindings.findChildViewById(view, viewId);
                                                     if (preferenceClickView3 != null) {
                                                         viewId = ViewIds.configDateShadowRadiusPref;
-                                                        PreferenceClickView preferenceClickView4 = (PreferenceClickView) kc.a_2.k(viewId, view);
+                                                        PreferenceClickView preferenceClickView4 = (PreferenceClickView) ViewBindings.findChildViewById(view, viewId);
                                                         if (preferenceClickView4 != null) {
                                                             // Arguments follow the binding constructor's
                                                             // parameter order. Reordering lookups without

@@ -1,5 +1,7 @@
 package app.config.colorfont;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -22,7 +24,7 @@ import collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import jvm.LambdaBase;
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.FloatRect;
 import geometry.Units;
 import graphics.draw.DrawState;
@@ -32,7 +34,6 @@ import placement.Origin;
 import purchasebinding.InAppPurchasesBinding;
 import ui.toolbar.ToolbarBinding;
 import vectors.NodeList;
-import viewutil.ViewLookup;
 
 import nodes.AdChild;
 import nodes.AdContainer;
@@ -250,9 +251,9 @@ public final class SwitchSupplier extends LambdaBase implements Function0 {
                 int viewId = IdRes.activityDetailFragmentContainer;
                 // Both views are required. viewId holds the last ID looked up, so the message
                 // names the container when it is absent and the toolbar otherwise.
-                if (((FragmentContainerView) ViewLookup.findChildViewById(viewId, inflate)) != null) {
+                if (((FragmentContainerView) ViewBindings.findChildViewById(inflate, viewId)) != null) {
                     viewId = IdRes.activityDetailToolbar;
-                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewLookup.findChildViewById(viewId, inflate);
+                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, viewId);
                     if (materialToolbar != null) {
                         return new ToolbarBinding((CoordinatorLayout) inflate, materialToolbar);
                     }

@@ -89,7 +89,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import l3.c1_2;
 
-import lf.y;
+import kotlin.Unit;
 
 import mf.x_2;
 
@@ -152,12 +152,12 @@ import app.widget.config4.WidgetConfigActivityViewModel;
 import xiaomiautostart.XiaomiAutostartViewModel;
 import xiaomibattery.XiaomiBatteryOptimizationViewModel;
 
-import z3.h0_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Suspend lambdas of several screens in one class; {@link #kind} selects the body.
  */
-public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
+public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the body run by j, o and q. Values 0 to 28 have their own cases; any other value
      * runs the default body, and o gives such copies kind 29.
@@ -178,7 +178,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
      * Used by o for the click kinds (1, 2, 5, 12 to 15, 18, 19, 22, 25, 28). The view goes into
      * argument and the owner into captured; the bodies of these kinds read only captured.
      */
-    public UiCoroutineLambda(View view, pf.c_2 continuation, BaseFragment fragment, int kind) {
+    public UiCoroutineLambda(View view, kotlin.coroutines.Continuation continuation, BaseFragment fragment, int kind) {
         super(2, continuation);
         this.kind = kind;
         argument = view;
@@ -192,7 +192,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
      * setFont, setLocale, setPositions or setText.
      */
     private final Object bindAppearanceSettings(Object result) {
-        qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.throwIfError(result);
         WidgetConfigHolder holder = (WidgetConfigHolder) argument;
         BooleanPref showSecondsPref = holder.widgetConfigurationRepository.showSecondsPref;
@@ -280,7 +280,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
         holder.widgetConfigurationRepository.clickReadAloud2Pref.setText(snapshot.clickReadAloud2);
         holder.widgetConfigurationRepository.clickReadAloud3Pref.setText(snapshot.clickReadAloud3);
         holder.widgetConfigurationRepository.clickReadAloud4Pref.setText(snapshot.clickReadAloud4);
-        return y.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -289,7 +289,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
      */
     private final Object launchXiaomiAutostartSettings(Object result) {
         XiaomiAppAutostartGuideFragment fragment = (XiaomiAppAutostartGuideFragment) captured;
-        qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.throwIfError(result);
         try {
             AnalyticsEvents.logEvent(fragment.getAnalytics(), "reliability_tips_xiaomi_app_autostart");
@@ -325,7 +325,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
             logger.error(e, "Cannot start getXiaomiAutoStartSettingsIntent() intent");
             Toast.makeText(fragment.S(), StringResources.pref_reliability_error_cannot_open_settings, 0).show();
         }
-        return y.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -334,7 +334,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
      */
     private final Object launchXiaomiBatterySettings(Object result) {
         XiaomiBatteryOptimizationGuideFragment fragment = (XiaomiBatteryOptimizationGuideFragment) captured;
-        qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.throwIfError(result);
         try {
             AnalyticsEvents.logEvent(fragment.getAnalytics(), "reliability_tips_xiaomi_batt_opt");
@@ -367,185 +367,185 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
             logger.error(e, "Cannot start getXiaomiBatteryOptimizationSettingsIntent() intent");
             Toast.makeText(fragment.S(), StringResources.pref_reliability_error_cannot_open_settings, 0).show();
         }
-        return y.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object j(Object value, Object continuation) {
         // For kinds 7, 8, 27 and the default, the result of q is returned to the caller. Every
-        // other kind discards it and returns y.a, so only those four bodies produce a value.
+        // other kind discards it and returns Unit.INSTANCE, so only those four bodies produce a value.
         switch (kind) {
             case 0: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((ConfigMibeDexState) value, (pf.c_2) continuation);
-                y unit = y.a;
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((ConfigMibeDexState) value, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 lambda.q(unit);
                 return unit;
             }
             case 1: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((y) value, (pf.c_2) continuation);
-                y unit = y.a;
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 lambda.q(unit);
                 return unit;
             }
             case 2: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((y) value, (pf.c_2) continuation);
-                y unit = y.a;
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 lambda.q(unit);
                 return unit;
             }
             case 3: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((v_2) value, (pf.c_2) continuation);
-                y unit = y.a;
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((v_2) value, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 lambda.q(unit);
                 return unit;
             }
             case 4: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((ActivityFinishState) value, (pf.c_2) continuation);
-                y unit = y.a;
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((ActivityFinishState) value, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 lambda.q(unit);
                 return unit;
             }
             case 5: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((y) value, (pf.c_2) continuation);
-                y unit = y.a;
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 lambda.q(unit);
                 return unit;
             }
             case 6: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((InAppPurchasesState) value, (pf.c_2) continuation);
-                y unit = y.a;
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((InAppPurchasesState) value, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 lambda.q(unit);
                 return unit;
             }
             case 7:
                 // The object rebuilt in case 7 of q is passed on as the result.
-                return ((UiCoroutineLambda) o((iu0) value, (pf.c_2) continuation)).q(y.a);
+                return ((UiCoroutineLambda) o((iu0) value, (kotlin.coroutines.Continuation) continuation)).q(Unit.INSTANCE);
             case 8:
-                return ((UiCoroutineLambda) o((iu0) value, (pf.c_2) continuation)).q(y.a);
+                return ((UiCoroutineLambda) o((iu0) value, (kotlin.coroutines.Continuation) continuation)).q(Unit.INSTANCE);
             case 9: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((AlreTiaState) value, (pf.c_2) continuation);
-                y unit = y.a;
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((AlreTiaState) value, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 lambda.q(unit);
                 return unit;
             }
             case 10: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((FontTypeface) value, (pf.c_2) continuation);
-                y unit = y.a;
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((FontTypeface) value, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 lambda.q(unit);
                 return unit;
             }
             case 11: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((ConfigBackgroundState) value, (pf.c_2) continuation);
-                y unit = y.a;
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((ConfigBackgroundState) value, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 lambda.q(unit);
                 return unit;
             }
             case 12: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((y) value, (pf.c_2) continuation);
-                y unit = y.a;
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 lambda.q(unit);
                 return unit;
             }
             case 13: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((y) value, (pf.c_2) continuation);
-                y unit = y.a;
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 lambda.q(unit);
                 return unit;
             }
             case 14: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((y) value, (pf.c_2) continuation);
-                y unit = y.a;
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 lambda.q(unit);
                 return unit;
             }
             case 15: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((y) value, (pf.c_2) continuation);
-                y unit = y.a;
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 lambda.q(unit);
                 return unit;
             }
             case 16: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((ConfigDateParametersState) value, (pf.c_2) continuation);
-                y unit = y.a;
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((ConfigDateParametersState) value, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 lambda.q(unit);
                 return unit;
             }
             case 17: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((InAppPurchaseDetailState) value, (pf.c_2) continuation);
-                y unit = y.a;
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((InAppPurchaseDetailState) value, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 lambda.q(unit);
                 return unit;
             }
             case 18: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((y) value, (pf.c_2) continuation);
-                y unit = y.a;
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 lambda.q(unit);
                 return unit;
             }
             case 19: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((y) value, (pf.c_2) continuation);
-                y unit = y.a;
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 lambda.q(unit);
                 return unit;
             }
             case 20: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((SimpleLauncherState) value, (pf.c_2) continuation);
-                y unit = y.a;
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((SimpleLauncherState) value, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 lambda.q(unit);
                 return unit;
             }
             case 21: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((InAppPurchasesState) value, (pf.c_2) continuation);
-                y unit = y.a;
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((InAppPurchasesState) value, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 lambda.q(unit);
                 return unit;
             }
             case 22: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((y) value, (pf.c_2) continuation);
-                y unit = y.a;
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 lambda.q(unit);
                 return unit;
             }
             case 23: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((ConfigScaleState) value, (pf.c_2) continuation);
-                y unit = y.a;
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((ConfigScaleState) value, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 lambda.q(unit);
                 return unit;
             }
             case 24: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((v_2) value, (pf.c_2) continuation);
-                y unit = y.a;
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((v_2) value, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 lambda.q(unit);
                 return unit;
             }
             case 25: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((y) value, (pf.c_2) continuation);
-                y unit = y.a;
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 lambda.q(unit);
                 return unit;
             }
             case 26: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((v_2) value, (pf.c_2) continuation);
-                y unit = y.a;
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((v_2) value, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 lambda.q(unit);
                 return unit;
             }
             case 27:
                 // Passes on the boolean from case 27 of q.
-                return ((UiCoroutineLambda) o((c1_2) value, (pf.c_2) continuation)).q(y.a);
+                return ((UiCoroutineLambda) o((c1_2) value, (kotlin.coroutines.Continuation) continuation)).q(Unit.INSTANCE);
             case 28: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((y) value, (pf.c_2) continuation);
-                y unit = y.a;
+                UiCoroutineLambda lambda = (UiCoroutineLambda) o((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 lambda.q(unit);
                 return unit;
             }
             default:
-                return ((UiCoroutineLambda) o((v_2) value, (pf.c_2) continuation)).q(y.a);
+                return ((UiCoroutineLambda) o((v_2) value, (kotlin.coroutines.Continuation) continuation)).q(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final pf.c_2 o(Object value, pf.c_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0: {
                 UiCoroutineLambda lambda = new UiCoroutineLambda((ConfigMibeDexFragment) captured, continuation, 0);
@@ -656,7 +656,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
             default: {
                 // Copies of the default body get kind 29, which q also routes to its default
                 // branch.
-                UiCoroutineLambda lambda = new UiCoroutineLambda((ag.a_2) captured, continuation, 29);
+                UiCoroutineLambda lambda = new UiCoroutineLambda((kotlin.jvm.functions.Function0) captured, continuation, 29);
                 lambda.argument = value;
                 return lambda;
             }
@@ -670,10 +670,10 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
                 // Input is the emitted screen state; captured is the date colour and font
                 // fragment.
                 ConfigMibeDexState state = (ConfigMibeDexState) argument;
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 ConfigMibeDexFragment fragment = (ConfigMibeDexFragment) captured;
-                ig.d_2[] properties = ConfigMibeDexFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ConfigMibeDexFragment.delegatedProperties;
                 fragment.getViewModel();
                 ConfigMibeDex data = (ConfigMibeDex) ConfigDataViewModel.extractData(state);
                 // When extractData yields null, no view is touched and the screen keeps whatever
@@ -717,13 +717,13 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
                     PreferenceColorView customShadowColorPref = fragment.getBinding().customShadowColorPref;
                     customShadowColorPref.setColorPreview(data.dateCustomShadowColor);
                 }
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 ConfigMibeDexFragment fragment = (ConfigMibeDexFragment) captured;
-                ig.d_2[] properties = ConfigMibeDexFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ConfigMibeDexFragment.delegatedProperties;
                 ConfigMibeDexViewModel viewModel = fragment.getViewModel();
                 ConfigMibeDex data = (ConfigMibeDex) viewModel.currentData();
                 // The intent stays null when there is no current data, and then no picker is
@@ -827,13 +827,13 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
                     // with a fade instead of the default animation.
                     fragment.Q().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 }
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 ConfigMibeDexFragment fragment = (ConfigMibeDexFragment) captured;
-                ig.d_2[] properties = ConfigMibeDexFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ConfigMibeDexFragment.delegatedProperties;
                 ConfigMibeDexViewModel viewModel = fragment.getViewModel();
                 ConfigMibeDex data = (ConfigMibeDex) viewModel.currentData();
                 // Stays null when there is no current data; navigateToFragment is called with the
@@ -854,10 +854,10 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
                     direction = null;
                 }
                 AppUtils.navigateToFragment(fragment, direction, null);
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 v_2 scope = (v_2) argument;
                 t_2 lifecycleScope = (t_2) captured;
@@ -873,12 +873,12 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
                         job.f(null);
                     }
                 }
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 WidgetConfigActivity activity = (WidgetConfigActivity) captured;
                 ActivityFinishState state = (ActivityFinishState) argument;
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 // Does nothing unless the emitted state asks the activity to finish.
                 if (state.shouldFinish) {
@@ -909,28 +909,28 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
                         ((ActivityFinishState) current).getClass();
                     } while (!stateFlow.h(current, new ActivityFinishState(false)));
                 }
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 BaseConfigFragment fragment = (BaseConfigFragment) captured;
-                ig.d_2[] properties = BaseConfigFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = BaseConfigFragment.delegatedProperties;
                 // The analytics event records "main_screen" as the source before the tips activity
                 // starts.
                 fragment.getAnalytics().logEvent("reliability_tips_start",
-                        x_2.Q(new lf.j("reliability_tips_start_source", "main_screen")));
+                        x_2.Q(new kotlin.Pair("reliability_tips_start_source", "main_screen")));
                 FragmentActivity activity = fragment.Q();
                 MainIntentFactory intentFactory = fragment.getViewModel().intentFactory;
                 intentFactory.getClass();
                 Context context = intentFactory.context;
                 ActivityStarter.start(activity, new Intent(context, AlreTiaActivity.class));
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 InAppPurchasesActivity activity = (InAppPurchasesActivity) captured;
                 InAppPurchasesState state = (InAppPurchasesState) argument;
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 InAppPurchasesStateDetails details = state.details;
                 // A null details counts as not purchased. Only PURCHASE_PURCHASED runs the
@@ -939,10 +939,10 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
                     ((BillingViewModel) activity.viewModel.getValue()).preferences.getClass();
                     ActivityTasks.run(activity, new ActivityTaskLambda(1, activity));
                 }
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 // Works on the builder obtained from the emitted object; b() is called before the
                 // map is edited.
@@ -954,7 +954,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
                 return (iu0) builder.d();
             }
             case 8: {
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 ak1 builder = (gu0) ((iu0) argument).s();
                 Collections.unmodifiableMap(((iu0) builder.D).B());
@@ -966,13 +966,13 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
             }
             case 9: {
                 AlreTiaState state = (AlreTiaState) argument;
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 AlreTia tips = state.tips;
                 // A null tips leaves every tip's visibility as it was.
                 if (tips != null) {
                     AlreTiaMainFragment fragment = (AlreTiaMainFragment) captured;
-                    ig.d_2[] properties = AlreTiaMainFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = AlreTiaMainFragment.delegatedProperties;
                     View samsungTip = fragment.getBinding().reliabilityTipBatteryOptimizationSamsung;
                     // 0 is View.VISIBLE and 8 is View.GONE. Each tip is shown only when its flag
                     // is true or its intent is non-null.
@@ -988,21 +988,21 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
                     View genericAutostartTip = fragment.getBinding().reliabilityTipAppAutoStartGeneric;
                     genericAutostartTip.setVisibility(tips.autostartIntent != null ? 0 : 8);
                 }
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 FontTypeface typeface = (FontTypeface) argument;
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 ((FontManagerState) captured).typeface = typeface;
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ConfigBackgroundState state = (ConfigBackgroundState) argument;
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) captured;
-                ig.d_2[] properties = ConfigBackgroundFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ConfigBackgroundFragment.delegatedProperties;
                 fragment.getViewModel();
                 ConfigBackground data = (ConfigBackground) ConfigDataViewModel.extractData(state);
                 if (data != null) {
@@ -1075,13 +1075,13 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
                     }
                     roundedCornersPref.setEnabled(roundedCornersEnabled);
                 }
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) captured;
-                ig.d_2[] properties = ConfigBackgroundFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ConfigBackgroundFragment.delegatedProperties;
                 ConfigBackgroundViewModel viewModel = fragment.getViewModel();
                 ConfigBackground data = (ConfigBackground) viewModel.currentData();
                 // When there is no current data the intent stays null and no colour picker opens.
@@ -1103,13 +1103,13 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
                     fragment.colorPickerLauncher.a(intent);
                     fragment.Q().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 }
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) captured;
-                ig.d_2[] properties = ConfigBackgroundFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ConfigBackgroundFragment.delegatedProperties;
                 ConfigBackgroundViewModel viewModel = fragment.getViewModel();
                 ConfigBackground data = (ConfigBackground) viewModel.currentData();
                 BackgroundIntRangeDirection direction;
@@ -1128,23 +1128,23 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
                     direction = null;
                 }
                 AppUtils.navigateToFragment(fragment, direction, null);
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
-                h0_2 fragment = (BackgroundWorkFragment) captured;
+                Fragment fragment = (BackgroundWorkFragment) captured;
                 String packageName = fragment.S().getPackageName();
                 // Opens the system notification settings for this app's own package, passed in the
                 // APP_PACKAGE extra.
                 Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                 intent.putExtra("android.provider.extra.APP_PACKAGE", packageName);
                 fragment.W(intent);
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 BaseSamsungBatteryOptimizationGuideFragment fragment = (BaseSamsungBatteryOptimizationGuideFragment) captured;
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 try {
                     AnalyticsEvents.logEvent(fragment.getAnalytics(), "reliability_tips_samsung_batt_opt");
@@ -1167,14 +1167,14 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
                     // normally.
                     Toast.makeText(fragment.S(), StringResources.pref_reliability_error_cannot_open_settings, 0).show();
                 }
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ConfigDateParametersState state = (ConfigDateParametersState) argument;
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 ConfigDateParametersFragment fragment = (ConfigDateParametersFragment) captured;
-                ig.d_2[] properties = ConfigDateParametersFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ConfigDateParametersFragment.delegatedProperties;
                 fragment.getViewModel();
                 DateParameters data = (DateParameters) ConfigDataViewModel.extractData(state);
                 if (data != null) {
@@ -1215,11 +1215,11 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
                     fragment.getBinding().formatPref.setEnabled(data.dateFormatEnabled);
                     fragment.getBinding().customFormatPref.setEnabled(data.customFormatEnabled);
                 }
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 InAppPurchaseDetailState state = (InAppPurchaseDetailState) argument;
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 ProductDetailsEntity productDetail = state.productDetail;
                 // The price line is set only once product details are present; until then it keeps
@@ -1231,10 +1231,10 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
                     Object[] formatArgs = {productDetail.price};
                     priceText.setText(fragment.n().getString(titleRes, formatArgs));
                 }
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 InAppPurchaseDetailNoAdsFragment fragment = (InAppPurchaseDetailNoAdsFragment) captured;
                 BillingViewModel viewModel = fragment.getViewModel();
@@ -1242,27 +1242,27 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
                 // Launches the billing lambda with kind 1 for no-ads; the feature pack body below
                 // uses kind 0.
                 ng.x_2.r(w0_2.h(viewModel), null, new BillingLaunchLambda(viewModel, activity, null, 1), 3);
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 19: {
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 InAppPurchaseFeaturePack1Fragment fragment = (InAppPurchaseFeaturePack1Fragment) captured;
                 BillingViewModel viewModel = fragment.getViewModel();
                 FragmentActivity activity = fragment.Q();
                 ng.x_2.r(w0_2.h(viewModel), null, new BillingLaunchLambda(viewModel, activity, null, 0), 3);
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 WelleTroFragment fragment = (WelleTroFragment) captured;
                 SimpleLauncherState state = (SimpleLauncherState) argument;
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 ConfigurationData apps = state.apps;
                 // While the app list is still the default value, the progress indicator is used
                 // and the list is hidden.
                 if (apps instanceof DefaultConfigurationData) {
-                    ig.d_2[] properties = WelleTroFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = WelleTroFragment.delegatedProperties;
                     fragment.getBinding().progressBar.d();
                     fragment.getBinding().appList.setVisibility(8);
                 } else {
@@ -1270,7 +1270,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
                     if (!(apps instanceof ConfigurationValue)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    ig.d_2[] properties = WelleTroFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = WelleTroFragment.delegatedProperties;
                     ArrayAdapter adapter = (AppListAdapter) fragment.adapter.getValue();
                     List list = (List) ((ConfigurationValue) state.apps).value;
                     adapter.getClass();
@@ -1281,14 +1281,14 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
                     fragment.getBinding().progressBar.b();
                     fragment.getBinding().appList.setVisibility(0);
                 }
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 InAppPurchasesState state = (InAppPurchasesState) argument;
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 InAppPurchasesFragment fragment = (InAppPurchasesFragment) captured;
-                ig.d_2[] properties = InAppPurchasesFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = InAppPurchasesFragment.delegatedProperties;
                 View errorView = fragment.getBinding().errorView;
                 BillingStatus billingStatus = state.billingStatus;
                 InAppPurchasesStateDetails details = state.details;
@@ -1352,11 +1352,11 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
                         fragment.getBinding().noAdsButton.setOnClickListener(new UpgradeClickListener(fragment, 5));
                     }
                 }
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 SystemBatteryOptimizationGuideFragment fragment = (SystemBatteryOptimizationGuideFragment) captured;
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 try {
                     AnalyticsEvents.logEvent(fragment.getAnalytics(), "reliability_tips_system_batt_opt");
@@ -1369,42 +1369,42 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
                     logger.error(e, "Cannot start getSystemBatteryOptimizationSettingsIntent() intent");
                     Toast.makeText(fragment.S(), StringResources.pref_reliability_error_cannot_open_settings, 0).show();
                 }
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ConfigScaleState state = (ConfigScaleState) argument;
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 ConfigScaleFragment fragment = (ConfigScaleFragment) captured;
-                ig.d_2[] properties = ConfigScaleFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ConfigScaleFragment.delegatedProperties;
                 fragment.getViewModel();
                 ConfigScale data = (ConfigScale) ConfigDataViewModel.extractData(state);
                 if (data != null) {
                     // The AM/PM row is enabled only while showAmPm is on.
                     fragment.getBinding().amPmPref.setEnabled(data.showAmPm);
                 }
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 24:
                 return bindAppearanceSettings(result);
             case 25:
                 return launchXiaomiAutostartSettings(result);
             case 26: {
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 String source = (String) argument;
                 String destination = (String) captured;
                 try {
                     // Any exception thrown by P for the two files is logged and swallowed, so the
-                    // caller gets y.a whether or not P succeeded.
+                    // caller gets Unit.INSTANCE whether or not P succeeded.
                     wf.g_2.P(new File(source), new File(destination));
                 } catch (Exception e) {
                     AppLogHolder.instance.error(e, "Cannot make font file local copy");
                 }
-                return y.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 c1_2 state = (c1_2) argument;
                 // True only when the emitted value is an l3.c_2 whose a is at most the captured a.
@@ -1415,12 +1415,12 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
             case 28:
                 return launchXiaomiBatterySettings(result);
             default: {
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 // Runs block.a() on the calling thread with an o1_2 tied to the scope's coroutine
                 // context, and returns the block's result.
                 pf.h_2 coroutineContext = ((v_2) argument).getCoroutineContext();
-                ag.a_2 block = (ag.a_2) captured;
+                kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) captured;
                 try {
                     // never runs; lets the compiler accept the InterruptedException handler
                     if (false) {
@@ -1464,7 +1464,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
      * Sets both slots at construction. o uses this constructor for kinds 24 and 26, whose bodies
      * ignore the emitted value.
      */
-    public UiCoroutineLambda(Object argument, Object captured, pf.c_2 continuation, int kind) {
+    public UiCoroutineLambda(Object argument, Object captured, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.argument = argument;
@@ -1474,7 +1474,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements ag.e_2 {
     /**
      * argument stays null until o stores the emitted value in it.
      */
-    public UiCoroutineLambda(Object captured, pf.c_2 continuation, int kind) {
+    public UiCoroutineLambda(Object captured, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.captured = captured;

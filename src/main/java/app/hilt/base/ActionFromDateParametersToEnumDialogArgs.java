@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.res.ViewIds;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.q3_2;
 
@@ -33,9 +33,9 @@ public final class ActionFromDateParametersToEnumDialogArgs implements j4.y {
 
             final String argResultKey, final String[] argItems, final int argLastValue) {
 
-        i_2.e(argResultKey, "argResultKey");
+        Intrinsics.checkNotNullParameter(argResultKey, "argResultKey");
 
-        i_2.e(argItems, "argItems");
+        Intrinsics.checkNotNullParameter(argItems, "argItems");
 
         this.title = argTitle;
 
@@ -91,14 +91,14 @@ public final class ActionFromDateParametersToEnumDialogArgs implements j4.y {
             return false;
         }
 
-        if (!i_2.a(this.resultKey,
+        if (!Intrinsics.areEqual(this.resultKey,
 
                 ((ActionFromDateParametersToEnumDialogArgs) other).resultKey)) {
 
             return false;
         }
 
-        if (!i_2.a(this.items,
+        if (!Intrinsics.areEqual(this.items,
 
                 ((ActionFromDateParametersToEnumDialogArgs) other).items)) {
 

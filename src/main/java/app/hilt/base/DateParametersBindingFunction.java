@@ -1,12 +1,13 @@
 package app.hilt.base;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ScrollView;
 
 import app.res.ViewIds;
 
 import bg.h_2;
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import screenbinding.ApiHelper;
 
@@ -18,7 +19,7 @@ import sk.quarofen.lornevia.config.view.PreferenceClickView;
  * ApiHelper.
  */
 public final class DateParametersBindingFunction extends h_2
-        implements ag.c_2 {
+        implements kotlin.jvm.functions.Function1 {
 
     /**
      * Shared instance with arity 1: its single argument is the root view.
@@ -38,43 +39,43 @@ public final class DateParametersBindingFunction extends h_2
 
         View view = (View) argument;
 
-        i_2.e(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
 
         // idx always holds the ID of the last lookup tried. When a lookup returns null, the
         // exception below names exactly that view.
         int idx = ViewIds.configDateCapitalisationPref;
 
-        PreferenceClickView capitalisationPref = (PreferenceClickView) kc.a_2.k(idx, view);
+        PreferenceClickView capitalisationPref = (PreferenceClickView) ViewBindings.findChildViewById(view, idx);
 
         if (capitalisationPref != null) {
 
             idx = ViewIds.configDateParamCustomPatternPref;
 
-            PreferenceClickView customPatternPref = (PreferenceClickView) kc.a_2.k(idx, view);
+            PreferenceClickView customPatternPref = (PreferenceClickView) ViewBindings.findChildViewById(view, idx);
 
             if (customPatternPref != null) {
 
                 idx = ViewIds.configDateParamEnableCustomFormatPref;
 
-                PreferenceCheckboxView enableCustomFormatPref = (PreferenceCheckboxView) kc.a_2.k(idx, view);
+                PreferenceCheckboxView enableCustomFormatPref = (PreferenceCheckboxView) ViewBindings.findChildViewById(view, idx);
 
                 if (enableCustomFormatPref != null) {
 
                     idx = ViewIds.configDateParamEnablePref;
 
-                    PreferenceCheckboxView enablePref = (PreferenceCheckboxView) kc.a_2.k(idx, view);
+                    PreferenceCheckboxView enablePref = (PreferenceCheckboxView) ViewBindings.findChildViewById(view, idx);
 
                     if (enablePref != null) {
 
                         idx = ViewIds.configDateParamPatternPref;
 
-                        PreferenceClickView patternPref = (PreferenceClickView) kc.a_2.k(idx, view);
+                        PreferenceClickView patternPref = (PreferenceClickView) ViewBindings.findChildViewById(view, idx);
 
                         if (patternPref != null) {
 
                             idx = ViewIds.configDateParamPositionPref;
 
-                            PreferenceClickView positionPref = (PreferenceClickView) kc.a_2.k(idx, view);
+                            PreferenceClickView positionPref = (PreferenceClickView) ViewBindings.findChildViewById(view, idx);
 
                             if (positionPref != null) {
 

@@ -2,7 +2,7 @@ package app.hilt.base;
 
 import android.widget.CompoundButton;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sk.quarofen.lornevia.config.ui.features.datesettings.system.ConfigDateParametersFragment;
 
@@ -33,9 +33,9 @@ public final class DateParametersCheckedListener implements CompoundButton.OnChe
 
             case 0:
 
-                ig.d_2[] properties = ConfigDateParametersFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = ConfigDateParametersFragment.bindingProperties;
 
-                i_2.e(buttonView, "<unused var>");
+                Intrinsics.checkNotNullParameter(buttonView, "<unused var>");
 
                 // The new checked state is written straight to the stored preference.
                 fragment.getViewModel8().configDateParametersDepotRepository.enablePref.setChecked(isChecked);
@@ -46,7 +46,7 @@ public final class DateParametersCheckedListener implements CompoundButton.OnChe
 
                 properties = ConfigDateParametersFragment.bindingProperties;
 
-                i_2.e(buttonView, "<unused var>");
+                Intrinsics.checkNotNullParameter(buttonView, "<unused var>");
 
                 fragment.getViewModel8().configDateParametersDepotRepository.enableCustomFormatPref.setChecked(isChecked);
 

@@ -28,7 +28,7 @@ import ui.datelocale.DateLocaleHolder;
  * date-position picker, 1 the capitalisation picker, and 2 the date-format picker with live
  * previews. Any other index opens the custom pattern screen.
  */
-public final class DateParametersCoroutine extends rf.i_2 implements ag.e_2 {
+public final class DateParametersCoroutine extends rf.i_2 implements kotlin.jvm.functions.Function2 {
 
     public final ConfigDateParametersFragment fragment;
 
@@ -38,7 +38,7 @@ public final class DateParametersCoroutine extends rf.i_2 implements ag.e_2 {
 
     public DateParametersCoroutine(final PreferenceClickView view,
 
-            final pf.c_2 continuation,
+            final kotlin.coroutines.Continuation continuation,
 
             final ConfigDateParametersFragment fragment,
 
@@ -60,9 +60,9 @@ public final class DateParametersCoroutine extends rf.i_2 implements ag.e_2 {
     @Override
     public final Object j(final Object p1, final Object p2) {
 
-        pf.c_2 continuation = (pf.c_2) p2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
 
-        lf.y unit = (lf.y) p1;
+        kotlin.Unit unit = (kotlin.Unit) p1;
 
         switch (this.index) {
 
@@ -70,7 +70,7 @@ public final class DateParametersCoroutine extends rf.i_2 implements ag.e_2 {
 
                 DateParametersCoroutine coroutine = (DateParametersCoroutine) o(unit, continuation);
 
-                lf.y unitValue = lf.y.a;
+                kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
 
                 coroutine.q(unitValue);
 
@@ -80,7 +80,7 @@ public final class DateParametersCoroutine extends rf.i_2 implements ag.e_2 {
 
                 coroutine = (DateParametersCoroutine) o(unit, continuation);
 
-                unitValue = lf.y.a;
+                unitValue = kotlin.Unit.INSTANCE;
 
                 coroutine.q(unitValue);
 
@@ -90,7 +90,7 @@ public final class DateParametersCoroutine extends rf.i_2 implements ag.e_2 {
 
                 coroutine = (DateParametersCoroutine) o(unit, continuation);
 
-                unitValue = lf.y.a;
+                unitValue = kotlin.Unit.INSTANCE;
 
                 coroutine.q(unitValue);
 
@@ -100,7 +100,7 @@ public final class DateParametersCoroutine extends rf.i_2 implements ag.e_2 {
 
                 coroutine = (DateParametersCoroutine) o(unit, continuation);
 
-                unitValue = lf.y.a;
+                unitValue = kotlin.Unit.INSTANCE;
 
                 coroutine.q(unitValue);
 
@@ -113,7 +113,7 @@ public final class DateParametersCoroutine extends rf.i_2 implements ag.e_2 {
      * the default branch.
      */
     @Override
-    public final pf.c_2 o(final Object p1, final pf.c_2 completion) {
+    public final kotlin.coroutines.Continuation o(final Object p1, final kotlin.coroutines.Continuation completion) {
 
         switch (this.index) {
 
@@ -146,7 +146,7 @@ public final class DateParametersCoroutine extends rf.i_2 implements ag.e_2 {
     @Override
     public final Object q(final Object result) {
 
-        lf.y unit = lf.y.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         ConfigDateParametersFragment fragment = this.fragment;
 
@@ -154,11 +154,11 @@ public final class DateParametersCoroutine extends rf.i_2 implements ag.e_2 {
 
             case 0:
 
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
                 ac.b_2.G(result);
 
-                ig.d_2[] properties = ConfigDateParametersFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = ConfigDateParametersFragment.bindingProperties;
 
                 ConfigDateParametersViewModel viewModel = fragment.getViewModel8();
 
@@ -182,9 +182,9 @@ public final class DateParametersCoroutine extends rf.i_2 implements ag.e_2 {
                     // follow VerticalPosition declaration order.
                     int lastValue = dateParameters.datePosition.ordinal();
 
-                    bg.i_2.e(localKey, "key");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localKey, "key");
 
-                    bg.i_2.e(items, "items");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
 
                     actionFromDateParametersToEnumDialogArgs = new ActionFromDateParametersToEnumDialogArgs(title, localKey, items, lastValue);
 
@@ -199,7 +199,7 @@ public final class DateParametersCoroutine extends rf.i_2 implements ag.e_2 {
 
             case 1:
 
-                suspended = qf.a_2.COROUTINE_SUSPENDED;
+                suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
                 ac.b_2.G(result);
 
@@ -223,9 +223,9 @@ public final class DateParametersCoroutine extends rf.i_2 implements ag.e_2 {
                     // the selection handler reads back by position.
                     int lastValue = dateParameters.dateCapitalisationCompat.ordinal();
 
-                    bg.i_2.e(key, "key");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
 
-                    bg.i_2.e(dateCapitalisationStrings, "items");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateCapitalisationStrings, "items");
 
                     actionFromDateParametersToEnumDialogArgs = new ActionFromDateParametersToEnumDialogArgs(title, key, dateCapitalisationStrings, lastValue);
 
@@ -240,7 +240,7 @@ public final class DateParametersCoroutine extends rf.i_2 implements ag.e_2 {
 
             case 2:
 
-                suspended = qf.a_2.COROUTINE_SUSPENDED;
+                suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
                 ac.b_2.G(result);
 
@@ -266,9 +266,9 @@ public final class DateParametersCoroutine extends rf.i_2 implements ag.e_2 {
 
                     dateFormatCompanion.getClass();
 
-                    bg.i_2.e(outputLocale, "locale");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputLocale, "locale");
 
-                    bg.i_2.e(dateCapitalisationCompat, "capitalisationCompat");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateCapitalisationCompat, "capitalisationCompat");
 
                     // Preview of every date format for the current locale and capitalisation
                     ArrayList list = new ArrayList();
@@ -294,9 +294,9 @@ public final class DateParametersCoroutine extends rf.i_2 implements ag.e_2 {
 
                     dateFormatNavigationService.getClass();
 
-                    bg.i_2.e(key, "key");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
 
-                    bg.i_2.e(items, "items");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
 
                     actionFromDateParametersToEnumDialogArgs = new ActionFromDateParametersToEnumDialogArgs(title, key, items, lastValue);
 
@@ -311,7 +311,7 @@ public final class DateParametersCoroutine extends rf.i_2 implements ag.e_2 {
 
             default:
 
-                suspended = qf.a_2.COROUTINE_SUSPENDED;
+                suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
                 ac.b_2.G(result);
 
@@ -325,7 +325,7 @@ public final class DateParametersCoroutine extends rf.i_2 implements ag.e_2 {
 
                 Intent intent = taskSelectionNavigationService.createIntent();
 
-                y9.d_2.s(activity, intent);
+                dagger.hilt.android.flags.FragmentGetContextFix.s(activity, intent);
 
                 return unit;
         }

@@ -7,11 +7,11 @@ import app.date.format.VerticalPosition;
 import app.dateconfig.ConfigDateParametersViewModel;
 import app.preferences.EnumPref;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lf.y;
+import kotlin.Unit;
 
 import sk.quarofen.lornevia.config.ui.features.datesettings.system.ConfigDateParametersFragment;
 
@@ -19,7 +19,7 @@ import sk.quarofen.lornevia.config.ui.features.datesettings.system.ConfigDatePar
  * Receives a picker's chosen position and writes one preference chosen by index. Index 0 writes
  * the date position, 1 the capitalisation, and any other index the date format.
  */
-public final class DateParametersSelectionHandler implements ag.c_2 {
+public final class DateParametersSelectionHandler implements kotlin.jvm.functions.Function1 {
 
     public final ConfigDateParametersFragment fragment;
 
@@ -37,7 +37,7 @@ public final class DateParametersSelectionHandler implements ag.c_2 {
 
         ConfigDateParametersFragment fragment = this.fragment;
 
-        y unit = y.a;
+        Unit unit = Unit.INSTANCE;
 
         // The argument must be an Integer. A null fails when it is unboxed.
         int position = (Integer) argument;
@@ -46,7 +46,7 @@ public final class DateParametersSelectionHandler implements ag.c_2 {
 
             case 0:
 
-                ig.d_2[] properties = ConfigDateParametersFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = ConfigDateParametersFragment.bindingProperties;
 
                 ConfigDateParametersViewModel viewModel8 = fragment.getViewModel8();
 
@@ -54,7 +54,7 @@ public final class DateParametersSelectionHandler implements ag.c_2 {
                 // picker list must use that order and stay within its size.
                 VerticalPosition datePosition = (VerticalPosition) ((sf.b_2) VerticalPosition.getEntries()).get(position);
 
-                i_2.e(datePosition, "position");
+                Intrinsics.checkNotNullParameter(datePosition, "position");
 
                 viewModel8.configDateParametersDepotRepository.datePositionPref.setValue(datePosition);
 
@@ -68,7 +68,7 @@ public final class DateParametersSelectionHandler implements ag.c_2 {
 
                 CapitalisationCompat dateCapitalisationCompat = (CapitalisationCompat) CapitalisationCompat.entryList.get(position);
 
-                i_2.e(dateCapitalisationCompat, "dateCapitalisationCompat");
+                Intrinsics.checkNotNullParameter(dateCapitalisationCompat, "dateCapitalisationCompat");
 
                 EnumPref dateCapitalisationPref = viewModel8.configDateParametersDepotRepository.dateCapitalisationPref;
 
@@ -117,7 +117,7 @@ public final class DateParametersSelectionHandler implements ag.c_2 {
                 // list was built in.
                 DateFormat2 dateFormat = (DateFormat2) ((sf.b_2) DateFormat2.getEntries()).get(position);
 
-                i_2.e(dateFormat, "format");
+                Intrinsics.checkNotNullParameter(dateFormat, "format");
 
                 viewModel8.configDateParametersDepotRepository.dateFormatPref.setValue(dateFormat);
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import ef.j;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.settings.BaseProductSetupFragment;
 
@@ -28,9 +28,9 @@ import tracking.EventTracker;
  * Base for a Hilt-style fragment; injection fills the fields of ConfigDateParametersFragment, so
  * every instance must be of that class.
  */
-public abstract class HiltHostFragment extends BaseProductSetupFragment implements gf.b_2 {
-    public j hiltContext;
-    public volatile ef.f_2 componentManager = null;
+public abstract class HiltHostFragment extends BaseProductSetupFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper hiltContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager = null;
     public boolean contextInitialized = false;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
@@ -42,7 +42,7 @@ public abstract class HiltHostFragment extends BaseProductSetupFragment implemen
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ef.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -50,7 +50,7 @@ public abstract class HiltHostFragment extends BaseProductSetupFragment implemen
     }
 
     @Override
-    public final f1_2 b() {
+    public final ViewModelProvider.Factory b() {
         return m8.w_2.m(this, super.b());
     }
 
@@ -59,13 +59,13 @@ public abstract class HiltHostFragment extends BaseProductSetupFragment implemen
         LayoutInflater inflater = super.E(bundle);
         // The inflater is cloned with a context built from the inflater and this fragment, so
         // views inflated here go through it.
-        return inflater.cloneInContext(new j(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     public final void initContextIfNeeded() {
         if (this.hiltContext == null) {
-            this.hiltContext = new j(super.j(), this);
-            this.contextInitialized = y9.d_2.k(super.j());
+            this.hiltContext = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
         }
     }
 
@@ -90,14 +90,14 @@ public abstract class HiltHostFragment extends BaseProductSetupFragment implemen
     @Override
     public final void y(Activity activity) {
         this.h0 = true;
-        j contextWrapper = this.hiltContext;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.hiltContext;
         boolean sameActivity = false;
         // A repeated attach must come from the activity the wrapper was built for; the first
         // attach always passes.
-        if (contextWrapper == null || ef.f_2.c(contextWrapper) == activity) {
+        if (contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         }
-        oh.l_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextIfNeeded();
         inject();
     }

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
 
-import ef.j;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import helpers2.w_2;
 
@@ -34,7 +34,7 @@ import app.widget4.WidgetHelperService;
  * component manager lazily and injects fields once on attach.
  */
 public abstract class BaseTimeParamsFragment extends BaseProductSetupFragment implements GeneratedComponentManager {
-    public j contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean hasCachedContext = false;
     public final Object componentLock = new Object();
@@ -49,7 +49,7 @@ public abstract class BaseTimeParamsFragment extends BaseProductSetupFragment im
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapped context, so views inflated by this fragment get
         // that wrapper instead of the plain context.
-        return onGetLayoutInflater.cloneInContext(new j(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -76,8 +76,8 @@ public abstract class BaseTimeParamsFragment extends BaseProductSetupFragment im
         // reused wrapper still belongs to the same activity.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new j(context, this);
-            this.hasCachedContext = y9.d_2.k(super.getContext());
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.hasCachedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,10 +112,10 @@ public abstract class BaseTimeParamsFragment extends BaseProductSetupFragment im
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j context = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper context = this.contextWrapper;
         // Hilt fragments must not be retained. Reattaching with an existing wrapper to a different
         // activity fails this check.
-        oh.l_2.e(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs after super.onAttach, so super.getContext() is already set when the wrapper is
         // built.
         initContext();

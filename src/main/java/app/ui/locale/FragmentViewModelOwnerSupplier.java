@@ -1,14 +1,14 @@
 package app.ui.locale;
 
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.n_2;
 
 import functions.Function0;
 
-import bg.j;
+import kotlin.jvm.internal.Lambda;
 
-import lf.g_2;
+import kotlin.Lazy;
 
 import sk.quarofen.lornevia.config.ui.features.appthemedialog.system.AppThemePickerDialog;
 import sk.quarofen.lornevia.config.ui.features.timesettings.system.ConfigTimeParametersFragment;
@@ -17,7 +17,7 @@ import sk.quarofen.lornevia.alretia.features.genericappautostart.system.GenericA
 import sk.quarofen.lornevia.alretia.features.genericbattoptimization.system.GenericBatteryOptimizationGuideFragment;
 import sk.quarofen.lornevia.screensaver.ui.features.config.system.ScreenSaverConfigFragment;
 
-import z3.h0_2;
+import androidx.fragment.app.Fragment;
 
 import app.config.about.AboutLibsFragment;
 
@@ -25,16 +25,16 @@ import app.config.about.AboutLibsFragment;
  * One supplier shared by several fragments. caseIndex decides which type this.fragment is cast to,
  * so it must match the fragment passed in or the cast throws.
  */
-public final class FragmentViewModelOwnerSupplier extends j implements Function0 {
+public final class FragmentViewModelOwnerSupplier extends Lambda implements Function0 {
     public final int caseIndex;
-    public final h0_2 fragment;
+    public final Fragment fragment;
     public final Object ownerLazy;
 
     /**
-     * ownerLazy is kept as Object but is always the g_2 given here, which every branch casts it
+     * ownerLazy is kept as Object but is always the Lazy given here, which every branch casts it
      * back to.
      */
-    public FragmentViewModelOwnerSupplier(h0_2 fragment, g_2 ownerLazy, int i) {
+    public FragmentViewModelOwnerSupplier(Fragment fragment, Lazy ownerLazy, int i) {
         super(0);
         this.caseIndex = i;
         this.fragment = fragment;
@@ -47,53 +47,53 @@ public final class FragmentViewModelOwnerSupplier extends j implements Function0
         // whose b() is non-null. Otherwise it falls back to the fragment's own b().
         switch (caseIndex) {
             case 0: {
-                j1_2 owner = (j1_2) ((g_2) this.ownerLazy).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
                 n_2 factoryOwner = owner instanceof n_2 ? (n_2) owner : null;
-                f1_2 factory = factoryOwner != null ? factoryOwner.b() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.b() : null;
                 return factory == null ? ((LocaleSettingsFragment) this.fragment).b() : factory;
             }
             case 1: {
-                j1_2 owner = (j1_2) ((g_2) this.ownerLazy).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
                 n_2 factoryOwner = owner instanceof n_2 ? (n_2) owner : null;
-                f1_2 factory = factoryOwner != null ? factoryOwner.b() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.b() : null;
                 return factory == null ? ((ConfigTimeParametersFragment) this.fragment).b() : factory;
             }
             case 2: {
-                j1_2 owner = (j1_2) ((g_2) this.ownerLazy).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
                 n_2 factoryOwner = owner instanceof n_2 ? (n_2) owner : null;
-                f1_2 factory = factoryOwner != null ? factoryOwner.b() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.b() : null;
                 return factory == null ? ((AppBatteryOptimizationGuideFragment) this.fragment).b() : factory;
             }
             case 3: {
-                j1_2 owner = (j1_2) ((g_2) this.ownerLazy).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
                 n_2 factoryOwner = owner instanceof n_2 ? (n_2) owner : null;
-                f1_2 factory = factoryOwner != null ? factoryOwner.b() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.b() : null;
                 return factory == null ? ((AppThemePickerDialog) this.fragment).b() : factory;
             }
             case 4: {
-                j1_2 owner = (j1_2) ((g_2) this.ownerLazy).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
                 n_2 factoryOwner = owner instanceof n_2 ? (n_2) owner : null;
-                f1_2 factory = factoryOwner != null ? factoryOwner.b() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.b() : null;
                 return factory == null ? ((AboutLibsFragment) this.fragment).b() : factory;
             }
             case 5: {
-                j1_2 owner = (j1_2) ((g_2) this.ownerLazy).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
                 n_2 factoryOwner = owner instanceof n_2 ? (n_2) owner : null;
-                f1_2 factory = factoryOwner != null ? factoryOwner.b() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.b() : null;
                 return factory == null ? ((GenericAppAutostartGuideFragment) this.fragment).b() : factory;
             }
             case 6: {
-                j1_2 owner = (j1_2) ((g_2) this.ownerLazy).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
                 n_2 factoryOwner = owner instanceof n_2 ? (n_2) owner : null;
-                f1_2 factory = factoryOwner != null ? factoryOwner.b() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.b() : null;
                 return factory == null ? ((ScreenSaverConfigFragment) this.fragment).b() : factory;
             }
             // Any index outside 0–6 ends up here and casts to
             // GenericBatteryOptimizationGuideFragment.
             default: {
-                j1_2 owner = (j1_2) ((g_2) this.ownerLazy).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
                 n_2 factoryOwner = owner instanceof n_2 ? (n_2) owner : null;
-                f1_2 factory = factoryOwner != null ? factoryOwner.b() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.b() : null;
                 return factory == null ? ((GenericBatteryOptimizationGuideFragment) this.fragment).b() : factory;
             }
         }

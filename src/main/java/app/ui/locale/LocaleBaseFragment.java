@@ -5,16 +5,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import ef.f_2;
-import ef.j;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import gf.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import helpers2.w_2;
 
-import oh.l_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.analytics2.FirebaseEventLogger;
 import app.ui.TitledConfigActivity;
@@ -24,9 +24,9 @@ import app.di.MainComponent;
  * Same injection setup as InjectableFragmentBase, but inject casts to LocaleSettingsFragment and
  * fills only eventLogger.
  */
-public abstract class LocaleBaseFragment extends TitledConfigActivity implements b_2 {
-    public j contextWrapper;
-    public volatile f_2 componentManager;
+public abstract class LocaleBaseFragment extends TitledConfigActivity implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextInjected;
     public final Object componentLock;
     public boolean injected;
@@ -41,16 +41,16 @@ public abstract class LocaleBaseFragment extends TitledConfigActivity implements
     @Override
     public final LayoutInflater E(Bundle bundle) {
         LayoutInflater inflater = super.E(bundle);
-        return inflater.cloneInContext(new j(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
     public final Object a() {
-        // Double-checked locking on the volatile field, so only one f_2 is ever created.
+        // Double-checked locking on the volatile field, so only one FragmentComponentManager is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -59,15 +59,15 @@ public abstract class LocaleBaseFragment extends TitledConfigActivity implements
     }
 
     @Override
-    public final f1_2 b() {
+    public final ViewModelProvider.Factory b() {
         return w_2.m(this, super.b());
     }
 
     public final void initContextWrapper() {
         // Built once; later calls keep the first wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new j(super.j(), this);
-            contextInjected = y9.d_2.k(super.j());
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
         }
     }
 
@@ -95,9 +95,9 @@ public abstract class LocaleBaseFragment extends TitledConfigActivity implements
     @Override
     public final void y(Activity activity) {
         h0 = true;
-        j contextWrapper2 = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper2 = this.contextWrapper;
         // Fails when an existing wrapper wraps a different activity than the one now attaching.
-        l_2.e(contextWrapper2 == null || f_2.c(contextWrapper2) == activity,
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();

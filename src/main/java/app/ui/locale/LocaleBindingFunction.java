@@ -5,18 +5,18 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.res.ViewIds;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import bg.h_2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.search.SearchBar;
 import com.google.android.material.search.SearchView;
 
-import kc.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import screenbinding.LocaleBinding;
 
@@ -29,23 +29,23 @@ public final class LocaleBindingFunction extends h_2 implements Function1 {
     @Override
     public final Object h(Object obj) {
         View view = (View) obj;
-        Intrinsics.e(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // i always holds the id just looked up, so the exception names the first view that is
         // missing.
         int i = ViewIds.fragmentLocalePickerAppBarLayout;
         // The app bar is only checked for presence; it is not stored in the binding.
-        if (((AppBarLayout) a_2.k(i, view)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, i)) != null) {
             i = ViewIds.fragmentLocalePickerRecyclerView;
-            RecyclerView recyclerView = (RecyclerView) a_2.k(i, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
                 i = ViewIds.fragmentLocalePickerSearchBar;
-                SearchBar searchBar = (SearchBar) a_2.k(i, view);
+                SearchBar searchBar = (SearchBar) ViewBindings.findChildViewById(view, i);
                 if (searchBar != null) {
                     i = ViewIds.fragmentLocalePickerSearchRecyclerView;
-                    RecyclerView recyclerView2 = (RecyclerView) a_2.k(i, view);
+                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, i);
                     if (recyclerView2 != null) {
                         i = ViewIds.fragmentLocalePickerSearchView;
-                        SearchView searchView = (SearchView) a_2.k(i, view);
+                        SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, i);
                         if (searchView != null) {
                             // The root is cast to CoordinatorLayout, so the layout's root must be
                             // that type.

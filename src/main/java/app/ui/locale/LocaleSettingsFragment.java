@@ -14,9 +14,9 @@ import androidx.lifecycle.d1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bg.Intrinsics;
-import bg.Reflection;
-import bg.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import com.google.android.gms.internal.measurement.c4_2;
 
@@ -34,10 +34,10 @@ import ui.picker.PickerAdapter;
 
 import customdatepattern.ui.MultiTaskCallable;
 
-import lf.g_2;
-import lf.h_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import oh.l_2;
+import dagger.hilt.internal.Preconditions;
 
 import screenbinding.LocaleBinding;
 
@@ -45,7 +45,7 @@ import screenbinding.LocaleBinding;
  * Locale picker with a full list and a separate search-result list, each with its own adapter.
  */
 public final class LocaleSettingsFragment extends LocaleBaseFragment {
-    public static final ig.d_2[] delegatedProperties;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
     public final jf.a_2 bindingDelegate;
 
     public final d1_2 viewModelLazy;
@@ -58,20 +58,20 @@ public final class LocaleSettingsFragment extends LocaleBaseFragment {
 
     static {
         // getBinding reads index 0 of this array, so the binding property must stay first.
-        n_2 bindingProperty = new n_2(LocaleSettingsFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigLocaleBinding;");
-        delegatedProperties = new ig.d_2[]{bindingProperty};
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(LocaleSettingsFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigLocaleBinding;");
+        delegatedProperties = new kotlin.reflect.KProperty[]{bindingProperty};
     }
 
     public LocaleSettingsFragment() {
         super(LayoutIds.fragment_config_locale, StringResources.pref_002);
-        this.bindingDelegate = l_2.w(this, LocaleBindingFunction.INSTANCE);
+        this.bindingDelegate = Preconditions.w(this, LocaleBindingFunction.INSTANCE);
         LazyBindingProvider ownerProducer = new LazyBindingProvider(10, this);
         // The one ownerLazy is shared by all three view-model parts, so store, factory and extras
         // come from the same owner.
-        g_2 ownerLazy = a_2.U(h_2.NONE, new LazyBindingProvider(11, ownerProducer));
+        Lazy ownerLazy = a_2.U(LazyThreadSafetyMode.NONE, new LazyBindingProvider(11, ownerProducer));
         // Index 0 selects the LocaleSettingsFragment branch in FragmentViewModelOwnerSupplier. Any
         // other index would cast this fragment to a different type.
-        this.viewModelLazy = new d1_2(Reflection.a(LocaleViewModel.class), new ViewModelStoreLambda(ownerLazy, 16), new FragmentViewModelOwnerSupplier(this, ownerLazy, 0), new ViewModelStoreLambda(ownerLazy, 17));
+        this.viewModelLazy = new d1_2(Reflection.getOrCreateKotlinClass(LocaleViewModel.class), new ViewModelStoreLambda(ownerLazy, 16), new FragmentViewModelOwnerSupplier(this, ownerLazy, 0), new ViewModelStoreLambda(ownerLazy, 17));
         this.localeAdapter = new PickerAdapter(this, false);
         // The two adapters differ only in the boolean flag; the true one goes on the search list.
         this.searchAdapter = new PickerAdapter(this, true);
@@ -92,7 +92,7 @@ public final class LocaleSettingsFragment extends LocaleBaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         RecyclerView recyclerView = getBinding().fragmentLocalePickerRecyclerView;
         // Both lists get the same layout manager and divider before their adapters are attached.
         setupRecyclerView(recyclerView);
@@ -111,7 +111,7 @@ public final class LocaleSettingsFragment extends LocaleBaseFragment {
         MultiTaskCallable callback = new MultiTaskCallable(2, this);
         AppUtils.bindLifecycle(Q().m(), this, new LambdaDispatcher(4, callback));
         TextView editText = getBinding().fragmentLocalePickerSearchView.getEditText();
-        Intrinsics.d(editText, "getEditText(...)");
+        Intrinsics.checkNotNullExpressionValue(editText, "getEditText(...)");
         // Typing in the search field reaches this fragment through the listener.
         editText.addTextChangedListener(new j2_2(5, this));
     }

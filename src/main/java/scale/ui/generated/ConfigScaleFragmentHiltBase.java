@@ -28,7 +28,7 @@ import sk.quarofen.lornevia.config.ui.features.scale.system.ConfigScaleFragment;
 /**
  * Base class that sets up the Hilt context wrapper and injection for ConfigScaleFragment.
  */
-public abstract class ConfigScaleFragmentHiltBase extends BaseProductSetupFragment implements gf.b_2 {
+public abstract class ConfigScaleFragmentHiltBase extends BaseProductSetupFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -72,7 +72,7 @@ public abstract class ConfigScaleFragmentHiltBase extends BaseProductSetupFragme
             this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             // disableGetContext is computed once, from the context present when the wrapper is
             // first created.
-            this.disableGetContext = y9.d_2.k(super.getContext());
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -123,7 +123,7 @@ public abstract class ConfigScaleFragmentHiltBase extends BaseProductSetupFragme
                 z = false;
             }
         }
-        oh.l_2.e(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }

@@ -1,5 +1,7 @@
 package scale.ui.generated;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -33,22 +35,22 @@ public final class ScaleBindingFunction extends FunctionReferenceImpl implements
         int i = ViewIds.configScaleResizeAmpmPref;
         // Lookups run in a fixed order: AM/PM, date, time, rotate, widget size. i always holds the
         // id of the lookup just tried, so the exception names the first view that is missing.
-        PreferenceClickView preferenceClickView = (PreferenceClickView) kc.a_2.k(i, p1);
+        PreferenceClickView preferenceClickView = (PreferenceClickView) ViewBindings.findChildViewById(p1, i);
         if (preferenceClickView != null) {
             i = ViewIds.configScaleResizeDatePref;
-            PreferenceClickView preferenceClickView2 = (PreferenceClickView) kc.a_2.k(i, p1);
+            PreferenceClickView preferenceClickView2 = (PreferenceClickView) ViewBindings.findChildViewById(p1, i);
             if (preferenceClickView2 != null) {
                 i = ViewIds.configScaleResizeTimePref;
-                PreferenceClickView preferenceClickView3 = (PreferenceClickView) kc.a_2.k(i, p1);
+                PreferenceClickView preferenceClickView3 = (PreferenceClickView) ViewBindings.findChildViewById(p1, i);
                 if (preferenceClickView3 != null) {
                     i = ViewIds.configScaleRotatePref;
-                    PreferenceClickView preferenceClickView4 = (PreferenceClickView) kc.a_2.k(i, p1);
+                    PreferenceClickView preferenceClickView4 = (PreferenceClickView) ViewBindings.findChildViewById(p1, i);
                     if (preferenceClickView4 != null) {
                         // The root must be a ScrollView. Otherwise this cast throws before the
                         // widget-size lookup.
                         ScrollView scrollView = (ScrollView) p1;
                         i = ViewIds.configScaleWidgetSizePref;
-                        PreferenceClickView preferenceClickView5 = (PreferenceClickView) kc.a_2.k(i, p1);
+                        PreferenceClickView preferenceClickView5 = (PreferenceClickView) ViewBindings.findChildViewById(p1, i);
                         if (preferenceClickView5 != null) {
                             return new FragmentConfigScaleBinding(preferenceClickView, preferenceClickView2, preferenceClickView3, preferenceClickView4, preferenceClickView5);
                         }

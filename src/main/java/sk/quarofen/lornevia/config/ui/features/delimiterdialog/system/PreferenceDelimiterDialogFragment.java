@@ -1,5 +1,6 @@
 package sk.quarofen.lornevia.config.ui.features.delimiterdialog.system;
 
+import androidx.viewbinding.ViewBindings;
 import app.ui.dialog.AlertParams;
 
 import android.app.Activity;
@@ -16,7 +17,6 @@ import android.widget.TextClock;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bindingutil.ViewBindings;
 
 import adapters.ActionClickListener;
 
@@ -132,34 +132,34 @@ public final class PreferenceDelimiterDialogFragment extends DialogFragment impl
       View view = this.getLayoutInflater().inflate(LayoutIds.dialog_preference_delimiter, null, false);
       // Tracks the id being looked up so a missing view can be reported below
       int viewId = ViewIds.dialogDelimiterBtn1;
-      Button button1 = (Button) ViewBindings.findChildViewById(viewId, view);
+      Button button1 = (Button) ViewBindings.findChildViewById(view, viewId);
       if (button1 != null) {
          viewId = ViewIds.dialogDelimiterBtn2;
-         Button button2 = (Button) ViewBindings.findChildViewById(viewId, view);
+         Button button2 = (Button) ViewBindings.findChildViewById(view, viewId);
          if (button2 != null) {
             viewId = ViewIds.dialogDelimiterBtn3;
-            Button button3 = (Button) ViewBindings.findChildViewById(viewId, view);
+            Button button3 = (Button) ViewBindings.findChildViewById(view, viewId);
             if (button3 != null) {
                viewId = ViewIds.dialogDelimiterBtn4;
-               Button button4 = (Button) ViewBindings.findChildViewById(viewId, view);
+               Button button4 = (Button) ViewBindings.findChildViewById(view, viewId);
                if (button4 != null) {
                   viewId = ViewIds.dialogDelimiterBtn5;
-                  Button button5 = (Button) ViewBindings.findChildViewById(viewId, view);
+                  Button button5 = (Button) ViewBindings.findChildViewById(view, viewId);
                   if (button5 != null) {
                      viewId = ViewIds.dialogDelimiterBtn7;
-                     Button button7 = (Button) ViewBindings.findChildViewById(viewId, view);
+                     Button button7 = (Button) ViewBindings.findChildViewById(view, viewId);
                      if (button7 != null) {
                         viewId = ViewIds.dialogDelimiterBtn8;
-                        Button button8 = (Button) ViewBindings.findChildViewById(viewId, view);
+                        Button button8 = (Button) ViewBindings.findChildViewById(view, viewId);
                         if (button8 != null) {
                            viewId = ViewIds.dialogDelimiterBtn9;
-                           Button button9 = (Button) ViewBindings.findChildViewById(viewId, view);
+                           Button button9 = (Button) ViewBindings.findChildViewById(view, viewId);
                            if (button9 != null) {
                               viewId = ViewIds.dialogDelimiterCustomEditText;
-                              TextInputEditText customEditText = (TextInputEditText) ViewBindings.findChildViewById(viewId, view);
+                              TextInputEditText customEditText = (TextInputEditText) ViewBindings.findChildViewById(view, viewId);
                               if (customEditText != null) {
                                  viewId = ViewIds.dialogDelimiterPreviewTxtClock;
-                                 TextClock previewClock = (TextClock) ViewBindings.findChildViewById(viewId, view);
+                                 TextClock previewClock = (TextClock) ViewBindings.findChildViewById(view, viewId);
                                  if (previewClock != null) {
                                     LinearLayout root;
                                     DialogPreferenceDelimiterBinding binding = new DialogPreferenceDelimiterBinding(root = (LinearLayout) view, button1, button2,

@@ -1,5 +1,6 @@
 package sk.quarofen.lornevia.config.ui.features.rangedialog.system;
 
+import androidx.viewbinding.ViewBindings;
 import app.ui.dialog.AlertParams;
 
 import alertdialog.AlertDialogBuilder;
@@ -10,7 +11,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindings.ViewBindings;
 
 import com.google.android.material.slider.Slider;
 
@@ -59,16 +59,16 @@ public final class PreferenceRangeDialogFragment extends DialogFragment {
         // missingId always holds the id being looked up, so the exception below names the first
         // view absent from the layout.
         int missingId = ViewIds.rangeDialogCurrentValueTxt;
-        TextView textView = (TextView) ViewBindings.findChildViewById(ViewIds.rangeDialogCurrentValueTxt, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.rangeDialogCurrentValueTxt);
         if (textView != null) {
             missingId = ViewIds.rangeDialogMinusBtn;
-            Button button = (Button) ViewBindings.findChildViewById(ViewIds.rangeDialogMinusBtn, inflate);
+            Button button = (Button) ViewBindings.findChildViewById(inflate, ViewIds.rangeDialogMinusBtn);
             if (button != null) {
                 missingId = ViewIds.rangeDialogPlusBtn;
-                Button button2 = (Button) ViewBindings.findChildViewById(ViewIds.rangeDialogPlusBtn, inflate);
+                Button button2 = (Button) ViewBindings.findChildViewById(inflate, ViewIds.rangeDialogPlusBtn);
                 if (button2 != null) {
                     missingId = ViewIds.rangeDialogValueSlider;
-                    Slider slider = (Slider) ViewBindings.findChildViewById(ViewIds.rangeDialogValueSlider, inflate);
+                    Slider slider = (Slider) ViewBindings.findChildViewById(inflate, ViewIds.rangeDialogValueSlider);
                     if (slider != null) {
                         LinearLayout linearLayout = (LinearLayout) inflate;
                         LayoutBinding layoutBinding = new LayoutBinding(linearLayout, textView, button, button2, slider);

@@ -9,22 +9,22 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w0_2;
 
-import bg.e_2;
-import bg.n_2;
-import bg.u_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.colorfont.ConfigTimeColorFontViewModel;
 
 import app.res.LayoutIds;
 
-import ig.d_2;
+import kotlin.reflect.KProperty;
 
 import delegates.ViewBindingProperty;
 
 import app.vellenix.ConfigCoroutine;
 
-import lf.g_2;
-import lf.h_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lifecycleflows.LifecycleFlows;
 
@@ -56,7 +56,7 @@ import sk.quarofen.lornevia.config.view.PreferenceFontTimeView;
 
 import viewflows.ViewFlows;
 
-import z3.r1_2;
+import androidx.lifecycle.LifecycleOwner;
 import z3.y;
 
 /**
@@ -68,7 +68,7 @@ public final class ConfigTimeColorFontFragment extends BaseConfigFragment {
      * Holds a single descriptor, for the binding property; getBinding always reads element 0, so
      * that entry must stay first.
      */
-    public static final d_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final ViewBindingProperty bindingDelegate;
     public final y fontPreference;
     public final ViewModelLazy viewModelDelegate;
@@ -76,8 +76,8 @@ public final class ConfigTimeColorFontFragment extends BaseConfigFragment {
     public final String analyticsScreenName;
 
     static {
-        d_2[] configItemArr = new d_2[1];
-        n_2 binding = new n_2(ConfigTimeColorFontFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigTimeColorFontBinding;");
+        KProperty[] configItemArr = new KProperty[1];
+        PropertyReference1Impl binding = new PropertyReference1Impl(ConfigTimeColorFontFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigTimeColorFontBinding;");
         configItemArr[0] = binding;
         $$delegatedProperties = configItemArr;
     }
@@ -88,10 +88,10 @@ public final class ConfigTimeColorFontFragment extends BaseConfigFragment {
 
         ViewProvider ownerProvider = new ViewProvider(23, this);
 
-        g_2 ownerLazy = a.a_2.U(h_2.NONE,
+        Lazy ownerLazy = a.a_2.U(LazyThreadSafetyMode.NONE,
                         new ViewProvider(24, ownerProvider));
 
-        e_2 viewModelClass = u_2.a(ConfigTimeColorFontViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ConfigTimeColorFontViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 6);
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(ownerLazy, 7);
         FragmentProviderLambda factoryProducer = new FragmentProviderLambda(26, this, ownerLazy);
@@ -154,22 +154,22 @@ public final class ConfigTimeColorFontFragment extends BaseConfigFragment {
 
         // Each preference view reacts to clicks throttled to 250 ms while the view lifecycle is active.
         PreferenceFontTimeView fontTimeView = getBinding().fontTimePreference;
-        r1_2 owner = p();
+        LifecycleOwner owner = p();
         Lifecycle.State state = Lifecycle.State.DESTROYED;
         // Every click block below repeats this chain: clicks, the 250 ms throttle, an r_2 wrapper
         // around the handler, binding to owner.g(), then launch. Keep 250L the same in each block
         // so all rows share one interval.
-        qg.h_2 debounced = s0_2.i(ViewFlows.clicks(fontTimeView), 250L);
+        kotlinx.coroutines.flow.Flow debounced = s0_2.i(ViewFlows.clicks(fontTimeView), 250L);
         // Index 4 belongs to this view; the transparency view uses 5.
         ConfigCoroutine fontPreferenceCoroutine =
             new ConfigCoroutine(fontTimeView, null, this, 4);
         r_2 handledClicks = new r_2(debounced, fontPreferenceCoroutine, 3);
-        qg.h_2 lifecycleFlow = w0_2.d(handledClicks, owner.g());
+        kotlinx.coroutines.flow.Flow lifecycleFlow = w0_2.d(handledClicks, owner.g());
         s0_2.p(lifecycleFlow, w0_2.f(owner.g()));
 
         PreferenceColorView colorView = getBinding().colorPreference;
-        r1_2 colorOwner = p();
-        qg.h_2 colorDebounced = s0_2.i(ViewFlows.clicks(colorView), 250L);
+        LifecycleOwner colorOwner = p();
+        kotlinx.coroutines.flow.Flow colorDebounced = s0_2.i(ViewFlows.clicks(colorView), 250L);
 
         // The color views share TimeColorFontCoroutine and differ only by index: 0 here, 1 for the
         // second and 2 for the third color view.
@@ -177,7 +177,7 @@ public final class ConfigTimeColorFontFragment extends BaseConfigFragment {
 
         r_2 colorClicks = new r_2(colorDebounced,
             colorPreferenceCoroutine, 3);
-        qg.h_2 colorLifecycleFlow =
+        kotlinx.coroutines.flow.Flow colorLifecycleFlow =
             w0_2.d(colorClicks,
             colorOwner.g());
 
@@ -185,23 +185,23 @@ public final class ConfigTimeColorFontFragment extends BaseConfigFragment {
         w0_2.f(colorOwner.g()));
 
         PreferenceColorTransparencyView transparencyView = getBinding().colorTransparencyPreference;
-        r1_2 transparencyOwner = p();
+        LifecycleOwner transparencyOwner = p();
 
-        qg.h_2 transparencyDebounced = s0_2.i(ViewFlows.clicks(transparencyView), 250L);
+        kotlinx.coroutines.flow.Flow transparencyDebounced = s0_2.i(ViewFlows.clicks(transparencyView), 250L);
         ConfigCoroutine transparencyPreferenceCoroutine =
             new ConfigCoroutine(transparencyView, null, this, 5);
 
         r_2 transparencyClicks = new r_2(transparencyDebounced,
             transparencyPreferenceCoroutine, 3);
 
-        qg.h_2 transparencyLifecycleFlow = w0_2.d(transparencyClicks,
+        kotlinx.coroutines.flow.Flow transparencyLifecycleFlow = w0_2.d(transparencyClicks,
         transparencyOwner.g());
 
         s0_2.p(transparencyLifecycleFlow, w0_2.f(transparencyOwner.g()));
 
         PreferenceClickView clickView = getBinding().clickPreference;
-        r1_2 clickOwner = p();
-        qg.h_2 clickDebounced = s0_2.i(ViewFlows.clicks(clickView), 250L);
+        LifecycleOwner clickOwner = p();
+        kotlinx.coroutines.flow.Flow clickDebounced = s0_2.i(ViewFlows.clicks(clickView), 250L);
 
         // Click views share TimeColorFontPrefSync with indices 0 to 3 (this, fourth, second, third
         // click view), so a new click view needs an index not yet taken.
@@ -210,50 +210,50 @@ public final class ConfigTimeColorFontFragment extends BaseConfigFragment {
 
         r_2 clickClicks = new r_2(clickDebounced, clickPreferenceCoroutine, 3);
 
-        qg.h_2 clickLifecycleFlow = w0_2.d(clickClicks, clickOwner.g());
+        kotlinx.coroutines.flow.Flow clickLifecycleFlow = w0_2.d(clickClicks, clickOwner.g());
 
         s0_2.p(clickLifecycleFlow, w0_2.f(clickOwner.g()));
 
         PreferenceColorView secondColorView = getBinding().secondColorPreference;
-        r1_2 secondColorOwner = p();
-        qg.h_2 secondColorDebounced = s0_2.i(ViewFlows.clicks(secondColorView), 250L);
+        LifecycleOwner secondColorOwner = p();
+        kotlinx.coroutines.flow.Flow secondColorDebounced = s0_2.i(ViewFlows.clicks(secondColorView), 250L);
 
         TimeColorFontCoroutine secondColorCoroutine =
             new TimeColorFontCoroutine(secondColorView, null, this, 1);
 
         r_2 secondColorClicks = new r_2(secondColorDebounced, secondColorCoroutine, 3);
 
-        qg.h_2 secondColorLifecycleFlow = w0_2.d(secondColorClicks, secondColorOwner.g());
+        kotlinx.coroutines.flow.Flow secondColorLifecycleFlow = w0_2.d(secondColorClicks, secondColorOwner.g());
 
         s0_2.p(secondColorLifecycleFlow, w0_2.f(secondColorOwner.g()));
 
         PreferenceColorView thirdColorView = getBinding().thirdColorPreference;
-        r1_2 thirdColorOwner = p();
-        qg.h_2 thirdColorDebounced = s0_2.i(ViewFlows.clicks(thirdColorView), 250L);
+        LifecycleOwner thirdColorOwner = p();
+        kotlinx.coroutines.flow.Flow thirdColorDebounced = s0_2.i(ViewFlows.clicks(thirdColorView), 250L);
 
         TimeColorFontCoroutine thirdColorCoroutine = new TimeColorFontCoroutine(thirdColorView, null, this, 2);
 
         r_2 thirdColorClicks = new r_2(thirdColorDebounced, thirdColorCoroutine, 3);
 
-        qg.h_2 thirdColorLifecycleFlow = w0_2.d(thirdColorClicks, thirdColorOwner.g());
+        kotlinx.coroutines.flow.Flow thirdColorLifecycleFlow = w0_2.d(thirdColorClicks, thirdColorOwner.g());
 
         s0_2.p(thirdColorLifecycleFlow, w0_2.f(thirdColorOwner.g()));
 
         PreferenceClickView fourthClickView = getBinding().fourthClickPreference;
-        r1_2 fourthClickOwner = p();
-        qg.h_2 fourthClickDebounced = s0_2.i(ViewFlows.clicks(fourthClickView), 250L);
+        LifecycleOwner fourthClickOwner = p();
+        kotlinx.coroutines.flow.Flow fourthClickDebounced = s0_2.i(ViewFlows.clicks(fourthClickView), 250L);
 
         TimeColorFontPrefSync fourthClickSync = new TimeColorFontPrefSync(fourthClickView, null, this, 1);
 
         r_2 fourthClicks = new r_2(fourthClickDebounced, fourthClickSync, 3);
 
-        qg.h_2 fourthClickLifecycleFlow = w0_2.d(fourthClicks, fourthClickOwner.g());
+        kotlinx.coroutines.flow.Flow fourthClickLifecycleFlow = w0_2.d(fourthClicks, fourthClickOwner.g());
 
         s0_2.p(fourthClickLifecycleFlow, w0_2.f(fourthClickOwner.g()));
 
         PreferenceClickView secondClickView = getBinding().secondClickPreference;
-        r1_2 secondClickOwner = p();
-        qg.h_2 secondClickDebounced =
+        LifecycleOwner secondClickOwner = p();
+        kotlinx.coroutines.flow.Flow secondClickDebounced =
             s0_2.i(
                 ViewFlows.clicks(secondClickView), 250L);
 
@@ -261,13 +261,13 @@ public final class ConfigTimeColorFontFragment extends BaseConfigFragment {
 
         r_2 secondClicks = new r_2(secondClickDebounced, prefSync, 3);
 
-        qg.h_2 secondClickLifecycleFlow = w0_2.d(secondClicks, secondClickOwner.g());
+        kotlinx.coroutines.flow.Flow secondClickLifecycleFlow = w0_2.d(secondClicks, secondClickOwner.g());
 
         s0_2.p(secondClickLifecycleFlow, w0_2.f(secondClickOwner.g()));
 
         PreferenceClickView thirdClickView = getBinding().thirdClickPreference;
-        r1_2 thirdClickOwner = p();
-        qg.h_2 thirdClickDebounced = s0_2.i(ViewFlows.clicks(thirdClickView), 250L);
+        LifecycleOwner thirdClickOwner = p();
+        kotlinx.coroutines.flow.Flow thirdClickDebounced = s0_2.i(ViewFlows.clicks(thirdClickView), 250L);
 
         TimeColorFontPrefSync thirdClickSync =
             new TimeColorFontPrefSync(thirdClickView, null, this, 3);
@@ -284,7 +284,7 @@ public final class ConfigTimeColorFontFragment extends BaseConfigFragment {
      * yields any other binding type.
      */
     public final TimeColorFontBinding getBinding() {
-        d_2 property = ConfigTimeColorFontFragment.$$delegatedProperties[0];
+        KProperty property = ConfigTimeColorFontFragment.$$delegatedProperties[0];
         Object value = bindingDelegate.getValue(this, property);
 
         return (TimeColorFontBinding) value;

@@ -9,9 +9,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w0_2;
 
-import bg.e_2;
-import bg.n_2;
-import bg.u_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import databinding.TimeParametersBinding;
 
@@ -19,14 +19,14 @@ import delegates.ViewBindingProperty;
 
 import extensions.FragmentExtensions;
 
-import ig.d_2;
+import kotlin.reflect.KProperty;
 
 import app.vellenix.ConfigCoroutine;
 
 import app.res.LayoutIds;
 
-import lf.g_2;
-import lf.h_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lifecycleflows.LifecycleFlows;
 
@@ -51,7 +51,7 @@ import sk.quarofen.lornevia.config.view.PreferenceClickView;
 
 import viewflows.ViewFlows;
 
-import z3.r1_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Configuration screen for time parameters; binds check and click preferences to
@@ -65,7 +65,7 @@ public final class ConfigTimeParametersFragment extends BaseTimeParamsFragment {
      * Single descriptor for the binding property, read at index 0 by getBinding and filled in by
      * the static block at the end of the class.
      */
-    public static final d_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
 
     public ConfigTimeParametersFragment() {
         super(
@@ -75,12 +75,12 @@ public final class ConfigTimeParametersFragment extends BaseTimeParamsFragment {
 
         ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(12, this);
 
-        g_2 ownerLazy = a.a_2.U(
-                h_2.NONE,
+        Lazy ownerLazy = a.a_2.U(
+                LazyThreadSafetyMode.NONE,
                 new ViewModelOwnerProvider(13, ownerProvider)
             );
 
-        e_2 viewModelClass = u_2.a(TimeParametersViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(TimeParametersViewModel.class);
 
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 18);
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(ownerLazy, 19);
@@ -160,9 +160,9 @@ public final class ConfigTimeParametersFragment extends BaseTimeParamsFragment {
 
         // Each click preference reacts to clicks throttled to 250 ms while the view lifecycle is active.
         PreferenceClickView clickView = getBinding().clickPreference;
-        r1_2 owner = p();
+        LifecycleOwner owner = p();
         Lifecycle.State state = Lifecycle.State.DESTROYED;
-        qg.h_2 debounced =
+        kotlinx.coroutines.flow.Flow debounced =
             s0_2.i(
                 ViewFlows.clicks(clickView), 250L
             );
@@ -180,7 +180,7 @@ public final class ConfigTimeParametersFragment extends BaseTimeParamsFragment {
                 3
             );
 
-        qg.h_2 lifecycleFlow = w0_2.d(
+        kotlinx.coroutines.flow.Flow lifecycleFlow = w0_2.d(
                 handledClicks,
                 owner.g()
             );
@@ -191,9 +191,9 @@ public final class ConfigTimeParametersFragment extends BaseTimeParamsFragment {
         );
 
         PreferenceClickView thirdClickView = getBinding().thirdClickPreference;
-        r1_2 thirdClickOwner = p();
+        LifecycleOwner thirdClickOwner = p();
 
-        qg.h_2 thirdClickDebounced =
+        kotlinx.coroutines.flow.Flow thirdClickDebounced =
             s0_2.i(
                 ViewFlows.clicks(thirdClickView), 250L
             );
@@ -205,13 +205,13 @@ public final class ConfigTimeParametersFragment extends BaseTimeParamsFragment {
 
         r_2 thirdClicks = new r_2(thirdClickDebounced, thirdClickLambda, 3);
 
-        qg.h_2 thirdClickLifecycleFlow = w0_2.d(thirdClicks, thirdClickOwner.g());
+        kotlinx.coroutines.flow.Flow thirdClickLifecycleFlow = w0_2.d(thirdClicks, thirdClickOwner.g());
 
         s0_2.p(thirdClickLifecycleFlow, w0_2.f(thirdClickOwner.g()));
 
         PreferenceClickView secondClickView = getBinding().secondClickPreference;
-        r1_2 secondClickOwner = p();
-        qg.h_2 secondClickDebounced = s0_2.i(ViewFlows.clicks(secondClickView), 250L);
+        LifecycleOwner secondClickOwner = p();
+        kotlinx.coroutines.flow.Flow secondClickDebounced = s0_2.i(ViewFlows.clicks(secondClickView), 250L);
 
         DelimiterDialogLambda secondClickLambda = new DelimiterDialogLambda(
                 secondClickView, null, this, 2
@@ -228,7 +228,7 @@ public final class ConfigTimeParametersFragment extends BaseTimeParamsFragment {
      * The cast matches the delegate built from ConfigTimeParamsBinder.BINDER in the constructor.
      */
     public final TimeParametersBinding getBinding() {
-        d_2 property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         Object value = bindingDelegate.getValue(this, property);
         return (TimeParametersBinding) value;
     }
@@ -242,10 +242,10 @@ public final class ConfigTimeParametersFragment extends BaseTimeParamsFragment {
     static {
         // Static initialisers run at class load, so the descriptor exists before any instance can
         // call getBinding.
-        d_2[] configItemArr = new d_2[1];
+        KProperty[] configItemArr = new KProperty[1];
 
-        n_2 binding =
-            new n_2(
+        PropertyReference1Impl binding =
+            new PropertyReference1Impl(
                 ConfigTimeParametersFragment.class,
                 "binding",
                 "getBinding()Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigTimeParametersBinding;"
