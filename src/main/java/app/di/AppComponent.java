@@ -3,6 +3,8 @@ package app.di;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import android.app.Service;
+
 import app.font.manager.FontManagerState;
 import app.widget4.WidgetHelperService;
 import app.widget4.WidgetUpdateService;
@@ -19,52 +21,67 @@ import sk.quarofen.SimpleLorneViaWidget.SimpleClockWidget2x5;
 import sk.quarofen.SimpleLorneViaWidget.SimpleClockWidget3x6;
 import util.HashUtils;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Provider;
+
+import java.util.Collections;
+import java.util.Set;
+
 /**
  * Root component. It owns the application module and every app-wide provider, and injects the
  * seven widget size classes directly.
  */
-public final class AppComponent implements bf.a_2, ef.c_2, ef.h_2,
-        gf.a_2, ApplicationInjector, Widget1x2Injector, Widget1x4Injector,
-        Widget1x5Injector, Widget2x2Injector, Widget2x4Injector, Widget2x5Injector,
-        Widget3x6Injector, entrypoints.WidgetEntryPoint, entrypoints.ServiceEntryPoint
+public final class AppComponent implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent
 {
     public final AppComponent self = this;
-    public final ac.e_2 appModule;
-    public final hf.c_2 prefsProvider;
-    public final hf.c_2 clockProvider;
-    public final hf.c_2 themeProvider;
-    public final hf.c_2 alarmProvider;
-    public final hf.c_2 widgetProvider;
-    public final hf.c_2 timeProvider;
-    public final hf.c_2 logProvider;
-    public final hf.c_2 formatterProvider;
-    public final hf.c_2 widgetSettings;
-    public final hf.c_2 widgetSettingsStore;
-    public final hf.c_2 updateProvider;
-    public final hf.c_2 consentProvider;
-    public final hf.c_2 networkProvider;
-    public final hf.c_2 navigator;
-    public final hf.c_2 billingProvider;
-    public final hf.c_2 analyticsProvider;
-    public final hf.c_2 settingsRepository;
-    public final hf.c_2 storageProvider;
-    public final hf.c_2 schedulerProvider;
-    public final hf.c_2 cacheProvider;
-    public final hf.c_2 dispatcherProvider;
-    public final hf.c_2 widgetStateProvider;
-    public final hf.c_2 ioProvider;
-    public final hf.c_2 clockRepository;
-    public final hf.c_2 configProvider;
-    public final hf.c_2 billingClient;
-    public final hf.c_2 dbProvider;
-    public final hf.c_2 adProvider;
-    public final hf.c_2 sessionProvider;
-    public final hf.c_2 authProvider;
-    public final hf.c_2 remoteConfigProvider;
-    public final hf.c_2 remoteConfigSource;
-    public final hf.c_2 adConfigProvider;
+    public final ApplicationContextModule appModule;
+    public final Provider prefsProvider;
+    public final Provider clockProvider;
+    public final Provider themeProvider;
+    public final Provider alarmProvider;
+    public final Provider widgetProvider;
+    public final Provider timeProvider;
+    public final Provider logProvider;
+    public final Provider formatterProvider;
+    public final Provider widgetSettings;
+    public final Provider widgetSettingsStore;
+    public final Provider updateProvider;
+    public final Provider consentProvider;
+    public final Provider networkProvider;
+    public final Provider navigator;
+    public final Provider billingProvider;
+    public final Provider analyticsProvider;
+    public final Provider settingsRepository;
+    public final Provider storageProvider;
+    public final Provider schedulerProvider;
+    public final Provider cacheProvider;
+    public final Provider dispatcherProvider;
+    public final Provider widgetStateProvider;
+    public final Provider ioProvider;
+    public final Provider clockRepository;
+    public final Provider configProvider;
+    public final Provider billingClient;
+    public final Provider dbProvider;
+    public final Provider adProvider;
+    public final Provider sessionProvider;
+    public final Provider authProvider;
+    public final Provider remoteConfigProvider;
+    public final Provider remoteConfigSource;
+    public final Provider adConfigProvider;
 
-    public AppComponent(ac.e_2 appModule)
+    public AppComponent(ApplicationContextModule appModule)
     {
         this.appModule = appModule;
         // Each field is tied to one fixed index. Indices 0 to 32 each appear exactly once across
@@ -77,15 +94,15 @@ public final class AppComponent implements bf.a_2, ef.c_2, ef.h_2,
         widgetProvider = HashUtils.provider(this, 4);
         timeProvider = HashUtils.provider(this, 5);
         // Indices 8 and 11 are built as DependencyProvider with a trailing 1 and passed through
-        // hf.a_2.a, instead of going through HashUtils.provider.
-        formatterProvider = hf.a_2.a(new DependencyProvider(this, 8, 1));
+        // DoubleCheck.provider, instead of going through HashUtils.provider.
+        formatterProvider = dagger.internal.DoubleCheck.provider(new DependencyProvider(this, 8, 1));
         widgetSettingsStore = HashUtils.provider(this, 9);
         widgetSettings = HashUtils.provider(this, 7);
         navigator = HashUtils.provider(this, 14);
         billingProvider = HashUtils.provider(this, 13);
         analyticsProvider = HashUtils.provider(this, 15);
         consentProvider = HashUtils.provider(this, 12);
-        networkProvider = hf.a_2.a(new DependencyProvider(this, 11, 1));
+        networkProvider = dagger.internal.DoubleCheck.provider(new DependencyProvider(this, 11, 1));
         updateProvider = HashUtils.provider(this, 10);
         logProvider = HashUtils.provider(this, 6);
         storageProvider = HashUtils.provider(this, 17);
@@ -113,7 +130,7 @@ public final class AppComponent implements bf.a_2, ef.c_2, ef.h_2,
      */
     public final SessionHolder createAdBuilder()
     {
-        Context context = appModule.a;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
         SessionHolder sessionHolder = new SessionHolder();
         sessionHolder.primary = context;
         return sessionHolder;
@@ -128,59 +145,60 @@ public final class AppComponent implements bf.a_2, ef.c_2, ef.h_2,
         // Provider names do not match the types they yield. settingsRepository gives
         // FontManagerState, widgetSettings gives the update service manager, widgetSettingsStore
         // gives the helper service, and widgetStateProvider gives the update service. A wrong
-        // pairing fails at the cast with ClassCastException.
-        simpleClockWidget1x2.fontManagerState = (FontManagerState)settingsRepository.get();
-        simpleClockWidget1x2.updateServiceManager = (WidgetUpdateServiceManager)widgetSettings.get();
-        simpleClockWidget1x2.helperService = (WidgetHelperService)widgetSettingsStore.get();
-        simpleClockWidget1x2.updateService = (WidgetUpdateService)widgetStateProvider.get();
+        // pairing fails at the cast with ClassCastException. The fields are the ones
+        // BaseClockWidgetProvider declares.
+        simpleClockWidget1x2.dataSnapshotRepository = (FontManagerState)settingsRepository.get();
+        simpleClockWidget1x2.widgetUpdateServiceManager = (WidgetUpdateServiceManager)widgetSettings.get();
+        simpleClockWidget1x2.widgetHelperService = (WidgetHelperService)widgetSettingsStore.get();
+        simpleClockWidget1x2.widgetUpdateService = (WidgetUpdateService)widgetStateProvider.get();
     }
 
     public final void injectWidget1x4(SimpleClockWidget1x4 simpleClockWidget1x4)
     {
-        simpleClockWidget1x4.fontManagerState = (FontManagerState)settingsRepository.get();
-        simpleClockWidget1x4.updateServiceManager = (WidgetUpdateServiceManager)widgetSettings.get();
-        simpleClockWidget1x4.helperService = (WidgetHelperService)widgetSettingsStore.get();
-        simpleClockWidget1x4.updateService = (WidgetUpdateService)widgetStateProvider.get();
+        simpleClockWidget1x4.dataSnapshotRepository = (FontManagerState)settingsRepository.get();
+        simpleClockWidget1x4.widgetUpdateServiceManager = (WidgetUpdateServiceManager)widgetSettings.get();
+        simpleClockWidget1x4.widgetHelperService = (WidgetHelperService)widgetSettingsStore.get();
+        simpleClockWidget1x4.widgetUpdateService = (WidgetUpdateService)widgetStateProvider.get();
     }
 
     public final void injectWidget1x5(SimpleClockWidget1x5 simpleClockWidget1x5)
     {
-        simpleClockWidget1x5.fontManagerState = (FontManagerState)settingsRepository.get();
-        simpleClockWidget1x5.updateServiceManager = (WidgetUpdateServiceManager)widgetSettings.get();
-        simpleClockWidget1x5.helperService = (WidgetHelperService)widgetSettingsStore.get();
-        simpleClockWidget1x5.updateService = (WidgetUpdateService)widgetStateProvider.get();
+        simpleClockWidget1x5.dataSnapshotRepository = (FontManagerState)settingsRepository.get();
+        simpleClockWidget1x5.widgetUpdateServiceManager = (WidgetUpdateServiceManager)widgetSettings.get();
+        simpleClockWidget1x5.widgetHelperService = (WidgetHelperService)widgetSettingsStore.get();
+        simpleClockWidget1x5.widgetUpdateService = (WidgetUpdateService)widgetStateProvider.get();
     }
 
     public final void injectWidget2x2(SimpleClockWidget2x2 simpleClockWidget2x2)
     {
-        simpleClockWidget2x2.fontManagerState = (FontManagerState)settingsRepository.get();
-        simpleClockWidget2x2.updateServiceManager = (WidgetUpdateServiceManager)widgetSettings.get();
-        simpleClockWidget2x2.helperService = (WidgetHelperService)widgetSettingsStore.get();
-        simpleClockWidget2x2.updateService = (WidgetUpdateService)widgetStateProvider.get();
+        simpleClockWidget2x2.dataSnapshotRepository = (FontManagerState)settingsRepository.get();
+        simpleClockWidget2x2.widgetUpdateServiceManager = (WidgetUpdateServiceManager)widgetSettings.get();
+        simpleClockWidget2x2.widgetHelperService = (WidgetHelperService)widgetSettingsStore.get();
+        simpleClockWidget2x2.widgetUpdateService = (WidgetUpdateService)widgetStateProvider.get();
     }
 
     public final void injectWidget2x4(SimpleClockWidget2x4 simpleClockWidget2x4)
     {
-        simpleClockWidget2x4.fontManagerState = (FontManagerState)settingsRepository.get();
-        simpleClockWidget2x4.updateServiceManager = (WidgetUpdateServiceManager)widgetSettings.get();
-        simpleClockWidget2x4.helperService = (WidgetHelperService)widgetSettingsStore.get();
-        simpleClockWidget2x4.updateService = (WidgetUpdateService)widgetStateProvider.get();
+        simpleClockWidget2x4.dataSnapshotRepository = (FontManagerState)settingsRepository.get();
+        simpleClockWidget2x4.widgetUpdateServiceManager = (WidgetUpdateServiceManager)widgetSettings.get();
+        simpleClockWidget2x4.widgetHelperService = (WidgetHelperService)widgetSettingsStore.get();
+        simpleClockWidget2x4.widgetUpdateService = (WidgetUpdateService)widgetStateProvider.get();
     }
 
     public final void injectWidget2x5(SimpleClockWidget2x5 simpleClockWidget2x5)
     {
-        simpleClockWidget2x5.fontManagerState = (FontManagerState)settingsRepository.get();
-        simpleClockWidget2x5.updateServiceManager = (WidgetUpdateServiceManager)widgetSettings.get();
-        simpleClockWidget2x5.helperService = (WidgetHelperService)widgetSettingsStore.get();
-        simpleClockWidget2x5.updateService = (WidgetUpdateService)widgetStateProvider.get();
+        simpleClockWidget2x5.dataSnapshotRepository = (FontManagerState)settingsRepository.get();
+        simpleClockWidget2x5.widgetUpdateServiceManager = (WidgetUpdateServiceManager)widgetSettings.get();
+        simpleClockWidget2x5.widgetHelperService = (WidgetHelperService)widgetSettingsStore.get();
+        simpleClockWidget2x5.widgetUpdateService = (WidgetUpdateService)widgetStateProvider.get();
     }
 
     public final void injectWidget3x6(SimpleClockWidget3x6 simpleClockWidget3x6)
     {
-        simpleClockWidget3x6.fontManagerState = (FontManagerState)settingsRepository.get();
-        simpleClockWidget3x6.updateServiceManager = (WidgetUpdateServiceManager)widgetSettings.get();
-        simpleClockWidget3x6.helperService = (WidgetHelperService)widgetSettingsStore.get();
-        simpleClockWidget3x6.updateService = (WidgetUpdateService)widgetStateProvider.get();
+        simpleClockWidget3x6.dataSnapshotRepository = (FontManagerState)settingsRepository.get();
+        simpleClockWidget3x6.widgetUpdateServiceManager = (WidgetUpdateServiceManager)widgetSettings.get();
+        simpleClockWidget3x6.widgetHelperService = (WidgetHelperService)widgetSettingsStore.get();
+        simpleClockWidget3x6.widgetUpdateService = (WidgetUpdateService)widgetStateProvider.get();
     }
 
     /**
@@ -188,7 +206,7 @@ public final class AppComponent implements bf.a_2, ef.c_2, ef.h_2,
      */
     public final PackageManager providePackageManager()
     {
-        PackageManager packageManager = appModule.a.getPackageManager();
+        PackageManager packageManager = ApplicationContextModule_ProvideContextFactory.provideContext(appModule).getPackageManager();
         return packageManager;
     }
 
@@ -199,6 +217,58 @@ public final class AppComponent implements bf.a_2, ef.c_2, ef.h_2,
     public final DelegateHolder provideBillingHelper()
     {
         AppComponent appComponent = this;
-        return new DelegateHolder((AdConfigurationRepository)((hf.c_2) appComponent.billingClient).get());
+        return new DelegateHolder((AdConfigurationRepository)appComponent.billingClient.get());
+    }
+
+    /**
+     * No module contributes to the flag set, so Hilt's default for the fragment getContext() fix
+     * applies.
+     */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix()
+    {
+        return Collections.emptySet();
+    }
+
+    /**
+     * Builds the component kept for one activity across configuration changes.
+     */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder()
+    {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder)
+            {
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build()
+            {
+                return new ConsentModule(AppComponent.this);
+            }
+        };
+    }
+
+    /**
+     * Builds the component of one service.
+     */
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder()
+    {
+        return new ServiceComponentBuilder() {
+            @Override
+            public ServiceComponentBuilder service(Service service)
+            {
+                return this;
+            }
+
+            @Override
+            public ServiceComponent build()
+            {
+                return new WidgetComponent(AppComponent.this);
+            }
+        };
     }
 }

@@ -2,9 +2,18 @@ package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import components.DaggerViewModelComponent;
-import generated.GeneratedComponent;
-import inject.Provider;
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Provider;
+
+import java.util.Map;
+
 import util.HashUtils;
 
 /**
@@ -13,7 +22,8 @@ import util.HashUtils;
  * <p>Holds the parent {@link AppComponent} and a {@link SavedStateHandle};
  * exposes one provider per view model and per view model dependency.
  */
-public final class AppComponent2 implements DaggerViewModelComponent, GeneratedComponent {
+public final class AppComponent2 implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent,
+        ViewModelComponent {
 
     /**
      * The parent component, passed unchanged to every ComponentProvider built below. Inside those
@@ -204,5 +214,61 @@ public final class AppComponent2 implements DaggerViewModelComponent, GeneratedC
         backgroundLimitsViewModelProvider = new ComponentProvider(appComponent, this, 73);
     }
 
+    /**
+     * The view models Hilt's factory can build, by class: the same 39 classes, in the same order,
+     * as the key set of ViewModelComponent.
+     */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+        ImmutableMap.Builder map = ImmutableMap.builderWithExpectedSize(39);
+        map.put(sk.quarofen.lornevia.config.ui.features.about.presentation.AboutFragmentViewModel.class.getName(), aboutViewModelProvider);
+        map.put(sk.quarofen.lornevia.alretia.features.appbatteryoptimization.presentation.AppBatteryOptimizationGuideFragmentViewModel.class.getName(), alreTiaViewModelProvider);
+        map.put(app.review.AppConfigViewModel.class.getName(), appConfigViewModelProvider);
+        map.put(app.review.ReviewViewModel.class.getName(), reviewViewModelProvider);
+        map.put(app.colors.DynamicColorsViewModel.class.getName(), dynamicColorsViewModelProvider);
+        map.put(app.review.AppUpdateViewModel.class.getName(), appUpdateViewModelProvider);
+        map.put(app.picker.ui.ApplicationPickerViewModel.class.getName(), applicationPickerViewModelProvider);
+        map.put(app.cache.BackupPreviewViewModel.class.getName(), backupPreviewViewModelProvider);
+        map.put(app.review.BackupViewModel.class.getName(), backupViewModelProvider);
+        map.put(app.review.WidgetConfigViewModel.class.getName(), widgetConfigViewModelProvider);
+        map.put(app.baseconfig.BaseConfigViewModel.class.getName(), baseConfigViewModelProvider);
+        map.put(sk.quarofen.lornevia.alretia.features.genericappautostart.presentation.GenericAppAutostartGuideFragmentViewModel.class.getName(), autostartViewModelProvider);
+        map.put(app.ui2.SimpleViewModel.class.getName(), simpleViewModelProvider);
+        map.put(melvalin.MelvaLinParametersViewModel.class.getName(), melvaLinParametersViewModelProvider);
+        map.put(background.ConfigBackgroundViewModel.class.getName(), configBackgroundViewModelProvider);
+        map.put(app.clickaction.ConfigClickActionViewModel.class.getName(), configClickActionViewModelProvider);
+        map.put(app.customdate2.CustomDateViewModel.class.getName(), customDateViewModelProvider);
+        map.put(app.mibedex.ConfigMibeDexViewModel.class.getName(), configMibeDexViewModelProvider);
+        map.put(app.dateconfig.ConfigDateParametersViewModel.class.getName(), configDateParametersViewModelProvider);
+        map.put(app.ui.about.ConfigHelpAndAboutViewModel.class.getName(), configHelpAndAboutViewModelProvider);
+        map.put(app.locale.LocaleViewModel.class.getName(), localeViewModelProvider);
+        map.put(app.readaloud2.ReadAloudViewModel.class.getName(), readAloudViewModelProvider);
+        map.put(ui.configscale.ConfigScaleViewModel.class.getName(), configScaleViewModelProvider);
+        map.put(app.ui.colorfont.ConfigTimeColorFontViewModel.class.getName(), configTimeColorFontViewModelProvider);
+        map.put(app.timeparams.TimeParametersViewModel.class.getName(), timeParametersViewModelProvider);
+        map.put(app.fontpicker.FontViewModel.class.getName(), fontViewModelProvider);
+        map.put(app.fontpicker5.DirectoryPickerViewModel.class.getName(), directoryPickerViewModelProvider);
+        map.put(ads.ralsatec.RalsaTecViewModel.class.getName(), ralsaTecViewModelProvider);
+        map.put(sk.quarofen.lornevia.alretia.features.samsungbattoptimization.presentation.BaseSamsungBatteryOptimizationGuideFragmentViewModel.class.getName(), standbyBucketViewModelProvider);
+        map.put(sk.quarofen.lornevia.alretia.features.genericbattoptimization.presentation.GenericBatteryOptimizationGuideFragmentViewModel.class.getName(), genericBatteryOptimizationViewModelProvider);
+        map.put(app.billing4.BillingViewModel.class.getName(), billingViewModelProvider);
+        map.put(app.ads.AdViewModel.class.getName(), adViewModelProvider);
+        map.put(sk.quarofen.lornevia.alretia.features.main.presentation.AlreTiaMainFragmentViewModel.class.getName(), appInfoViewModelProvider);
+        map.put(app.screensaver2.ScreenSaverViewModel.class.getName(), screenSaverViewModelProvider);
+        map.put(app.compose.runtime.AppListViewModel.class.getName(), appListViewModelProvider);
+        map.put(sk.quarofen.lornevia.alretia.features.systembattoptimization.presentation.SystemBatteryOptimizationGuideFragmentViewModel.class.getName(), powerSavingViewModelProvider);
+        map.put(app.widget.config4.WidgetConfigActivityViewModel.class.getName(), widgetConfigActivityViewModelProvider);
+        map.put(sk.quarofen.lornevia.alretia.features.xiaomiappautostart.presentation.XiaomiAppAutostartGuideFragmentViewModel.class.getName(), protectedAppsViewModelProvider);
+        map.put(sk.quarofen.lornevia.alretia.features.xiaomibattoptimization.presentation.XiaomiBatteryOptimizationGuideFragmentViewModel.class.getName(), backgroundLimitsViewModelProvider);
+        return LazyClassKeyMap.of(map.build());
+    }
 
+    /**
+     * No view model here is built with assisted injection.
+     */
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return LazyClassKeyMap.of(ImmutableMap.<String, Object>of());
+    }
 }

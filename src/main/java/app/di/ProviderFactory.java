@@ -8,15 +8,16 @@ import app.font.manager.FontManagerState;
 import app.widget.config3.WidgetConfigParams;
 import app.widget3.WidgetBackgroundEngine;
 import app.widget3.WidgetBitmapRenderer;
-import com.google.android.gms.internal.play_billing.m1_2;
-import ng.g0_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import widget.preview.WidgetPreviewDependencies;
 
 /**
  * Kind 0 builds WidgetPreviewDependencies and any other kind builds WidgetConfigParams. Each get()
  * call constructs a new object.
  */
-public final class ProviderFactory implements hf.c_2
+public final class ProviderFactory implements dagger.internal.Provider<Object>
 {
     public final int kind;
     public final AppComponent component;
@@ -36,7 +37,7 @@ public final class ProviderFactory implements hf.c_2
             {
                 AppComponent appComponent = component;
 
-                Context context = appComponent.appModule.a;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule);
                 // The value from dispatcherProvider is cast to FontManagerRepository in both
                 // branches. If that provider yields another type, the cast throws
                 // ClassCastException.
@@ -44,10 +45,9 @@ public final class ProviderFactory implements hf.c_2
                 WidgetBackgroundEngine backgroundEngine = (WidgetBackgroundEngine)appComponent.ioProvider.get();
                 WidgetBitmapRenderer bitmapRenderer = (WidgetBitmapRenderer)appComponent.clockRepository.get();
                 BackgroundImageProvider imageProvider = (BackgroundImageProvider)appComponent.configProvider.get();
-                // The preview dependencies take their dispatcher from g0_2.a rather than from a
+                // The preview dependencies take the default dispatcher rather than one from a
                 // component provider.
-                ug.e_2 dispatcher = g0_2.a;
-                m1_2.f(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
                 return new WidgetPreviewDependencies(context, (FontManagerRepository)obj,
                         backgroundEngine,
@@ -61,7 +61,7 @@ public final class ProviderFactory implements hf.c_2
                 // other four inputs come from the same providers as kind 0.
                 AppComponent component = this.component;
 
-                Context context = component.appModule.a;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
                 Object obj = component.dispatcherProvider.get();
 
                 return new WidgetConfigParams(context, (FontManagerRepository)obj, (FontManagerState)component.settingsRepository.get(),

@@ -1,88 +1,116 @@
 package app.di;
 
-import ui.compose.ops.h0_2;
+import androidx.fragment.app.Fragment;
 
-import builders.ViewModelComponentBuilder;
+import com.google.common.collect.ImmutableMap;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Provider;
 
 /**
  * Activity-level injector. It keeps its parent AppComponent and the ConsentModule, and has one
  * provider of kind 0, which yields WidgetPreviewDependencies.
  */
-public final class ViewModelComponent implements df.a_2, ef.g_2, gf.a_2, ConfigActivityInjector,
-        mainscreen.MainActivityInjector, fontscreen.FontActivityInjector,
-        colorscreen.ColorActivityInjector, backgroundscreen.BackgroundActivityInjector,
-        aboutscreen.AboutActivityInjector, backupscreen.BackupActivityInjector,
-        purchasescreen.PurchaseActivityInjector, previewscreen.PreviewActivityInjector,
-        widgetsetup.WidgetSetupActivityInjector, reliabilityscreen.ReliabilityActivityInjector,
-        helpscreen.HelpActivityInjector
+public final class ViewModelComponent implements DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, ActivityComponent
 {
     public final ViewModelComponent self = this;
     public final AppComponent parent;
     public final ConsentModule module;
-    public final hf.c_2 provider;
+    public final Provider provider;
 
     public ViewModelComponent(AppComponent appComponent, ConsentModule consentModule)
     {
         this.parent = appComponent;
         this.module = consentModule;
-        provider = hf.a_2.a(new ProviderFactory(appComponent, 0));
+        provider = DoubleCheck.provider(new ProviderFactory(appComponent, 0));
     }
 
     /**
-     * Builds the key map passed to h0_2. It holds 39 string keys, and each key maps to
-     * Boolean.TRUE.
+     * Builds the factory of the Hilt view-model factory: the key set of the 39 view models (each
+     * key is the view model's class name and maps to Boolean.TRUE) and the view-model component
+     * builder.
      */
-    public final h0_2 a()
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory()
     {
-        // The 39 here and in the builder constructor equal the number of h() entries below. Keep
-        // all three in step when adding or removing a key.
-        a.a_2.G(39, "expectedSize");
-        androidx.appcompat.widget.a0_2 builder = new androidx.appcompat.widget.a0_2(39);
+        // The 39 here equals the number of put() entries below. Keep both in step when adding or
+        // removing a key.
+        ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(39);
         Boolean trueValue = Boolean.TRUE;
-        builder.h("mk.a", trueValue);
-        builder.h("up.a", trueValue);
-        builder.h("ek.d", trueValue);
-        builder.h("ek.g", trueValue);
-        builder.h("vk.a", trueValue);
-        builder.h("ek.i", trueValue);
-        builder.h("mi.d", trueValue);
-        builder.h("qi.e", trueValue);
-        builder.h("ek.j", trueValue);
-        builder.h("ek.k", trueValue);
-        builder.h("xm.a", trueValue);
-        builder.h("eq.a", trueValue);
-        builder.h("vn.a", trueValue);
-        builder.h("qk.a", trueValue);
-        builder.h("al.b", trueValue);
-        builder.h("jl.a", trueValue);
-        builder.h("ql.a", trueValue);
-        builder.h("wl.a", trueValue);
-        builder.h("cm.a", trueValue);
-        builder.h("km.b", trueValue);
-        builder.h("qm.a", trueValue);
-        builder.h("lp.c", trueValue);
-        builder.h("en.a", trueValue);
-        builder.h("kn.a", trueValue);
-        builder.h("qn.a", trueValue);
-        builder.h("ko.e", trueValue);
-        builder.h("po.z", trueValue);
-        builder.h("xh.c", trueValue);
-        builder.h("wp.a", trueValue);
-        builder.h("yp.a", trueValue);
-        builder.h("zo.e", trueValue);
-        builder.h("ai.d", trueValue);
-        builder.h("bq.b", trueValue);
-        builder.h("wq.c", trueValue);
-        builder.h("er.c", trueValue);
-        builder.h("gq.a", trueValue);
-        builder.h("zr.a", trueValue);
-        builder.h("iq.a", trueValue);
-        builder.h("kq.a", trueValue);
-        jc.m_2 map = builder.c();
-        hf.b_2 factory = new hf.b_2(map);
+        builder.put(sk.quarofen.lornevia.config.ui.features.about.presentation.AboutFragmentViewModel.class.getName(), trueValue);
+        builder.put(sk.quarofen.lornevia.alretia.features.appbatteryoptimization.presentation.AppBatteryOptimizationGuideFragmentViewModel.class.getName(), trueValue);
+        builder.put(app.review.AppConfigViewModel.class.getName(), trueValue);
+        builder.put(app.review.ReviewViewModel.class.getName(), trueValue);
+        builder.put(app.colors.DynamicColorsViewModel.class.getName(), trueValue);
+        builder.put(app.review.AppUpdateViewModel.class.getName(), trueValue);
+        builder.put(app.picker.ui.ApplicationPickerViewModel.class.getName(), trueValue);
+        builder.put(app.cache.BackupPreviewViewModel.class.getName(), trueValue);
+        builder.put(app.review.BackupViewModel.class.getName(), trueValue);
+        builder.put(app.review.WidgetConfigViewModel.class.getName(), trueValue);
+        builder.put(app.baseconfig.BaseConfigViewModel.class.getName(), trueValue);
+        builder.put(sk.quarofen.lornevia.alretia.features.genericappautostart.presentation.GenericAppAutostartGuideFragmentViewModel.class.getName(), trueValue);
+        builder.put(app.ui2.SimpleViewModel.class.getName(), trueValue);
+        builder.put(melvalin.MelvaLinParametersViewModel.class.getName(), trueValue);
+        builder.put(background.ConfigBackgroundViewModel.class.getName(), trueValue);
+        builder.put(app.clickaction.ConfigClickActionViewModel.class.getName(), trueValue);
+        builder.put(app.customdate2.CustomDateViewModel.class.getName(), trueValue);
+        builder.put(app.mibedex.ConfigMibeDexViewModel.class.getName(), trueValue);
+        builder.put(app.dateconfig.ConfigDateParametersViewModel.class.getName(), trueValue);
+        builder.put(app.ui.about.ConfigHelpAndAboutViewModel.class.getName(), trueValue);
+        builder.put(app.locale.LocaleViewModel.class.getName(), trueValue);
+        builder.put(app.readaloud2.ReadAloudViewModel.class.getName(), trueValue);
+        builder.put(ui.configscale.ConfigScaleViewModel.class.getName(), trueValue);
+        builder.put(app.ui.colorfont.ConfigTimeColorFontViewModel.class.getName(), trueValue);
+        builder.put(app.timeparams.TimeParametersViewModel.class.getName(), trueValue);
+        builder.put(app.fontpicker.FontViewModel.class.getName(), trueValue);
+        builder.put(app.fontpicker5.DirectoryPickerViewModel.class.getName(), trueValue);
+        builder.put(ads.ralsatec.RalsaTecViewModel.class.getName(), trueValue);
+        builder.put(sk.quarofen.lornevia.alretia.features.samsungbattoptimization.presentation.BaseSamsungBatteryOptimizationGuideFragmentViewModel.class.getName(), trueValue);
+        builder.put(sk.quarofen.lornevia.alretia.features.genericbattoptimization.presentation.GenericBatteryOptimizationGuideFragmentViewModel.class.getName(), trueValue);
+        builder.put(app.billing4.BillingViewModel.class.getName(), trueValue);
+        builder.put(app.ads.AdViewModel.class.getName(), trueValue);
+        builder.put(sk.quarofen.lornevia.alretia.features.main.presentation.AlreTiaMainFragmentViewModel.class.getName(), trueValue);
+        builder.put(app.screensaver2.ScreenSaverViewModel.class.getName(), trueValue);
+        builder.put(app.compose.runtime.AppListViewModel.class.getName(), trueValue);
+        builder.put(sk.quarofen.lornevia.alretia.features.systembattoptimization.presentation.SystemBatteryOptimizationGuideFragmentViewModel.class.getName(), trueValue);
+        builder.put(app.widget.config4.WidgetConfigActivityViewModel.class.getName(), trueValue);
+        builder.put(sk.quarofen.lornevia.alretia.features.xiaomiappautostart.presentation.XiaomiAppAutostartGuideFragmentViewModel.class.getName(), trueValue);
+        builder.put(sk.quarofen.lornevia.alretia.features.xiaomibattoptimization.presentation.XiaomiBatteryOptimizationGuideFragmentViewModel.class.getName(), trueValue);
+        ImmutableMap<String, Boolean> map = builder.build();
         ConsentModule consentModule = this.module;
 
         // The builder receives the same parent and consent module that this component holds.
-        return new h0_2(14, factory, new ViewModelComponentBuilder(13, parent, consentModule));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(LazyClassKeyMap.of(map),
+                new ViewModelComponentBuilder(parent, consentModule));
+    }
+
+    /**
+     * Builds the component of one fragment of this activity.
+     */
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder()
+    {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment)
+            {
+                return this;
+            }
+
+            @Override
+            public FragmentComponent build()
+            {
+                return new MainComponent(parent, module, ViewModelComponent.this);
+            }
+        };
     }
 }

@@ -1,14 +1,21 @@
 package app.di;
 
-public final class WidgetComponent implements gf.a_2, clockservice.ClockServiceInjector, alarmservice.AlarmServiceInjector,
-        widgetservice.WidgetServiceInjector
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+/**
+ * Service-level component of the clock, read-aloud and screen-saver services.
+ */
+public final class WidgetComponent implements GeneratedComponent, ServiceComponent
 {
     public final AppComponent parent;
-    public final hf.c_2 provider;
+    public final Provider provider;
 
     public WidgetComponent(AppComponent appComponent)
     {
         parent = appComponent;
-        provider = hf.a_2.a(new ProviderFactory(appComponent, 1));
+        provider = DoubleCheck.provider(new ProviderFactory(appComponent, 1));
     }
 }

@@ -1,36 +1,17 @@
 package app.ui.activities;
 
-import ui.compose.ops.h0_2;
+import android.content.Context;
 
-import android.view.LayoutInflater;
-
-import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.analytics2.FirebaseEventLogger;
 import app.background2.ForegroundObserverRegistrar;
 import app.di.AppComponent;
-import app.di.ConfigComponent;
 import app.di.ViewModelComponent;
-import app.fontpicker.FontPickerComponent;
-import app.purchases2.InAppPurchasesComponent;
-import app.alretia.AlreTiaComponent;
-import app.screensaver.ScreenSaverSettingsComponent;
-import app.ui.DetailComponent;
-import app.ui.binding.ApplicationPickerComponent;
-import app.userguide.callbacks.UserGuideComponent;
 import app.widget.setup.InAppPurchasesLauncher;
 import app.widget4.WidgetHelperService;
-import app.widgetconfig.WidgetConfigComponent;
-
-import backup3.BackupAndRestoreComponent;
-
-import colorpicker2.ColorPickerComponent;
-
-import e.a_2;
-
-import app.ui.dialog.l_2;
-import app.ui.dialog.v_2;
 
 import sk.quarofen.SimpleLorneViaWidget.ConfigActivity;
 import sk.quarofen.SimpleLorneViaWidget.Hilt_ConfigActivity;
@@ -65,12 +46,12 @@ import widget.preview.WidgetPreviewDependencies;
  * other id is treated as the configuration activity. A mismatched id therefore fails with a
  * ClassCastException at the first cast.
  */
-public final class ActivityInjector implements a_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final AppCompatActivity activity;
     public final int injectorId;
 
     /**
-     * The id must match the concrete class of the activity as listed in a(). Nothing here checks
+     * The id must match the concrete class of the activity as listed in onContextAvailable(). Nothing here checks
      * the pairing.
      */
     public ActivityInjector(AppCompatActivity appCompatActivity, int i) {
@@ -79,7 +60,7 @@ public final class ActivityInjector implements a_2 {
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         AppComponent appComponent;
         switch (this.injectorId) {
             case 0:
@@ -91,10 +72,9 @@ public final class ActivityInjector implements a_2 {
                     // The flag is set before any lookup. A repeated call therefore returns without
                     // touching fields, and a lookup that throws is not attempted again.
                     hilt_WelleTroActivity.injected = true;
-                    WidgetPaints widgetPaints = (WidgetPaints) hilt_WelleTroActivity.generatedComponent();
-                    // Every generated component is assumed to also be a ViewModelComponent; if it
-                    // is not, this cast throws.
-                    appComponent = ((ViewModelComponent) widgetPaints).parent;
+                    // The generated component of every Hilt activity is the activity-level
+                    // ViewModelComponent.
+                    appComponent = ((ViewModelComponent) hilt_WelleTroActivity.generatedComponent()).parent;
                     ((WelleTroActivity) hilt_WelleTroActivity).analytics = (FirebaseEventLogger) appComponent.widgetProvider.get();
                     return;
                 }
@@ -104,8 +84,7 @@ public final class ActivityInjector implements a_2 {
                 Hilt_WidgetConfigActivity hilt_WidgetConfigActivity = (Hilt_WidgetConfigActivity) this.activity;
                 if (!hilt_WidgetConfigActivity.injected) {
                     hilt_WidgetConfigActivity.injected = true;
-                    WidgetConfigComponent widgetConfigComponent = (WidgetConfigComponent) hilt_WidgetConfigActivity.generatedComponent();
-                    appComponent = ((ViewModelComponent) widgetConfigComponent).parent;
+                    appComponent = ((ViewModelComponent) hilt_WidgetConfigActivity.generatedComponent()).parent;
                     ((WidgetConfigActivity) hilt_WidgetConfigActivity).analytics = (FirebaseEventLogger) appComponent.widgetProvider.get();
                     return;
                 }
@@ -115,8 +94,7 @@ public final class ActivityInjector implements a_2 {
                 Hilt_InAppPurchasesActivity hilt_InAppPurchasesActivity = (Hilt_InAppPurchasesActivity) this.activity;
                 if (!hilt_InAppPurchasesActivity.injected) {
                     hilt_InAppPurchasesActivity.injected = true;
-                    InAppPurchasesComponent inAppPurchasesComponent = (InAppPurchasesComponent) hilt_InAppPurchasesActivity.generatedComponent();
-                    appComponent = ((ViewModelComponent) inAppPurchasesComponent).parent;
+                    appComponent = ((ViewModelComponent) hilt_InAppPurchasesActivity.generatedComponent()).parent;
                     ((InAppPurchasesActivity) hilt_InAppPurchasesActivity).analytics = (FirebaseEventLogger) appComponent.widgetProvider.get();
                     return;
                 }
@@ -126,8 +104,7 @@ public final class ActivityInjector implements a_2 {
                 Hilt_DetailActivity hilt_DetailActivity = (Hilt_DetailActivity) this.activity;
                 if (!hilt_DetailActivity.injected) {
                     hilt_DetailActivity.injected = true;
-                    DetailComponent detailComponent = (DetailComponent) hilt_DetailActivity.generatedComponent();
-                    appComponent = ((ViewModelComponent) detailComponent).parent;
+                    appComponent = ((ViewModelComponent) hilt_DetailActivity.generatedComponent()).parent;
                     ((DetailActivity) hilt_DetailActivity).analytics = (FirebaseEventLogger) appComponent.widgetProvider.get();
                     return;
                 }
@@ -135,18 +112,11 @@ public final class ActivityInjector implements a_2 {
             case 4:
                 AppCompatActivity appCompatActivity = this.activity;
                 // Id 4 injects nothing and accepts any AppCompatActivity. It wires up the
-                // activity's compat delegate, which must be a v_2 or the next cast throws.
-                l_2 delegate = appCompatActivity.r();
-                v_2 delegateImpl = (v_2) delegate;
-                // Set the delegate as view factory unless the inflater already has one.
-                LayoutInflater inflater = LayoutInflater.from(delegateImpl.M);
-                if (inflater.getFactory() == null) {
-                    inflater.setFactory2(delegateImpl);
-                } else {
-                    inflater.getFactory2();
-                }
-                ((h0_2) appCompatActivity.F.E).i("androidx:appcompat");
-                delegate.c();
+                // activity's compat delegate: the delegate becomes the view factory unless the
+                // inflater already has one, then it is created with its saved state.
+                AppCompatDelegate delegate = appCompatActivity.getDelegate();
+                delegate.installViewFactory();
+                delegate.onCreate(appCompatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
             case 5:
                 // Ids 5, 7 and 8 also fill a repository field from provideBillingHelper(), called
@@ -154,8 +124,7 @@ public final class ActivityInjector implements a_2 {
                 Hilt_ApplicationPickerActivity hilt_ApplicationPickerActivity = (Hilt_ApplicationPickerActivity) this.activity;
                 if (!hilt_ApplicationPickerActivity.injected) {
                     hilt_ApplicationPickerActivity.injected = true;
-                    ApplicationPickerComponent applicationPickerComponent = (ApplicationPickerComponent) hilt_ApplicationPickerActivity.generatedComponent();
-                    AppComponent appComponent2 = ((ViewModelComponent) applicationPickerComponent).parent;
+                    AppComponent appComponent2 = ((ViewModelComponent) hilt_ApplicationPickerActivity.generatedComponent()).parent;
                     ApplicationPickerActivity applicationPickerActivity = (ApplicationPickerActivity) hilt_ApplicationPickerActivity;
                     applicationPickerActivity.analytics = (FirebaseEventLogger) appComponent2.widgetProvider.get();
                     applicationPickerActivity.productAdsRepository = appComponent2.provideBillingHelper();
@@ -167,8 +136,7 @@ public final class ActivityInjector implements a_2 {
                 Hilt_UserGuideActivity hilt_UserGuideActivity = (Hilt_UserGuideActivity) this.activity;
                 if (!hilt_UserGuideActivity.injected) {
                     hilt_UserGuideActivity.injected = true;
-                    UserGuideComponent userGuideComponent = (UserGuideComponent) hilt_UserGuideActivity.generatedComponent();
-                    appComponent = ((ViewModelComponent) userGuideComponent).parent;
+                    appComponent = ((ViewModelComponent) hilt_UserGuideActivity.generatedComponent()).parent;
                     ((UserGuideActivity) hilt_UserGuideActivity).analytics = (FirebaseEventLogger) appComponent.widgetProvider.get();
                     return;
                 }
@@ -178,8 +146,7 @@ public final class ActivityInjector implements a_2 {
                 Hilt_FontPickerActivity hilt_FontPickerActivity = (Hilt_FontPickerActivity) this.activity;
                 if (!hilt_FontPickerActivity.injected) {
                     hilt_FontPickerActivity.injected = true;
-                    FontPickerComponent fontPickerComponent = (FontPickerComponent) hilt_FontPickerActivity.generatedComponent();
-                    AppComponent appComponent3 = ((ViewModelComponent) fontPickerComponent).parent;
+                    AppComponent appComponent3 = ((ViewModelComponent) hilt_FontPickerActivity.generatedComponent()).parent;
                     FontPickerActivity fontPickerActivity = (FontPickerActivity) hilt_FontPickerActivity;
                     fontPickerActivity.analytics = (FirebaseEventLogger) appComponent3.widgetProvider.get();
                     fontPickerActivity.productAdsRepository = appComponent3.provideBillingHelper();
@@ -191,8 +158,7 @@ public final class ActivityInjector implements a_2 {
                 Hilt_ColorPickerActivity hilt_ColorPickerActivity = (Hilt_ColorPickerActivity) this.activity;
                 if (!hilt_ColorPickerActivity.injected) {
                     hilt_ColorPickerActivity.injected = true;
-                    ColorPickerComponent colorPickerComponent = (ColorPickerComponent) hilt_ColorPickerActivity.generatedComponent();
-                    AppComponent appComponent4 = ((ViewModelComponent) colorPickerComponent).parent;
+                    AppComponent appComponent4 = ((ViewModelComponent) hilt_ColorPickerActivity.generatedComponent()).parent;
                     ColorPickerActivity colorPickerActivity = (ColorPickerActivity) hilt_ColorPickerActivity;
                     colorPickerActivity.analytics = (FirebaseEventLogger) appComponent4.widgetProvider.get();
                     colorPickerActivity.adsRepository = appComponent4.provideBillingHelper();
@@ -204,8 +170,7 @@ public final class ActivityInjector implements a_2 {
                 Hilt_BackupAndRestoreActivity hilt_BackupAndRestoreActivity = (Hilt_BackupAndRestoreActivity) this.activity;
                 if (!hilt_BackupAndRestoreActivity.injected) {
                     hilt_BackupAndRestoreActivity.injected = true;
-                    BackupAndRestoreComponent backupAndRestoreComponent = (BackupAndRestoreComponent) hilt_BackupAndRestoreActivity.generatedComponent();
-                    appComponent = ((ViewModelComponent) backupAndRestoreComponent).parent;
+                    appComponent = ((ViewModelComponent) hilt_BackupAndRestoreActivity.generatedComponent()).parent;
                     ((BackupAndRestoreActivity) hilt_BackupAndRestoreActivity).analytics = (FirebaseEventLogger) appComponent.widgetProvider.get();
                     return;
                 }
@@ -215,8 +180,7 @@ public final class ActivityInjector implements a_2 {
                 Hilt_AlreTiaActivity hilt_AlreTiaActivity = (Hilt_AlreTiaActivity) this.activity;
                 if (!hilt_AlreTiaActivity.injected) {
                     hilt_AlreTiaActivity.injected = true;
-                    AlreTiaComponent alreTiaComponent = (AlreTiaComponent) hilt_AlreTiaActivity.generatedComponent();
-                    appComponent = ((ViewModelComponent) alreTiaComponent).parent;
+                    appComponent = ((ViewModelComponent) hilt_AlreTiaActivity.generatedComponent()).parent;
                     ((AlreTiaActivity) hilt_AlreTiaActivity).analytics = (FirebaseEventLogger) appComponent.widgetProvider.get();
                     return;
                 }
@@ -226,8 +190,7 @@ public final class ActivityInjector implements a_2 {
                 Hilt_ScreenSaverSettingsActivity hilt_ScreenSaverSettingsActivity = (Hilt_ScreenSaverSettingsActivity) this.activity;
                 if (!hilt_ScreenSaverSettingsActivity.injected) {
                     hilt_ScreenSaverSettingsActivity.injected = true;
-                    ScreenSaverSettingsComponent screenSaverSettingsComponent = (ScreenSaverSettingsComponent) hilt_ScreenSaverSettingsActivity.generatedComponent();
-                    appComponent = ((ViewModelComponent) screenSaverSettingsComponent).parent;
+                    appComponent = ((ViewModelComponent) hilt_ScreenSaverSettingsActivity.generatedComponent()).parent;
                     ((ScreenSaverSettingsActivity) hilt_ScreenSaverSettingsActivity).analytics = (FirebaseEventLogger) appComponent.widgetProvider.get();
                     return;
                 }
@@ -238,8 +201,7 @@ public final class ActivityInjector implements a_2 {
                 Hilt_ConfigActivity hilt_ConfigActivity = (Hilt_ConfigActivity) this.activity;
                 if (!hilt_ConfigActivity.injected) {
                     hilt_ConfigActivity.injected = true;
-                    ConfigComponent configComponent = (ConfigComponent) hilt_ConfigActivity.generatedComponent();
-                    ViewModelComponent viewModelComponent = (ViewModelComponent) configComponent;
+                    ViewModelComponent viewModelComponent = ((ViewModelComponent) hilt_ConfigActivity.generatedComponent());
                     AppComponent appComponent5 = viewModelComponent.parent;
                     ConfigActivity configActivity = (ConfigActivity) hilt_ConfigActivity;
                     // The configuration activity gets five fields. widgetPreviewDependencies comes
@@ -249,7 +211,7 @@ public final class ActivityInjector implements a_2 {
                     configActivity.inAppPurchasesLauncher = (InAppPurchasesLauncher) appComponent5.networkProvider.get();
                     configActivity.widgetHelperService = (WidgetHelperService) appComponent5.widgetSettingsStore.get();
                     configActivity.widgetPreviewDependencies = (WidgetPreviewDependencies) viewModelComponent.provider.get();
-                    configActivity.foregroundObserverRegistrar = (ForegroundObserverRegistrar) appComponent5.prefsProvider.get();
+                    configActivity.dynamicColorsRepository = (ForegroundObserverRegistrar) appComponent5.prefsProvider.get();
                     return;
                 }
                 return;

@@ -1,0 +1,164 @@
+package app.di;
+
+import android.app.ActivityManager;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.room.Room;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.util.Collections;
+
+import adconfig.AdConfigurationRepository;
+import app.analytics2.FirebaseEventLogger;
+import app.background2.BackgroundImageProvider;
+import app.background2.ForegroundObserverRegistrar;
+import app.background2.ProcessLifecycleHolder;
+import app.font.manager.FontManagerRepository;
+import app.font.manager.FontManagerState;
+import app.settings3.PreferenceStores;
+import app.settings3.WidgetSettings;
+import app.widget.setup.InAppPurchasesLauncher;
+import app.widget.setup.WidgetClassResolver;
+import app.widget3.WidgetBackgroundEngine;
+import app.widget3.WidgetBitmapRenderer;
+import app.widget4.WidgetHelperService;
+import app.widget4.WidgetUpdateService;
+import app.widget4.WidgetUpdateServiceManager;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import purchases.store.PurchaseDao;
+import purchases.store.PurchaseRepository;
+
+import remoteconfig.RemoteConfigRepository;
+
+import sk.quarofen.lornevia.purchases.localdb.LocalBillingDb;
+
+import widget.update.WidgetUpdateDependencies;
+
+/**
+ * Switching provider of the generated components. Kind 1 builds the app-wide binding number id
+ * of AppComponent (ids 0 to 32, one per provider field there); kind 0 builds the fragment-level
+ * bindings of MainComponent. Every get() constructs a new object; the DoubleCheck or SingleCheck
+ * around it decides how often get() runs.
+ */
+public final class DependencyProvider implements dagger.internal.Provider<Object> {
+    public final AppComponent component;
+    public final int id;
+    public final int kind;
+
+    public DependencyProvider(AppComponent appComponent, int id, int kind) {
+        this.component = appComponent;
+        this.id = id;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        if (kind == 0) {
+            switch (id) {
+                case 1:
+                    // The assisted factory of ProductDetailViewModel; it reaches the app component
+                    // through this provider.
+                    return new StateHolder(this);
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+        AppComponent c = component;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(c.appModule);
+        switch (id) {
+            case 0:
+                return new ForegroundObserverRegistrar(context);
+            case 1:
+                return new PreferenceStores((CoroutineScope) c.themeProvider.get(),
+                        (androidx.datastore.core.DataStore) c.alarmProvider.get());
+            case 2:
+                // The application scope: lives as long as the process, one failing child does
+                // not cancel the others.
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+            case 3:
+                return preferencesDataStore(c, context, "appConfiguration");
+            case 4:
+                return new FirebaseEventLogger(FirebaseAnalytics.getInstance(context));
+            case 5:
+                return new ProcessLifecycleHolder(ProcessLifecycleOwner.Companion.get());
+            case 6:
+                return new WidgetUpdateDependencies((WidgetUpdateServiceManager) c.widgetSettings.get(),
+                        (RemoteConfigRepository) c.updateProvider.get());
+            case 7:
+                return new WidgetUpdateServiceManager(context, (WidgetClassResolver) c.formatterProvider.get(),
+                        (WidgetHelperService) c.widgetSettingsStore.get());
+            case 8:
+                return new WidgetClassResolver(context, (WidgetSettings) c.schedulerProvider.get());
+            case 9:
+                return new WidgetHelperService(context, (WidgetClassResolver) c.formatterProvider.get(),
+                        AppWidgetManager.getInstance(context), c.providePackageManager(),
+                        (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE));
+            case 10:
+                return new RemoteConfigRepository((InAppPurchasesLauncher) c.networkProvider.get(),
+                        FirebaseRemoteConfig.getInstance());
+            case 11:
+                return new InAppPurchasesLauncher(context, (app.purchase2.PurchaseRepository) c.consentProvider.get());
+            case 12:
+                return new app.purchase2.PurchaseRepository((PurchaseRepository) c.billingProvider.get(),
+                        (PurchaseDao) c.analyticsProvider.get(), (PreferenceStores) c.clockProvider.get(),
+                        (CoroutineScope) c.themeProvider.get());
+            case 13:
+                return ((LocalBillingDb) c.navigator.get()).skuDetailsDao();
+            case 14:
+                return Room.databaseBuilder(context, LocalBillingDb.class, "purchase_db").build();
+            case 15:
+                return ((LocalBillingDb) c.navigator.get()).purchaseDao();
+            case 16:
+                return new FontManagerState();
+            case 18:
+                return new WidgetSettings(context, (CoroutineScope) c.themeProvider.get(),
+                        (androidx.datastore.core.DataStore) c.cacheProvider.get());
+            case 19:
+                return preferencesDataStore(c, context, "widgetConfiguration");
+            case 20:
+                return new FontManagerRepository(context, (CoroutineScope) c.themeProvider.get(),
+                        (WidgetSettings) c.schedulerProvider.get());
+            case 21:
+                return new WidgetUpdateService(context, (WidgetClassResolver) c.formatterProvider.get(),
+                        (WidgetHelperService) c.widgetSettingsStore.get(),
+                        (FontManagerRepository) c.dispatcherProvider.get(),
+                        (WidgetBackgroundEngine) c.ioProvider.get(),
+                        (WidgetBitmapRenderer) c.clockRepository.get(),
+                        AppWidgetManager.getInstance(context),
+                        (BackgroundImageProvider) c.configProvider.get(),
+                        c.providePackageManager());
+            case 22:
+                return new WidgetBackgroundEngine(context);
+            case 23:
+                return new WidgetBitmapRenderer(context, (FontManagerRepository) c.dispatcherProvider.get());
+            case 24:
+                return new BackgroundImageProvider(context);
+            case 25:
+                return new AdConfigurationRepository();
+            default:
+                throw new AssertionError(id);
+        }
+    }
+
+    /**
+     * A Preferences DataStore in the app's files, kept in the application scope.
+     */
+    private static androidx.datastore.core.DataStore preferencesDataStore(AppComponent c, Context context, String name) {
+        return PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
+                (CoroutineScope) c.themeProvider.get(),
+                () -> PreferenceDataStoreFile.preferencesDataStoreFile(context, name));
+    }
+}
