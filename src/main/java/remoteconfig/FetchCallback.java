@@ -1,22 +1,23 @@
 package remoteconfig;
 
-import applog.AppLogHolder;
+import app.log.AppLogHolder;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.PendingTask;
-import tasks.TaskCompleteListener;
 
 /**
  * Completion listener used by two callers. kind 0 logs the outcome of an update task and dumps
  * values only on success. Any other kind dumps the current config values.
  */
-public final class FetchCallback implements TaskCompleteListener {
+public final class FetchCallback implements OnCompleteListener {
     public final int kind;
     public final RemoteConfigRepository repository;
 
-    @Override // tasks.TaskCompleteListener
-    public final void onComplete(PendingTask task) {
+    @Override
+    public final void onComplete(Task task) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(task, "task");

@@ -55,7 +55,7 @@ import app.review.AppUpdateViewModel;
 import app.review.BackupViewModel;
 import app.review.ReviewViewModel;
 import app.review.WidgetConfigViewModel;
-import inject.Provider;
+import dagger.internal.Provider;
 import app.backup4.BackupAndRestoreIntentFactory;
 import app.widget.config2.FileStorage;
 import lazy.LazyProvider;
@@ -114,7 +114,7 @@ import widgetupdate.WidgetBackgroundLoader;
 /**
  * Creates the view model or dependency selected by {@link #id}.
  */
-public final class ComponentProvider implements Provider {
+public final class ComponentProvider implements Provider<Object> {
     /**
      * Parent component. AppComponent2 passes the same object here and as its own component field,
      * so inside get() `component` and `viewModelCComponent.component` reach the same app-level

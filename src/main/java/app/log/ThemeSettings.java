@@ -1,6 +1,6 @@
 package app.log;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sk.quarofen.lornevia.base.data.EnumAppTheme;
 
@@ -14,7 +14,7 @@ public final class ThemeSettings {
     public final boolean dynamicColors;
 
     public ThemeSettings(EnumAppTheme appTheme, boolean dynamicColors) {
-        Intrinsics.e(appTheme, "appTheme");
+        Intrinsics.checkNotNullParameter(appTheme, "appTheme");
         this.appTheme = appTheme;
         this.dynamicColors = dynamicColors;
     }
