@@ -19,9 +19,9 @@ public final class ColorPickerIntentFactory {
      * Builds the intent that opens ColorPickerActivity with the starting colour and the key.
      */
     public final Intent createIntent(int color, String key) {
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Context context = this.context;
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, ColorPickerActivity.class);
         intent.putExtra("arg_color", color);
         intent.putExtra("arg_key", key);

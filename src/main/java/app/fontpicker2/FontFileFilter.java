@@ -19,8 +19,8 @@ public final class FontFileFilter implements FilenameFilter {
 
     @Override // FilenameFilter
     public final boolean accept(File dir, String filename) {
-        Intrinsics.e(dir, "dir");
-        Intrinsics.e(filename, "filename");
+        Intrinsics.checkNotNullParameter(dir, "dir");
+        Intrinsics.checkNotNullParameter(filename, "filename");
 
         File file = new File(dir, filename);
         // Directories always pass, so the picker can still move into subfolders.

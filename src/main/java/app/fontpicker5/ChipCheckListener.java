@@ -29,7 +29,7 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
         switch (kind) {
             case 0:
                 ColorPickerSettings colorPickerSettings = FontPickerWebFragment.sharedInstance;
-                Intrinsics.e(compoundButton, "buttonView");
+                Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
                 if (isChecked) {
                     // This assumes the button is a Chip; any other CompoundButton throws
                     // ClassCastException.
@@ -41,7 +41,7 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
                 }
             default:
                 ColorPickerSettings colorPickerSettings2 = FontPickerWebFragment.sharedInstance;
-                Intrinsics.e(compoundButton, "buttonView");
+                Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
                 if (isChecked) {
                     fontPickerWebFragment.filterSubsets.add(((Chip) compoundButton).getText().toString());
                     return;

@@ -1,5 +1,7 @@
 package app.fontpicker5;
 
+import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
+import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,7 +17,6 @@ import app.config.colorfont.FragmentProviderLambda;
 import app.backup.BackupResultCallback;
 import app.lornevia.lambdas.SwitchLambda;
 import app.fontpicker.ids.FontPickerLayouts;
-import bindingdelegate.ViewBindingProperty;
 import contracts.OpenTreeContract;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -27,13 +28,12 @@ import kotlin.reflect.KProperty;
 import lazyutil.LazyFactory;
 import observers.ObserverWrapper;
 import shared.SharedHelper;
-import support.BitmapRenderer;
 import ui.binding.ProgressListBinding;
 
 public final class DiskFontPickerFragment extends HiltInjectedFragment
 {
     public final DiskFontAdapter adapter;
-    public final ViewBindingProperty binding;
+    public final ViewBindingDelegate binding;
     public static final KProperty[] DELEGATED_PROPERTIES;
     public static final SharedHelper SHARED_HELPER;
     public String selectedFileUri;
@@ -42,7 +42,7 @@ public final class DiskFontPickerFragment extends HiltInjectedFragment
 
     public DiskFontPickerFragment() {
         super(FontPickerLayouts.font_picker_fragment_from_disk_scoped);
-        this.binding = BitmapRenderer.viewBinding(this, DiskScopedBindingFactory.BINDING_FACTORY);
+        this.binding = FragmentViewBindingKt.viewBinding(this, DiskScopedBindingFactory.BINDING_FACTORY);
         final LazyBindingProvider lazyBindingProvider = new LazyBindingProvider(0, this);
         // NONE skips synchronization, so the owner must first be read from a single thread. Kind 1
         // unwraps kind 0, so the owner is this fragment.

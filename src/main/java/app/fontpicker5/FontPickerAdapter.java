@@ -88,7 +88,7 @@ public final class FontPickerAdapter extends androidx.recyclerview.widget.f_2 {
                 FontPickerPredefinedFont fontPickerPredefinedFont = ((FontPickerPredefinedFont[]) this.predefinedFonts)[position];
                 boolean isSelected = position == this.selectedPosition;
                 View view = fontPickerViewHolder.a;
-                Intrinsics.e(fontPickerPredefinedFont, "predefinedFont");
+                Intrinsics.checkNotNullParameter(fontPickerPredefinedFont, "predefinedFont");
                 CheckedTextView checkedTextView = (CheckedTextView) fontPickerViewHolder.binding.root;
                 FontPickerAdapter holderAdapter = fontPickerViewHolder.adapter;
                 Context context = holderAdapter.fragment.S();

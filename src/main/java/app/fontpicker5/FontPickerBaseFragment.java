@@ -22,7 +22,7 @@ public abstract class FontPickerBaseFragment extends BaseConfigActivity2 {
      */
     @Override
     public void z(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.z(context);
         try {
             actionListener= (FontPickerActionListener) Q();

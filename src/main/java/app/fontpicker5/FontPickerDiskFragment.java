@@ -1,5 +1,6 @@
 package app.fontpicker5;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class FontPickerDiskFragment extends HiltBaseFragment {
     public final String tag = "FontPickerFromDiskLegacy";
 
     static {
-        bg.n_2 bindingProperty = new bg.n_2(FontPickerDiskFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/fontpicker/databinding/FontPickerFragmentFromDiskLegacyBinding;");
+        bg.n_2 bindingProperty = new PropertyReference1Impl(FontPickerDiskFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/fontpicker/databinding/FontPickerFragmentFromDiskLegacyBinding;", 0);
         delegatedProperties = new ig.d_2[]{bindingProperty};
         sharedInstance = new BillingProductInfo();
     }

@@ -63,7 +63,7 @@ public final class FontPickerNavigationHandler implements Function1 {
             case 0:
                 LegacyFileListItem legacyFileListItem = (LegacyFileListItem) obj;
                 ViewFlowBuilder viewFlowBuilder = FontPickerDiskFragment.sharedInstance;
-                Intrinsics.e(legacyFileListItem, "it");
+                Intrinsics.checkNotNullParameter(legacyFileListItem, "it");
                 File file = legacyFileListItem.file;
                 if (legacyFileListItem.isFile) {
                     FontPickerActionListener fontPickerActionListener = fontPickerDiskFragment.actionListener;
@@ -101,7 +101,7 @@ public final class FontPickerNavigationHandler implements Function1 {
             case 1:
                 LegacyFileListItem legacyFileListItem2 = (LegacyFileListItem) obj;
                 ViewFlowBuilder viewFlowBuilder2 = FontPickerDiskFragment.sharedInstance;
-                Intrinsics.e(legacyFileListItem2, "it");
+                Intrinsics.checkNotNullParameter(legacyFileListItem2, "it");
                 if (legacyFileListItem2.isFile) {
                     FragmentManager fragmentManager = fontPickerDiskFragment.m();
                     String absolutePath2 = legacyFileListItem2.file.getAbsolutePath();
@@ -195,7 +195,7 @@ public final class FontPickerNavigationHandler implements Function1 {
                 ViewFlowBuilder viewFlowBuilder3 = FontPickerDiskFragment.sharedInstance;
                 d.OnBackPressedCallback onBackPressedCallback = (d.OnBackPressedCallback) obj;
                 // The callback receiver is only null-checked; it is not used otherwise.
-                Intrinsics.e(onBackPressedCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 File file2 = fontPickerDiskFragment.directory;
                 if (file2 == null) {
                     Intrinsics.l("directory");

@@ -43,7 +43,7 @@ public final class FontPickerSelectionHandler implements Function1 {
         switch (kind) {
             case 0:
                 int selectFlags = FontPickerHostFragment.CLASS_FLAGS;
-                Intrinsics.e(fontPickerPredefinedFont, "it");
+                Intrinsics.checkNotNullParameter(fontPickerPredefinedFont, "it");
                 FontPickerActionListener fontPickerActionListener = fontPickerHostFragment.actionListener;
                 if (fontPickerActionListener != null) {
                     // This assumes the listener is a FontPickerActivity. Any other implementation
@@ -65,7 +65,7 @@ public final class FontPickerSelectionHandler implements Function1 {
                 }
             default:
                 int previewFlags = FontPickerHostFragment.CLASS_FLAGS;
-                Intrinsics.e(fontPickerPredefinedFont, "it");
+                Intrinsics.checkNotNullParameter(fontPickerPredefinedFont, "it");
                 FragmentManager fragmentManager = fontPickerHostFragment.m();
                 FontPickerPreviewDialogFragment fontPickerPreviewDialogFragment = new FontPickerPreviewDialogFragment();
                 // Only arg_font_assets_name carries a value. The file path, URI and downloadable

@@ -1,5 +1,6 @@
 package app.fontpicker5;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.res.Resources;
@@ -58,7 +59,7 @@ public final class FontPickerWebFragment extends HiltWebBaseFragment {
 
     static {
         // getBinding reads index 0 of this array, so this descriptor must stay first.
-        bg.n_2 bindingProperty = new bg.n_2(FontPickerWebFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/fontpicker/databinding/FontPickerFragmentFromWebBinding;");
+        bg.n_2 bindingProperty = new PropertyReference1Impl(FontPickerWebFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/fontpicker/databinding/FontPickerFragmentFromWebBinding;", 0);
         delegatedProperties = new ig.d_2[]{bindingProperty};
     }
 

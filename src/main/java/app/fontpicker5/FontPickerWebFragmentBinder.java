@@ -32,7 +32,7 @@ public final class FontPickerWebFragmentBinder extends FunctionReferenceImpl imp
     @Override
     public final Object h(Object obj) {
         View view = (View) obj;
-        Intrinsics.e(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // Lookups run in a fixed order, and viewId always holds the id being checked. The
         // exception then names the first missing view.
         int viewId = FontPickerViewIds.fontPickerWebFontEmptyListTxt;

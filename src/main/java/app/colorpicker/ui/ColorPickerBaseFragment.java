@@ -6,11 +6,7 @@ import app.ui.BaseConfigActivity2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ColorPickerColorListener;
-
 import sk.quarofen.lornevia.colorpicker.activity.ColorPickerActivity;
-
-import strings.StringConcat;
 
 /**
  * Base for the colour picker pages. The host activity must implement ColorPickerColorListener.
@@ -26,8 +22,8 @@ public abstract class ColorPickerBaseFragment extends BaseConfigActivity2 {
     public abstract void applyColor(final int i);
 
     @Override
-    public final void J() {
-        h0 = true;
+    public final void onResume() {
+        super.onResume();
         // Applies the host's initial colour. The cast fails for any host that is not
         // ColorPickerActivity.
         applyColor(((ColorPickerActivity) getColorListener()).initialColor);
@@ -38,10 +34,10 @@ public abstract class ColorPickerBaseFragment extends BaseConfigActivity2 {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         try {
-            colorListener = (ColorPickerColorListener) Q();
+            colorListener = (ColorPickerColorListener) requireActivity();
         } catch (final ClassCastException unused) {
             // Rethrown with the host's class name so a wrong host is easy to spot.
-            throw new ClassCastException(StringConcat.concat(Q().getLocalClassName(), " must implement ColorPickerColorListener"));
+            throw new ClassCastException(requireActivity().getLocalClassName() + " must implement ColorPickerColorListener");
         }
     }
 

@@ -1,22 +1,22 @@
 package app.colorpicker.ui;
 
+import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
+import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
 import android.os.Bundle;
 import android.view.View;
 
 import colorpicker3.ColorPickerGridBinding;
 
-import callbacks.OnColorChangedListener;
+import sk.quarofen.library.colorpicker.view.ColorPickerGridView.OnColorChangedListener;
 
-import companions.FragmentCompanion;
-
-import delegates.ViewBindingProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import colorpicker.Layout;
 
-import rendering.BitmapRenderer;
+import sk.quarofen.lornevia.colorpicker.activity.ColorPickerActivity;
+
 
 /**
  * Grid page. It registers itself as the grid view's colour change listener.
@@ -36,13 +36,13 @@ public final class ColorPickerGridFragment extends HiltFragmentBaseA implements 
         cache = new FragmentCompanion(6);
     }
 
-    public final ViewBindingProperty binding;
+    public final ViewBindingDelegate binding;
 
     public final String title;
 
     public ColorPickerGridFragment() {
         super(Layout.color_picker_fragment_grid);
-        binding = BitmapRenderer.viewBinding(this, ColorPickerGridBinder.BINDER);
+        binding = FragmentViewBindingKt.viewBinding(this, ColorPickerGridBinder.BINDER);
         title = "ColorPickerGrid";
     }
 
@@ -57,6 +57,14 @@ public final class ColorPickerGridFragment extends HiltFragmentBaseA implements 
         super.onViewCreated(view_in, bundle_in);
         ((ColorPickerGridBinding) binding.getValue(this, _delegated_properties[0])).gridView
                 .setOnColorChangedListener(this);
+    }
+
+    @Override
+    public final void onColorChanged(final int color) {
+        // The grid does not mark a tapped cell itself: the picked colour becomes the host's
+        // current colour and is shown as selected.
+        ((ColorPickerActivity) getColorListener()).initialColor = color;
+        applyColor(color);
     }
 
     @Override

@@ -1,20 +1,19 @@
 package app.colorpicker.ui;
 
+import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
+import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
 import android.os.Bundle;
 import android.view.View;
 
 import colorpicker3.ColorPickerPreviewBinding;
 
-import companions.HsvFragmentCompanion;
 
-import delegates.ViewBindingProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import colorpicker.Layout;
 
-import rendering.BitmapRenderer;
 
 /**
  * HSV page. It forwards colour changes through ColorListenerHolder.
@@ -31,13 +30,13 @@ public final class ColorPickerHsvFragment extends HiltFragmentBaseB {
         cache = new HsvFragmentCompanion();
     }
 
-    public final ViewBindingProperty binding;
+    public final ViewBindingDelegate binding;
 
     public final String title;
 
     public ColorPickerHsvFragment() {
         super(Layout.color_picker_fragment_hsv2);
-        binding = BitmapRenderer.viewBinding(this, ColorPickerHsvBinder.BINDER);
+        binding = FragmentViewBindingKt.viewBinding(this, ColorPickerHsvBinder.BINDER);
         title = "ColorPickerHSV";
     }
 

@@ -1,5 +1,7 @@
 package app.colorpicker.ui;
 
+import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
+import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
@@ -10,8 +12,6 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import colorpicker.Layout;
 import colorpicker3.ColorPickerRgbBinding;
-import app.binding.ViewBindingProperty;
-import app.common.BitmapRenderer;
 import app.fontpicker5.BillingProductInfo;
 import app.render.ColorBar;
 import app.render.OnColorBarChangedListener;
@@ -36,7 +36,7 @@ import sk.quarofen.lornevia.colorpicker.activity.ColorPickerActivity;
 public final class ColorPickerRgbFragment extends HiltFragmentBaseC implements OnColorBarChangedListener {
     public static final KProperty[] properties;
     public static final BillingProductInfo Companion = new BillingProductInfo();
-    public final ViewBindingProperty binding = BitmapRenderer.viewBinding(this, ColorPickerRgbBinder.BINDER);
+    public final ViewBindingDelegate binding = FragmentViewBindingKt.viewBinding(this, ColorPickerRgbBinder.BINDER);
     
     public final String screenName;
     

@@ -1,5 +1,7 @@
 package sk.quarofen.lornevia.apppicker.fragment;
 
+import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
+import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBindingProperty;
 
 import components.PostRunnable;
 
@@ -18,7 +19,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.util.AppUtils;
 
-import graphics.BitmapRenderer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference;
@@ -58,7 +58,7 @@ public final class ApplicationPickerListFragment extends ComponentFragment imple
      */
     public static final Property[] viewBindingProperties = {new PropertyReference(ApplicationPickerListFragment.class, "binding", "getBinding()Lsk/sampledev/lornevia/apppicker/databinding/ApplicationPickerFragmentBinding;")};
 
-    public final ViewBindingProperty viewBindingDelegate = BitmapRenderer.viewBinding(this, ApplicationPickerBinder.BINDER);
+    public final ViewBindingDelegate viewBindingDelegate = FragmentViewBindingKt.viewBinding(this, ApplicationPickerBinder.BINDER);
     public final ViewModelLazy viewModel;
     public final String logTag;
     public final PickerAdapter appsAdapter;

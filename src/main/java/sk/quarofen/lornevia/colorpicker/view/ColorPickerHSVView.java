@@ -21,9 +21,9 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.BundleUtils;
+import androidx.core.os.BundleCompat;
 
-import util.DpUtils;
+import sk.quarofen.library.commonutils.extensions.DpUtils;
 
 import colorpicker.Styleable;
 
@@ -110,7 +110,7 @@ public final class ColorPickerHSVView extends View {
         }
         BitmapCache bitmapCache = this.satValBuffer;
         // The sat/val bitmap is only redrawn when the hue changed since the last render.
-        if (bitmapCache == null || bitmapCache.key != this.hue) {
+        if (bitmapCache == null || bitmapCache.value != this.hue) {
             if (this.satValBuffer == null) {
                 Rect rect4 = this.satValRect;
                 if (rect4 == null) {
@@ -159,7 +159,7 @@ public final class ColorPickerHSVView extends View {
                 canvas2.drawRect(0.0f, 0.0f, bitmap.getWidth(), bitmap.getHeight(), paint2);
                 // The buffer is stamped with the hue it was painted for, which is the key the
                 // check above compares.
-                bitmapCache3.key = this.hue;
+                bitmapCache3.value = this.hue;
             }
         }
         BitmapCache bitmapCache4 = this.satValBuffer;
@@ -452,7 +452,7 @@ public final class ColorPickerHSVView extends View {
         this.value = bundle.getFloat("val");
         // The parent state was stored under "parent" by onSaveInstanceState and must go back to
         // View to restore the base state.
-        super.onRestoreInstanceState((Parcelable) BundleUtils.getParcelable(bundle, "parent", Parcelable.class));
+        super.onRestoreInstanceState((Parcelable) BundleCompat.getParcelable(bundle, "parent", Parcelable.class));
     }
 
     @Override // android.view.View
@@ -513,8 +513,8 @@ public final class ColorPickerHSVView extends View {
                 // The listener must be a ColorListenerHolder whose fragment is a
                 // ColorPickerHsvFragment inside a ColorPickerActivity, or these casts throw.
                 ColorPickerHsvFragment fragment = (ColorPickerHsvFragment) ((ColorListenerHolder) onColorChangedListener).fragment;
-                fragment.getBinding().colorPreview.setColor(HSVToColor);
-                ((ColorPickerActivity) fragment.requireActivity()).selectedColor = HSVToColor;
+                fragment.getBinding().previewView.setColor(HSVToColor);
+                ((ColorPickerActivity) fragment.requireActivity()).initialColor = HSVToColor;
             }
             invalidate();
             return true;

@@ -10,7 +10,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.DpUtils;
+import sk.quarofen.library.commonutils.extensions.DpUtils;
 
 import colorpicker.Styleable;
 

@@ -24,10 +24,10 @@ import app.colorpicker.ui.ColorPickerRgbFragment;
 import app.render.ColorBar;
 import app.render.OnColorBarChangedListener;
 
-import utils.BundleUtils;
-import utils.ViewBindings;
+import androidx.core.os.BundleCompat;
 
-import numbers.DpUtils;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Horizontal slider for one RGB channel, value 0..255. The track starts at x = haloRadius and is
@@ -73,11 +73,11 @@ public final class ColorPickerRgbBarView extends View {
             return Color.argb(255, 0, 0, 0);
         }
         switch (colorChannel) {
-            case RED:
+            case COLOR_BAR_RED:
                 return Color.rgb(rawValue, 0, 0);
-            case GREEN:
+            case COLOR_BAR_GREEN:
                 return Color.rgb(0, rawValue, 0);
-            case BLUE:
+            case COLOR_BAR_BLUE:
                 return Color.rgb(0, 0, rawValue);
             default:
                 return Color.argb(255, 0, 0, 0);
@@ -89,19 +89,19 @@ public final class ColorPickerRgbBarView extends View {
      * leaves endColor unchanged. The gradient only picks up endColor in onSizeChanged, so this
      * should run before layout.
      */
-    public final void setChannel(int index, ColorBar colorChannel) {
+    public final void configure(int index, ColorBar colorChannel) {
         barIndex = index;
         this.colorChannel = colorChannel;
         switch (colorChannel) {
-            case RED: {
+            case COLOR_BAR_RED: {
                 endColor = -65536;
                 return;
             }
-            case GREEN: {
+            case COLOR_BAR_GREEN: {
                 endColor = -16711936;
                 return;
             }
-            case BLUE: {
+            case COLOR_BAR_BLUE: {
                 endColor = -16776961;
                 return;
             }
@@ -122,11 +122,11 @@ public final class ColorPickerRgbBarView extends View {
      * be a ColorPickerRgbFragment or the cast throws.
      */
     public final void setValue(int newValue) {
-        value = ViewBindings.clamp(newValue, 0, 255);
+        value = RangesKt.coerceIn(newValue, 0, 255);
         int baseX = haloRadius;
         int rising = value;
         float scaledPixels = pixelScale * (float) rising;
-        int pxInt = DpUtils.roundToInt(scaledPixels);
+        int pxInt = MathKt.roundToInt(scaledPixels);
         pointerX = baseX + pxInt;
 
         // Get the color value
@@ -236,7 +236,7 @@ public final class ColorPickerRgbBarView extends View {
             // The value is applied before the parent state, using the current pixelScale.
             // onSizeChanged later recomputes pointerX from the stored value.
             setValue(bundle.getInt("value"));
-            super.onRestoreInstanceState(BundleUtils.getParcelable(bundle, "parent", Parcelable.class));
+            super.onRestoreInstanceState(BundleCompat.getParcelable(bundle, "parent", Parcelable.class));
             return;
         }
         super.onRestoreInstanceState(state);
@@ -276,7 +276,7 @@ public final class ColorPickerRgbBarView extends View {
 
         // The layout editor always shows the pointer at the start of the track.
         if (!isInEditMode()) {
-            pointerX = DpUtils.roundToInt(pixelScale * (float) value) + haloRadius;
+            pointerX = MathKt.roundToInt(pixelScale * (float) value) + haloRadius;
         } else {
             pointerX = haloRadius;
         }
@@ -310,11 +310,11 @@ public final class ColorPickerRgbBarView extends View {
                 dragging = true;
                 // Check if the event's x coordinate is within the bounds of the slider
                 if (localX >= (float) haloRadius && localX <= (float) (haloRadius + trackWidth)) {
-                    int eventX = DpUtils.roundToInt(localX);
+                    int eventX = MathKt.roundToInt(localX);
                     pointerX = eventX;
 
-                    int adjustedX = DpUtils.roundToInt(localX) - haloRadius;
-                    int clampedValue = ViewBindings.clamp(adjustedX, 0, trackWidth);
+                    int adjustedX = MathKt.roundToInt(localX) - haloRadius;
+                    int clampedValue = RangesKt.coerceIn(adjustedX, 0, trackWidth);
 
                     float scaledValue = clampedValue * valueScale;
                     int newValue = (int) scaledValue;
@@ -336,10 +336,10 @@ public final class ColorPickerRgbBarView extends View {
 
                 int halfRadius = haloRadius;
                 if (localX >= (float) halfRadius && localX <= (float) (halfRadius + trackWidth)) {
-                    pointerX = DpUtils.roundToInt(localX);
+                    pointerX = MathKt.roundToInt(localX);
 
-                    int adjustedX = DpUtils.roundToInt(localX) - haloRadius;
-                    int clampedValue = ViewBindings.clamp(adjustedX, 0, trackWidth);
+                    int adjustedX = MathKt.roundToInt(localX) - haloRadius;
+                    int clampedValue = RangesKt.coerceIn(adjustedX, 0, trackWidth);
 
                     float scaledValue = clampedValue * valueScale;
                     int newValue = (int) scaledValue;
