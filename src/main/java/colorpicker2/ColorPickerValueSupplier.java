@@ -3,7 +3,7 @@ package colorpicker2;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-import app.res2.ThemeAttrs;
+import com.google.android.material.R.attr;
 
 import functions.Function0;
 
@@ -31,14 +31,14 @@ public final class ColorPickerValueSupplier implements Function0 {
         switch(selector) {
             case 0:
                 int dialogId = ColorPickerActivity.DEFAULT_FLAG;
-                return colorPickerActivity.getBinding().root;
+                return colorPickerActivity.getBinding().rootLayout;
             default:
                 dialogId = ColorPickerActivity.DEFAULT_FLAG;
                 TypedValue typedValue = new TypedValue();
                 Resources.Theme theme = colorPickerActivity.getTheme();
                 // The boolean from resolveAttribute is ignored. If the attribute is not found,
                 // resourceId keeps the TypedValue default of 0.
-                theme.resolveAttribute(ThemeAttrs.colorOnBackground, typedValue, true);
+                theme.resolveAttribute(attr.colorOnBackground, typedValue, true);
                 return typedValue.resourceId;
         }
     }

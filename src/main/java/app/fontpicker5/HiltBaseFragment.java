@@ -2,15 +2,27 @@ package app.fontpicker5;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltBaseFragment extends FontPickerBaseFragment implements gf.b_2 {
-    public ef.j contextWrapper;
+import app.analytics2.FirebaseEventLogger;
+import app.di.MainComponent;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import helpers2.ContextUtilsKt;
+
+
+public abstract class HiltBaseFragment extends FontPickerBaseFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextInjected = false;
-    public volatile ef.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -23,34 +35,34 @@ public abstract class HiltBaseFragment extends FontPickerBaseFragment implements
      * wrapper.
      */
     @Override
-    public final LayoutInflater E(Bundle bundle) {
-        LayoutInflater inflater = super.E(bundle);
-        return inflater.cloneInContext(new ef.j(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation: volatile makes the unlocked read see a fully built manager, and
         // the lock makes sure only one is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ef.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final f1_2 b() {
-        return m8.w_2.m(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ContextUtilsKt.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ef.j(super.j(), this);
-            this.contextInjected = y9.d_2.k(super.j());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,15 +73,15 @@ public abstract class HiltBaseFragment extends FontPickerBaseFragment implements
     public final void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            FontPickerDiskFragmentInjector injector = (FontPickerDiskFragmentInjector) a();
-            ((FontPickerDiskFragment) this).eventLogger = (app.analytics2.EventLogger) ((app.di.FragmentComponentImpl) injector).singletonComponent.eventLoggerProvider.get();
+            MainComponent injector = (MainComponent) generatedComponent();
+            ((FontPickerDiskFragment) this).analyticsTracker = (FirebaseEventLogger) injector.parent.widgetProvider.get();
         }
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Returns null before attach unless contextInjected is already set.
-        if (super.j() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         initContextWrapper();
@@ -77,22 +89,22 @@ public abstract class HiltBaseFragment extends FontPickerBaseFragment implements
     }
 
     @Override
-    public final void y(Activity activity) {
-        this.h0 = true;
-        ef.j wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // Attaching to a different Activity than the wrapper's fails this check; retained
         // fragments are not supported.
-        oh.l_2.e(wrapper == null || ef.f_2.c(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }
 
     @Override
-    public final void z(Context context) {
+    public final void onAttach(Context context) {
         // Both attach paths call the same two steps, and their guards turn repeat calls into
         // no-ops.
-        super.z(context);
+        super.onAttach(context);
         initContextWrapper();
         injectFragment();
     }

@@ -1,5 +1,9 @@
 package app.fontpicker5;
 
+import app.di.MainComponent;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,15 +13,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics2.FirebaseEventLogger;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-import di.FragmentComponentImpl;
-import hiltfix.ContextHelper;
-import support.BitmapRenderer;
 import helpers2.ContextUtilsKt;
 
-public abstract class HiltInjectedDialogFragment extends FontPickerBaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+public abstract class HiltInjectedDialogFragment extends FontPickerBaseFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public volatile FragmentComponentManager componentManagerHolder;
     public boolean disableGetContextFix;
     public final Object componentLock;
@@ -34,7 +34,7 @@ public abstract class HiltInjectedDialogFragment extends FontPickerBaseFragment 
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment's component.
-        return onGetLayoutInflater.cloneInContext((Context)new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -62,8 +62,8 @@ public abstract class HiltInjectedDialogFragment extends FontPickerBaseFragment 
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextHelper.isGetContextFixNeeded(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,8 +75,8 @@ public abstract class HiltInjectedDialogFragment extends FontPickerBaseFragment 
         // failed lookup is not retried.
         this.injected = true;
         // The casts require this instance to be a FontPickerWebFragment.
-        final FontPickerWebFragment_GeneratedInjector injector = (FontPickerWebFragment_GeneratedInjector)this.generatedComponent();
-        ((FontPickerWebFragment)this).analyticsTracker = (FirebaseEventLogger)((FragmentComponentImpl)injector).singletonComponent.eventLoggerProvider.get();
+        final MainComponent injector = (MainComponent) this.generatedComponent();
+        ((FontPickerWebFragment)this).analyticsTracker = (FirebaseEventLogger)injector.parent.widgetProvider.get();
     }
 
     @Override
@@ -92,11 +92,11 @@ public abstract class HiltInjectedDialogFragment extends FontPickerBaseFragment 
 
     @Override
     public final void onAttach(final Activity activity) {
-        this.mCalled = true;
-        final FragmentContextWrapper componentManager = this.componentManager;
+        super.onAttach(activity);
+        final ContextWrapper componentManager = this.componentManager;
         // A first attach has no wrapper and always passes. A reattach to a different activity
         // fails the check.
-        BitmapRenderer.checkState(componentManager == null || FragmentComponentManager.findActivity((Context)componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity((Context)componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.inject();
     }

@@ -1,5 +1,9 @@
 package app.fontpicker5;
 
+import app.di.MainComponent;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,15 +13,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics2.FirebaseEventLogger;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-import di.FragmentComponentImpl;
-import hiltfix.ContextHelper;
-import support.BitmapRenderer;
 import helpers2.ContextUtilsKt;
 
-public abstract class HiltInjectedFragment extends FontPickerBaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+public abstract class HiltInjectedFragment extends FontPickerBaseFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public volatile FragmentComponentManager componentManagerHolder;
     public boolean disableGetContextFix;
     public final Object componentLock;
@@ -35,7 +35,7 @@ public abstract class HiltInjectedFragment extends FontPickerBaseFragment implem
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a fragment-bound wrapper so views it inflates resolve
         // through the fragment component.
-        return onGetLayoutInflater.cloneInContext((Context)new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -64,8 +64,8 @@ public abstract class HiltInjectedFragment extends FontPickerBaseFragment implem
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextHelper.isGetContextFixNeeded(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,8 +79,8 @@ public abstract class HiltInjectedFragment extends FontPickerBaseFragment implem
         }
         this.injected = true;
         // The casts require this instance to be a DiskFontPickerFragment.
-        final DiskFontPickerFragment_GeneratedInjector injector = (DiskFontPickerFragment_GeneratedInjector)this.generatedComponent();
-        ((DiskFontPickerFragment)this).analyticsTracker = (FirebaseEventLogger)((FragmentComponentImpl)injector).singletonComponent.eventLoggerProvider.get();
+        final MainComponent injector = (MainComponent) this.generatedComponent();
+        ((DiskFontPickerFragment)this).analyticsTracker = (FirebaseEventLogger)injector.parent.widgetProvider.get();
     }
 
     @Override
@@ -96,12 +96,12 @@ public abstract class HiltInjectedFragment extends FontPickerBaseFragment implem
 
     @Override
     public final void onAttach(final Activity activity) {
-        this.mCalled = true;
-        final FragmentContextWrapper componentManager = this.componentManager;
+        super.onAttach(activity);
+        final ContextWrapper componentManager = this.componentManager;
         // A first attach always passes because no wrapper exists yet. A later attach passes only
         // if the wrapper resolves to this same activity, so moving the fragment to a new activity
         // fails here.
-        BitmapRenderer.checkState(componentManager == null || FragmentComponentManager.findActivity((Context)componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity((Context)componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.inject();
     }

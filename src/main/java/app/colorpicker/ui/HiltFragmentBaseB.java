@@ -1,5 +1,8 @@
 package app.colorpicker.ui;
 
+import helpers2.ContextUtilsKt;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,20 +11,17 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics2.FirebaseEventLogger;
-import app.common.BitmapRenderer;
 import app.di.MainComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for ColorPickerHsvFragment. inject casts this to that class, so any other subclass
  * fails there.
  */
-public abstract class HiltFragmentBaseB extends ColorPickerBaseFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class HiltFragmentBaseB extends ColorPickerBaseFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
     public boolean injected = false;
@@ -43,14 +43,14 @@ public abstract class HiltFragmentBaseB extends ColorPickerBaseFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ContextUtilsKt.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Wraps the host context once so the fragment component can be resolved from it.
     public final void ensureContextWrapper() {
         // The wrapper and the flag are set together once; later calls keep the first context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -63,7 +63,7 @@ public abstract class HiltFragmentBaseB extends ColorPickerBaseFragment implemen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapping this fragment, so they can resolve its component.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class HiltFragmentBaseB extends ColorPickerBaseFragment implemen
         ViewComponentManager.FragmentContextWrapper contextWrapper2 = this.contextWrapper;
         // Attaching again to a different activity than the wrapper was built from fails this
         // check.
-        BitmapRenderer.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -99,8 +99,8 @@ public abstract class HiltFragmentBaseB extends ColorPickerBaseFragment implemen
         // call.
         if (!this.injected) {
             this.injected = true;
-            ColorPickerHsvFragmentEntryPoint entryPoint = (ColorPickerHsvFragmentEntryPoint) generatedComponent();
-            ((ColorPickerHsvFragment) this).analyticsTracker = (FirebaseEventLogger) ((MainComponent) entryPoint).parent.analyticsTrackerProvider.get();
+            MainComponent entryPoint = (MainComponent) generatedComponent();
+            ((ColorPickerHsvFragment) this).analyticsTracker = (FirebaseEventLogger) entryPoint.parent.widgetProvider.get();
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.picker.ui;
 
-import activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import ui.picker.PickerAdapter;
 
 import com.google.android.material.search.SearchView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -16,11 +16,10 @@ import kotlin.Unit;
 
 import kotlin.reflect.KProperty;
 
-import search.TransitionState;
 
 import sk.quarofen.lornevia.apppicker.fragment.ApplicationPickerListFragment;
 
-import task.TaskRunnable;
+import app.task.TaskRunnable;
 
 /**
  * Serves three different fragment callbacks, chosen by switchIndex: 0 handles a back press, 1
@@ -47,11 +46,11 @@ public final class ApplicationPickerHandler implements Function1 {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 KProperty[] properties = ApplicationPickerListFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
-                SearchView searchView = fragment.getBinding9().searchView;
+                SearchView searchView = fragment.getBinding().searchView;
                 // SHOWING counts as open too, so a back press during the opening animation hides
                 // the search view and does not finish the activity.
-                if (searchView.currentTransitionState.equals(TransitionState.SHOWN) || searchView.currentTransitionState.equals(TransitionState.SHOWING)) {
-                    fragment.getBinding9().searchView.hide();
+                if (searchView.getCurrentTransitionState().equals(SearchView.TransitionState.SHOWN) || searchView.getCurrentTransitionState().equals(SearchView.TransitionState.SHOWING)) {
+                    fragment.getBinding().searchView.hide();
                 } else {
                     fragment.requireActivity().finish();
                 }
@@ -80,14 +79,14 @@ public final class ApplicationPickerHandler implements Function1 {
                 }
                 // The list is shown (0 is View.VISIBLE) and the spinner hidden only after both
                 // adapters hold the data.
-                fragment.getBinding9().resultsList.setVisibility(0);
-                fragment.getBinding9().progressIndicator.hide();
+                fragment.getBinding().resultsList.setVisibility(0);
+                fragment.getBinding().progressIndicator.hide();
                 return unit;
             default:
                 Integer num = (Integer) obj;
                 KProperty[] delegatedProperties = ApplicationPickerListFragment.viewBindingProperties;
                 // View.post runs the task later on the UI thread, not inside this callback.
-                fragment.getBinding9().root.post(new TaskRunnable(9, fragment, num));
+                fragment.getBinding().rootView.post(new TaskRunnable(9, fragment, num));
                 return unit;
         }
     }

@@ -3,22 +3,23 @@ package app.picker.ui;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutines.Coroutines;
-
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.review.BackgroundTaskContinuation;
+import app.review.BackgroundTaskContinuationKt;
 
 public final class ApplicationPickerViewModel extends ViewModel {
     public final String argKey;
-    public final g0_2 appListLiveData;
+    public final MutableLiveData applicationsLiveData;
     public final String argPackageName;
-    public final g0_2 selectedLiveData;
+    public final MutableLiveData selectedLiveData;
     public final Context context;
     public final PackageManager packageManager;
 
@@ -31,10 +32,12 @@ public final class ApplicationPickerViewModel extends ViewModel {
         // rejects null.
         this.argKey = (String) savedStateHandle.get("arg_key");
         this.argPackageName = (String) savedStateHandle.get("arg_package_name");
-        this.appListLiveData = new g0_2();
-        this.selectedLiveData = new g0_2();
+        this.applicationsLiveData = new MutableLiveData();
+        this.selectedLiveData = new MutableLiveData();
         // Loading starts in the constructor, once per ViewModel instance. The fields are assigned
         // first because the task receives this.
-        Coroutines.start(w0_2.h(this), null, new BackgroundTaskContinuation(this, null, 3), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> BackgroundTaskContinuationKt.pruneFavoriteItems(this, continuation));
     }
+
 }

@@ -1,5 +1,12 @@
 package app.picker.ui;
 
+import androidx.lifecycle.ViewModelProvider;
+import app.di.MainComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.analytics2.FirebaseEventLogger;
 
 import android.app.Activity;
@@ -7,20 +14,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
 
 import app.ui.BaseConfigActivity2;
 
-import component.ComponentManager;
-import component.ContextWrapper2;
 
-import contextfix.ContextHelper;
 
-import di.FragmentComponentImpl;
 
-import graphics.BitmapRenderer;
 
-import hiltcomponent.GeneratedComponentHolder;
 
 import sk.quarofen.lornevia.apppicker.fragment.ApplicationPickerListFragment;
 
@@ -30,9 +30,9 @@ import helpers2.ContextUtilsKt;
  * Handles the component context and injection. injectFragment casts this to
  * ApplicationPickerListFragment, so any other subclass fails there with ClassCastException.
  */
-public abstract class ComponentFragment extends BaseConfigActivity2 implements GeneratedComponentHolder {
-    public ContextWrapper2 componentContext;
-    public volatile ComponentManager componentManager;
+public abstract class ComponentFragment extends BaseConfigActivity2 implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextReady = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -45,7 +45,7 @@ public abstract class ComponentFragment extends BaseConfigActivity2 implements G
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context, so views it inflates see that context.
-        return inflater.cloneInContext(new ContextWrapper2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -55,7 +55,7 @@ public abstract class ComponentFragment extends BaseConfigActivity2 implements G
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -63,15 +63,15 @@ public abstract class ComponentFragment extends BaseConfigActivity2 implements G
     }
 
     @Override
-    public final f1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ContextUtilsKt.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ContextWrapper2(context, this);
-            this.contextReady = ContextHelper.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,8 +80,8 @@ public abstract class ComponentFragment extends BaseConfigActivity2 implements G
         // first call.
         if (!this.injected) {
             this.injected = true;
-            ApplicationPickerListFragmentInjector injector = (ApplicationPickerListFragmentInjector) generatedComponent();
-            ((ApplicationPickerListFragment) this).eventLogger = (FirebaseEventLogger) ((FragmentComponentImpl) injector).singletonComponent.eventLoggerProvider.get();
+            MainComponent injector = (MainComponent) generatedComponent();
+            ((ApplicationPickerListFragment) this).analyticsTracker = (FirebaseEventLogger) injector.parent.widgetProvider.get();
         }
     }
 
@@ -98,16 +98,15 @@ public abstract class ComponentFragment extends BaseConfigActivity2 implements G
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly instead of calling super.onAttach(Activity).
-        this.mCalled = true;
-        ContextWrapper2 contextWrapper2 = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper2 = this.componentContext;
         boolean z = true;
         // A re-attach must be to the same activity the wrapper was built on. The first attach
         // always passes because the wrapper is still null.
-        if (contextWrapper2 != null && ComponentManager.findActivity(contextWrapper2) != activity) {
+        if (contextWrapper2 != null && FragmentComponentManager.findActivity(contextWrapper2) != activity) {
             z = false;
         }
-        BitmapRenderer.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }

@@ -1,58 +1,53 @@
 package sk.quarofen.lornevia.apppicker.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import helpers2.ContextUtilsKt;
 
-import generated.GeneratedComponentHolder;
-
 import app.ui.activities.ActivityInjector;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-
 import sk.quarofen.lornevia.base.architecture.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Activity base that creates the generated component manager lazily and releases the view-model
  * creation extras on destroy.
  */
-public abstract class Hilt_ApplicationPickerActivity extends BaseActivity implements GeneratedComponentHolder {
-    public ComponentManager componentManager;
-
+public abstract class Hilt_ApplicationPickerActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
-     * Volatile together with the lock gives double-checked locking, so only one manager is ever
-     * created even under concurrent first calls.
+     * Volatile together with the lock gives double-checked locking, so only one manager is
+     * created.
      */
-    public volatile GeneratedComponentManager generatedComponent;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
     public Hilt_ApplicationPickerActivity() {
-        // Injection runs from the context-available callback, which fires inside super.onCreate
-        // before subclass setup code.
+        // Injection runs from the context-available callback inside super.onCreate, before any
+        // content hook.
         addOnContextAvailableListener(new ActivityInjector(this, 5));
     }
 
-    public final GeneratedComponentManager getGeneratedComponent() {
-        if (this.generatedComponent == null) {
+    public final ActivityComponentManager componentManager() {
+        if (this.componentManager == null) {
             synchronized (this.componentLock) {
-                if (this.generatedComponent == null)
-                    this.generatedComponent = new GeneratedComponentManager((Activity) this);
+                if (this.componentManager == null)
+                    this.componentManager = new ActivityComponentManager(this);
             }
         }
-        return this.generatedComponent;
+        return this.componentManager;
     }
 
     @Override
     public final Object generatedComponent() {
-        return getGeneratedComponent().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -62,22 +57,17 @@ public abstract class Hilt_ApplicationPickerActivity extends BaseActivity implem
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // BaseActivity.onCreate runs every content hook first, so componentManager is still null
-        // while those hooks run.
+        // BaseActivity.onCreate runs every content hook first; the saved-state holder is set up
+        // after them.
         super.onCreate(savedInstanceState);
-        this.componentManager = getGeneratedComponent().getComponentManager();
-        // Extras are set only when the manager reports it is invalid; otherwise the existing
-        // extras are kept.
-        if (this.componentManager.isInvalid())
-            this.componentManager.setExtras(getDefaultViewModelCreationExtras());
+        // The holder gets its extras only when it reports it is invalid.
+        if (getApplication() instanceof GeneratedComponentManager)
+            componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // componentManager can be null if onCreate threw before assigning it.
-        ComponentManager componentManager = this.componentManager;
-        if (componentManager != null)
-            componentManager.extras = null;
+        componentManager().clearSavedStateHandleHolders();
     }
 }

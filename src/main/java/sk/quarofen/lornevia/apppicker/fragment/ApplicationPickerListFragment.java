@@ -6,31 +6,33 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchTextWatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import components.PostRunnable;
+import com.google.android.material.search.SearchBar;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import app.util.AppUtils;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
-import observers.LiveDataObserver;
 
 import ui.picker.PickerAdapter;
 
 import layoutbinding.SearchScreenBinding;
 
-import pickercallbacks.ScreenNameProvider;
 
 import app.ui.binding.ViewProvider;
 
@@ -40,23 +42,21 @@ import app.picker.ui.ApplicationPickerBinder;
 import app.picker.ui.ApplicationPickerHandler;
 import app.picker.ui.ApplicationPickerViewModel;
 import app.picker.ui.ComponentFragment;
+import app.picker.ui.SearchTextWatcher;
 
 import app.config.colorfont.FragmentProviderLambda;
-import producers.OwnerProducer;
 
-import reflection.Property;
 
-import stdlib.Lazies;
 
 /**
  * Screen for picking an application. It has a result list and a suggestions list, each with its
  * own adapter.
  */
-public final class ApplicationPickerListFragment extends ComponentFragment implements ScreenNameProvider {
+public final class ApplicationPickerListFragment extends ComponentFragment {
     /**
      * Single property entry; getBinding always reads index 0.
      */
-    public static final Property[] viewBindingProperties = {new PropertyReference(ApplicationPickerListFragment.class, "binding", "getBinding()Lsk/sampledev/lornevia/apppicker/databinding/ApplicationPickerFragmentBinding;")};
+    public static final KProperty[] viewBindingProperties = {new PropertyReference1Impl(ApplicationPickerListFragment.class, "binding", "getBinding()Lsk/sampledev/lornevia/apppicker/databinding/ApplicationPickerFragmentBinding;", 0)};
 
     public final ViewBindingDelegate viewBindingDelegate = FragmentViewBindingKt.viewBinding(this, ApplicationPickerBinder.BINDER);
     public final ViewModelLazy viewModel;
@@ -67,10 +67,15 @@ public final class ApplicationPickerListFragment extends ComponentFragment imple
     public ApplicationPickerListFragment() {
         super(ApplicationPickerLayouts.application_picker_fragment);
         ViewProvider provider = new ViewProvider(13, this);
-        Lazy owner = Lazies.lazyOf(LazyThreadSafetyMode.NONE, new ViewProvider(14, provider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewProvider(14, provider));
         // The view model is created on first getValue. The owner lazy uses NONE mode, which is not
         // thread-safe, so touch it only from the main thread.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ApplicationPickerViewModel.class), new OwnerProducer(owner, 26), new FragmentProviderLambda(18, this, owner), new OwnerProducer(owner, 27));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ApplicationPickerViewModel.class),
+                () -> ((ViewModelStoreOwner) owner.getValue()).getViewModelStore(),
+                new FragmentProviderLambda(18, this, owner),
+                () -> owner.getValue() instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner.getValue()).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE);
         this.logTag = "ApplicationPickerList";
         // The two adapters differ only in the boolean flag: false for the app list, true for the
         // suggestions.
@@ -88,27 +93,23 @@ public final class ApplicationPickerListFragment extends ComponentFragment imple
         super.onViewCreated(view, savedInstanceState);
 
         RecyclerView recyclerView = getBinding().resultsList;
-        // The result is unused. The call only enforces that the fragment is attached and throws
-        // IllegalStateException otherwise.
-        requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(this.appsAdapter);
 
         RecyclerView suggestionsRecyclerView = getBinding().suggestionsList;
-        requireContext();
-        suggestionsRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        suggestionsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         suggestionsRecyclerView.setAdapter(this.suggestionsAdapter);
 
         // Runs only on first creation. After a restore the posted search-bar action is not
         // repeated. Posting defers it until the view has been attached.
         if (savedInstanceState == null) {
-            View view2 = getBinding().searchBar;
-            view2.post(new PostRunnable(16, view2));
+            SearchBar view2 = getBinding().searchBar;
+            view2.post(view2::startOnLoadAnimation);
         }
 
         // Back handling is bound to this fragment's lifecycle, so it stops applying once the
         // fragment is gone.
-        AppUtils.bindLifecycle(requireActivity().getOnBackPressedDispatcher(), this, new ApplicationPickerHandler(this, 0));
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new ApplicationPickerHandler(this, 0));
 
         TextView editText = getBinding().searchView.getEditText();
         // The search view must expose an edit text. A null here throws before any listener is
@@ -116,8 +117,8 @@ public final class ApplicationPickerListFragment extends ComponentFragment imple
         Intrinsics.checkNotNullExpressionValue(editText, "getEditText(...)");
         editText.addTextChangedListener(new SearchTextWatcher(1, this));
 
-        ((ApplicationPickerViewModel) this.viewModel.getValue()).appListLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(new ApplicationPickerHandler(this, 1), 2));
-        ((ApplicationPickerViewModel) this.viewModel.getValue()).selectedLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(new ApplicationPickerHandler(this, 2), 2));
+        ((ApplicationPickerViewModel) this.viewModel.getValue()).applicationsLiveData.observe(getViewLifecycleOwner(), new ApplicationPickerHandler(this, 1)::invoke);
+        ((ApplicationPickerViewModel) this.viewModel.getValue()).selectedLiveData.observe(getViewLifecycleOwner(), new ApplicationPickerHandler(this, 2)::invoke);
     }
 
     @Override

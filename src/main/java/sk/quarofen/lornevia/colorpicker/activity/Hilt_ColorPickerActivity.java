@@ -1,0 +1,73 @@
+package sk.quarofen.lornevia.colorpicker.activity;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import helpers2.ContextUtilsKt;
+
+import app.ui.activities.ActivityInjector;
+
+import sk.quarofen.lornevia.base.architecture.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Activity base that creates the generated component manager lazily and releases the view-model
+ * creation extras on destroy.
+ */
+public abstract class Hilt_ColorPickerActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+    /**
+     * Volatile together with the lock gives double-checked locking, so only one manager is
+     * created.
+     */
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_ColorPickerActivity() {
+        // Injection runs from the context-available callback inside super.onCreate, before any
+        // content hook.
+        addOnContextAvailableListener(new ActivityInjector(this, 8));
+    }
+
+    public final ActivityComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null)
+                    this.componentManager = new ActivityComponentManager(this);
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ContextUtilsKt.provideActivityViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // BaseActivity.onCreate runs every content hook first; the saved-state holder is set up
+        // after them.
+        super.onCreate(savedInstanceState);
+        // The holder gets its extras only when it reports it is invalid.
+        if (getApplication() instanceof GeneratedComponentManager)
+            componentManager().initSavedStateHandleHolders();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        componentManager().clearSavedStateHandleHolders();
+    }
+}
