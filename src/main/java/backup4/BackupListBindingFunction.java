@@ -1,30 +1,31 @@
 package backup4;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import bindings.ProgressFabListBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.backup.resources.BackupViewIds;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a backup list root view to ProgressFabListBinding. Each required child is looked up by ID,
  * and any missing child throws.
  */
-public final class BackupListBindingFunction extends FunctionReference implements Function1 {
+public final class BackupListBindingFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance; arity 1 matches invoke taking a single View.
      */
@@ -41,16 +42,16 @@ public final class BackupListBindingFunction extends FunctionReference implement
         // viewId is reassigned before each lookup, so on failure the message names the first child
         // that was not found.
         int viewId = BackupViewIds.backupProgressIndicator;
-        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(viewId, view);
+        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, viewId);
         if (circularProgressIndicator != null) {
             viewId = BackupViewIds.backupsAddBackupFab;
-            ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(viewId, view);
+            ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, viewId);
             if (extendedFloatingActionButton != null) {
                 viewId = BackupViewIds.backupsEmptyListInfo;
-                TextView textView = (TextView) ViewBindings.findChildViewById(viewId, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (textView != null) {
                     viewId = BackupViewIds.backupsRecyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewId, view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
                     if (recyclerView != null) {
                         // Throws ClassCastException if the root is not a CoordinatorLayout, even
                         // though the cast result is not used.

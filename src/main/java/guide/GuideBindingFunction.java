@@ -1,48 +1,49 @@
 package guide;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ScrollView;
 
-import bg.h_2;
-import bg.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import databinding.GuideBinding;
+import sk.quarofen.lornevia.alretia.databinding.FragmentXiaomiBattOptGuideBinding;
 
-import kc.a_2;
 
 import app.reliability8.ReliabilityTipIds;
 
 import sk.quarofen.lornevia.alretia.view.ReliabilityGuideView;
 
 // Binds the guide layout; throws naming the first required view that is missing.
-public final class GuideBindingFunction extends h_2 implements ag.c_2 {
-	public static final GuideBindingFunction binder = new GuideBindingFunction(1, GuideBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/alretia/databinding/FragmentXiaomiBattOptGuideBinding;", 0);
+public final class GuideBindingFunction extends FunctionReferenceImpl implements Function1 {
+	public static final GuideBindingFunction binder = new GuideBindingFunction(1, FragmentXiaomiBattOptGuideBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/alretia/databinding/FragmentXiaomiBattOptGuideBinding;", 0);
 
 	public GuideBindingFunction(int arity, Class owner, String name, String signature, int flags) {
 		super(arity, owner, name, signature, flags);
 	}
 
 	@Override
-	public final Object h(Object obj) {
+	public final Object invoke(Object obj) {
 		View view = (View) obj;
-		i_2.e(view, "p0");
+		Intrinsics.checkNotNullParameter(view, "p0");
 		// viewId always holds the last ID looked up, so the exception below names the first
 		// missing view. Order: button, then guides 1, 2 and 3.
 		int viewId = ReliabilityTipIds.reliabilityTipActionBtn;
-		Button button = (Button) a_2.k(viewId, view);
+		Button button = (Button) ViewBindings.findChildViewById(view, viewId);
 		if (button != null) {
 			viewId = ReliabilityTipIds.reliabilityTipXiaomiGuide1;
-			if ((ReliabilityGuideView) a_2.k(viewId, view) != null) {
+			if ((ReliabilityGuideView) ViewBindings.findChildViewById(view, viewId) != null) {
 				viewId = ReliabilityTipIds.reliabilityTipXiaomiGuide2;
-				if ((ReliabilityGuideView) a_2.k(viewId, view) != null) {
+				if ((ReliabilityGuideView) ViewBindings.findChildViewById(view, viewId) != null) {
 					viewId = ReliabilityTipIds.reliabilityTipXiaomiGuide3;
-					if ((ReliabilityGuideView) a_2.k(viewId, view) != null) {
+					if ((ReliabilityGuideView) ViewBindings.findChildViewById(view, viewId) != null) {
 						// The root view must be a ScrollView.
 						ScrollView root = (ScrollView) view;
-						// Only the button is kept. The guide views are checked for presence but
+						// The root and the button are kept. The guide views are checked for presence but
 						// not stored.
-						return new GuideBinding(button);
+						return new FragmentXiaomiBattOptGuideBinding(root, button);
 					}
 				}
 			}

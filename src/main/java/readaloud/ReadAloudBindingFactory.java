@@ -1,11 +1,12 @@
 package readaloud;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ScrollView;
 
 import app.readaloud.res.ReadAloudIds;
-import app.view.ViewFinder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -29,25 +30,25 @@ public final class ReadAloudBindingFactory extends FunctionReferenceImpl impleme
         // i is set to each id before its lookup, so if a view is missing the exception names
         // exactly the id that failed.
         int i = ReadAloudIds.dialogReadAloudDateDayMonth;
-        PreferenceRadioButtonWithPlayView preferenceRadioButtonWithPlayView = (PreferenceRadioButtonWithPlayView) ViewFinder.findChildViewById(i, view);
+        PreferenceRadioButtonWithPlayView preferenceRadioButtonWithPlayView = (PreferenceRadioButtonWithPlayView) ViewBindings.findChildViewById(view, i);
         if (preferenceRadioButtonWithPlayView != null) {
             i = ReadAloudIds.dialogReadAloudDateWeekdayDayMonth;
-            PreferenceRadioButtonWithPlayView preferenceRadioButtonWithPlayView2 = (PreferenceRadioButtonWithPlayView) ViewFinder.findChildViewById(i, view);
+            PreferenceRadioButtonWithPlayView preferenceRadioButtonWithPlayView2 = (PreferenceRadioButtonWithPlayView) ViewBindings.findChildViewById(view, i);
             if (preferenceRadioButtonWithPlayView2 != null) {
                 i = ReadAloudIds.dialogReadAloudLanguageBtn;
-                Button button = (Button) ViewFinder.findChildViewById(i, view);
+                Button button = (Button) ViewBindings.findChildViewById(view, i);
                 if (button != null) {
                     i = ReadAloudIds.dialogReadAloudTime12;
-                    PreferenceRadioButtonWithPlayView preferenceRadioButtonWithPlayView3 = (PreferenceRadioButtonWithPlayView) ViewFinder.findChildViewById(i, view);
+                    PreferenceRadioButtonWithPlayView preferenceRadioButtonWithPlayView3 = (PreferenceRadioButtonWithPlayView) ViewBindings.findChildViewById(view, i);
                     if (preferenceRadioButtonWithPlayView3 != null) {
                         i = ReadAloudIds.dialogReadAloudTime12WithMarker;
-                        PreferenceRadioButtonWithPlayView preferenceRadioButtonWithPlayView4 = (PreferenceRadioButtonWithPlayView) ViewFinder.findChildViewById(i, view);
+                        PreferenceRadioButtonWithPlayView preferenceRadioButtonWithPlayView4 = (PreferenceRadioButtonWithPlayView) ViewBindings.findChildViewById(view, i);
                         if (preferenceRadioButtonWithPlayView4 != null) {
                             i = ReadAloudIds.dialogReadAloudTime24;
-                            PreferenceRadioButtonWithPlayView preferenceRadioButtonWithPlayView5 = (PreferenceRadioButtonWithPlayView) ViewFinder.findChildViewById(i, view);
+                            PreferenceRadioButtonWithPlayView preferenceRadioButtonWithPlayView5 = (PreferenceRadioButtonWithPlayView) ViewBindings.findChildViewById(view, i);
                             if (preferenceRadioButtonWithPlayView5 != null) {
                                 i = ReadAloudIds.dialogReadAloudTtsCheckBtn;
-                                Button button2 = (Button) ViewFinder.findChildViewById(i, view);
+                                Button button2 = (Button) ViewBindings.findChildViewById(view, i);
                                 if (button2 != null) {
                                     // The root must be the layout's ScrollView. Any other root
                                     // type throws ClassCastException here.

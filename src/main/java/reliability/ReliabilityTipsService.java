@@ -10,35 +10,11 @@ import android.provider.Settings;
 import remoteconfig.RemoteConfigRepository;
 
 /**
- * Settings screens a reliability tip can open: maker-specific autostart and power-manager screens
- * (the first one that resolves on this device is used), the system battery optimisation list and
- * this app's details page.
+ * Settings screens a reliability tip can open: Xiaomi's autostart and battery saver screens (the
+ * first one that resolves on this device is used), the system battery optimisation list and this
+ * app's details page.
  */
 public final class ReliabilityTipsService {
-    /** Autostart managers of several makers, tried in order. */
-    public static final Intent[] autoStartIntents = {
-            component("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"),
-            component("com.letv.android.letvsafe", "com.letv.android.letvsafe.AutobootManageActivity"),
-            component("com.huawei.systemmanager", "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity"),
-            component("com.huawei.systemmanager", "com.huawei.systemmanager.optimize.process.ProtectActivity"),
-            component("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity"),
-            component("com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity"),
-            component("com.oppo.safe", "com.oppo.safe.permission.startup.StartupAppListActivity"),
-            component("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.AddWhiteListActivity"),
-            component("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.BgStartUpManager"),
-            component("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity"),
-            component("com.asus.mobilemanager", "com.asus.mobilemanager.entry.FunctionActivity"),
-    };
-
-    /** Power managers of several makers, tried in order. */
-    public static final Intent[] powerManagerIntents = {
-            component("com.miui.powerkeeper", "com.miui.powerkeeper.ui.HiddenAppsConfigActivity"),
-            component("com.huawei.systemmanager", "com.huawei.systemmanager.power.ui.HwPowerManagerActivity"),
-            component("com.samsung.android.lool", "com.samsung.android.sm.ui.battery.BatteryActivity"),
-            component("com.htc.pitroad", "com.htc.pitroad.landingpage.activity.LandingPageActivity"),
-            component("com.asus.mobilemanager", "com.asus.mobilemanager.powersaver.PowerSaverSettings"),
-    };
-
     /** Xiaomi autostart screen. */
     public static final Intent[] xiaomiAutostartIntents = {
             component("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"),
@@ -69,17 +45,17 @@ public final class ReliabilityTipsService {
         return intent.resolveActivity(packageManager) != null;
     }
 
-    /** The first autostart screen that resolves, or null. */
+    /** The first Xiaomi autostart screen that resolves, or null. */
     public final Intent findAutoStartTip() {
-        for (Intent intent : autoStartIntents) {
+        for (Intent intent : xiaomiAutostartIntents) {
             if (isResolvable(intent)) return intent;
         }
         return null;
     }
 
-    /** The first power-manager screen that resolves, or null. */
+    /** The first Xiaomi battery saver screen that resolves, or null. */
     public final Intent findBatteryTip() {
-        for (Intent intent : powerManagerIntents) {
+        for (Intent intent : xiaomiBatteryOptimizationIntents) {
             if (isResolvable(intent)) return intent;
         }
         return null;

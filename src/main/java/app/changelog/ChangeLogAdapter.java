@@ -11,7 +11,7 @@ import app.changelog2.ChangeLogRelease;
 
 import app.ui.binding2.LayoutBinding;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.c4_2;
 import com.google.android.material.card.MaterialCardView;
@@ -43,7 +43,7 @@ public final class ChangeLogAdapter extends ChangeLogArrayAdapterBase {
             case 0:
                 ChangeLogTextViewHolder textViewHolder = (ChangeLogTextViewHolder) viewHolder;
                 ChangeLogRelease release = (ChangeLogRelease) this.items.get(position);
-                Intrinsics.e(release, "release");
+                Intrinsics.checkNotNullParameter(release, "release");
                 LayoutBinding layoutBinding = textViewHolder.binding;
                 LinearLayout linearLayout = (LinearLayout) layoutBinding.root;
                 c4_2.g(release, linearLayout);
@@ -51,7 +51,7 @@ public final class ChangeLogAdapter extends ChangeLogArrayAdapterBase {
             default:
                 ChangeLogCardViewHolder cardViewHolder = (ChangeLogCardViewHolder) viewHolder;
                 ChangeLogRelease release2 = (ChangeLogRelease) this.items.get(position);
-                Intrinsics.e(release2, "release");
+                Intrinsics.checkNotNullParameter(release2, "release");
                 LayoutBinding layoutBinding2 = cardViewHolder.binding;
                 LinearLayout linearLayout2 = (LinearLayout) layoutBinding2.content;
                 c4_2.g(release2, linearLayout2);

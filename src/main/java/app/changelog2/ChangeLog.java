@@ -1,6 +1,6 @@
 package app.changelog2;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedList;
 
@@ -25,7 +25,7 @@ public final class ChangeLog
                     (ChangeLog) obj;
 
                 return
-                    i_2.a(
+                    Intrinsics.areEqual(
                         releases,
                         other.releases)
                     &&

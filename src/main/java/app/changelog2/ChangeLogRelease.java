@@ -1,6 +1,6 @@
 package app.changelog2;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedList;
 
@@ -28,7 +28,7 @@ public final class ChangeLogRelease
             // Equality rests only on rows, and ChangeLogRow keeps Object's equals, so rows match
             // only by identity.
             return
-                i_2.a(
+                Intrinsics.areEqual(
                     rows,
                     other.rows);
         }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ig.ConfigItem;
 
@@ -37,9 +37,9 @@ public final class AppItemClickListener implements AdapterView.OnItemClickListen
             // The package-manager lookup goes through the application context, not the fragment's
             // own context.
             Context applicationContext = welleTroFragment.S().getApplicationContext();
-            Intrinsics.d(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             String str = appListItem.appInfo.packageName;
-            Intrinsics.d(str, "packageName");
+            Intrinsics.checkNotNullExpressionValue(str, "packageName");
             Intent launchIntentForPackage = applicationContext.getPackageManager().getLaunchIntentForPackage(str);
             if (launchIntentForPackage != null) {
                 welleTroFragment.W(launchIntentForPackage);

@@ -2,7 +2,7 @@ package app.reliability;
 
 import android.content.Intent;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two flags and the intents that open device power and autostart settings screens. Every
@@ -36,7 +36,7 @@ public final class AlreTia {
         AlreTia alreTia = (AlreTia) obj;
         // Compares the same six fields, in the same order, that hashCode combines. Keep the two
         // lists in step when adding a field.
-        return this.isSamsungDevice == alreTia.isSamsungDevice && i_2.a(this.xiaomiManagerIntent, alreTia.xiaomiManagerIntent) && i_2.a(this.xiaomiAutostartIntent, alreTia.xiaomiAutostartIntent) && i_2.a(this.powerManagerIntent, alreTia.powerManagerIntent) && i_2.a(this.autostartIntent, alreTia.autostartIntent) && this.alreTiaEnableDontKillMyApp == alreTia.alreTiaEnableDontKillMyApp;
+        return this.isSamsungDevice == alreTia.isSamsungDevice && Intrinsics.areEqual(this.xiaomiManagerIntent, alreTia.xiaomiManagerIntent) && Intrinsics.areEqual(this.xiaomiAutostartIntent, alreTia.xiaomiAutostartIntent) && Intrinsics.areEqual(this.powerManagerIntent, alreTia.powerManagerIntent) && Intrinsics.areEqual(this.autostartIntent, alreTia.autostartIntent) && this.alreTiaEnableDontKillMyApp == alreTia.alreTiaEnableDontKillMyApp;
     }
 
     @Override

@@ -3,46 +3,47 @@ package app.reliability2;
 import android.content.Intent;
 import android.os.Build;
 
-import app.flow.ValueFlow;
 import app.reliability.AlreTia;
 import reliability.ReliabilityTipsService;
-import app.reliabilityui.AlreTiaUiState;
+import reliabilitystate.AlreTiaState;
+import viewmodel.BaseStateViewModel;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kg.k_2;
+import kotlin.text.StringsKt;
 
-import app.flow.h_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import remoteconfig.RemoteConfigRepository;
 
-public final class AlreTiaViewModel extends androidx.lifecycle.a_2 {
+public final class AlreTiaViewModel extends BaseStateViewModel {
     public final ReliabilityTipsService alreTiaService;
     public final RemoteConfigRepository appRemoteConfig;
 
     public AlreTiaViewModel(ReliabilityTipsService alreTiaService, RemoteConfigRepository appRemoteConfig) {
-        super(new AlreTiaUiState(null));
-        Intrinsics.e(alreTiaService, "alreTiaService");
-        Intrinsics.e(appRemoteConfig, "appRemoteConfig");
+        super(new AlreTiaState(null));
+        Intrinsics.checkNotNullParameter(alreTiaService, "alreTiaService");
+        Intrinsics.checkNotNullParameter(appRemoteConfig, "appRemoteConfig");
         this.alreTiaService = alreTiaService;
         this.appRemoteConfig = appRemoteConfig;
     }
 
     @Override
-    public final h_2 e() {
+    public final Flow createState() {
         final boolean isSamsung;
         String MANUFACTURER = Build.MANUFACTURER;
-        Intrinsics.d(MANUFACTURER, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(MANUFACTURER, "MANUFACTURER");
         // getVendorUrl repeats the same manufacturer test, so keep the two in step.
-        isSamsung = k_2.S(MANUFACTURER, "samsung", true);
+        isSamsung = StringsKt.equals(MANUFACTURER, "samsung", true);
         ReliabilityTipsService alreTiaService = this.alreTiaService;
         // Each intent stays null when no candidate in its list resolves, and AlreTia then
         // receives that null.
         Intent powerManagerIntent = null;
         Intent intent = null;
         // first candidate intent that can be resolved on this device
-        for (Intent candidate : ReliabilityTipsService.autoStartIntents) {
-            Intrinsics.b(candidate);
+        for (Intent candidate : ReliabilityTipsService.xiaomiBatteryOptimizationIntents) {
+            Intrinsics.checkNotNull(candidate);
             if (alreTiaService.isResolvable(candidate)) {
                 intent = candidate;
                 break;
@@ -51,8 +52,8 @@ public final class AlreTiaViewModel extends androidx.lifecycle.a_2 {
         ReliabilityTipsService alreTiaService2 = this.alreTiaService;
         // As above, the first resolvable power manager candidate wins, so list order sets
         // priority.
-        for (Intent candidate : ReliabilityTipsService.powerManagerIntents) {
-            Intrinsics.b(candidate);
+        for (Intent candidate : ReliabilityTipsService.xiaomiAutostartIntents) {
+            Intrinsics.checkNotNull(candidate);
             if (alreTiaService2.isResolvable(candidate)) {
                 powerManagerIntent = candidate;
                 break;
@@ -60,14 +61,14 @@ public final class AlreTiaViewModel extends androidx.lifecycle.a_2 {
         }
         // The remote config flag is read on every call, so a changed value shows up only when e()
         // runs again.
-        return new ValueFlow(1, new ValueFlow(7, new AlreTia(isSamsung, intent, powerManagerIntent, this.alreTiaService.getBatterySettingsIntent(), this.alreTiaService.getAppInfoIntent(), this.appRemoteConfig.dependencies.getBoolean("alreTia_enableDontKillMyApp"))));
+        return FlowKt.flowOf(new AlreTiaState(new AlreTia(isSamsung, intent, powerManagerIntent, this.alreTiaService.getBatterySettingsIntent(), this.alreTiaService.getAppInfoIntent(), this.appRemoteConfig.dependencies.getBoolean("alreTia_enableDontKillMyApp"))));
     }
 
     public final String getVendorUrl() {
         String MANUFACTURER = Build.MANUFACTURER;
-        Intrinsics.d(MANUFACTURER, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(MANUFACTURER, "MANUFACTURER");
         // Two manufacturer-specific pages are tested in order; any other manufacturer gets the
         // general page.
-        return k_2.S(MANUFACTURER, "samsung", true) ? "https://dontkillmyapp.com/samsung#user-solution" : k_2.S(MANUFACTURER, "xiaomi", true) ? "https://dontkillmyapp.com/xiaomi#user-solution" : "https://dontkillmyapp.com/";
+        return StringsKt.equals(MANUFACTURER, "samsung", true) ? "https://dontkillmyapp.com/samsung#user-solution" : StringsKt.equals(MANUFACTURER, "xiaomi", true) ? "https://dontkillmyapp.com/xiaomi#user-solution" : "https://dontkillmyapp.com/";
     }
 }

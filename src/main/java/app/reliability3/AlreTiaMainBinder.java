@@ -5,23 +5,22 @@ import android.widget.ScrollView;
 
 import app.reliability8.ReliabilityTipIds;
 
-import databinding.ReliabilityTipsMainBinding;
+import sk.quarofen.lornevia.alretia.databinding.FragmentReliabilityTipsMainBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import sk.quarofen.lornevia.alretia.view.ReliabilityTipView;
 
-import views.ViewLookup;
 
 /**
- * Function reference to ReliabilityTipsMainBinding.bind, exposed as BINDING_FACTORY. It turns the
+ * Function reference to FragmentReliabilityTipsMainBinding.bind, exposed as BINDING_FACTORY. It turns the
  * inflated root view into the binding.
  */
 public final class AlreTiaMainBinder extends FunctionReferenceImpl implements Function1 {
-    public static final AlreTiaMainBinder BINDING_FACTORY = new AlreTiaMainBinder(1, ReliabilityTipsMainBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/alretia/databinding/FragmentAlreTiaMainBinding;", 0);
+    public static final AlreTiaMainBinder BINDING_FACTORY = new AlreTiaMainBinder(1, FragmentReliabilityTipsMainBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/alretia/databinding/FragmentReliabilityTipsMainBinding;", 0);
 
     public AlreTiaMainBinder(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -58,7 +57,7 @@ public final class AlreTiaMainBinder extends FunctionReferenceImpl implements Fu
                                     // The root view must be a ScrollView; any other root type
                                     // fails this cast.
                                     ScrollView rootView = (ScrollView) view;
-                                    return new ReliabilityTipsMainBinding(appAutoStartGeneric, appAutoStartXiaomi, batteryOptimizationGeneric, batteryOptimizationSamsung, batteryOptimizationSystem, batteryOptimizationXiaomi, dontKillMyApp);
+                                    return new FragmentReliabilityTipsMainBinding(rootView, appAutoStartGeneric, appAutoStartXiaomi, batteryOptimizationGeneric, batteryOptimizationSamsung, batteryOptimizationSystem, batteryOptimizationXiaomi, dontKillMyApp);
                                 }
                             }
                         }

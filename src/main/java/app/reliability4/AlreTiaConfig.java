@@ -3,7 +3,7 @@ package app.reliability4;
 import reliability.ReliabilityTipsService;
 import app.task.SessionHolder;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the tips service with the session holder used as the dialog builder. Both fields are
@@ -19,7 +19,7 @@ public final class AlreTiaConfig {
 
             final SessionHolder tipsDialogBuilder) {
 
-        i_2.e(alreTiaService, "alreTiaService");
+        Intrinsics.checkNotNullParameter(alreTiaService, "alreTiaService");
 
         this.alreTiaService = alreTiaService;
 

@@ -2,7 +2,7 @@ package app.reliability5;
 
 import androidx.lifecycle.c1_2;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reliability.ReliabilityTipsService;
 
@@ -15,7 +15,7 @@ public final class AlreTiaViewModel extends c1_2 {
      */
     public AlreTiaViewModel(ReliabilityTipsService alreTiaService) {
         super();
-        Intrinsics.e(alreTiaService, "alreTiaService");
+        Intrinsics.checkNotNullParameter(alreTiaService, "alreTiaService");
         this.alreTiaService = alreTiaService;
     }
 }

@@ -1,17 +1,18 @@
 package app.reliability6;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ScrollView;
 
-import functions.c_2;
+import kotlin.jvm.functions.Function1;
 
-import bg.h_2;
-import bg.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import databinding.FragmentSystemBattOptGuideBinding;
+import sk.quarofen.lornevia.alretia.databinding.FragmentSystemBattOptGuideBinding;
 
-import kc.a_2;
 
 import app.reliability8.ReliabilityTipIds;
 
@@ -19,8 +20,8 @@ import app.reliability8.ReliabilityTipIds;
  * Function reference to the bind method of the system battery optimization guide binding.
  */
 public final class AlreTiaBinder
-    extends h_2
-    implements c_2
+    extends FunctionReferenceImpl
+    implements Function1
 {
     /**
      * One shared instance: arity 1, bound to the binding's static bind(View) method.
@@ -42,21 +43,19 @@ public final class AlreTiaBinder
     }
 
     @Override
-    public final Object h(
+    public final Object invoke(
         final Object o)
     {
         final View p0 =
             (View) o;
 
-        i_2.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
 
         final int i =
             ReliabilityTipIds.reliabilityTipActionBtn;
 
         Button button =
-            (Button) a_2.k(
-                i,
-                p0);
+            (Button) ViewBindings.findChildViewById(p0, i);
 
         // A missing button fails here with the resource name of the id, so a layout mismatch shows
         // up at bind time.
@@ -72,10 +71,10 @@ public final class AlreTiaBinder
             ScrollView root =
                 (ScrollView) p0;
 
-            // Only the button is kept. A root that is not a ScrollView has already failed with
+            // The root and the button are kept. A root that is not a ScrollView has already failed with
             // ClassCastException above.
             return
-                new FragmentSystemBattOptGuideBinding(button);
+                new FragmentSystemBattOptGuideBinding(root, button);
         }
     }
 }

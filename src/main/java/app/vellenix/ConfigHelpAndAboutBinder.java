@@ -1,5 +1,7 @@
 package app.vellenix;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
@@ -19,7 +21,6 @@ import app.res.ViewIds;
 import sk.quarofen.lornevia.config.view.PreferenceClickView;
 import sk.quarofen.lornevia.config.view.ReliabilityAlertView;
 
-import views.ViewLookup;
 
 /**
  * Binds the help-and-about layout by reference to FragmentConfigHelpAndAboutBinding.bind, taking
@@ -43,37 +44,37 @@ public final class ConfigHelpAndAboutBinder extends FunctionReferenceImpl implem
         // tried. When the chain stops, i is the first missing view, so the error names that view
         // and not a later one.
         int i = ViewIds.configHelpAndAboutAbout;
-        PreferenceClickView preferenceClickView = (PreferenceClickView) ViewLookup.findChildViewById(i, view);
+        PreferenceClickView preferenceClickView = (PreferenceClickView) ViewBindings.findChildViewById(view, i);
         if (preferenceClickView != null) {
             i = ViewIds.configHelpAndAboutChangeLog;
-            PreferenceClickView preferenceClickView2 = (PreferenceClickView) ViewLookup.findChildViewById(i, view);
+            PreferenceClickView preferenceClickView2 = (PreferenceClickView) ViewBindings.findChildViewById(view, i);
             if (preferenceClickView2 != null) {
                 i = ViewIds.configHelpAndAboutLicenses;
-                PreferenceClickView preferenceClickView3 = (PreferenceClickView) ViewLookup.findChildViewById(i, view);
+                PreferenceClickView preferenceClickView3 = (PreferenceClickView) ViewBindings.findChildViewById(view, i);
                 if (preferenceClickView3 != null) {
                     i = ViewIds.configHelpAndAboutNotification;
-                    PreferenceClickView preferenceClickView4 = (PreferenceClickView) ViewLookup.findChildViewById(i, view);
+                    PreferenceClickView preferenceClickView4 = (PreferenceClickView) ViewBindings.findChildViewById(view, i);
                     if (preferenceClickView4 != null) {
                         i = ViewIds.configHelpAndAboutPrivacyPolicy;
-                        PreferenceClickView preferenceClickView5 = (PreferenceClickView) ViewLookup.findChildViewById(i, view);
+                        PreferenceClickView preferenceClickView5 = (PreferenceClickView) ViewBindings.findChildViewById(view, i);
                         if (preferenceClickView5 != null) {
                             i = ViewIds.configHelpAndAboutPrivacySettings;
-                            PreferenceClickView preferenceClickView6 = (PreferenceClickView) ViewLookup.findChildViewById(i, view);
+                            PreferenceClickView preferenceClickView6 = (PreferenceClickView) ViewBindings.findChildViewById(view, i);
                             if (preferenceClickView6 != null) {
                                 i = ViewIds.configHelpAndAboutProgressIndicator;
-                                CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewLookup.findChildViewById(i, view);
+                                CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, i);
                                 if (circularProgressIndicator != null) {
                                     i = ViewIds.configHelpAndAboutReliabilityAlert;
-                                    ReliabilityAlertView reliabilityAlertView = (ReliabilityAlertView) ViewLookup.findChildViewById(i, view);
+                                    ReliabilityAlertView reliabilityAlertView = (ReliabilityAlertView) ViewBindings.findChildViewById(view, i);
                                     if (reliabilityAlertView != null) {
                                         i = ViewIds.configHelpAndAboutReview;
-                                        PreferenceClickView preferenceClickView7 = (PreferenceClickView) ViewLookup.findChildViewById(i, view);
+                                        PreferenceClickView preferenceClickView7 = (PreferenceClickView) ViewBindings.findChildViewById(view, i);
                                         if (preferenceClickView7 != null) {
                                             i = ViewIds.configHelpAndAboutScrollView;
-                                            ScrollView scrollView = (ScrollView) ViewLookup.findChildViewById(i, view);
+                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, i);
                                             if (scrollView != null) {
                                                 i = ViewIds.configHelpAndAboutSendEmail;
-                                                PreferenceClickView preferenceClickView8 = (PreferenceClickView) ViewLookup.findChildViewById(i, view);
+                                                PreferenceClickView preferenceClickView8 = (PreferenceClickView) ViewBindings.findChildViewById(view, i);
                                                 if (preferenceClickView8 != null) {
                                                     // Built only when all eleven children are found. The
                                                     // root must itself be a FrameLayout, or this cast

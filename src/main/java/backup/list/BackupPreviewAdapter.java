@@ -1,5 +1,7 @@
 package backup.list;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,25 +103,25 @@ public final class BackupPreviewAdapter extends RecyclerView.Adapter {
         final int backup_preview_actions_more = BackupViewIds.backupPreviewActionsMore;
         // Required children are checked in order more, panel, share, overlay, image, progress. The
         // first missing one throws NullPointerException naming its resource.
-        final View more_child = kc.a_2.k(backup_preview_actions_more, inflate);
+        final View more_child = ViewBindings.findChildViewById(inflate, backup_preview_actions_more);
         if (more_child != null) {
             final ImageButton image_button = (ImageButton)more_child;
             final int backup_preview_actions_panel = BackupViewIds.backupPreviewActionsPanel;
             // The actions panel must exist but is not kept in the binding.
-            final View panel_child = kc.a_2.k(backup_preview_actions_panel, inflate);
+            final View panel_child = ViewBindings.findChildViewById(inflate, backup_preview_actions_panel);
             if (panel_child != null) {
                 final int backup_preview_actions_share = BackupViewIds.backupPreviewActionsShare;
-                final View share_child = kc.a_2.k(backup_preview_actions_share, inflate);
+                final View share_child = ViewBindings.findChildViewById(inflate, backup_preview_actions_share);
                 if (share_child != null) {
                     final ImageButton image_button2 = (ImageButton)share_child;
                     final int backup_preview_click_area_overlay = BackupViewIds.backupPreviewClickAreaOverlay;
-                    final View overlay_child = kc.a_2.k(backup_preview_click_area_overlay, inflate);
+                    final View overlay_child = ViewBindings.findChildViewById(inflate, backup_preview_click_area_overlay);
                     if (overlay_child != null) {
                         final int backup_preview_image = BackupViewIds.backupPreviewImage;
-                        final View image_child = kc.a_2.k(backup_preview_image, inflate);
+                        final View image_child = ViewBindings.findChildViewById(inflate, backup_preview_image);
                         if (image_child != null) {
                             final int backup_preview_progress_indicator = BackupViewIds.backupPreviewProgressIndicator;
-                            final View progress_child = kc.a_2.k(backup_preview_progress_indicator, inflate);
+                            final View progress_child = ViewBindings.findChildViewById(inflate, backup_preview_progress_indicator);
                             if (progress_child != null) {
                                 // The constructor arguments must stay in this order, root first.
                                 // Swapping the two ImageButtons would still compile but wire the

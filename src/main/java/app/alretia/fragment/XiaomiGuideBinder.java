@@ -1,23 +1,24 @@
 package app.alretia.fragment;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ScrollView;
 
-import functions.c_2;
+import kotlin.jvm.functions.Function1;
 
-import bg.h_2;
-import bg.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import databinding.FragmentXiaomiAppAutostartGuideBinding;
+import sk.quarofen.lornevia.alretia.databinding.FragmentXiaomiAppAutostartGuideBinding;
 
-import kc.a_2;
 
 import app.reliability8.ReliabilityTipIds;
 
 import sk.quarofen.lornevia.alretia.view.ReliabilityGuideView;
 
-public final class XiaomiGuideBinder extends h_2 implements c_2 {
+public final class XiaomiGuideBinder extends FunctionReferenceImpl implements Function1 {
 
     public static final XiaomiGuideBinder INSTANCE = new XiaomiGuideBinder(1, FragmentXiaomiAppAutostartGuideBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/alretia/databinding/FragmentXiaomiAppAutostartGuideBinding;", 0);
 
@@ -26,22 +27,22 @@ public final class XiaomiGuideBinder extends h_2 implements c_2 {
     }
 
     @Override
-    public final Object h(Object p0) {
+    public final Object invoke(Object p0) {
         View view = (View) p0;
-        i_2.e(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         int id = ReliabilityTipIds.reliabilityTipActionBtn;
-        Button button = (Button) a_2.k(id, view);
+        Button button = (Button) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             int guide1Id = ReliabilityTipIds.reliabilityTipXiaomiAutostartGuide1;
-            ReliabilityGuideView reliabilityGuideView = (ReliabilityGuideView) a_2.k(guide1Id, view);
+            ReliabilityGuideView reliabilityGuideView = (ReliabilityGuideView) ViewBindings.findChildViewById(view, guide1Id);
             if (reliabilityGuideView != null) {
                 int guide2Id = ReliabilityTipIds.reliabilityTipXiaomiAutostartGuide2;
-                ReliabilityGuideView reliabilityGuideView2 = (ReliabilityGuideView) a_2.k(guide2Id, view);
+                ReliabilityGuideView reliabilityGuideView2 = (ReliabilityGuideView) ViewBindings.findChildViewById(view, guide2Id);
                 if (reliabilityGuideView2 != null) {
-                    // The root itself must be a ScrollView or the cast throws; only the button
-                    // goes into the binding.
+                    // The root itself must be a ScrollView or the cast throws; only the root and
+                    // the button go into the binding.
                     ScrollView scrollView = (ScrollView) view;
-                    return new FragmentXiaomiAppAutostartGuideBinding(button);
+                    return new FragmentXiaomiAppAutostartGuideBinding(scrollView, button);
                 }
                 // On failure the last ID tried is carried outward, so the message names the view
                 // that was actually missing.

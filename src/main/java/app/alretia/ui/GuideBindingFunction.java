@@ -1,21 +1,22 @@
 package app.alretia.ui;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ScrollView;
 
 import app.reliability8.ReliabilityTipIds;
 
-import databinding.GenericBatteryOptimizationGuideBinding;
+import sk.quarofen.lornevia.alretia.databinding.FragmentGenericBattOptGuideBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import sk.quarofen.lornevia.alretia.view.ReliabilityGuideView;
 
-import viewlookup.ViewLookup;
 
 public final class GuideBindingFunction extends FunctionReferenceImpl implements Function1 {
     /**
@@ -23,7 +24,7 @@ public final class GuideBindingFunction extends FunctionReferenceImpl implements
      * binding.
      */
     public static final GuideBindingFunction INSTANCE = new GuideBindingFunction(1,
-            GenericBatteryOptimizationGuideBinding.class, "bind",
+            FragmentGenericBattOptGuideBinding.class, "bind",
             "bind(Landroid/view/View;)Lsk/quarofen/lornevia/alretia/databinding/FragmentGenericBattOptGuideBinding;",
             0);
 
@@ -34,14 +35,14 @@ public final class GuideBindingFunction extends FunctionReferenceImpl implements
         // Both child views must exist. id is reassigned before the second lookup, so the error
         // names whichever view was missing.
         int id = ReliabilityTipIds.reliabilityTipActionBtn;
-        Button button = (Button) ViewLookup.findChildViewById(id, view);
+        Button button = (Button) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = ReliabilityTipIds.reliabilityTipGenericGuide1;
-            if ((ReliabilityGuideView) ViewLookup.findChildViewById(id, view) != null) {
+            if ((ReliabilityGuideView) ViewBindings.findChildViewById(view, id) != null) {
                 // The root must be a ScrollView, and any other root type throws
                 // ClassCastException.
                 ScrollView rootView = (ScrollView) view;
-                return new GenericBatteryOptimizationGuideBinding(button);
+                return new FragmentGenericBattOptGuideBinding(rootView, button);
             }
         }
         String message = "Missing required view with ID: "

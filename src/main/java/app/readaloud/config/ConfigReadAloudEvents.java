@@ -1,6 +1,6 @@
 package app.readaloud.config;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a one-shot dialog flag with an optional locale picker request. A null picker is allowed
@@ -29,7 +29,7 @@ public final class ConfigReadAloudEvents {
         if (!(o instanceof ConfigReadAloudEvents)) return false;
         ConfigReadAloudEvents that = (ConfigReadAloudEvents) o;
         if (this.showInitTtsFailedDialog != that.showInitTtsFailedDialog) return false;
-        if (!Intrinsics.a(showLocaleListPicker, that.showLocaleListPicker)) return false;
+        if (!Intrinsics.areEqual(showLocaleListPicker, that.showLocaleListPicker)) return false;
         return true;
     }
 

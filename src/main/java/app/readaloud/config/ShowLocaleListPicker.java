@@ -1,6 +1,6 @@
 package app.readaloud.config;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class ShowLocaleListPicker {
      * The parameters come in the opposite order to the fields.
      */
     public ShowLocaleListPicker(String currentLanguage, List availableLocales) {
-        Intrinsics.e(currentLanguage, "currentLanguage");
+        Intrinsics.checkNotNullParameter(currentLanguage, "currentLanguage");
         this.availableLocales = availableLocales;
         this.currentLanguage = currentLanguage;
     }
@@ -27,8 +27,8 @@ public final class ShowLocaleListPicker {
         if (this == o) return true;
         if (!(o instanceof ShowLocaleListPicker)) return false;
         ShowLocaleListPicker that = (ShowLocaleListPicker) o;
-        if (!Intrinsics.a(availableLocales, that.availableLocales)) return false;
-        if (!Intrinsics.a(currentLanguage, that.currentLanguage)) return false;
+        if (!Intrinsics.areEqual(availableLocales, that.availableLocales)) return false;
+        if (!Intrinsics.areEqual(currentLanguage, that.currentLanguage)) return false;
         return true;
     }
 

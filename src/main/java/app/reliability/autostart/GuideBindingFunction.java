@@ -1,13 +1,15 @@
 package app.reliability.autostart;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ScrollView;
 
-import bg.h_2;
-import bg.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import sk.quarofen.lornevia.alretia.R;
+import sk.quarofen.SimpleLorneViaWidget.R;
 import sk.quarofen.lornevia.alretia.databinding.FragmentGenericAppAutostartGuideBinding;
 import sk.quarofen.lornevia.alretia.view.ReliabilityGuideView;
 
@@ -15,24 +17,24 @@ import sk.quarofen.lornevia.alretia.view.ReliabilityGuideView;
  * Binds the generic autostart guide layout; the constructor arguments name the binding class and
  * the signature of its static bind(View) method.
  */
-public final class GuideBindingFunction extends h_2 implements ag.c_2 {
+public final class GuideBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final GuideBindingFunction INSTANCE = new GuideBindingFunction(1, FragmentGenericAppAutostartGuideBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/alretia/databinding/FragmentGenericAppAutostartGuideBinding;", 0);
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         View view2 = (View) o;
-        i_2.e(view2, "p0");
+        Intrinsics.checkNotNullParameter(view2, "p0");
         // Holds the ID of the view being checked, so the exception names the first required view
         // that was not found.
         int i = R.id.reliabilityTipActionBtn;
-        Button button = (Button) kc.a_2.k(R.id.reliabilityTipActionBtn, view2);
+        Button button = (Button) ViewBindings.findChildViewById(view2, R.id.reliabilityTipActionBtn);
         if (button != null) {
             i = R.id.reliabilityTipGenericAutostartGuide1;
             // The guide view is only checked for presence; only the button is kept in the binding.
-            if (((ReliabilityGuideView) kc.a_2.k(R.id.reliabilityTipGenericAutostartGuide1, view2)) != null) {
+            if (((ReliabilityGuideView) ViewBindings.findChildViewById(view2, R.id.reliabilityTipGenericAutostartGuide1)) != null) {
                 // The root view must be a ScrollView
                 ScrollView rootView = (ScrollView) view2;
-                return new FragmentGenericAppAutostartGuideBinding(button);
+                return new FragmentGenericAppAutostartGuideBinding(rootView, button);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(i)));

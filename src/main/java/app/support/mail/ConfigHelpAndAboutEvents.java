@@ -1,6 +1,6 @@
 package app.support.mail;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single SendSupportMail. The field may be null, and a null instance hashes to 0.
@@ -18,7 +18,7 @@ public final class ConfigHelpAndAboutEvents {
         if (this == o) return true;
         if (!(o instanceof ConfigHelpAndAboutEvents)) return false;
         ConfigHelpAndAboutEvents that = (ConfigHelpAndAboutEvents) o;
-        if (!Intrinsics.a(sendSupportMail, that.sendSupportMail)) return false;
+        if (!Intrinsics.areEqual(sendSupportMail, that.sendSupportMail)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.support.mail;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object that holds two strings. Equality and hash both use both strings.
@@ -15,7 +15,7 @@ public final class SendSupportMail {
      * order at call sites.
      */
     public SendSupportMail(String supportMail, String paidFeaturesSummary) {
-        Intrinsics.e(paidFeaturesSummary, "paidFeaturesSummary");
+        Intrinsics.checkNotNullParameter(paidFeaturesSummary, "paidFeaturesSummary");
         this.supportMail = supportMail;
         this.paidFeaturesSummary = paidFeaturesSummary;
     }
@@ -25,8 +25,8 @@ public final class SendSupportMail {
         if (this == o) return true;
         if (!(o instanceof SendSupportMail)) return false;
         SendSupportMail that = (SendSupportMail) o;
-        if (!Intrinsics.a(supportMail, that.supportMail)) return false;
-        if (!Intrinsics.a(paidFeaturesSummary, that.paidFeaturesSummary)) return false;
+        if (!Intrinsics.areEqual(supportMail, that.supportMail)) return false;
+        if (!Intrinsics.areEqual(paidFeaturesSummary, that.paidFeaturesSummary)) return false;
         return true;
     }
 

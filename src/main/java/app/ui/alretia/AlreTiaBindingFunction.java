@@ -1,28 +1,29 @@
 package app.ui.alretia;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ScrollView;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.reliability8.ReliabilityTipIds;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import views.ViewLookup;
 
 import sk.quarofen.lornevia.alretia.view.ReliabilityGuideView;
 
-import app.reliabilitybinding.SamsungBattOptGuideBinding;
+import sk.quarofen.lornevia.alretia.databinding.FragmentFragmentSamsungBattOptGuideBinding;
 
 /**
  * Binds the Samsung battery-optimisation guide layout. The action button and all three guide views
  * are required.
  */
-public final class AlreTiaBindingFunction extends FunctionReference implements Function1 {
-    public static final AlreTiaBindingFunction INSTANCE = new AlreTiaBindingFunction(1, SamsungBattOptGuideBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/alretia/databinding/FragmentSamsungBattOptGuideBinding;", 0);
+public final class AlreTiaBindingFunction extends FunctionReferenceImpl implements Function1 {
+    public static final AlreTiaBindingFunction INSTANCE = new AlreTiaBindingFunction(1, FragmentSamsungBattOptGuideBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/alretia/databinding/FragmentFragmentSamsungBattOptGuideBinding;", 0);
 
     public AlreTiaBindingFunction(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -34,19 +35,19 @@ public final class AlreTiaBindingFunction extends FunctionReference implements F
         Intrinsics.checkNotNullParameter(view, "p0");
         int id = ReliabilityTipIds.reliabilityTipActionBtn;
         // Lookups run in a fixed order, and the first missing view ends the chain.
-        Button button = (Button) ViewLookup.findChildViewById(id, view);
+        Button button = (Button) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             int id2 = ReliabilityTipIds.reliabilityTipSamsungGuide1;
-            ReliabilityGuideView reliabilityGuideView = (ReliabilityGuideView) ViewLookup.findChildViewById(id2, view);
+            ReliabilityGuideView reliabilityGuideView = (ReliabilityGuideView) ViewBindings.findChildViewById(view, id2);
             if (reliabilityGuideView != null) {
                 int id3 = ReliabilityTipIds.reliabilityTipSamsungGuide2;
-                ReliabilityGuideView reliabilityGuideView2 = (ReliabilityGuideView) ViewLookup.findChildViewById(id3, view);
+                ReliabilityGuideView reliabilityGuideView2 = (ReliabilityGuideView) ViewBindings.findChildViewById(view, id3);
                 if (reliabilityGuideView2 != null) {
                     int id4 = ReliabilityTipIds.reliabilityTipSamsungGuide3;
-                    ReliabilityGuideView reliabilityGuideView3 = (ReliabilityGuideView) ViewLookup.findChildViewById(id4, view);
+                    ReliabilityGuideView reliabilityGuideView3 = (ReliabilityGuideView) ViewBindings.findChildViewById(view, id4);
                     if (reliabilityGuideView3 != null) {
                         ScrollView rootView = (ScrollView) view;
-                        return new SamsungBattOptGuideBinding(button, reliabilityGuideView, reliabilityGuideView2, reliabilityGuideView3);
+                        return new FragmentSamsungBattOptGuideBinding(rootView, button, reliabilityGuideView, reliabilityGuideView2, reliabilityGuideView3);
                     }
                     // id is reassigned to the lookup that failed, so the exception names that
                     // view. If guide 2 is missing, its resource name is reported.

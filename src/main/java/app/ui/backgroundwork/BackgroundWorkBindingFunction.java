@@ -1,17 +1,18 @@
 package app.ui.backgroundwork;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ScrollView;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.res.ViewIds;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import views.ViewLookup;
 
 import screenbinding.ButtonBinding;
 
@@ -19,7 +20,7 @@ import screenbinding.ButtonBinding;
  * View-binding factory for the background-work layout, used by BackgroundWorkFragment through its
  * binding delegate.
  */
-public final class BackgroundWorkBindingFunction extends FunctionReference implements Function1 {
+public final class BackgroundWorkBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final BackgroundWorkBindingFunction INSTANCE = new BackgroundWorkBindingFunction(1, ButtonBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigBackgroundWorkBinding;", 0);
 
     public BackgroundWorkBindingFunction(int i, Class cls, String str, String str2, int i2) {
@@ -31,7 +32,7 @@ public final class BackgroundWorkBindingFunction extends FunctionReference imple
         View view = (View) o;
         Intrinsics.checkNotNullParameter(view, "p0");
         int id = ViewIds.backgroundWorkNotificationSetupBtn;
-        Button button = (Button) ViewLookup.findChildViewById(id, view);
+        Button button = (Button) ViewBindings.findChildViewById(view, id);
         // The notification setup button is required. When it is absent, the exception names its
         // resource, so a layout mismatch points to the missing ID.
         if (button != null) {

@@ -18,7 +18,7 @@ import analytics.HelperFirebaseAnalytics;
 
 import animation.AlphaFadeTask;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.view.PreDrawCallback;
 
@@ -176,7 +176,7 @@ public final class ScreenSaverService extends Hilt_ScreenSaverService {
                 }
 
             } else {
-                i_2.l("screenSaverUpdateService");
+                Intrinsics.throwUninitializedPropertyAccessException("screenSaverUpdateService");
                 throw null;
             }
 
@@ -277,11 +277,11 @@ public final class ScreenSaverService extends Hilt_ScreenSaverService {
                 );
 
             } else {
-                i_2.l("screenSaverUpdateService");
+                Intrinsics.throwUninitializedPropertyAccessException("screenSaverUpdateService");
                 throw null;
             }
         } else {
-            i_2.l("analytics");
+            Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;
         }
     }
@@ -334,7 +334,7 @@ public final class ScreenSaverService extends Hilt_ScreenSaverService {
                 errorLogger.error(e, "unregisterReceiver failed");
             }
         } else {
-            i_2.l("analytics");
+            Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;
         }
     }

@@ -3,22 +3,20 @@ package sk.quarofen.lornevia.alretia.features.main.presentation;
 import android.content.Intent;
 import android.os.Build;
 
-import com.google.android.material.datepicker.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import flowops.MappedDataStream;
+import kotlin.text.StringsKt;
 
-import flows.DataStream;
-import flows.ValueDataStream;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import reliability.ReliabilityTipsService;
 
-import reliabilitymodel.AlreTiaData;
+import app.reliability.AlreTia;
 
-import reliabilitystate.AlreTiaScreenState;
+import reliabilitystate.AlreTiaState;
 
 import remoteconfig.AppRemoteConfig;
-
-import text.StringMatcher;
 
 import viewmodel.BaseStateViewModel;
 
@@ -31,23 +29,23 @@ public final class AlreTiaMainFragmentViewModel extends BaseStateViewModel {
     public final ReliabilityTipsService alreTiaService;
 
     public AlreTiaMainFragmentViewModel(ReliabilityTipsService alreTiaService, AppRemoteConfig appRemoteConfig) {
-        c_2.f("alreTiaService", alreTiaService);
-        c_2.f("appRemoteConfig", appRemoteConfig);
-        super(new AlreTiaScreenState(null));
+        Intrinsics.checkNotNullParameter(alreTiaService, "alreTiaService");
+        Intrinsics.checkNotNullParameter(appRemoteConfig, "appRemoteConfig");
+        super(new AlreTiaState(null));
         this.alreTiaService = alreTiaService;
         this.appRemoteConfig = appRemoteConfig;
     }
 
     @Override
-    public final DataStream buildDataStream() {
+    public final Flow createState() {
         String manufacturer = Build.MANUFACTURER;
-        c_2.e("MANUFACTURER", manufacturer);
-        boolean isSamsung = StringMatcher.matches(manufacturer, "samsung", true);
+        Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
+        boolean isSamsung = StringsKt.equals(manufacturer, "samsung", true);
         ReliabilityTipsService service = this.alreTiaService;
         service.getClass();
         // first candidate intent that the device can handle, or null
         Intent primaryIntent = null;
-        Intent[] primaryCandidates = ReliabilityTipsService.autoStartIntents;
+        Intent[] primaryCandidates = ReliabilityTipsService.xiaomiBatteryOptimizationIntents;
         int primaryCount = primaryCandidates.length;
         int primaryIndex = 0;
         while (true) {
@@ -55,7 +53,7 @@ public final class AlreTiaMainFragmentViewModel extends BaseStateViewModel {
                 break;
             }
             Intent candidate = primaryCandidates[primaryIndex];
-            c_2.c(candidate);
+            Intrinsics.checkNotNull(candidate);
             if (service.isResolvable(candidate)) {
                 primaryIntent = candidate;
                 break;
@@ -64,7 +62,7 @@ public final class AlreTiaMainFragmentViewModel extends BaseStateViewModel {
         }
         // The same first-match rule applies to the second list, independently of the first.
         Intent secondaryIntent = null;
-        Intent[] secondaryCandidates = ReliabilityTipsService.powerManagerIntents;
+        Intent[] secondaryCandidates = ReliabilityTipsService.xiaomiAutostartIntents;
         int secondaryCount = secondaryCandidates.length;
         int secondaryIndex = 0;
         while (true) {
@@ -72,7 +70,7 @@ public final class AlreTiaMainFragmentViewModel extends BaseStateViewModel {
                 break;
             }
             Intent candidate = secondaryCandidates[secondaryIndex];
-            c_2.c(candidate);
+            Intrinsics.checkNotNull(candidate);
             if (service.isResolvable(candidate)) {
                 secondaryIntent = candidate;
                 break;
@@ -86,9 +84,8 @@ public final class AlreTiaMainFragmentViewModel extends BaseStateViewModel {
         // The remote flag is read only when the stream is built. A later config change shows only
         // after a rebuild.
         boolean dontKillMyAppEnabled = this.appRemoteConfig.remoteConfig.getBoolean("alreTia_enableDontKillMyApp");
-        AlreTiaData data = new AlreTiaData(isSamsung, primaryIntent, secondaryIntent, firstServiceIntent, secondServiceIntent, dontKillMyAppEnabled);
-        ValueDataStream dataStream = new ValueDataStream(1, data);
-        return new MappedDataStream(dataStream, 23);
+        AlreTia data = new AlreTia(isSamsung, primaryIntent, secondaryIntent, firstServiceIntent, secondServiceIntent, dontKillMyAppEnabled);
+        return FlowKt.flowOf(new AlreTiaState(data));
     }
 
     /**
@@ -98,7 +95,7 @@ public final class AlreTiaMainFragmentViewModel extends BaseStateViewModel {
     public final String getDontKillMyAppUrl() {
         this.alreTiaService.getClass();
         String manufacturer = Build.MANUFACTURER;
-        c_2.e("MANUFACTURER", manufacturer);
-        return StringMatcher.matches(manufacturer, "samsung", true) ? "https://dontkillmyapp.com/samsung#user-solution" : StringMatcher.matches(manufacturer, "xiaomi", true) ? "https://dontkillmyapp.com/xiaomi#user-solution" : "https://dontkillmyapp.com/";
+        Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
+        return StringsKt.equals(manufacturer, "samsung", true) ? "https://dontkillmyapp.com/samsung#user-solution" : StringsKt.equals(manufacturer, "xiaomi", true) ? "https://dontkillmyapp.com/xiaomi#user-solution" : "https://dontkillmyapp.com/";
     }
 }

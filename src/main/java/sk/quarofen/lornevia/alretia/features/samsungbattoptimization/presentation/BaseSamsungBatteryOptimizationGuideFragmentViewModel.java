@@ -6,7 +6,7 @@ import android.os.Build;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.material.datepicker.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import reliability.ReliabilityTipsService;
 
@@ -17,7 +17,7 @@ public final class BaseSamsungBatteryOptimizationGuideFragmentViewModel extends 
     public final ReliabilityTipsService alreTiaService;
 
     public BaseSamsungBatteryOptimizationGuideFragmentViewModel(ReliabilityTipsService alreTiaService) {
-        c_2.f("alreTiaService", alreTiaService);
+        Intrinsics.checkNotNullParameter(alreTiaService, "alreTiaService");
         this.alreTiaService = alreTiaService;
     }
 

@@ -2,7 +2,7 @@ package sk.quarofen.lornevia.alretia.features.xiaomiappautostart.presentation;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.material.datepicker.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import reliability.ReliabilityTipsService;
 
@@ -13,7 +13,7 @@ public final class XiaomiAppAutostartGuideFragmentViewModel extends ViewModel {
     public final ReliabilityTipsService alreTiaService;
 
     public XiaomiAppAutostartGuideFragmentViewModel(ReliabilityTipsService alreTiaService) {
-        c_2.f("alreTiaService", alreTiaService);
+        Intrinsics.checkNotNullParameter(alreTiaService, "alreTiaService");
         this.alreTiaService = alreTiaService;
     }
 }

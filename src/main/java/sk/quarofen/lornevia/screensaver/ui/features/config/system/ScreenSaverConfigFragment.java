@@ -8,7 +8,7 @@ import androidx.lifecycle.s_2;
 import androidx.lifecycle.w0_2;
 
 import bg.e_2;
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import bg.n_2;
 import bg.u_2;
 
@@ -115,7 +115,7 @@ public final class ScreenSaverConfigFragment extends ScreenSaverConfigFragmentBa
 
     @Override
     public final void onSetupViews(View view, Bundle savedInstanceState) {
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // The switch listener is attached on every view setup, so a recreated view gets a fresh
         // one.
@@ -138,7 +138,7 @@ public final class ScreenSaverConfigFragment extends ScreenSaverConfigFragmentBa
     public final FragmentScreensaverConfigBinding getBinding() {
         d_2 property = $$delegatedProperties[0];
         Object binding = bindingProperty.k(this, property);
-        i_2.d(binding, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getValue(...)");
         return (FragmentScreensaverConfigBinding) binding;
     }
 
