@@ -2,7 +2,7 @@ package melvalin;
 
 import androidx.lifecycle.d1_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.IndexedFlowCollector;
 
@@ -37,8 +37,8 @@ public final class MelvaLinParametersViewModel extends ConfigDataViewModel {
     ) {
         // Starts from the default configuration until the combined sources deliver a value.
         super(new DatePatternHolder(DefaultConfigurationData.INSTANCE));
-        Intrinsics.e(melvaLinParametersDepotRepository, "melvaLinParametersDepotRepository");
-        Intrinsics.e(melvaLinParametersNavigationService, "melvaLinParametersNavigationService");
+        Intrinsics.checkNotNullParameter(melvaLinParametersDepotRepository, "melvaLinParametersDepotRepository");
+        Intrinsics.checkNotNullParameter(melvaLinParametersNavigationService, "melvaLinParametersNavigationService");
         this.depotRepository = melvaLinParametersDepotRepository;
         this.navigationService = melvaLinParametersNavigationService;
     }

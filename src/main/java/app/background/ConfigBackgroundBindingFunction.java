@@ -1,12 +1,13 @@
 package app.background;
 
+import sk.quarofen.lornevia.config.ui.databinding.FragmentConfigBackgroundBinding;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.ScrollView;
 
 import app.res.ViewIds;
-import screenbinding.PreferencesBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -27,7 +28,7 @@ import sk.quarofen.lornevia.config.view.PreferenceColorView;
  * and fails immediately if any required child view is absent.
  */
 public final class ConfigBackgroundBindingFunction extends FunctionReferenceImpl implements Function1 {
-    public static final ConfigBackgroundBindingFunction instance = new ConfigBackgroundBindingFunction(1, PreferencesBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigBackgroundBinding;", 0);
+    public static final ConfigBackgroundBindingFunction instance = new ConfigBackgroundBindingFunction(1, FragmentConfigBackgroundBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigBackgroundBinding;", 0);
 
     public ConfigBackgroundBindingFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -78,7 +79,7 @@ public final class ConfigBackgroundBindingFunction extends FunctionReferenceImpl
                                                 if (preferenceBackgroundTypeView != null) {
                                                     // Reached only when all eleven child views were
                                                     // found. They are passed in lookup order.
-                                                    return new PreferencesBinding(preferenceClickView, materialCardView, preferenceColorTransparencyView, preferenceColorView, preferenceCheckboxView, preferenceCheckboxView2, materialCardView2, preferenceBackgroundGradientView, materialCardView3, preferenceClickView2, preferenceBackgroundTypeView);
+                                                    return new FragmentConfigBackgroundBinding(scrollView, preferenceClickView, materialCardView, preferenceColorTransparencyView, preferenceColorView, preferenceCheckboxView, preferenceCheckboxView2, materialCardView2, preferenceBackgroundGradientView, materialCardView3, preferenceClickView2, preferenceBackgroundTypeView);
                                                 }
                                             }
                                         }

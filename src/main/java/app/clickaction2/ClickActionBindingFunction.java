@@ -1,5 +1,7 @@
 package app.clickaction2;
 
+import sk.quarofen.lornevia.config.ui.databinding.FragmentConfigClickActionBinding;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
@@ -8,17 +10,16 @@ import android.widget.TextView;
 
 import app.res.ViewIds;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import screenbinding.ClickActionBinding;
 import sk.quarofen.lornevia.config.view.PreferenceClickView;
 
 /**
  * Binding factory for the click-action screen. It resolves sixteen child views, four per kind for
  * quadrants 1 to 4, from the inflated root.
  */
-public final class ClickActionBindingFunction extends FunctionReference implements Function1 {
-    public static final ClickActionBindingFunction CLICK_ACTION_BINDING = new ClickActionBindingFunction(1, ClickActionBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigClickActionBinding;", 0);
+public final class ClickActionBindingFunction extends FunctionReferenceImpl implements Function1 {
+    public static final ClickActionBindingFunction CLICK_ACTION_BINDING = new ClickActionBindingFunction(1, FragmentConfigClickActionBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigClickActionBinding;", 0);
 
     public ClickActionBindingFunction(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -86,7 +87,7 @@ public final class ClickActionBindingFunction extends FunctionReference implemen
                                                                         // Argument order is click actions, launch-app,
                                                                         // quadrant labels, then read-aloud, each numbered 1
                                                                         // to 4. Reordering silently swaps fields.
-                                                                        return new ClickActionBinding(clickAction1, clickAction2, clickAction3, clickAction4, launchApp1,
+                                                                        return new FragmentConfigClickActionBinding(scrollView, clickAction1, clickAction2, clickAction3, clickAction4, launchApp1,
                                                                                 launchApp2, launchApp3, launchApp4, quadrant1, quadrant2,
                                                                                 quadrant3, quadrant4, readAloud1, readAloud2, readAloud3,
                                                                                 readAloud4);

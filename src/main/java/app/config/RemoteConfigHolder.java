@@ -6,7 +6,7 @@ import remoteconfig.RemoteConfigRepository;
 
 import android.content.Context;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteConfigHolder {
 
@@ -22,7 +22,7 @@ public final class RemoteConfigHolder {
      */
     public RemoteConfigHolder(SessionHolder settings, RemoteConfigRepository appRemoteConfig, Context context) {
         super();
-        Intrinsics.e(appRemoteConfig, "appRemoteConfig");
+        Intrinsics.checkNotNullParameter(appRemoteConfig, "appRemoteConfig");
         this.context = context;
         this.remoteConfig = appRemoteConfig;
         this.settings = settings;

@@ -1,5 +1,7 @@
 package app.config2;
 
+import sk.quarofen.lornevia.config.ui.databinding.FragmentConfigTimeColorFontBinding;
+
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -8,9 +10,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.res.ViewIds;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import screenbinding.TimeColorFontBinding;
 
 import sk.quarofen.lornevia.config.view.PreferenceCheckboxView;
 import sk.quarofen.lornevia.config.view.PreferenceClickView;
@@ -19,61 +20,62 @@ import sk.quarofen.lornevia.config.view.PreferenceColorView;
 import sk.quarofen.lornevia.config.view.PreferenceFontTimeView;
 
 /**
- * Maps the screen's root view to a TimeColorFontBinding. BINDER is the single shared instance,
+ * Maps the screen's root view to a FragmentConfigTimeColorFontBinding. BINDER is the single shared instance,
  * used as the bind function reference.
  */
-public final class TimeColorFontBinder extends FunctionReferenceImpl implements Function1<View, TimeColorFontBinding> {
-	public static final TimeColorFontBinder BINDER = new TimeColorFontBinder(1, TimeColorFontBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigTimeColorFontBinding;", 0);
+public final class TimeColorFontBinder extends FunctionReferenceImpl implements Function1 {
+	public static final TimeColorFontBinder BINDER = new TimeColorFontBinder(1, FragmentConfigTimeColorFontBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigTimeColorFontBinding;", 0);
 
 	@Override
-	public final TimeColorFontBinding invoke(final View view) {
+	public final Object invoke(final Object obj) {
+		final View view = (View) obj;
 		final int i;
 		Intrinsics.checkNotNullParameter(view, "p0");
 		// Views are looked up in a fixed order, and the first missing one stops the search. Its ID
 		// is kept in i so the error names that view.
 		int i2 = ViewIds.configTimeColorPref;
-		final PreferenceColorView preferenceColorView = (PreferenceColorView) ViewFinder.findChild(i2, view);
+		final PreferenceColorView preferenceColorView = (PreferenceColorView) ViewBindings.findChildViewById(view, i2);
 		if (preferenceColorView != null) {
 			// The root itself must be a ScrollView. Otherwise this cast throws ClassCastException,
 			// but only after the time color view was found.
 			ScrollView scrollView = (ScrollView) view;
 			final int i3 = ViewIds.configTimeColorTransparencyPref;
-			PreferenceColorTransparencyView preferenceColorTransparencyView = (PreferenceColorTransparencyView) ViewFinder.findChild(i3, view);
+			PreferenceColorTransparencyView preferenceColorTransparencyView = (PreferenceColorTransparencyView) ViewBindings.findChildViewById(view, i3);
 			if (preferenceColorTransparencyView != null) {
 				final int i4 = ViewIds.configTimeCustomShadowEnablePref;
-				PreferenceCheckboxView preferenceCheckboxView = (PreferenceCheckboxView) ViewFinder.findChild(i4, view);
+				PreferenceCheckboxView preferenceCheckboxView = (PreferenceCheckboxView) ViewBindings.findChildViewById(view, i4);
 				if (preferenceCheckboxView != null) {
 					final int i5 = ViewIds.configTimeFontPref;
-					PreferenceFontTimeView preferenceFontTimeView = (PreferenceFontTimeView) ViewFinder.findChild(i5, view);
+					PreferenceFontTimeView preferenceFontTimeView = (PreferenceFontTimeView) ViewBindings.findChildViewById(view, i5);
 					if (preferenceFontTimeView != null) {
 						final int i6 = ViewIds.configTimeOutlinesColorPref;
-						PreferenceColorView preferenceColorView2 = (PreferenceColorView) ViewFinder.findChild(i6, view);
+						PreferenceColorView preferenceColorView2 = (PreferenceColorView) ViewBindings.findChildViewById(view, i6);
 						if (preferenceColorView2 != null) {
 							int i7 = ViewIds.configTimeOutlinesEnablePref;
-							PreferenceCheckboxView preferenceCheckboxView2 = (PreferenceCheckboxView) ViewFinder.findChild(i7, view);
+							PreferenceCheckboxView preferenceCheckboxView2 = (PreferenceCheckboxView) ViewBindings.findChildViewById(view, i7);
 							if (preferenceCheckboxView2 != null) {
 								final int i8 = ViewIds.configTimeOutlinesShadowEnablePref;
-								PreferenceCheckboxView preferenceCheckboxView3 = (PreferenceCheckboxView) ViewFinder.findChild(i8, view);
+								PreferenceCheckboxView preferenceCheckboxView3 = (PreferenceCheckboxView) ViewBindings.findChildViewById(view, i8);
 								if (preferenceCheckboxView3 != null) {
 									final int i9 = ViewIds.configTimeOutlinesWidthPref;
-									PreferenceClickView preferenceClickView = (PreferenceClickView) ViewFinder.findChild(i9, view);
+									PreferenceClickView preferenceClickView = (PreferenceClickView) ViewBindings.findChildViewById(view, i9);
 									if (preferenceClickView != null) {
 										final int i10 = ViewIds.configTimeShadowColorPref;
-										PreferenceColorView preferenceColorView3 = (PreferenceColorView) ViewFinder.findChild(i10, view);
+										PreferenceColorView preferenceColorView3 = (PreferenceColorView) ViewBindings.findChildViewById(view, i10);
 										if (preferenceColorView3 != null) {
 											final int i11 = ViewIds.configTimeShadowEnablePref;
-											PreferenceCheckboxView preferenceCheckboxView4 = (PreferenceCheckboxView) ViewFinder.findChild(i11, view);
+											PreferenceCheckboxView preferenceCheckboxView4 = (PreferenceCheckboxView) ViewBindings.findChildViewById(view, i11);
 											if (preferenceCheckboxView4 != null) {
 												final int i12 = ViewIds.configTimeShadowOffsetXPref;
-												PreferenceClickView preferenceClickView2 = (PreferenceClickView) ViewFinder.findChild(i12, view);
+												PreferenceClickView preferenceClickView2 = (PreferenceClickView) ViewBindings.findChildViewById(view, i12);
 												if (preferenceClickView2 != null) {
 													final int i13 = ViewIds.configTimeShadowOffsetYPref;
-													PreferenceClickView preferenceClickView3 = (PreferenceClickView) ViewFinder.findChild(i13, view);
+													PreferenceClickView preferenceClickView3 = (PreferenceClickView) ViewBindings.findChildViewById(view, i13);
 													if (preferenceClickView3 != null) {
 														final int i14 = ViewIds.configTimeShadowRadiusPref;
-														PreferenceClickView preferenceClickView4 = (PreferenceClickView) ViewFinder.findChild(i14, view);
+														PreferenceClickView preferenceClickView4 = (PreferenceClickView) ViewBindings.findChildViewById(view, i14);
 														if (preferenceClickView4 != null) {
-															return new TimeColorFontBinding(preferenceColorView, preferenceColorTransparencyView, preferenceCheckboxView, preferenceFontTimeView, preferenceColorView2, preferenceCheckboxView2, preferenceCheckboxView3, preferenceClickView, preferenceColorView3, preferenceCheckboxView4, preferenceClickView2, preferenceClickView3, preferenceClickView4);
+															return new FragmentConfigTimeColorFontBinding(scrollView, preferenceColorView, preferenceColorTransparencyView, preferenceCheckboxView, preferenceFontTimeView, preferenceColorView2, preferenceCheckboxView2, preferenceCheckboxView3, preferenceClickView, preferenceColorView3, preferenceCheckboxView4, preferenceClickView2, preferenceClickView3, preferenceClickView4);
 														}
 														// Each else branch records the ID whose lookup
 														// failed, so i is assigned on exactly one path.

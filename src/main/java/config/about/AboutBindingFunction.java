@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.res.ViewIds;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import screenbinding.SingleTextBinding;
 
@@ -16,7 +16,7 @@ import screenbinding.SingleTextBinding;
  * Binding factory handed to the view-binding delegate. It maps the inflated root view to a
  * SingleTextBinding that holds the version text view.
  */
-public final class AboutBindingFunction extends FunctionReference implements Function1 {
+public final class AboutBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final AboutBindingFunction ABOUT_BINDING = new AboutBindingFunction(1, SingleTextBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigAboutBinding;", 0);
 
     public AboutBindingFunction(int i, Class cls, String str, String str2, int i2) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import screenbinding.RecyclerBinding;
  * Function that turns a fragment's root view into a RecyclerBinding. BINDER is the shared instance
  * handed to the view-binding delegate.
  */
-public final class AboutLibsBinder extends FunctionReference implements Function1 {
+public final class AboutLibsBinder extends FunctionReferenceImpl implements Function1 {
     public static final AboutLibsBinder BINDER = new AboutLibsBinder(1, RecyclerBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigAboutLibsBinding;", 0);
 
     public AboutLibsBinder(int i, Class cls, String str, String str2, int i2) {

@@ -1,14 +1,15 @@
 package app.config.colorfont;
 
+import sk.quarofen.lornevia.config.ui.databinding.FragmentConfigDateColorFontBinding;
+
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ScrollView;
 
-import databinding.FragmentConfigDateColorFontBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.res.ViewIds;
@@ -23,7 +24,7 @@ import sk.quarofen.lornevia.config.view.PreferenceFontDateView;
  * Builds FragmentConfigDateColorFontBinding from an inflated root view. BINDER is the shared
  * instance, with arity 1 matching the single View argument.
  */
-public final class MibeDexBinder extends FunctionReference implements Function1 {
+public final class MibeDexBinder extends FunctionReferenceImpl implements Function1 {
     public static final MibeDexBinder BINDER = new MibeDexBinder(1, FragmentConfigDateColorFontBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigDateColorFontBinding;", 0);
 
     @Override
@@ -80,7 +81,7 @@ public final class MibeDexBinder extends FunctionReference implements Function1 
                                                             // parameter order. Reordering lookups without
                                                             // reordering these would pass views into the wrong
                                                             // fields.
-                                                            return new FragmentConfigDateColorFontBinding(preferenceColorView, preferenceColorTransparencyView, preferenceCheckboxView, preferenceFontDateView, preferenceColorView2, preferenceCheckboxView2, preferenceCheckboxView3, preferenceClickView, preferenceColorView3, preferenceCheckboxView4, preferenceClickView2, preferenceClickView3, preferenceClickView4);
+                                                            return new FragmentConfigDateColorFontBinding(scrollView, preferenceColorView, preferenceColorTransparencyView, preferenceCheckboxView, preferenceFontDateView, preferenceColorView2, preferenceCheckboxView2, preferenceCheckboxView3, preferenceClickView, preferenceColorView3, preferenceCheckboxView4, preferenceClickView2, preferenceClickView3, preferenceClickView4);
                                                         }
                                                     }
                                                 }

@@ -1,15 +1,16 @@
 package app.hilt.base;
 
+import sk.quarofen.lornevia.config.ui.databinding.FragmentConfigDateParametersBinding;
+
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ScrollView;
 
 import app.res.ViewIds;
 
-import bg.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import screenbinding.ApiHelper;
 
 import sk.quarofen.lornevia.config.view.PreferenceCheckboxView;
 import sk.quarofen.lornevia.config.view.PreferenceClickView;
@@ -18,13 +19,13 @@ import sk.quarofen.lornevia.config.view.PreferenceClickView;
  * Binds the date-parameters screen. It finds each required child view by ID and wraps them in
  * ApiHelper.
  */
-public final class DateParametersBindingFunction extends h_2
+public final class DateParametersBindingFunction extends FunctionReferenceImpl
         implements kotlin.jvm.functions.Function1 {
 
     /**
      * Shared instance with arity 1: its single argument is the root view.
      */
-    public static final DateParametersBindingFunction bindingFunction = new DateParametersBindingFunction(1, ApiHelper.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigDateParametersBinding;", 0);
+    public static final DateParametersBindingFunction bindingFunction = new DateParametersBindingFunction(1, FragmentConfigDateParametersBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigDateParametersBinding;", 0);
 
     public DateParametersBindingFunction(final int arity,
 
@@ -35,7 +36,7 @@ public final class DateParametersBindingFunction extends h_2
     }
 
     @Override
-    public final Object h(final Object argument) {
+    public final Object invoke(final Object argument) {
 
         View view = (View) argument;
 
@@ -81,7 +82,7 @@ public final class DateParametersBindingFunction extends h_2
 
                                 ScrollView configDateScrollview = (ScrollView) view;
 
-                                return new ApiHelper(capitalisationPref, customPatternPref,
+                                return new FragmentConfigDateParametersBinding(configDateScrollview, capitalisationPref, customPatternPref,
 
                                         enableCustomFormatPref, enablePref, patternPref,
 

@@ -28,7 +28,7 @@ public final class CheckedToggleListener implements CompoundButton.OnCheckedChan
         switch (this.index) {
             case 0: {
                 KProperty[] properties = ConfigTimeParametersFragment.bindingProperties;
-                Intrinsics.e(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 // The checked state is written to the preference on each change, not held until
                 // the screen closes.
                 this.fragment.getViewModel12().timeParametersDepotRepository.show12Pref.setBoolean(isChecked);
@@ -36,31 +36,31 @@ public final class CheckedToggleListener implements CompoundButton.OnCheckedChan
             }
             case 1: {
                 KProperty[] properties = ConfigTimeParametersFragment.bindingProperties;
-                Intrinsics.e(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 this.fragment.getViewModel12().timeParametersDepotRepository.showHour2ChPref.setBoolean(isChecked);
                 return;
             }
             case 2: {
                 KProperty[] properties = ConfigTimeParametersFragment.bindingProperties;
-                Intrinsics.e(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 this.fragment.getViewModel12().timeParametersDepotRepository.showSecPref.setBoolean(isChecked);
                 return;
             }
             case 3: {
                 KProperty[] properties = ConfigTimeParametersFragment.bindingProperties;
-                Intrinsics.e(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 this.fragment.getViewModel12().timeParametersDepotRepository.showAlarmPref.setBoolean(isChecked);
                 return;
             }
             case 4: {
                 KProperty[] properties = ConfigTimeParametersFragment.bindingProperties;
-                Intrinsics.e(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 this.fragment.getViewModel12().timeParametersDepotRepository.centeringTimePref.setBoolean(isChecked);
                 return;
             }
             default: {
                 KProperty[] properties = ConfigTimeParametersFragment.bindingProperties;
-                Intrinsics.e(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 this.fragment.getViewModel12().timeParametersDepotRepository.avoidDelayedPref.setBoolean(isChecked);
                 return;
             }

@@ -1,9 +1,10 @@
 package app.navigation.timeargs;
 
+import sk.quarofen.lornevia.config.ui.databinding.FragmentConfigTimeParametersBinding;
+
 import android.view.View;
 import android.widget.ScrollView;
 
-import databinding.FragmentConfigTimeParametersBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -14,7 +15,7 @@ import app.res.ViewIds;
 import sk.quarofen.lornevia.config.view.PreferenceCheckboxView;
 import sk.quarofen.lornevia.config.view.PreferenceClickView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference that turns the inflated root view into a FragmentConfigTimeParametersBinding.
@@ -36,36 +37,36 @@ public final class ConfigTimeParamsBinder extends FunctionReferenceImpl implemen
         // Holds the id of the first view not found, so the error can name it.
         int i;
         View view = (View) obj;
-        Intrinsics.e(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // Required children are looked up one by one and the first null stops the chain. If
         // several views are absent, only the first one in this order is reported.
-        PreferenceCheckboxView preferenceCheckboxView = (PreferenceCheckboxView) ViewFinder.findChild(ViewIds.configTimeParamAvoidDelayedPref, view);
+        PreferenceCheckboxView preferenceCheckboxView = (PreferenceCheckboxView) ViewBindings.findChildViewById(view, ViewIds.configTimeParamAvoidDelayedPref);
         if (preferenceCheckboxView != null) {
-            PreferenceCheckboxView preferenceCheckboxView2 = (PreferenceCheckboxView) ViewFinder.findChild(ViewIds.configTimeParamCenteringTimePref, view);
+            PreferenceCheckboxView preferenceCheckboxView2 = (PreferenceCheckboxView) ViewBindings.findChildViewById(view, ViewIds.configTimeParamCenteringTimePref);
             if (preferenceCheckboxView2 != null) {
-                PreferenceClickView preferenceClickView = (PreferenceClickView) ViewFinder.findChild(ViewIds.configTimeParamMinutesDelimiterPref, view);
+                PreferenceClickView preferenceClickView = (PreferenceClickView) ViewBindings.findChildViewById(view, ViewIds.configTimeParamMinutesDelimiterPref);
                 if (preferenceClickView != null) {
-                    PreferenceClickView preferenceClickView2 = (PreferenceClickView) ViewFinder.findChild(ViewIds.configTimeParamOffsetPref, view);
+                    PreferenceClickView preferenceClickView2 = (PreferenceClickView) ViewBindings.findChildViewById(view, ViewIds.configTimeParamOffsetPref);
                     if (preferenceClickView2 != null) {
                         // The root must be a ScrollView. Any other root type throws
                         // ClassCastException here, not the missing-view error, but only after the
                         // first four lookups succeed.
                         ScrollView scrollView = (ScrollView) view;
-                        PreferenceClickView preferenceClickView3 = (PreferenceClickView) ViewFinder.findChild(ViewIds.configTimeParamSecondsDelimiterPref, view);
+                        PreferenceClickView preferenceClickView3 = (PreferenceClickView) ViewBindings.findChildViewById(view, ViewIds.configTimeParamSecondsDelimiterPref);
                         if (preferenceClickView3 != null) {
-                            PreferenceCheckboxView preferenceCheckboxView3 = (PreferenceCheckboxView) ViewFinder.findChild(ViewIds.configTimeParamShow12Pref, view);
+                            PreferenceCheckboxView preferenceCheckboxView3 = (PreferenceCheckboxView) ViewBindings.findChildViewById(view, ViewIds.configTimeParamShow12Pref);
                             if (preferenceCheckboxView3 != null) {
-                                PreferenceCheckboxView preferenceCheckboxView4 = (PreferenceCheckboxView) ViewFinder.findChild(ViewIds.configTimeParamShowAlarmPref, view);
+                                PreferenceCheckboxView preferenceCheckboxView4 = (PreferenceCheckboxView) ViewBindings.findChildViewById(view, ViewIds.configTimeParamShowAlarmPref);
                                 if (preferenceCheckboxView4 != null) {
-                                    PreferenceCheckboxView preferenceCheckboxView5 = (PreferenceCheckboxView) ViewFinder.findChild(ViewIds.configTimeParamShowHour2ChPref, view);
+                                    PreferenceCheckboxView preferenceCheckboxView5 = (PreferenceCheckboxView) ViewBindings.findChildViewById(view, ViewIds.configTimeParamShowHour2ChPref);
                                     if (preferenceCheckboxView5 != null) {
-                                        PreferenceCheckboxView preferenceCheckboxView6 = (PreferenceCheckboxView) ViewFinder.findChild(ViewIds.configTimeParamShowSecPref, view);
+                                        PreferenceCheckboxView preferenceCheckboxView6 = (PreferenceCheckboxView) ViewBindings.findChildViewById(view, ViewIds.configTimeParamShowSecPref);
                                         if (preferenceCheckboxView6 != null) {
                                             // The argument order must match the binding
                                             // constructor: avoidDelayed, centering, minutes
                                             // delimiter, offset, seconds delimiter, show12,
                                             // showAlarm, showHour2Ch, showSec.
-                                            return new FragmentConfigTimeParametersBinding(preferenceCheckboxView, preferenceCheckboxView2, preferenceClickView, preferenceClickView2, preferenceClickView3, preferenceCheckboxView3, preferenceCheckboxView4, preferenceCheckboxView5, preferenceCheckboxView6);
+                                            return new FragmentConfigTimeParametersBinding(scrollView, preferenceCheckboxView, preferenceCheckboxView2, preferenceClickView, preferenceClickView2, preferenceClickView3, preferenceCheckboxView3, preferenceCheckboxView4, preferenceCheckboxView5, preferenceCheckboxView6);
                                         }
                                         i = ViewIds.configTimeParamShowSecPref;
                                     } else {

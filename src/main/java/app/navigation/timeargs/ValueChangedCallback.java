@@ -26,14 +26,14 @@ public final class ValueChangedCallback implements Function1 {
             case 0: {
                 String str = (String) obj;
                 KProperty[] properties = ConfigTimeParametersFragment.bindingProperties;
-                Intrinsics.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.fragment.getViewModel12().timeParametersDepotRepository.minutesDelimiterPref.setString(str);
                 return Unit.INSTANCE;
             }
             case 1: {
                 String str = (String) obj;
                 KProperty[] properties = ConfigTimeParametersFragment.bindingProperties;
-                Intrinsics.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.fragment.getViewModel12().timeParametersDepotRepository.secondsDelimiterPref.setString(str);
                 return Unit.INSTANCE;
             }

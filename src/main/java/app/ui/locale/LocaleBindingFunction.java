@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.res.ViewIds;
 
 import kotlin.jvm.internal.Intrinsics;
-import bg.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.search.SearchBar;
@@ -18,16 +18,16 @@ import com.google.android.material.search.SearchView;
 
 import androidx.viewbinding.ViewBindings;
 
-import screenbinding.LocaleBinding;
+import sk.quarofen.lornevia.config.ui.databinding.FragmentConfigLocaleBinding;
 
 /**
  * Shared binder that turns the locale screen's root view into a LocaleBinding; use INSTANCE.
  */
-public final class LocaleBindingFunction extends h_2 implements Function1 {
-    public static final LocaleBindingFunction INSTANCE = new LocaleBindingFunction(1, LocaleBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigLocaleBinding;", 0);
+public final class LocaleBindingFunction extends FunctionReferenceImpl implements Function1 {
+    public static final LocaleBindingFunction INSTANCE = new LocaleBindingFunction(1, FragmentConfigLocaleBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigLocaleBinding;", 0);
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
         // i always holds the id just looked up, so the exception names the first view that is
@@ -49,7 +49,7 @@ public final class LocaleBindingFunction extends h_2 implements Function1 {
                         if (searchView != null) {
                             // The root is cast to CoordinatorLayout, so the layout's root must be
                             // that type.
-                            return new LocaleBinding((CoordinatorLayout) view, recyclerView, searchBar, recyclerView2, searchView);
+                            return new FragmentConfigLocaleBinding((CoordinatorLayout) view, recyclerView, searchBar, recyclerView2, searchView);
                         }
                     }
                 }

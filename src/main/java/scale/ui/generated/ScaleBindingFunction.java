@@ -1,5 +1,7 @@
 package scale.ui.generated;
 
+import sk.quarofen.lornevia.config.ui.databinding.FragmentConfigScaleBinding;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
@@ -11,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.res.ViewIds;
 
-import screenbinding.FragmentConfigScaleBinding;
 
 import sk.quarofen.lornevia.config.view.PreferenceClickView;
 
@@ -52,7 +53,7 @@ public final class ScaleBindingFunction extends FunctionReferenceImpl implements
                         i = ViewIds.configScaleWidgetSizePref;
                         PreferenceClickView preferenceClickView5 = (PreferenceClickView) ViewBindings.findChildViewById(p1, i);
                         if (preferenceClickView5 != null) {
-                            return new FragmentConfigScaleBinding(preferenceClickView, preferenceClickView2, preferenceClickView3, preferenceClickView4, preferenceClickView5);
+                            return new FragmentConfigScaleBinding(scrollView, preferenceClickView, preferenceClickView2, preferenceClickView3, preferenceClickView4, preferenceClickView5);
                         }
                     }
                 }
