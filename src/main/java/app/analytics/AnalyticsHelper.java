@@ -2,49 +2,29 @@ package app.analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.play_billing.m1_2;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import hf.c_2;
-
-import app.util2.FirebaseApp;
+import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import ng.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import oc.AnalyticsKt;
-
-import ug.d_2;
-import ug.e_2;
-
-public abstract class AnalyticsHelper implements c_2 {
+public abstract class AnalyticsHelper implements Provider {
     /**
-     * Returns the one FirebaseAnalytics shared by the whole process, creating it on the first
-     * call.
+     * Returns the one FirebaseAnalytics shared by the whole process, for the default Firebase
+     * app.
      */
     public static FirebaseAnalytics getFirebaseAnalytics() {
-        // lazily create the shared instance, double-checked under the holder's lock
-        if (AnalyticsKt.a == null) {
-            synchronized (AnalyticsKt.b) {
-                if (AnalyticsKt.a == null) {
-                    FirebaseApp app = FirebaseApp.getInstance();
-                    app.a();
-                    AnalyticsKt.a = FirebaseAnalytics.getInstance(app.a);
-                }
-            }
-        }
-        // The field is read once into a local, so the value that is checked is the same one that
-        // is returned.
-        FirebaseAnalytics analytics = AnalyticsKt.a;
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
         Intrinsics.checkNotNull(analytics);
         return analytics;
     }
 
+    /**
+     * The dispatcher for blocking IO work.
+     */
     public static CoroutineDispatcher getErrorReporter() {
-        e_2 defaultDispatcher = Dispatchers.a;
-        d_2 errorReporter = d_2.E;
-        m1_2.f(errorReporter);
-
-        return errorReporter;
+        return Dispatchers.getIO();
     }
 }

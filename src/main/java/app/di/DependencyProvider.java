@@ -11,6 +11,7 @@ import androidx.room.Room;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.squareup.moshi.Moshi;
 
 import java.util.Collections;
 
@@ -22,7 +23,9 @@ import app.background2.ProcessLifecycleHolder;
 import app.font.manager.FontManagerRepository;
 import app.font.manager.FontManagerState;
 import app.settings3.PreferenceStores;
+import app.settings3.ReviewPreferences;
 import app.settings3.WidgetSettings;
+import app.tts.TtsSpanFactory;
 import app.widget.setup.InAppPurchasesLauncher;
 import app.widget.setup.WidgetClassResolver;
 import app.widget3.WidgetBackgroundEngine;
@@ -123,6 +126,10 @@ public final class DependencyProvider implements dagger.internal.Provider<Object
                 return ((LocalBillingDb) c.navigator.get()).purchaseDao();
             case 16:
                 return new FontManagerState();
+            case 17:
+                // Configuration is read and written on the IO dispatcher.
+                return new app.widget.config2.WidgetConfigHolder((WidgetSettings) c.schedulerProvider.get(),
+                        Dispatchers.getIO());
             case 18:
                 return new WidgetSettings(context, (CoroutineScope) c.themeProvider.get(),
                         (androidx.datastore.core.DataStore) c.cacheProvider.get());
@@ -148,6 +155,15 @@ public final class DependencyProvider implements dagger.internal.Provider<Object
                 return new BackgroundImageProvider(context);
             case 25:
                 return new AdConfigurationRepository();
+            case 28:
+                return new Moshi.Builder().build();
+            case 29:
+                return new TtsSpanFactory(context);
+            case 30:
+                return new ReviewPreferences((CoroutineScope) c.themeProvider.get(),
+                        (androidx.datastore.core.DataStore) c.remoteConfigProvider.get());
+            case 31:
+                return preferencesDataStore(c, context, "rateApp");
             default:
                 throw new AssertionError(id);
         }
