@@ -1,5 +1,15 @@
 package backup4;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,28 +23,23 @@ import app.di.MainComponent;
 
 import app.ui.BaseConfigActivity2;
 
-import componentmanagers.ComponentManager;
 
-import componentmanagers.ContextWrapper2;
 
-import components.GeneratedComponentHolder;
 
 import helpers2.ContextUtilsKt;
 
-import rendering.BitmapRenderer;
 
 import sk.quarofen.lornevia.backup.features.main.system.BackupAndRestoreListFragment;
 
-import contextfix.ContextHelper;
 
 /**
  * Attaches a component context and injects fields once. injectIfNeeded casts this to
  * BackupAndRestoreListFragment, so only that subclass may extend this class.
  */
-public abstract class HiltFragment extends BaseConfigActivity2 implements GeneratedComponentHolder {
+public abstract class HiltFragment extends BaseConfigActivity2 implements GeneratedComponentManager<Object> {
     public boolean contextRetrieved = false;
-    public ContextWrapper2 componentContext;
-    public volatile ComponentManager componentManager;
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -47,16 +52,16 @@ public abstract class HiltFragment extends BaseConfigActivity2 implements Genera
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context so that views inflated here see the
         // component context.
-        return inflater.cloneInContext(new ContextWrapper2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override // components.GeneratedComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Lazily created with double-checked locking
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -74,8 +79,8 @@ public abstract class HiltFragment extends BaseConfigActivity2 implements Genera
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ContextWrapper2(context, this);
-            this.contextRetrieved = ContextHelper.isContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextRetrieved = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,8 +88,7 @@ public abstract class HiltFragment extends BaseConfigActivity2 implements Genera
         if (!this.injected) {
             // The flag is set before injecting, so a second onAttach never injects again.
             this.injected = true;
-            BackupAndRestoreListFragmentInjector injector = (BackupAndRestoreListFragmentInjector) generatedComponent();
-            ((BackupAndRestoreListFragment) this).analyticsTracker = (FirebaseEventLogger) ((MainComponent) injector).parent.analyticsProvider.get();
+            ((BackupAndRestoreListFragment) this).analyticsTracker = (FirebaseEventLogger) ((MainComponent) generatedComponent()).parent.widgetProvider.get();
         }
     }
 
@@ -101,10 +105,10 @@ public abstract class HiltFragment extends BaseConfigActivity2 implements Genera
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // Fails if a retained fragment is attached to a different activity, which the earlier
         // wrapper would still point at.
-        BitmapRenderer.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }

@@ -1,35 +1,45 @@
 package guide;
 
+import app.analytics2.FirebaseEventLogger;
+
+import helpers2.ContextUtilsKt;
+
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
 
 import analytics.AnalyticsTracker;
 
 import app.di.MainComponent;
 
-import ef.f_2;
-import ef.j;
 
-import helpers2.w_2;
 
-import oh.l_2;
 
 import sk.quarofen.lornevia.alretia.features.xiaomibattoptimization.system.XiaomiBatteryOptimizationGuideFragment;
 
 import app.ui.TitledConfigActivity;
 
-import y9.d_2;
 
-public abstract class InjectableFragment extends TitledConfigActivity implements gf.b_2 {
+public abstract class InjectableFragment extends TitledConfigActivity implements GeneratedComponentManager<Object> {
 
 	/**
 	 * Context wrapper returned by {@link #j()}, created on first use.
 	 */
-	public j componentManager;
+	public ContextWrapper componentManager;
 
 	/**
 	 * Result of the context check made when {@link #componentManager} is created. When set,
@@ -38,7 +48,7 @@ public abstract class InjectableFragment extends TitledConfigActivity implements
 	public boolean contextChecked = false;
 
 	// Lazily created holder of the generated component.
-	public volatile f_2 componentHolder;
+	public volatile FragmentComponentManager componentHolder;
 
 	public final Object lock = new Object();
 
@@ -49,43 +59,43 @@ public abstract class InjectableFragment extends TitledConfigActivity implements
 	}
 
 	@Override
-	public final LayoutInflater E(Bundle savedInstanceState) {
-		final LayoutInflater inflater = super.E(savedInstanceState);
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Cloning the inflater with the wrapper gives every view this fragment inflates the
 		// wrapped context instead of the plain host one.
-		return inflater.cloneInContext(new j(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	// Creates the component holder once, using double-checked locking.
 	@Override
-	public final Object a() {
+	public final Object generatedComponent() {
 		if (componentHolder == null) {
 			synchronized (lock) {
 				if (componentHolder == null) {
-					componentHolder = new f_2(this);
+					componentHolder = new FragmentComponentManager(this);
 				}
 			}
 		}
 
-		return componentHolder.a();
+		return componentHolder.generatedComponent();
 	}
 
 	@Override
-	public final f1_2 b() {
-		return w_2.m(
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return ContextUtilsKt.provideFragmentViewModel(
 			this,
-			super.b()
+			super.getDefaultViewModelProviderFactory()
 		);
 	}
 
 	@Override
-	public final void y(Activity activity) {
-		h0 = true;
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
 
 		// The wrapper is built once and reused, so a later attach must come from the same activity
 		// it was built for, or this check fails.
-		l_2.e(
-			componentManager == null || f_2.c(componentManager) == activity,
+		Preconditions.checkState(
+			componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments should not be retained."
 		);
 
@@ -94,18 +104,18 @@ public abstract class InjectableFragment extends TitledConfigActivity implements
 	}
 
 	@Override
-	public final void z(Context context) {
-		super.z(context);
+	public final void onAttach(Context context) {
+		super.onAttach(context);
 
 		ensureComponentManager();
 		injectOnce();
 	}
 
 	@Override
-	public final Context j() {
+	public final Context getContext() {
 		// Returns null until a host context exists, unless the check made when the wrapper was
 		// created passed.
-		if (super.j() == null && !contextChecked) {
+		if (super.getContext() == null && !contextChecked) {
 			return null;
 		}
 		ensureComponentManager();
@@ -114,9 +124,9 @@ public abstract class InjectableFragment extends TitledConfigActivity implements
 
 	public final void ensureComponentManager() {
 		if (componentManager == null) {
-			componentManager = new j(super.j(), this);
+			componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			// Recorded from the host context at creation time and never updated afterwards.
-			contextChecked = d_2.k(super.j());
+			contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -125,9 +135,7 @@ public abstract class InjectableFragment extends TitledConfigActivity implements
 		// once.
 		if (!injected) {
 			injected = true;
-			final GuideEntryPoint entryPoint = (GuideEntryPoint) a();
-			((XiaomiBatteryOptimizationGuideFragment) this).analyticsTracker =
-				(AnalyticsTracker) ((MainComponent) entryPoint).appComponent.analyticsTrackerProvider.get();
+			((XiaomiBatteryOptimizationGuideFragment) this).analyticsTracker = (FirebaseEventLogger) ((MainComponent) generatedComponent()).parent.widgetProvider.get();
 		}
 	}
 }

@@ -1,5 +1,15 @@
 package readaloud;
 
+import app.analytics2.FirebaseEventLogger;
+
+import app.di.MainComponent;
+
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,17 +18,14 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import helpers2.ContextUtilsKt;
-import app.hilt.ContextHelper;
-import app.render.BitmapRenderer;
 import app.ui.TitledConfigActivity;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Hilt base that wraps the fragment context and injects the read-aloud fragment once. */
-public abstract class BaseHiltFragment extends TitledConfigActivity implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class BaseHiltFragment extends TitledConfigActivity implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -33,7 +40,7 @@ public abstract class BaseHiltFragment extends TitledConfigActivity implements G
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapped context, so views inflated for this fragment
         // resolve Hilt components through it.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -58,10 +65,10 @@ public abstract class BaseHiltFragment extends TitledConfigActivity implements G
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // contextReady remembers whether the base context was a Hilt context. While it is set,
             // getContext returns the wrapper even without a base context.
-            this.contextReady = ContextHelper.isHiltContext(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +78,7 @@ public abstract class BaseHiltFragment extends TitledConfigActivity implements G
             return;
         }
         this.injected = true;
-        ((ReadAloudConfigFragment_GeneratedInjector) generatedComponent()).injectReadAloudConfigFragment((ReadAloudConfigFragment) this);
+        ((ReadAloudConfigFragment) this).analyticsTracker = (FirebaseEventLogger) ((MainComponent) generatedComponent()).parent.widgetProvider.get();
     }
 
     @Override
@@ -87,10 +94,10 @@ public abstract class BaseHiltFragment extends TitledConfigActivity implements G
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment reattached to a different activity would keep a wrapper bound to the old one,
         // so this check throws instead.
-        BitmapRenderer.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }

@@ -1,11 +1,22 @@
 package app.launcher;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
 
 import app.analytics2.FirebaseEventLogger;
 
@@ -13,16 +24,11 @@ import app.di.MainComponent;
 
 import app.ui.BaseConfigActivity2;
 
-import ef.ComponentManager;
-import ef.ContextWrapper2;
 
-import gf.GeneratedComponentHolder;
 
 import helpers2.ContextUtilsKt;
 
-import oh.BitmapRenderer;
 
-import y9.ContextHelper;
 
 import sk.quarofen.lornevia.welletro.features.main.system.WelleTroFragment;
 
@@ -30,9 +36,9 @@ import sk.quarofen.lornevia.welletro.features.main.system.WelleTroFragment;
  * Builds its component lazily and injects once per instance. Only a WelleTroFragment can be
  * injected, because injectOnce casts this to that type and any other subclass fails the cast.
  */
-public abstract class HiltFragment extends BaseConfigActivity2 implements GeneratedComponentHolder {
-    public ContextWrapper2 componentContext;
-    public volatile ComponentManager componentManager;
+public abstract class HiltFragment extends BaseConfigActivity2 implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean allowsContext = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -48,7 +54,7 @@ public abstract class HiltFragment extends BaseConfigActivity2 implements Genera
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
-        return superInflater.cloneInContext(new ContextWrapper2(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     /**
@@ -61,15 +67,15 @@ public abstract class HiltFragment extends BaseConfigActivity2 implements Genera
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final f1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ContextUtilsKt.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -79,8 +85,8 @@ public abstract class HiltFragment extends BaseConfigActivity2 implements Genera
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrapper2(super.getContext(), this);
-            this.allowsContext = ContextHelper.k(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.allowsContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,9 +97,7 @@ public abstract class HiltFragment extends BaseConfigActivity2 implements Genera
     public final void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            FragmentEntryPoint fragmentEntryPoint = (FragmentEntryPoint) generatedComponent();
-            WelleTroFragment welleTroFragment = (WelleTroFragment) this;
-            ((WelleTroFragment) welleTroFragment).eventLogger = (FirebaseEventLogger) ((MainComponent) fragmentEntryPoint).parent.eventLoggerProvider.get();
+            ((WelleTroFragment) this).analyticsTracker = (FirebaseEventLogger) ((MainComponent) generatedComponent()).parent.widgetProvider.get();
         }
     }
 
@@ -113,11 +117,11 @@ public abstract class HiltFragment extends BaseConfigActivity2 implements Genera
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         // stands in for the base onAttach(Activity) call
-        this.h0 = true;
-        ContextWrapper2 contextWrapper2 = this.componentContext;
+        this.super.onAttach(activity);
+        ContextWrapper contextWrapper2 = this.componentContext;
         // On first attach componentContext is still null, so the condition holds. Later attaches
         // must come from the same activity the wrapper was built for.
-        BitmapRenderer.e(contextWrapper2 == null || ComponentManager.c(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();
     }

@@ -61,7 +61,7 @@ public final class AlreTiaViewModel extends BaseStateViewModel {
         }
         // The remote config flag is read on every call, so a changed value shows up only when e()
         // runs again.
-        return FlowKt.flowOf(new AlreTiaState(new AlreTia(isSamsung, intent, powerManagerIntent, this.alreTiaService.getBatterySettingsIntent(), this.alreTiaService.getAppInfoIntent(), this.appRemoteConfig.dependencies.getBoolean("alreTia_enableDontKillMyApp"))));
+        return FlowKt.flowOf(new AlreTiaState(new AlreTia(isSamsung, intent, powerManagerIntent, this.alreTiaService.getBatterySettingsIntent(), this.alreTiaService.getAppInfoIntent(), this.appRemoteConfig.remoteConfig.getBoolean("alreTia_enableDontKillMyApp"))));
     }
 
     public final String getVendorUrl() {

@@ -1,37 +1,44 @@
 package app.reliability3;
 
+import app.di.MainComponent;
+
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
 
 import app.analytics2.FirebaseEventLogger;
 
-import app.di.FragmentComponent;
 
 import app.ui.TitledConfigActivity;
 
-import components.ComponentManager;
-import components.ContextWrapper2;
 
-import contexts.ContextHelper;
 
-import holders.GeneratedComponentHolder;
 
-import rendering.BitmapRenderer;
 
 import helpers2.ContextUtilsKt;
 
 import sk.quarofen.lornevia.alretia.features.main.system.AlreTiaMainFragment;
 
 /** Base fragment that wraps its context for the component and injects the reliability tips fragment. */
-public abstract class HiltFragmentBase extends TitledConfigActivity implements GeneratedComponentHolder {
+public abstract class HiltFragmentBase extends TitledConfigActivity implements GeneratedComponentManager<Object> {
 
-    public ContextWrapper2 componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInjected = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean fragmentInjected = false;
 
@@ -46,7 +53,7 @@ public abstract class HiltFragmentBase extends TitledConfigActivity implements G
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ContextWrapper2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -56,7 +63,7 @@ public abstract class HiltFragmentBase extends TitledConfigActivity implements G
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -64,7 +71,7 @@ public abstract class HiltFragmentBase extends TitledConfigActivity implements G
     }
 
     @Override
-    public final f1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ContextUtilsKt.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -73,8 +80,8 @@ public abstract class HiltFragmentBase extends TitledConfigActivity implements G
         // moment and later governs getContext.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ContextWrapper2(context, this);
-            contextInjected = ContextHelper.isContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,8 +91,7 @@ public abstract class HiltFragmentBase extends TitledConfigActivity implements G
             fragmentInjected = true;
             // The cast ties this base to AlreTiaMainFragment; any other subclass fails
             // with ClassCastException here.
-            MainFragmentInjector injector = (MainFragmentInjector) generatedComponent();
-            ((AlreTiaMainFragment) this).eventLogger = (FirebaseEventLogger) ((FragmentComponent) injector).singletonComponent.eventLoggerProvider.get();
+            ((AlreTiaMainFragment) this).analyticsTracker = (FirebaseEventLogger) ((MainComponent) generatedComponent()).parent.widgetProvider.get();
         }
     }
 
@@ -102,11 +108,11 @@ public abstract class HiltFragmentBase extends TitledConfigActivity implements G
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        ContextWrapper2 contextWrapper = componentContext;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
         // A fragment re-attached to a different activity fails this check instead of keeping a
         // wrapper around the old one.
-        BitmapRenderer.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }

@@ -1,45 +1,55 @@
 package app.reliability6;
 
+import app.analytics2.FirebaseEventLogger;
+
+import app.di.MainComponent;
+
+import helpers2.ContextUtilsKt;
+
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
 
 import app.ui.TitledConfigActivity;
 
-import di.FragmentComponentImpl;
 
-import ef.f_2;
-import ef.j;
 
-import gf.b_2;
 
-import helpers2.w_2;
 
-import oh.l_2;
 
 import services.GuideService;
 
 import sk.quarofen.lornevia.alretia.features.systembattoptimization.system.SystemBatteryOptimizationGuideFragment;
 
-import y9.d_2;
 
 /**
  * Hilt base of {@link SystemBatteryOptimizationGuideFragment}: wraps the fragment context
  * and injects the fragment when it is attached.
  */
 public abstract class HiltFragment extends TitledConfigActivity
-    implements b_2
+    implements GeneratedComponentManager<Object>
 {
     /**
      * Volatile so a thread that skips the lock in a() sees a fully built component.
      */
-    public volatile f_2 component;
+    public volatile FragmentComponentManager component;
     public boolean disableGetContext;
     public final Object componentLock;
-    public j componentManager;
+    public ContextWrapper componentManager;
     public boolean injected;
 
     public HiltFragment(int layout_id)
@@ -58,34 +68,33 @@ public abstract class HiltFragment extends TitledConfigActivity
      * Inflates views with the wrapped fragment context.
      */
     @Override
-    public final LayoutInflater E(
+    public final LayoutInflater onGetLayoutInflater(
         final Bundle savedInstanceState)
     {
-        LayoutInflater inflater = super.E(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-            new j(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a()
+    public final Object generatedComponent()
     {
         // Double-checked locking: the component is created once, and later calls skip the lock.
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new f_2(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
-        return component.a();
+        return component.generatedComponent();
     }
 
     @Override
-    public final f1_2 b()
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
         return
-            w_2.m(
-                this, super.b());
+            ContextUtilsKt.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -96,10 +105,9 @@ public abstract class HiltFragment extends TitledConfigActivity
         // recomputed.
         if (componentManager == null) {
             componentManager =
-                new j(super.j(), this);
+                FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
-            disableGetContext = d_2.k(
-                super.j());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,14 +119,7 @@ public abstract class HiltFragment extends TitledConfigActivity
         }
 
         injected = true;
-        GuideFragmentInjector injector =
-            (GuideFragmentInjector) a();
-        ((SystemBatteryOptimizationGuideFragment) this).guideService =
-            (GuideService)
-                ((FragmentComponentImpl) injector)
-                    .singletonComponent
-                    .guideServiceProvider
-                    .get();
+        ((SystemBatteryOptimizationGuideFragment) this).analyticsTracker = (FirebaseEventLogger) ((MainComponent) generatedComponent()).parent.widgetProvider.get();
     }
 
 
@@ -127,11 +128,11 @@ public abstract class HiltFragment extends TitledConfigActivity
      * Returns the wrapped context, or null while the fragment is not attached.
      */
     @Override
-    public final Context j()
+    public final Context getContext()
     {
         // Null only when there is no base context and disableGetContext is false; otherwise the
         // wrapper is built on demand.
-        if (super.j() == null &&
+        if (super.getContext() == null &&
             !disableGetContext)
         {
             return null;
@@ -144,9 +145,9 @@ public abstract class HiltFragment extends TitledConfigActivity
      * A retained fragment must not be attached to a different activity.
      */
     @Override
-    public final void y(final Activity activity)
+    public final void onAttach(final Activity activity)
     {
-        h0 = true;
+        super.onAttach(activity);
 
         boolean equal;
         if (componentManager == null) {
@@ -154,18 +155,18 @@ public abstract class HiltFragment extends TitledConfigActivity
         } else {
             // With no wrapper yet any activity is accepted; otherwise f_2.c of the existing
             // wrapper must be this same instance.
-            equal = f_2.c(componentManager) == activity;
+            equal = FragmentComponentManager.findActivity(componentManager) == activity;
         }
-        l_2.e(equal, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(equal, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentManager();
         inject();
     }
 
     @Override
-    public final void z(Context context)
+    public final void onAttach(Context context)
     {
-        super.z(context);
+        super.onAttach(context);
         // Same order as y: build the wrapper, then inject.
         initComponentManager();
         inject();

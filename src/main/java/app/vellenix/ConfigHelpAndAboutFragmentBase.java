@@ -1,5 +1,11 @@
 package app.vellenix;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import android.content.ContextWrapper;
+
 import app.analytics2.FirebaseEventLogger;
 
 import android.app.Activity;
@@ -13,13 +19,11 @@ import androidx.lifecycle.ViewModelProvider;
 import checks.StateChecks;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.AppComponent;
 import app.di.MainComponent;
 
-import helpers.ContextHelper;
 
 import helpers2.ContextUtilsKt;
 
@@ -36,12 +40,12 @@ import app.widget4.WidgetHelperService;
 /**
  * {@link ConfigHelpAndAboutFragment} 的 Hilt 基类，负责组件上下文与依赖注入。
  */
-public abstract class ConfigHelpAndAboutFragmentBase extends BaseProductSetupFragment implements GeneratedComponentManager {
+public abstract class ConfigHelpAndAboutFragmentBase extends BaseProductSetupFragment implements GeneratedComponentManager<Object> {
 
     /**
      * Hilt-aware wrapper around the host context. It is created once per attach and reused.
      */
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
@@ -60,7 +64,7 @@ public abstract class ConfigHelpAndAboutFragmentBase extends BaseProductSetupFra
         // Inflating through a clone that carries the Hilt wrapper gives inflated views access to
         // the fragment component.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
@@ -89,9 +93,9 @@ public abstract class ConfigHelpAndAboutFragmentBase extends BaseProductSetupFra
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Read from the raw context, which is the one this flag is defined against.
-            disableGetContext = ContextHelper.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,7 +118,7 @@ public abstract class ConfigHelpAndAboutFragmentBase extends BaseProductSetupFra
             ConfigHelpAndAboutFragment fragment = (ConfigHelpAndAboutFragment) this;
             MainComponent mainComponent = (MainComponent) generatedComponent();
 
-            AppComponent applicationComponentImpl = mainComponent.appComponent;
+            AppComponent applicationComponentImpl = mainComponent.parent;
 
             // 将依赖注入 help and about 页面的属性；最后一个依赖只获取、不保存
             fragment.analyticsTracker = (FirebaseEventLogger) applicationComponentImpl.widgetProvider.get();
@@ -128,9 +132,9 @@ public abstract class ConfigHelpAndAboutFragmentBase extends BaseProductSetupFra
     public final void onAttach(@NonNull Activity activity) {
         // Sets the flag Fragment checks after onAttach, standing in for the super call this
         // overload does not make.
-        mCalled = true;
+        super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper contextWrapper2 = contextWrapper;
+        ContextWrapper contextWrapper2 = contextWrapper;
         // A wrapper from an earlier attach must belong to the same activity. Re-attaching to a
         // different one means the fragment was kept across hosts, and that fails here.
         StateChecks.checkState(

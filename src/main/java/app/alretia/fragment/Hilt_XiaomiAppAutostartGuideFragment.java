@@ -1,5 +1,21 @@
 package app.alretia.fragment;
 
+import app.di.MainComponent;
+
+import helpers2.ContextUtilsKt;
+
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import android.content.ContextWrapper;
+
 import app.analytics2.FirebaseEventLogger;
 
 import android.app.Activity;
@@ -7,32 +23,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
 
-import di.FragmentComponentImpl;
 
-import ef.f_2;
-import ef.j;
 
-import gf.b_2;
 
-import helpers2.w_2;
 
-import oh.l_2;
 
 import sk.quarofen.lornevia.alretia.features.xiaomiappautostart.system.XiaomiAppAutostartGuideFragment;
 
 import app.ui.TitledConfigActivity;
 
-import y9.d_2;
 
 /**
  * Fragment base that builds its component on first use and injects its one field on attach.
  */
-public abstract class Hilt_XiaomiAppAutostartGuideFragment extends TitledConfigActivity implements b_2 {
+public abstract class Hilt_XiaomiAppAutostartGuideFragment extends TitledConfigActivity implements GeneratedComponentManager<Object> {
 
-    public volatile f_2 generatedComponentHolder;
-    public j componentManager;
+    public volatile FragmentComponentManager generatedComponentHolder;
+    public ContextWrapper componentManager;
     public boolean usesAppContext;
     public final Object componentLock;
     public boolean injected;
@@ -45,37 +53,37 @@ public abstract class Hilt_XiaomiAppAutostartGuideFragment extends TitledConfigA
     }
 
     @Override
-    public final LayoutInflater E(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.E(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation uses a clone of the superclass inflater whose context is a new j built from
         // that inflater and this fragment.
         return onGetLayoutInflater.cloneInContext(new j(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked under componentLock so only one holder is ever created; the field is
         // volatile so the inner check sees another thread's write.
         if (this.generatedComponentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new f_2(this);
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentHolder.a();
+        return this.generatedComponentHolder.generatedComponent();
     }
 
     @Override
-    public final f1_2 b() {
-        return w_2.m(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ContextUtilsKt.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Returns null while the superclass has no context, unless an earlier initComponentManager
         // set usesAppContext.
-        if (super.j() == null && !this.usesAppContext) {
+        if (super.getContext() == null && !this.usesAppContext) {
             return null;
         }
         initComponentManager();
@@ -85,24 +93,24 @@ public abstract class Hilt_XiaomiAppAutostartGuideFragment extends TitledConfigA
     public final void initComponentManager() {
         // Built only once; later calls keep the first wrapper and flag.
         if (this.componentManager == null) {
-            this.componentManager = new j(super.j(), this);
-            this.usesAppContext = d_2.k(super.j());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.usesAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         injectOnce();
     }
 
     @Override
-    public final void y(Activity activity) {
-        h0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // A repeated attach must bring the same activity as the existing wrapper; a different one
         // fails this check.
-        l_2.e(this.componentManager == null || f_2.c(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectOnce();
     }
@@ -112,9 +120,9 @@ public abstract class Hilt_XiaomiAppAutostartGuideFragment extends TitledConfigA
         // most once.
         if (!this.injected) {
             this.injected = true;
-            XiaomiAppAutostartGuideFragmentInjector injector = (XiaomiAppAutostartGuideFragmentInjector) a();
+            
             // Takes the dependency from the singleton component's provider
-            ((XiaomiAppAutostartGuideFragment) this).firebaseEventLogger = (FirebaseEventLogger) ((FragmentComponentImpl) injector).singletonComponent.firebaseEventLoggerProvider.get();
+            ((XiaomiAppAutostartGuideFragment) this).analyticsTracker = (FirebaseEventLogger) ((MainComponent) generatedComponent()).parent.widgetProvider.get();
         }
     }
 

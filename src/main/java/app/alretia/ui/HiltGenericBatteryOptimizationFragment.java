@@ -1,5 +1,13 @@
 package app.alretia.ui;
 
+import helpers2.ContextUtilsKt;
+
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,17 +19,14 @@ import app.analytics2.FirebaseEventLogger;
 import app.di.MainComponent;
 import app.fragments.BindingFragment;
 
-import hiltchecks.Preconditions;
-import hiltflags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hiltmanagers.FragmentContextWrapper;
 
 import sk.quarofen.lornevia.alretia.features.genericbattoptimization.system.GenericBatteryOptimizationGuideFragment;
 
-public abstract class HiltGenericBatteryOptimizationFragment extends BindingFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+public abstract class HiltGenericBatteryOptimizationFragment extends BindingFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
@@ -36,7 +41,7 @@ public abstract class HiltGenericBatteryOptimizationFragment extends BindingFrag
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the component context, so views inflated for this fragment
         // resolve through this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -63,7 +68,7 @@ public abstract class HiltGenericBatteryOptimizationFragment extends BindingFrag
         // staying the same wrapper.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -74,9 +79,7 @@ public abstract class HiltGenericBatteryOptimizationFragment extends BindingFrag
             injected = true;
             // The cast requires this instance to be a GenericBatteryOptimizationGuideFragment, and
             // any other subclass throws ClassCastException.
-            GenericBatteryOptimizationGuideInjector injector = (GenericBatteryOptimizationGuideInjector) generatedComponent();
-            ((GenericBatteryOptimizationGuideFragment) this).eventLogger =
-                    (FirebaseEventLogger) ((MainComponent) injector).singletonComponent.eventLoggerProvider.get();
+            ((GenericBatteryOptimizationGuideFragment) this).analyticsTracker = (FirebaseEventLogger) ((MainComponent) generatedComponent()).parent.widgetProvider.get();
         }
     }
 
@@ -94,7 +97,7 @@ public abstract class HiltGenericBatteryOptimizationFragment extends BindingFrag
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper context = componentContext;
+        ContextWrapper context = componentContext;
         // A repeat attach must come from the same activity, because the stored wrapper still
         // points at the first one.
         Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,

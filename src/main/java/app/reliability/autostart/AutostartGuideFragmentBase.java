@@ -1,33 +1,41 @@
 package app.reliability.autostart;
 
+import helpers2.ContextUtilsKt;
+
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
 
 import app.analytics2.FirebaseEventLogger;
 import app.ui.TitledConfigActivity;
 import app.di.MainComponent;
 
-import ef.f_2;
-import ef.j;
 
-import helpers2.w_2;
 
-import oh.l_2;
 
 import sk.quarofen.lornevia.alretia.features.genericappautostart.system.GenericAppAutostartGuideFragment;
 
-import y9.d_2;
 
 /**
  * Only GenericAppAutostartGuideFragment may extend this, because injectFragment casts this to it.
  */
-public abstract class AutostartGuideFragmentBase extends TitledConfigActivity implements gf.b_2 {
+public abstract class AutostartGuideFragmentBase extends TitledConfigActivity implements GeneratedComponentManager<Object> {
     public j contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextInjected = false;
     public final Object componentLock = new Object();
     public boolean fragmentInjected = false;
@@ -37,37 +45,37 @@ public abstract class AutostartGuideFragmentBase extends TitledConfigActivity im
     }
 
     @Override
-    public final LayoutInflater E(Bundle bundle) {
-        LayoutInflater layoutInflater = super.E(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(new j(layoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the
         // second check stops two threads both creating a manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final f1_2 b() {
-        return w_2.m(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ContextUtilsKt.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is built once, and whether the base context was injected is recorded at that
         // moment.
         if (this.contextWrapper == null) {
-            Context context = super.j();
+            Context context = super.getContext();
             this.contextWrapper = new j(context, this);
-            this.contextInjected = d_2.k(super.j());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,18 +85,14 @@ public abstract class AutostartGuideFragmentBase extends TitledConfigActivity im
             return;
         }
         this.fragmentInjected = true;
-        GenericAppAutostartGuideFragment_GeneratedInjector genericAppAutostartGuideFragment_GeneratedInjector = (GenericAppAutostartGuideFragment_GeneratedInjector) a();
-        GenericAppAutostartGuideFragment genericAppAutostartGuideFragment = (GenericAppAutostartGuideFragment) this;
-        MainComponent mainComponent = (MainComponent) genericAppAutostartGuideFragment_GeneratedInjector;
-        FirebaseEventLogger firebaseEventLogger = (FirebaseEventLogger) mainComponent.parent.firebaseEventLoggerProvider.get();
-        genericAppAutostartGuideFragment.firebaseEventLogger = firebaseEventLogger;
+        ((GenericAppAutostartGuideFragment) this).analyticsTracker = (FirebaseEventLogger) ((MainComponent) generatedComponent()).parent.widgetProvider.get();
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Before attach there is no context to wrap, so null is returned unless a context was
         // already injected.
-        if (super.j() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureContextWrapper();
@@ -96,19 +100,19 @@ public abstract class AutostartGuideFragmentBase extends TitledConfigActivity im
     }
 
     @Override
-    public final void y(Activity activity) {
-        this.h0 = true;
+    public final void onAttach(Activity activity) {
+        this.super.onAttach(activity);
         j contextWrapper2 = this.contextWrapper;
         // A second attach with a different activity fails this check; the same activity is
         // accepted.
-        l_2.e(contextWrapper2 == null || f_2.c(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectFragment();
     }

@@ -1,20 +1,28 @@
 package app.ui.backgroundwork;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
 
-import app.inject.ComponentManager;
-import app.inject.FragmentContextWrapper;
 
 import helpers2.ContextUtilsKt;
 
 import app.support.AppComponent;
 
-import app.generated.GeneratedComponentHolder;
 
 import app.ui.TitledConfigActivity;
 
@@ -22,15 +30,14 @@ import app.di.MainComponent;
 
 import app.analytics2.FirebaseEventLogger;
 
-import app.contexts.ContextHelper;
 
 /**
  * Base that creates the component lazily, wraps the context, and injects dependencies once per
  * instance.
  */
-public abstract class BaseInjectedFragment extends TitledConfigActivity implements GeneratedComponentHolder {
-    public FragmentContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+public abstract class BaseInjectedFragment extends TitledConfigActivity implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected = false;
     public boolean injectionDone;
@@ -45,7 +52,7 @@ public abstract class BaseInjectedFragment extends TitledConfigActivity implemen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapper so inflated views see the component context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -56,7 +63,7 @@ public abstract class BaseInjectedFragment extends TitledConfigActivity implemen
             Object lock = this.componentLock;
             synchronized(lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -65,17 +72,17 @@ public abstract class BaseInjectedFragment extends TitledConfigActivity implemen
     }
 
     @Override
-    public final f1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ContextUtilsKt.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // When injected is true, getContext returns the wrapper even if the parent context is
             // null.
-            this.injected = ContextHelper.isInstantAppContext(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,8 +93,7 @@ public abstract class BaseInjectedFragment extends TitledConfigActivity implemen
             this.injectionDone = true;
             // Injection casts to BackgroundWorkFragment. Any other subclass fails here with
             // ClassCastException.
-            BackgroundWorkFragmentInjector injector = (BackgroundWorkFragmentInjector) this.generatedComponent();
-            ((BackgroundWorkFragment) this).analyticsTracker = (FirebaseEventLogger) ((MainComponent) injector).parent.analyticsLogger.get();
+            ((BackgroundWorkFragment) this).analyticsTracker = (FirebaseEventLogger) ((MainComponent) generatedComponent()).parent.widgetProvider.get();
         }
     }
 
@@ -104,9 +110,9 @@ public abstract class BaseInjectedFragment extends TitledConfigActivity implemen
     @Override
     public final void onAttach(Activity activity) {
         this.superCalled = true;
-        FragmentContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // Reattaching to a different activity than the wrapped one fails this check.
-        AppComponent.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         this.injectOnce();
     }

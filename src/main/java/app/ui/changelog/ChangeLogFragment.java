@@ -1,11 +1,24 @@
 package app.ui.changelog;
 
+import helpers2.ContextUtilsKt;
+
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
 
 import app.analytics2.FirebaseEventLogger;
 import app.di.MainComponent;
@@ -13,25 +26,20 @@ import app.res.LayoutIds;
 import app.resources.StringResources;
 import app.ui.TitledConfigActivity;
 
-import ef.f_2;
-import ef.j;
 
-import helpers2.w_2;
 
-import oh.l_2;
 
-import y9.d_2;
 
 /**
  * Change-log screen, reported to analytics under the screen name "ChangeLog".
  */
-public final class ChangeLogFragment extends TitledConfigActivity implements gf.b_2 {
+public final class ChangeLogFragment extends TitledConfigActivity implements GeneratedComponentManager<Object> {
 
     public boolean injectionEnabled;
 
     public j componentContext;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean injected;
 
@@ -59,9 +67,9 @@ public final class ChangeLogFragment extends TitledConfigActivity implements gf.
 
     @Override
 
-    public final LayoutInflater E(final Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
 
-        LayoutInflater localInflater = super.E(savedInstanceState);
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
 
         return localInflater.cloneInContext(
                 new j(localInflater, this));
@@ -81,12 +89,12 @@ public final class ChangeLogFragment extends TitledConfigActivity implements gf.
 
                 if (this.componentManager == null) {
 
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -100,13 +108,11 @@ public final class ChangeLogFragment extends TitledConfigActivity implements gf.
 
     @Override
 
-    public final f1_2 b(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(
 
     ) {
 
-        return w_2.m(this,
-
-                super.b());
+        return ContextUtilsKt.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper(
@@ -116,9 +122,9 @@ public final class ChangeLogFragment extends TitledConfigActivity implements gf.
         // Built once. Later calls keep the first wrapper and the first injectionEnabled value.
         if (this.componentContext == null) {
 
-            this.componentContext = new j(super.j(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
-            this.injectionEnabled = d_2.k(super.j());
+            this.injectionEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -132,21 +138,17 @@ public final class ChangeLogFragment extends TitledConfigActivity implements gf.
 
             injected = true;
 
-            ChangeLogFragmentInjector generatedComponent = (ChangeLogFragmentInjector) a();
-
-            MainComponent injects = (MainComponent) generatedComponent;
-
-            firebaseEventLogger = (FirebaseEventLogger) injects.parent.firebaseEventLoggerProvider.get();
+            ((ChangeLogFragment) this).analyticsTracker = (FirebaseEventLogger) ((MainComponent) generatedComponent()).parent.widgetProvider.get();
 
         }
     }
 
     @Override
 
-    public final Context j() {
+    public final Context getContext() {
 
         // Before attachment this returns null unless injectionEnabled was already set.
-        if (super.j() == null && !injectionEnabled) {
+        if (super.getContext() == null && !injectionEnabled) {
 
             return null;
         }
@@ -158,15 +160,15 @@ public final class ChangeLogFragment extends TitledConfigActivity implements gf.
 
     @Override
 
-    public final void y(final Activity activity) {
+    public final void onAttach(final Activity activity) {
 
-        h0 = true;
+        super.onAttach(activity);
 
         j contextWrapper = this.componentContext;
 
         // A wrapper left from an earlier attach must belong to this same activity. Attaching to a
         // different activity breaks this condition.
-        l_2.e(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();
 
@@ -175,10 +177,10 @@ public final class ChangeLogFragment extends TitledConfigActivity implements gf.
 
     @Override
 
-    public final void z(final Context context) {
+    public final void onAttach(final Context context) {
 
-        // The base attach runs first so that super.j() is available when the wrapper is built.
-        super.z(context);
+        // The base attach runs first so that super.getContext() is available when the wrapper is built.
+        super.onAttach(context);
 
         initContextWrapper();
 

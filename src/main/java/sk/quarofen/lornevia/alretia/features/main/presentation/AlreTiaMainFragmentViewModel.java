@@ -16,7 +16,7 @@ import app.reliability.AlreTia;
 
 import reliabilitystate.AlreTiaState;
 
-import remoteconfig.AppRemoteConfig;
+import remoteconfig.RemoteConfigRepository;
 
 import viewmodel.BaseStateViewModel;
 
@@ -25,10 +25,10 @@ import viewmodel.BaseStateViewModel;
  * state.
  */
 public final class AlreTiaMainFragmentViewModel extends BaseStateViewModel {
-    public final AppRemoteConfig appRemoteConfig;
+    public final RemoteConfigRepository appRemoteConfig;
     public final ReliabilityTipsService alreTiaService;
 
-    public AlreTiaMainFragmentViewModel(ReliabilityTipsService alreTiaService, AppRemoteConfig appRemoteConfig) {
+    public AlreTiaMainFragmentViewModel(ReliabilityTipsService alreTiaService, RemoteConfigRepository appRemoteConfig) {
         Intrinsics.checkNotNullParameter(alreTiaService, "alreTiaService");
         Intrinsics.checkNotNullParameter(appRemoteConfig, "appRemoteConfig");
         super(new AlreTiaState(null));

@@ -1,5 +1,23 @@
 package sk.quarofen.lornevia.alretia.features.samsungbattoptimization.system;
 
+import app.analytics2.FirebaseEventLogger;
+
+import app.di.MainComponent;
+
+import helpers2.ContextUtilsKt;
+
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import android.content.ContextWrapper;
+
 import app.resources.StringResources;
 
 import android.app.Activity;
@@ -7,31 +25,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
 
-import di.FragmentComponentImpl;
 
-import ef.f_2;
-import ef.j;
 
-import helpers2.w_2;
 
-import oh.l_2;
 
 import samsungguide.Component24To27;
 import app.ui.alretia.SamsungBattOptGuideFragment;
 
 import services.AppService;
 
-import y9.d_2;
 
 /**
  * Samsung battery optimization guide for the 24 to 27 range. It manages its own component context
  * and component manager and injects appService once on attach.
  */
-public final class SamsungBatteryOptimizationGuideFragmentFrom24To27 extends SamsungBattOptGuideFragment implements gf.b_2 {
+public final class SamsungBatteryOptimizationGuideFragmentFrom24To27 extends SamsungBattOptGuideFragment implements GeneratedComponentManager<Object> {
     public j componentContext;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextFixDisabled = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -47,26 +58,26 @@ public final class SamsungBatteryOptimizationGuideFragmentFrom24To27 extends Sam
     }
 
     @Override
-    public final LayoutInflater E(Bundle bundle) {
-        LayoutInflater inflater = super.E(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context so that views inflated here see this
         // fragment's component context.
-        return inflater.cloneInContext(new j(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Component manager is created lazily, once
         if (componentManager == null) {
             // Double-checked creation: the volatile field makes a manager built on one thread
             // fully visible to the others, and the lock stops two threads from each building one.
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -75,17 +86,17 @@ public final class SamsungBatteryOptimizationGuideFragmentFrom24To27 extends Sam
     }
 
     @Override
-    public final f1_2 b() {
-        return w_2.m(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ContextUtilsKt.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            Context context = super.j();
+            Context context = super.getContext();
             componentContext = new j(context, this);
             // contextFixDisabled is computed only on this first call. Later calls keep the
             // existing wrapper and flag.
-            contextFixDisabled = d_2.k(super.j());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,15 +104,15 @@ public final class SamsungBatteryOptimizationGuideFragmentFrom24To27 extends Sam
         if (!injected) {
             // The flag is set before the lookup, so a second attach never injects again.
             injected = true;
-            appService = (AppService) ((FragmentComponentImpl) (Component24To27) a()).singletonComponent.appServiceProvider.get();
+            ((SamsungBatteryOptimizationGuideFragmentFrom24To27) this).analyticsTracker = (FirebaseEventLogger) ((MainComponent) generatedComponent()).parent.widgetProvider.get();
         }
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // With no base context and the flag clear, null is returned instead of a wrapper around a
         // null context.
-        if (super.j() == null && !contextFixDisabled) {
+        if (super.getContext() == null && !contextFixDisabled) {
             return null;
         }
         initializeComponentContext();
@@ -109,22 +120,22 @@ public final class SamsungBatteryOptimizationGuideFragmentFrom24To27 extends Sam
     }
 
     @Override
-    public final void y(Activity activity) {
-        h0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j contextWrapper = componentContext;
         // A wrapper from an earlier attach must wrap this same activity. Re-attaching to a
         // different activity fails with this message.
-        l_2.e(contextWrapper == null || f_2.c(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public final void z(Context context) {
-        // The base attach runs first, so super.j() has a context before the wrapper is built and
+    public final void onAttach(Context context) {
+        // The base attach runs first, so super.getContext() has a context before the wrapper is built and
         // injection runs.
-        super.z(context);
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }

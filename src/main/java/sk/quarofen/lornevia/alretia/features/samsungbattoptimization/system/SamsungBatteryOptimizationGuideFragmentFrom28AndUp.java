@@ -1,5 +1,23 @@
 package sk.quarofen.lornevia.alretia.features.samsungbattoptimization.system;
 
+import app.analytics2.FirebaseEventLogger;
+
+import app.di.MainComponent;
+
+import helpers2.ContextUtilsKt;
+
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import android.content.ContextWrapper;
+
 import app.resources.StringResources;
 
 import android.app.Activity;
@@ -7,31 +25,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
 
-import di.FragmentComponentImpl;
 
-import ef.f_2;
-import ef.j;
 
-import helpers2.w_2;
 
-import oh.l_2;
 
 import samsungguide.Component28AndUp;
 import app.ui.alretia.SamsungBattOptGuideFragment;
 
 import services.AppService;
 
-import y9.d_2;
 
 /**
  * Samsung battery optimization guide for 28 and up. It keeps its own component context and
  * component manager and injects appService once on attach.
  */
-public final class SamsungBatteryOptimizationGuideFragmentFrom28AndUp extends SamsungBattOptGuideFragment implements gf.b_2 {
+public final class SamsungBatteryOptimizationGuideFragmentFrom28AndUp extends SamsungBattOptGuideFragment implements GeneratedComponentManager<Object> {
     public j componentContext;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextFixDisabled = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -47,26 +58,26 @@ public final class SamsungBatteryOptimizationGuideFragmentFrom28AndUp extends Sa
     }
 
     @Override
-    public final LayoutInflater E(Bundle bundle) {
-        LayoutInflater inflater = super.E(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with the wrapped context gives views inflated here this fragment's
         // component context.
-        return inflater.cloneInContext(new j(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Component manager is created lazily, once
         if (componentManager == null) {
             // The volatile field together with the lock ensures only one manager is ever created,
             // and that other threads see it fully built.
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -75,17 +86,17 @@ public final class SamsungBatteryOptimizationGuideFragmentFrom28AndUp extends Sa
     }
 
     @Override
-    public final f1_2 b() {
-        return w_2.m(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ContextUtilsKt.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            Context context = super.j();
+            Context context = super.getContext();
             componentContext = new j(context, this);
             // Both the wrapper and contextFixDisabled are set only once, on the first call, while
             // componentContext is still null.
-            contextFixDisabled = d_2.k(super.j());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,15 +105,15 @@ public final class SamsungBatteryOptimizationGuideFragmentFrom28AndUp extends Sa
             // injected is set before resolving appService, so repeated attach calls cannot inject
             // a second time.
             injected = true;
-            appService = (AppService) ((FragmentComponentImpl) (Component28AndUp) a()).singletonComponent.appServiceProvider.get();
+            ((SamsungBatteryOptimizationGuideFragmentFrom28AndUp) this).analyticsTracker = (FirebaseEventLogger) ((MainComponent) generatedComponent()).parent.widgetProvider.get();
         }
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // If the base has no context and the flag is clear, null is returned rather than wrapping
         // a missing context.
-        if (super.j() == null && !contextFixDisabled) {
+        if (super.getContext() == null && !contextFixDisabled) {
             return null;
         }
         initializeComponentContext();
@@ -110,22 +121,22 @@ public final class SamsungBatteryOptimizationGuideFragmentFrom28AndUp extends Sa
     }
 
     @Override
-    public final void y(Activity activity) {
-        h0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j contextWrapper = componentContext;
         // An existing wrapper must belong to the same activity. A second attach to another
         // activity fails this check.
-        l_2.e(contextWrapper == null || f_2.c(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public final void z(Context context) {
+    public final void onAttach(Context context) {
         // The base attach must run first, so the context exists before the wrapper and injection
         // use it.
-        super.z(context);
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }
