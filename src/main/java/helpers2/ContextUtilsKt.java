@@ -12,6 +12,13 @@ import android.provider.Settings;
 import android.util.Log;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.f1_2;
 import androidx.lifecycle.i1_2;
 import androidx.lifecycle.m0_2;
@@ -37,8 +44,6 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
-import app.ui.dialog.AlertParams;
-import alerts.DialogBuilder;
 import bridge.ContinuationCallback;
 import builders.MapBuilder;
 import builders.SetBuilder;
@@ -47,7 +52,6 @@ import closeables.SizeUtils;
 import collections.EmptyMapping;
 import collections.PrimitiveIntIterator;
 import compat.HandlerApi28;
-import components.ViewModelComponentBuilder;
 import continuations.SuspendContinuation;
 import kotlin.Pair;
 import core.ResultFailure;
@@ -56,22 +60,16 @@ import app.delegate.BooleanPref;
 import app.delegate.DelegateHolder;
 import descriptors.ContextualDescriptor;
 import app.dispatch.SerialDescriptor;
-import app.di.MainComponent;
-import app.di.ViewModelComponent;
 import dialogs.ButtonClickListener;
 import dialogs.CancelListener;
 import dialogs.DialogClickListener;
 import dialogs.UnitAction;
-import entrypoints.WidgetDimensions;
 import util.executor.DirectExecutor;
 import extras.ViewModelExtras;
-import factories.Fragment;
 import flowbuilders.BlockFlow;
 import flows.FlowOps;
 import flows.FlowSource;
 import flows.MappedFlow;
-import fragments.FragmentBase;
-import fragments.ResultLauncher;
 import functions.Function0;
 import functions.Function1;
 import io.buffer.BufferingSink;
@@ -84,8 +82,8 @@ import io.buffer.StreamSource;
 import keys.ViewModelKeySet;
 import layout.LayoutTreeNode;
 import layout.SemanticsElement;
+import app.log.AppLogHolder;
 import app.log.Logger2;
-import logtree.AppLogHolder;
 import maths.ModMath;
 import app.config.menu.ConfigActivityAction;
 import platform.ThreadIds;
@@ -126,10 +124,7 @@ import tasks.CompletionListenerEntry;
 import tasks.TaskImpl;
 import text.HashUtils;
 import backup5.ModifierNode;
-import viewmodel.ActivityFactoryEntryPoint;
 import viewmodel.DefaultFactory;
-import viewmodel.FragmentFactoryEntryPoint;
-import viewmodel.InjectingViewModelFactory;
 import viewmodels.AppViewModel;
 import viewmodels.AppViewModelFactories;
 
@@ -493,12 +488,10 @@ public abstract class ContextUtilsKt {
     }
 
 
-    public static InjectingViewModelFactory provideActivityViewModel(ComponentActivity componentActivity, f1_2 delegateFactory) {
-
-        Fragment factory = ((ViewModelComponent) WidgetDimensions.getEntryPoint(componentActivity, ActivityFactoryEntryPoint.class)).viewModelFactory();
-
-        // A null delegateFactory throws here, before the factory is built.
-        return new InjectingViewModelFactory((ViewModelKeySet) factory.viewModelKeys, Objects.requireNonNull(delegateFactory), (ViewModelComponentBuilder) factory.componentBuilder);
+    public static ViewModelProvider.Factory provideActivityViewModel(ComponentActivity componentActivity, ViewModelProvider.Factory delegateFactory) {
+        // Hilt's factory for the activity's view models; a null delegateFactory throws before the
+        // factory is built.
+        return DefaultViewModelFactories.getActivityFactory(componentActivity, delegateFactory);
     }
 
     public static final KClass findRootSource(SerialDescriptor descriptor) {
@@ -516,12 +509,8 @@ public abstract class ContextUtilsKt {
         return null;
     }
 
-    public static InjectingViewModelFactory provideFragmentViewModel(FragmentBase fragmentBase, f1_2 delegateFactory) {
-
-        Fragment component = ((MainComponent) WidgetDimensions.getEntryPoint(fragmentBase, FragmentFactoryEntryPoint.class)).component.viewModelFactory();
-
-        return new InjectingViewModelFactory((ViewModelKeySet) component.viewModelKeys, Objects.requireNonNull(delegateFactory), (ViewModelComponentBuilder) component.componentBuilder);
-
+    public static ViewModelProvider.Factory provideFragmentViewModel(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
     }
 
     public static AppViewModel getDefaultViewModel(i1_2 owner) {
@@ -581,8 +570,6 @@ public abstract class ContextUtilsKt {
     }
 
     public static final boolean isHighTextContrastEnabled(Context context) {
-        Object a;
-
         int sdk_int_ = Build.VERSION.SDK_INT;
 
         // Below API 28 this is always false. Any failure to read the setting, including a missing
@@ -592,25 +579,16 @@ public abstract class ContextUtilsKt {
                 int visibility = Settings.Secure.getInt(
                         context.getContentResolver(),
                         "high_text_contrast_enabled");
-
-                a = Boolean.valueOf(visibility == 1);
-
+                return visibility == 1;
             } catch (Throwable th2) {
-                a = AppUtils.toFailure(th2);
+                return false;
             }
-
-            Boolean fallback = Boolean.valueOf(false);
-            if (a instanceof ResultFailure) {
-                a = fallback;
-            }
-
-            return ((Boolean) a).booleanValue();
         }
 
         return false;
     }
 
-    public static void openPlayStoreListing(ResultLauncher activityResultLauncher) {
+    public static void openPlayStoreListing(ActivityResultLauncher<Intent> activityResultLauncher) {
         Intrinsics.checkNotNullParameter(activityResultLauncher, "activityResultLauncher");
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
@@ -620,13 +598,13 @@ public abstract class ContextUtilsKt {
             intent.setPackage("com.android.vending");
             activityResultLauncher.launch(intent);
         } catch (ActivityNotFoundException e) {
-            Logger2 tree = AppLogHolder.tree;
+            Logger2 tree = AppLogHolder.logger;
             tree.setTag("DeviceHelper:");
             tree.error(e, "ActivityNotFoundException for ACTION_VIEW(uri=https://play.google.com/store/apps/details?id=com.google.android.tts)");
         }
     }
 
-    public static void openStoreLink(FragmentBase fragment, String path) {
+    public static void openStoreLink(Fragment fragment, String path) {
         Intrinsics.checkNotNullParameter(path, "dataPath");
         try {
             // A path that no store activity can open is only logged; it does not reach the caller.
@@ -636,7 +614,7 @@ public abstract class ContextUtilsKt {
             fragment.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             final String str = path;
-            Logger2 tree = AppLogHolder.tree;
+            Logger2 tree = AppLogHolder.logger;
             tree.setTag("DeviceHelper:");
 
             tree.error(e, "ActivityNotFoundException for ACTION_VIEW(uri=" + str + ')');
@@ -890,7 +868,7 @@ public abstract class ContextUtilsKt {
     }
 
     public static void showConfirmDialog(Context context,
-            Integer iconRes,
+            Integer titleRes,
             int messageRes,
             int positiveButtonRes,
             int negativeButtonRes,
@@ -901,12 +879,11 @@ public abstract class ContextUtilsKt {
 
         Function0 dismissAction = dismissCallback;
 
-        // Flag bits pick defaults: 1 drops the icon, 4 and 8 use the system OK and Cancel labels,
+        // Flag bits pick defaults: 1 drops the title, 4 and 8 use the system OK and Cancel labels,
         // and 32 and 64 replace the reject and dismiss callbacks with no-ops.
-        Integer iconRes_ = (defaultFlags & 1) != 0 ? null : iconRes;
+        Integer titleRes_ = (defaultFlags & 1) != 0 ? null : titleRes;
 
-        DialogBuilder dialogBuilder;
-        AlertParams params;
+        MaterialAlertDialogBuilder dialogBuilder;
 
         if ((defaultFlags & 4) != 0) {
             positiveButtonRes = android.R.string.ok;
@@ -924,14 +901,13 @@ public abstract class ContextUtilsKt {
             dismissAction = UnitAction.unit1;
         }
 
-        dialogBuilder = new DialogBuilder(context);
-        params = (AlertParams) dialogBuilder.params;
+        dialogBuilder = new MaterialAlertDialogBuilder(context);
 
-        if (iconRes_ != null) {
-            dialogBuilder.setIcon(iconRes_.intValue());
+        if (titleRes_ != null) {
+            dialogBuilder.setTitle(titleRes_.intValue());
         }
 
-        params.message = params.context.getText(messageRes);
+        dialogBuilder.setMessage(messageRes);
         dialogBuilder.setPositiveButton(positiveButtonRes,
                 new ButtonClickListener(0, confirmCallback));
 
@@ -942,27 +918,27 @@ public abstract class ContextUtilsKt {
         // Runs the dismiss action when the dialog is cancelled, for example with back, rather than
         // through a button.
         CancelListener permissionCancelListener = new CancelListener(0, dismissAction);
-        params.cancelListener = permissionCancelListener;
+        dialogBuilder.setOnCancelListener(permissionCancelListener);
 
         dialogBuilder.show();
     }
 
     public static void showItemsDialog(Context context,
-            Integer iconResId,
+            Integer titleResId,
             String[] items,
             int checkedItemIndex,
             Function1 selectionCallback,
             int flags) {
 
-        Integer iconResId_ = (flags & 1) != 0 ? null : iconResId;
+        Integer titleResId_ = (flags & 1) != 0 ? null : titleResId;
 
         UnitAction dismissLambda = UnitAction.unit2;
         Intrinsics.checkNotNullParameter(items, "items");
 
-        DialogBuilder dialogBuilder = new DialogBuilder(context);
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
 
-        if (iconResId_ != null) {
-            dialogBuilder.setIcon(iconResId_.intValue());
+        if (titleResId_ != null) {
+            dialogBuilder.setTitle(titleResId_.intValue());
         }
 
         // A String[] is also a CharSequence[], so this cast always succeeds and the dialog keeps
@@ -971,12 +947,8 @@ public abstract class ContextUtilsKt {
 
         DialogClickListener listenerOutput = new DialogClickListener(0, selectionCallback);
 
-        AlertParams alertParams = (AlertParams) dialogBuilder.params;
-        alertParams.items = cSeqItems;
-        alertParams.neutralButtonListener = listenerOutput;
-        alertParams.checkedItem = checkedItemIndex;
-        // Choosing an item closes the dialog.
-        alertParams.closeOnClick = true;
+        // A single-choice list with the current item checked.
+        dialogBuilder.setSingleChoiceItems(cSeqItems, checkedItemIndex, listenerOutput);
 
         dialogBuilder.setNegativeButton(android.R.string.cancel,
                 new ButtonClickListener(2, dismissLambda));
@@ -1000,17 +972,16 @@ public abstract class ContextUtilsKt {
                 ? UnitAction.unit5
                 : rejectCallback;
 
-        DialogBuilder dialogBuilder = new DialogBuilder(context);
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
 
-		AlertParams params = (AlertParams) dialogBuilder.params;
-        params.message = params.context.getText(messageRes);
+        dialogBuilder.setMessage(messageRes);
 
         ButtonClickListener listener_ = new ButtonClickListener(3, negativeAction);
 
         dialogBuilder.setNegativeButton(android.R.string.cancel, listener_);
 
         CancelListener permissionCancelListener = new CancelListener(1, dismissCallback);
-        params.cancelListener = permissionCancelListener;
+        dialogBuilder.setOnCancelListener(permissionCancelListener);
 
         dialogBuilder.show();
 	}
