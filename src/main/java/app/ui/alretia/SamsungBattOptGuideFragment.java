@@ -1,9 +1,29 @@
 package app.ui.alretia;
 
+import androidx.lifecycle.ViewModelLazy;
+
+import sk.quarofen.lornevia.alretia.features.samsungbattoptimization.presentation.BaseSamsungBatteryOptimizationGuideFragmentViewModel;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.FlowExtKt;
+
+import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
+
+import kotlin.reflect.KProperty1;
+
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.reflect.KProperty;
+
 import app.config.colorfont.UiCoroutineLambda;
 import app.config.colorfont.SwitchSupplier;
 import app.config.colorfont.FragmentProviderLambda;
-import app.config.colorfont.ViewModelLambda;
+
 
 import android.os.Bundle;
 import android.view.View;
@@ -11,18 +31,15 @@ import android.widget.Button;
 
 import androidx.lifecycle.d1_2;
 import androidx.lifecycle.s_2;
-import androidx.lifecycle.w0_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference;
-import runtime.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.LazyKt;
 
-import app.support.AppComponent;
+import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
 
 import util.HashUtils;
 
@@ -35,15 +52,14 @@ import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import app.ui.TitledConfigActivity;
 
-import ui.alretia.AlreTiaViewModel;
+import ui.alretia.BaseSamsungBatteryOptimizationGuideFragmentViewModel;
 
 import app.reliability8.ReliabilityLayoutIds;
 
-import properties.ViewBindingProperty;
+import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
 
-import reflection.ConfigItem;
 
-import app.reliabilitybinding.SamsungBattOptGuideBinding;
+import sk.quarofen.lornevia.alretia.databinding.FragmentSamsungBattOptGuideBinding;
 
 /**
  * This is base class for actual fragment implementations, which contains fragment with guide to
@@ -52,17 +68,16 @@ import app.reliabilitybinding.SamsungBattOptGuideBinding;
  * It uses different texts for actual individual options.
  */
 public abstract class SamsungBattOptGuideFragment extends TitledConfigActivity {
-    public static final ConfigItem[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final int descriptionResId1;
     public final int descriptionResId2;
     public final int descriptionResId3;
-    public final ViewBindingProperty bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
     public final d1_2 viewModelLazy;
 
     static {
-        PropertyReference binding = new PropertyReference(SamsungBattOptGuideFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/alretia/databinding/FragmentSamsungBattOptGuideBinding;");
-        Reflection.factory.getClass();
-        delegatedProperties = new ConfigItem[]{binding};
+        KProperty1 binding = Reflection.property1(new PropertyReference1Impl(SamsungBattOptGuideFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/alretia/databinding/FragmentSamsungBattOptGuideBinding;", 0));
+        delegatedProperties = new KProperty[]{binding};
     }
 
     /**
@@ -76,18 +91,8 @@ public abstract class SamsungBattOptGuideFragment extends TitledConfigActivity {
         descriptionResId3 = i3;
         // The binding comes from AlreTiaBindingFunction, so getBinding throws if any of
         // the four views is missing.
-        this.bindingDelegate = AppComponent.viewBinding(this, AlreTiaBindingFunction.INSTANCE);
-        SwitchSupplier aFunction = new SwitchSupplier(19, this);
-        // NONE does no locking, so concurrent first reads could each run the initializer.
-        Lazy fn = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchSupplier(20, aFunction));
-        // All three lambdas share fn, so the owner lookup runs once for the
-        // AlreTiaViewModel.
-        viewModelLazy = new d1_2(
-            Reflection.getOrCreateKotlinClass(AlreTiaViewModel.class),
-            new ViewModelLambda(fn, 10),
-            new FragmentProviderLambda(9, this, fn),
-            new ViewModelLambda(fn, 11)
-        );
+        this.bindingDelegate = FragmentViewBindingKt.viewBinding(this, AlreTiaBindingFunction.INSTANCE);
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BaseSamsungBatteryOptimizationGuideFragmentViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
     }
 
     @Override
@@ -104,14 +109,14 @@ public abstract class SamsungBattOptGuideFragment extends TitledConfigActivity {
         // action, run 250 ms after the last tap.
         HashUtils.collectIn(
             viewLifecycleOwner,
-            w0_2.d(
+            FlowExtKt.flowWithLifecycle(
                 new FlowOperator(
                     FlowKt.debounce(CommonUtils.asFlow(button), 250L),
                     new UiCoroutineLambda(button, null, this, 15),
                     3
                 ),
                 viewLifecycleOwner.getLifecycle()
-            )
+            , Lifecycle.State.STARTED)
         );
     }
 
@@ -123,6 +128,6 @@ public abstract class SamsungBattOptGuideFragment extends TitledConfigActivity {
         ConfigItem property = delegatedProperties[0];
         Object result = bindingDelegate.getValue(this, property);
         Intrinsics.checkNotNullExpressionValue(result, "getValue(...)");
-        return (SamsungBattOptGuideBinding) result;
+        return (FragmentSamsungBattOptGuideBinding) result;
     }
 }

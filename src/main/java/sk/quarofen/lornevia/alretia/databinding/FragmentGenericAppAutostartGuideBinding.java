@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentGenericAppAutostartGuideBinding implements ViewBinding {
     public final ScrollView rootView;
-    public final Button actionButton;
+    public final Button button;
 
-    public FragmentGenericAppAutostartGuideBinding(ScrollView rootView, Button actionButton) {
+    public FragmentGenericAppAutostartGuideBinding(ScrollView rootView, Button button) {
         this.rootView = rootView;
-        this.actionButton = actionButton;
+        this.button = button;
     }
 
     @Override

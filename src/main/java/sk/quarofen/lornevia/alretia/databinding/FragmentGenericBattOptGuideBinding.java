@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentGenericBattOptGuideBinding implements ViewBinding {
     public final ScrollView rootView;
-    public final Button actionButton;
+    public final Button button;
 
-    public FragmentGenericBattOptGuideBinding(ScrollView rootView, Button actionButton) {
+    public FragmentGenericBattOptGuideBinding(ScrollView rootView, Button button) {
         this.rootView = rootView;
-        this.actionButton = actionButton;
+        this.button = button;
     }
 
     @Override

@@ -1,5 +1,19 @@
 package sk.quarofen.lornevia.alretia.features.appbatteryoptimization.system;
 
+import sk.quarofen.lornevia.alretia.features.appbatteryoptimization.presentation.AppBatteryOptimizationGuideFragmentViewModel;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.lifecycle.FlowExtKt;
+
+import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
+
+import kotlin.reflect.KProperty1;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.reflect.KProperty;
+
 import kotlin.LazyKt;
 
 import app.clickaction2.ViewModelStoreLambda;
@@ -14,60 +28,52 @@ import android.widget.Button;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w0_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference;
 import kotlin.jvm.internal.Reflection;
 
-import reliability.tips.AlreTiaViewModel;
+import reliability.tips.AppBatteryOptimizationGuideFragmentViewModel;
 
 import app.fontpicker5.LazyBindingProvider;
 
-import reflection.ConfigItem;
 
-import viewbinding.ViewBindingProperty;
+import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
 
 import kotlin.LazyThreadSafetyMode;
-import lazyvalues.LazyValue;
 
-import rendering.BitmapRenderer;
 
-import flows.FlowOperators;
-import flows.FlowTransform;
-import app.flow.ItemType;
+import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
 
-import tipsbinding.FragmentAppBattOptGuideBinding;
+
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import sk.quarofen.lornevia.alretia.databinding.FragmentAppBattOptGuideBinding;
 
 import batteryguide.BatteryGuideBinder;
 import batteryguide.BatteryGuideFragmentBase;
 
-import viewlifecycle.ViewLifecycleOwner;
 
-import lifecycleutils.HashUtils;
+
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Guide screen on app battery optimisation, with one action button handled through
- * AlreTiaViewModel.
+ * AppBatteryOptimizationGuideFragmentViewModel.
  */
 public final class AppBatteryOptimizationGuideFragment extends BatteryGuideFragmentBase {
-    public final ViewBindingProperty binding;
+    public final ViewBindingDelegate binding;
     public final ViewModelLazy viewModel;
-    public static final ConfigItem[] $$delegatedProperties = new ConfigItem[]{new PropertyReference(AppBatteryOptimizationGuideFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/alretia/databinding/FragmentAppBattOptGuideBinding;")};
+    public static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(AppBatteryOptimizationGuideFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/alretia/databinding/FragmentAppBattOptGuideBinding;", 0))};
     public final String screenName = "AppBatteryOptimizationGuide";
 
     public AppBatteryOptimizationGuideFragment() {
         super(ReliabilityLayoutIds.fragment_app_batt_opt_guide);
-        this.binding = BitmapRenderer.viewBinding(this, BatteryGuideBinder.INSTANCE);
+        this.binding = FragmentViewBindingKt.viewBinding(this, BatteryGuideBinder.INSTANCE);
         // Provider 14 is wrapped by provider 15 to produce the view model owner. It is resolved
         // once through an unsynchronised lazy.
-        LazyBindingProvider bindingProvider = new LazyBindingProvider(14, this);
-        LazyBindingProvider ownerProducer = new LazyBindingProvider(15, bindingProvider);
-
-        LazyValue viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
-        // All three producers (store, factory, extras, in ViewModelLazy's order) read the same
-        // owner lazy, so they always refer to one owner.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AlreTiaViewModel.class), new ViewModelStoreLambda(viewModelLazy, 20), new FragmentViewModelOwnerSupplier(this, viewModelLazy, 2), new ViewModelStoreLambda(viewModelLazy, 21));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppBatteryOptimizationGuideFragmentViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
     }
 
     @Override
@@ -78,17 +84,17 @@ public final class AppBatteryOptimizationGuideFragment extends BatteryGuideFragm
     @Override
     public final void onViewCreated(View v, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(v, "view");
-        ConfigItem property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         Object value = this.binding.getValue(this, property);
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         Button button = ((FragmentAppBattOptGuideBinding) value).button;
-        ViewLifecycleOwner lifecycleOwner = this.p();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Lifecycle.State destroyedState = Lifecycle.State.DESTROYED;
         // Debounced by 250 ms, so rapid taps fire the action once, 250 ms after the last tap.
-        ItemType flow = FlowOperators.debounce(CommonUtils.asFlow(button), 250L);
+        Flow flow = FlowKt.debounce(CommonUtils.asFlow(button), 250L);
         ConfigCoroutine coroutine = new ConfigCoroutine(button, null, this, 15);
         // Bound to the view lifecycle owner, so collection ends when the view is destroyed and
         // restarts on the next onViewCreated.
-        HashUtils.launchInLifecycle(lifecycleOwner, w0_2.d(new FlowTransform(flow, coroutine, 3), lifecycleOwner.getLifecycle()));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(flow, coroutine), lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 }

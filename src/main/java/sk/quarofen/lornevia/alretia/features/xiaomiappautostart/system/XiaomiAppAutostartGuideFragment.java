@@ -1,7 +1,31 @@
 package sk.quarofen.lornevia.alretia.features.xiaomiappautostart.system;
 
+import sk.quarofen.lornevia.alretia.features.xiaomiappautostart.presentation.XiaomiAppAutostartGuideFragmentViewModel;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.FlowExtKt;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
+
+import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
+
+import kotlin.reflect.KProperty1;
+
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.reflect.KProperty;
+
 import app.config.colorfont.UiCoroutineLambda;
-import config.ViewModelLambda;
+
 import app.config.colorfont.FragmentProviderLambda;
 
 import android.os.Bundle;
@@ -9,71 +33,55 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w0_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference;
-import runtime.Reflection;
 
-import autostartmodel.AlreTiaViewModel;
-import autostartguide.HiltFragment;
+
+import app.alretia.fragment.Hilt_XiaomiAppAutostartGuideFragment;
 import app.alretia.fragment.XiaomiGuideBinder;
 import app.reliability8.ReliabilityLayoutIds;
 import app.ui.binding.ViewProvider;
 
-import flow.FlowOperators;
-import flow.TransformedFlow;
 
 import app.util3.CommonUtils;
 
-import properties.ConfigItem;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.LazyKt;
 
-import coroutineutil.HashUtils;
 
-import viewbinding.ViewBindingDelegates;
 
-import bindingdelegate.ViewBindingProperty;
 
-import databinding.FragmentXiaomiAppAutostartGuideBinding;
+import sk.quarofen.lornevia.alretia.databinding.FragmentXiaomiAppAutostartGuideBinding;
 
-import fragment.ViewLifecycleOwner;
 
 /**
  * Guide screen that only wires its action button after the view is created. The view model and
  * screen name are set in the constructor.
  */
-public final class XiaomiAppAutostartGuideFragment extends HiltFragment {
+public final class XiaomiAppAutostartGuideFragment extends Hilt_XiaomiAppAutostartGuideFragment {
     /**
      * Index 0 is the binding property reference. It is written once in the static block and read
      * in onViewCreated.
      */
-    public static final ConfigItem[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
-    public final ViewBindingProperty binding;
+    public final ViewBindingDelegate binding;
     public final ViewModelLazy viewModel;
     public final String screenName;
 
     @Override
-    public final String getScreenName() {
+    public final String getAnalyticsScreenName() {
         return this.screenName;
     }
 
     public XiaomiAppAutostartGuideFragment() {
         // The layout id is handed to the base constructor instead of being inflated in this class.
         super(ReliabilityLayoutIds.fragment_xiaomi_app_autostart_guide);
-        this.binding = ViewBindingDelegates.viewBinding(this, XiaomiGuideBinder.INSTANCE);
-        ViewProvider ownerProducer = new ViewProvider(4, this);
-        // With NONE the lazy does no locking, so the owner must be first read from one thread
-        // only.
-        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewProvider(5, ownerProducer));
-        // The same lazyOwner feeds the store, factory and extras producers, so all three use one
-        // owner. Nothing is created until the view model is first read.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AlreTiaViewModel.class), new ViewModelLambda(lazyOwner, 22), new FragmentProviderLambda(14, this, lazyOwner), new ViewModelLambda(lazyOwner, 23));
+        this.binding = FragmentViewBindingKt.viewBinding(this, XiaomiGuideBinder.INSTANCE);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(XiaomiAppAutostartGuideFragmentViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
         // getScreenName returns this value as is.
         this.screenName = "XiaomiAppAutostartGuide";
     }
@@ -84,16 +92,15 @@ public final class XiaomiAppAutostartGuideFragment extends HiltFragment {
         // The static block always runs before construction, so delegatedProperties[0] is set by
         // now.
         Button btnActionButton = ((FragmentXiaomiAppAutostartGuideBinding) this.binding.getValue(this, delegatedProperties[0])).actionButton;
-        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // Launched on the view lifecycle owner, not the fragment, so a recreated view starts a
         // fresh collection. Clicks are throttled by 250L first.
-        HashUtils.launchIn(lifecycleOwner, w0_2.d(new TransformedFlow(FlowOperators.throttle(CommonUtils.asFlow(btnActionButton), 250L), new UiCoroutineLambda(btnActionButton, null, this, 25), 3), lifecycleOwner.getLifecycle()));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(FlowKt.debounce(CommonUtils.asFlow(btnActionButton), 250L), new UiCoroutineLambda(btnActionButton, null, this, 25)), lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 
     static {
-        PropertyReference bindingProperty = new PropertyReference(XiaomiAppAutostartGuideFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/alretia/databinding/FragmentXiaomiAppAutostartGuideBinding;");
+        KProperty1 bindingProperty = Reflection.property1(new PropertyReference1Impl(XiaomiAppAutostartGuideFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/alretia/databinding/FragmentXiaomiAppAutostartGuideBinding;", 0));
         // getClass() is called only to dereference the factory. Its value is unused.
-        Reflection.factory.getClass();
-        delegatedProperties = new ConfigItem[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 }

@@ -1,7 +1,31 @@
 package sk.quarofen.lornevia.alretia.features.xiaomibattoptimization.system;
 
+import sk.quarofen.lornevia.alretia.features.xiaomibattoptimization.presentation.XiaomiBatteryOptimizationGuideFragmentViewModel;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.FlowExtKt;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
+
+import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
+
+import kotlin.reflect.KProperty1;
+
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.reflect.KProperty;
+
 import app.config.colorfont.UiCoroutineLambda;
-import config.ViewModelLambda;
+
 import app.config.colorfont.FragmentProviderLambda;
 
 import android.os.Bundle;
@@ -9,40 +33,30 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w0_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference;
-import runtime.Reflection;
 
-import xiaomibattmodel.AlreTiaViewModel;
+
 import app.reliability8.ReliabilityLayoutIds;
 import app.ui.binding.ViewProvider;
 
 import guide.InjectableFragment;
 import guide.GuideBindingFunction;
 
-import databinding.GuideBinding;
+import sk.quarofen.lornevia.alretia.databinding.FragmentXiaomiBattOptGuideBinding;
 
-import flow.FlowOperators;
-import flow.TransformedFlow;
 
 import app.util3.CommonUtils;
 
-import properties.ConfigItem;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.LazyKt;
 
-import coroutineutil.HashUtils;
 
-import viewbinding.ViewBindingDelegates;
 
-import bindingdelegate.ViewBindingProperty;
 
-import fragment.ViewLifecycleOwner;
 
 /**
  * Guide screen whose action button is wired in onViewCreated. The view model and screen name come
@@ -52,44 +66,38 @@ public final class XiaomiBatteryOptimizationGuideFragment extends InjectableFrag
     /**
      * Slot 0 holds the binding property reference used when reading binding.
      */
-    public static final ConfigItem[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
-    public final ViewBindingProperty binding;
+    public final ViewBindingDelegate binding;
     public final ViewModelLazy viewModel;
     public final String screenName;
 
     static {
-        PropertyReference bindingProperty = new PropertyReference(XiaomiBatteryOptimizationGuideFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/alretia/databinding/FragmentXiaomiBattOptGuideBinding;");
+        KProperty1 bindingProperty = Reflection.property1(new PropertyReference1Impl(XiaomiBatteryOptimizationGuideFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/alretia/databinding/FragmentXiaomiBattOptGuideBinding;", 0));
         // Only dereferences the factory. The getClass() result is thrown away.
-        Reflection.factory.getClass();
-        delegatedProperties = new ConfigItem[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public XiaomiBatteryOptimizationGuideFragment() {
         // The layout id is passed to the base constructor, not inflated here.
         super(ReliabilityLayoutIds.fragment_xiaomi_batt_opt_guide);
-        this.binding = ViewBindingDelegates.viewBinding(this, GuideBindingFunction.INSTANCE);
-        ViewProvider ownerProducer = new ViewProvider(10, this);
-        // NONE means no synchronization, so the owner must first be resolved on a single thread.
-        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewProvider(11, ownerProducer));
-        // Store, factory and extras producers all share lazyOwner, so they resolve the same owner.
-        // The view model is created lazily on first use.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AlreTiaViewModel.class), new ViewModelLambda(lazyOwner, 24), new FragmentProviderLambda(15, this, lazyOwner), new ViewModelLambda(lazyOwner, 25));
+        this.binding = FragmentViewBindingKt.viewBinding(this, GuideBindingFunction.binder);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(XiaomiBatteryOptimizationGuideFragmentViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
         this.screenName = "XiaomiBatteryOptimizationGuide";
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getAnalyticsScreenName() {
         return this.screenName;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Button btnActionButton = ((GuideBinding) this.binding.getValue(this, delegatedProperties[0])).actionButton;
-        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        Button btnActionButton = ((FragmentXiaomiBattOptGuideBinding) this.binding.getValue(this, delegatedProperties[0])).actionButton;
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // Scoped to the view lifecycle owner, so every new view starts its own collection. Clicks
         // go through throttle with 250L before the handler.
-        HashUtils.launchIn(lifecycleOwner, w0_2.d(new TransformedFlow(FlowOperators.throttle(CommonUtils.asFlow(btnActionButton), 250L), new UiCoroutineLambda(btnActionButton, null, this, 28), 3), lifecycleOwner.getLifecycle()));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(FlowKt.debounce(CommonUtils.asFlow(btnActionButton), 250L), new UiCoroutineLambda(btnActionButton, null, this, 28)), lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 }

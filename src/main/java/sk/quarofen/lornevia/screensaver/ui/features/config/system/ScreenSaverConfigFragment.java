@@ -1,5 +1,9 @@
 package sk.quarofen.lornevia.screensaver.ui.features.config.system;
 
+import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
+
+import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -61,7 +65,7 @@ import z3.r1_2;
  */
 public final class ScreenSaverConfigFragment extends ScreenSaverConfigFragmentBase {
     public static final d_2[] $$delegatedProperties;
-    public final jf.a_2 bindingProperty = BitmapRenderer.viewBinding(this, ScreenSaverConfigBindingFactory.INSTANCE);
+    public final ViewBindingDelegate bindingProperty = FragmentViewBindingKt.viewBinding(this, ScreenSaverConfigBindingFactory.INSTANCE);
     public final d1_2 viewModel;
     public final String screenTag;
 
@@ -137,7 +141,7 @@ public final class ScreenSaverConfigFragment extends ScreenSaverConfigFragmentBa
      */
     public final FragmentScreensaverConfigBinding getBinding() {
         d_2 property = $$delegatedProperties[0];
-        Object binding = bindingProperty.k(this, property);
+        Object binding = bindingProperty.getValue(this, property);
         Intrinsics.checkNotNullExpressionValue(binding, "getValue(...)");
         return (FragmentScreensaverConfigBinding) binding;
     }
