@@ -12,14 +12,11 @@ import app.date.format.QuickAction;
 import app.date.format.TextCase;
 import app.date.format.VerticalPosition;
 
-import com.google.android.gms.internal.measurement.q3_2;
 
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtils;
-import util.StringBuilderUtils;
 
 /**
  * Value object holding one full set of widget display settings. Every field is final, and equality
@@ -385,74 +382,74 @@ public final class ConfigurationSnapshot {
         // Boolean.hashCode gives 1231 for true and 1237 for false. A true showSeconds therefore
         // seeds 1231, which becomes 38161 after the multiply by 31.
         int result1 = Boolean.hashCode(this.showSeconds);
-        int result = HashUtils.combineBoolean(result1 * 31, 31, this.showHour2Ch);
-        result = HashUtils.combineBoolean(result, 31, this.showAmPm);
-        result = HashUtils.combineBoolean(result, 31, this.show12);
-        result = HashUtils.combineBoolean(result, 31, this.showDate);
-        result = HashUtils.combineBoolean(result, 31, this.showAlarm);
-        result = HashUtils.combineBoolean(result, 31, this.verticalCentering);
-        result = HashUtils.combineBoolean((this.outputLocale.hashCode() + result) * 31, 31, this.avoidDelayedTime);
-        result = q3_2.i(this.timeDelimiterMinutes, result, 31);
-        result = q3_2.i(this.timeDelimiterSeconds, result, 31);
-        result = HashUtils.combineInt(this.timeOffset, result, 31);
+        int result = (result1 * 31 + Boolean.hashCode(this.showHour2Ch)) * 31;
+        result = (result + Boolean.hashCode(this.showAmPm)) * 31;
+        result = (result + Boolean.hashCode(this.show12)) * 31;
+        result = (result + Boolean.hashCode(this.showDate)) * 31;
+        result = (result + Boolean.hashCode(this.showAlarm)) * 31;
+        result = (result + Boolean.hashCode(this.verticalCentering)) * 31;
+        result = ((this.outputLocale.hashCode() + result) * 31 + Boolean.hashCode(this.avoidDelayedTime)) * 31;
+        result = (result + this.timeDelimiterMinutes.hashCode()) * 31;
+        result = (result + this.timeDelimiterSeconds.hashCode()) * 31;
+        result = (result + Integer.hashCode(this.timeOffset)) * 31;
         // Reference fields without a helper are folded inline as (hash + result) * 31. For
         // example, a result of 10 and a field hash of 7 give (7 + 10) * 31 = 527, ready for the
         // next field.
         result = (this.timeFont.hashCode() + result) * 31;
-        result = HashUtils.combineInt(this.timeColor, result, 31);
-        result = HashUtils.combineInt(this.timeColorTransparency, result, 31);
-        result = HashUtils.combineBoolean(result, 31, this.timeEnableOutlines);
-        result = HashUtils.combineInt(this.timeOutlinesWidth, result, 31);
-        result = HashUtils.combineInt(this.timeOutlinesColor, result, 31);
-        result = HashUtils.combineBoolean(result, 31, this.timeEnableShadow);
-        result = HashUtils.combineBoolean(result, 31, this.timeEnableOutlinesShadow);
-        result = HashUtils.combineBoolean(result, 31, this.timeEnableCustomShadowColor);
-        result = HashUtils.combineInt(this.timeCustomShadowColor, result, 31);
-        result = HashUtils.combineInt(this.timeShadowRadius, result, 31);
-        result = HashUtils.combineInt(this.timeShadowOffsetX, result, 31);
-        result = HashUtils.combineInt(this.timeShadowOffsetY, result, 31);
-        result = HashUtils.combineBoolean((this.dateFormat.hashCode() + result) * 31, 31, this.dateEnableCustomFormat);
-        result = q3_2.i(this.dateCustomFormat, result, 31);
-        result = HashUtils.combineBoolean((this.datePosition.hashCode() + result) * 31, 31, this.dateUppercaseLetters);
+        result = (result + Integer.hashCode(this.timeColor)) * 31;
+        result = (result + Integer.hashCode(this.timeColorTransparency)) * 31;
+        result = (result + Boolean.hashCode(this.timeEnableOutlines)) * 31;
+        result = (result + Integer.hashCode(this.timeOutlinesWidth)) * 31;
+        result = (result + Integer.hashCode(this.timeOutlinesColor)) * 31;
+        result = (result + Boolean.hashCode(this.timeEnableShadow)) * 31;
+        result = (result + Boolean.hashCode(this.timeEnableOutlinesShadow)) * 31;
+        result = (result + Boolean.hashCode(this.timeEnableCustomShadowColor)) * 31;
+        result = (result + Integer.hashCode(this.timeCustomShadowColor)) * 31;
+        result = (result + Integer.hashCode(this.timeShadowRadius)) * 31;
+        result = (result + Integer.hashCode(this.timeShadowOffsetX)) * 31;
+        result = (result + Integer.hashCode(this.timeShadowOffsetY)) * 31;
+        result = ((this.dateFormat.hashCode() + result) * 31 + Boolean.hashCode(this.dateEnableCustomFormat)) * 31;
+        result = (result + this.dateCustomFormat.hashCode()) * 31;
+        result = ((this.datePosition.hashCode() + result) * 31 + Boolean.hashCode(this.dateUppercaseLetters)) * 31;
         result = (this.dateCapitalisation.hashCode() + result) * 31;
         result = (this.dateFont.hashCode() + result) * 31;
-        result = HashUtils.combineInt(this.dateColor, result, 31);
-        result = HashUtils.combineInt(this.dateColorTransparency, result, 31);
-        result = HashUtils.combineBoolean(result, 31, this.dateEnableOutlines);
-        result = HashUtils.combineInt(this.dateOutlinesWidth, result, 31);
-        result = HashUtils.combineInt(this.dateOutlinesColor, result, 31);
-        result = HashUtils.combineBoolean(result, 31, this.dateEnableShadow);
-        result = HashUtils.combineBoolean(result, 31, this.dateEnableOutlinesShadow);
-        result = HashUtils.combineBoolean(result, 31, this.dateEnableCustomShadowColor);
-        result = HashUtils.combineInt(this.dateCustomShadowColor, result, 31);
-        result = HashUtils.combineInt(this.dateShadowRadius, result, 31);
-        result = HashUtils.combineInt(this.dateShadowOffsetX, result, 31);
-        result = HashUtils.combineInt(this.dateShadowOffsetY, result, 31);
-        result = HashUtils.combineBoolean(result, 31, this.ampmEnableCustom);
-        result = HashUtils.combineInt(this.ampmColor, result, 31);
-        result = HashUtils.combineInt(this.ampmColorTransparency, result, 31);
-        result = HashUtils.combineBoolean(result, 31, this.ampmEnableShadow);
-        result = HashUtils.combineBoolean(result, 31, this.ampmEnableCustomShadowColor);
-        result = HashUtils.combineInt(this.ampmCustomShadowColor, result, 31);
-        result = HashUtils.combineInt(this.ampmShadowRadius, result, 31);
-        result = HashUtils.combineInt(this.ampmShadowOffsetX, result, 31);
-        result = HashUtils.combineInt(this.ampmShadowOffsetY, result, 31);
+        result = (result + Integer.hashCode(this.dateColor)) * 31;
+        result = (result + Integer.hashCode(this.dateColorTransparency)) * 31;
+        result = (result + Boolean.hashCode(this.dateEnableOutlines)) * 31;
+        result = (result + Integer.hashCode(this.dateOutlinesWidth)) * 31;
+        result = (result + Integer.hashCode(this.dateOutlinesColor)) * 31;
+        result = (result + Boolean.hashCode(this.dateEnableShadow)) * 31;
+        result = (result + Boolean.hashCode(this.dateEnableOutlinesShadow)) * 31;
+        result = (result + Boolean.hashCode(this.dateEnableCustomShadowColor)) * 31;
+        result = (result + Integer.hashCode(this.dateCustomShadowColor)) * 31;
+        result = (result + Integer.hashCode(this.dateShadowRadius)) * 31;
+        result = (result + Integer.hashCode(this.dateShadowOffsetX)) * 31;
+        result = (result + Integer.hashCode(this.dateShadowOffsetY)) * 31;
+        result = (result + Boolean.hashCode(this.ampmEnableCustom)) * 31;
+        result = (result + Integer.hashCode(this.ampmColor)) * 31;
+        result = (result + Integer.hashCode(this.ampmColorTransparency)) * 31;
+        result = (result + Boolean.hashCode(this.ampmEnableShadow)) * 31;
+        result = (result + Boolean.hashCode(this.ampmEnableCustomShadowColor)) * 31;
+        result = (result + Integer.hashCode(this.ampmCustomShadowColor)) * 31;
+        result = (result + Integer.hashCode(this.ampmShadowRadius)) * 31;
+        result = (result + Integer.hashCode(this.ampmShadowOffsetX)) * 31;
+        result = (result + Integer.hashCode(this.ampmShadowOffsetY)) * 31;
         result = (this.ampmLetterCase.hashCode() + result) * 31;
-        result = HashUtils.combineBoolean((this.ampmPosition.hashCode() + result) * 31, 31, this.backgroundEnable);
-        result = HashUtils.combineBoolean(result, 31, this.backgroundEnableBitmap);
+        result = ((this.ampmPosition.hashCode() + result) * 31 + Boolean.hashCode(this.backgroundEnable)) * 31;
+        result = (result + Boolean.hashCode(this.backgroundEnableBitmap)) * 31;
         result = (this.backgroundType.hashCode() + result) * 31;
-        result = HashUtils.combineInt(this.backgroundColor, result, 31);
-        result = HashUtils.combineInt(this.backgroundColorOpacity, result, 31);
-        result = HashUtils.combineInt(this.backgroundGradient1Color, result, 31);
-        result = HashUtils.combineInt(this.backgroundGradient2Color, result, 31);
+        result = (result + Integer.hashCode(this.backgroundColor)) * 31;
+        result = (result + Integer.hashCode(this.backgroundColorOpacity)) * 31;
+        result = (result + Integer.hashCode(this.backgroundGradient1Color)) * 31;
+        result = (result + Integer.hashCode(this.backgroundGradient2Color)) * 31;
         result = (this.backgroundGradientDirection.hashCode() + result) * 31;
-        result = HashUtils.combineBoolean((this.backgroundGradientPositions.hashCode() + result) * 31, 31, this.backgroundForceRoundedCorners);
-        result = HashUtils.combineInt(this.backgroundRoundedCorners, result, 31);
-        result = HashUtils.combineInt(this.scaleWidgetResize, result, 31);
-        result = HashUtils.combineInt(this.scaleRotate, result, 31);
-        result = HashUtils.combineInt(this.scaleResizeTime, result, 31);
-        result = HashUtils.combineInt(this.scaleResizeDate, result, 31);
-        result = HashUtils.combineInt(this.scaleResizeAmPm, result, 31);
+        result = ((this.backgroundGradientPositions.hashCode() + result) * 31 + Boolean.hashCode(this.backgroundForceRoundedCorners)) * 31;
+        result = (result + Integer.hashCode(this.backgroundRoundedCorners)) * 31;
+        result = (result + Integer.hashCode(this.scaleWidgetResize)) * 31;
+        result = (result + Integer.hashCode(this.scaleRotate)) * 31;
+        result = (result + Integer.hashCode(this.scaleResizeTime)) * 31;
+        result = (result + Integer.hashCode(this.scaleResizeDate)) * 31;
+        result = (result + Integer.hashCode(this.scaleResizeAmPm)) * 31;
         // These values come from each object's own hashCode(). If that is identity-based, as it is
         // for enum constants, the result can differ between process runs. This hash is therefore
         // only meaningful within one run.
@@ -460,10 +457,10 @@ public final class ConfigurationSnapshot {
         result = (this.clickAction2.hashCode() + result) * 31;
         result = (this.clickAction3.hashCode() + result) * 31;
         result = (this.clickAction4.hashCode() + result) * 31;
-        result = q3_2.i(this.clickLaunchApp1, result, 31);
-        result = q3_2.i(this.clickLaunchApp2, result, 31);
-        result = q3_2.i(this.clickLaunchApp3, result, 31);
-        result = q3_2.i(this.clickLaunchApp4, result, 31);
+        result = (result + this.clickLaunchApp1.hashCode()) * 31;
+        result = (result + this.clickLaunchApp2.hashCode()) * 31;
+        result = (result + this.clickLaunchApp3.hashCode()) * 31;
+        result = (result + this.clickLaunchApp4.hashCode()) * 31;
         result = (this.clickReadAloud1.hashCode() + result) * 31;
         result = (this.clickReadAloud2.hashCode() + result) * 31;
         result = (this.clickReadAloud3.hashCode() + result) * 31;
@@ -515,7 +512,7 @@ public final class ConfigurationSnapshot {
         sb2.append(", timeOutlinesWidth=");
         // The next line appends the timeEnableShadow value with no label of its own. This call
         // must therefore leave the output ending with the last label it is given.
-        StringBuilderUtils.appendIntPair(this.timeOutlinesWidth, this.timeOutlinesColor, ", timeOutlinesColor=", ", timeEnableShadow=", sb2);
+        sb2.append(this.timeOutlinesWidth).append(", timeOutlinesColor=").append(this.timeOutlinesColor).append(", timeEnableShadow=");
         sb2.append(this.timeEnableShadow);
         sb2.append(", timeEnableOutlinesShadow=");
         sb2.append(this.timeEnableOutlinesShadow);
@@ -524,7 +521,7 @@ public final class ConfigurationSnapshot {
         sb2.append(", timeCustomShadowColor=");
         sb2.append(this.timeCustomShadowColor);
         sb2.append(", timeShadowRadius=");
-        StringBuilderUtils.appendIntPair(this.timeShadowRadius, this.timeShadowOffsetX, ", timeShadowOffsetX=", ", timeShadowOffsetY=", sb2);
+        sb2.append(this.timeShadowRadius).append(", timeShadowOffsetX=").append(this.timeShadowOffsetX).append(", timeShadowOffsetY=");
         sb2.append(this.timeShadowOffsetY);
         sb2.append(", dateFormat=");
         sb2.append(this.dateFormat);
@@ -541,7 +538,7 @@ public final class ConfigurationSnapshot {
         sb2.append(", dateFont=");
         sb2.append(this.dateFont);
         sb2.append(", dateColor=");
-        StringBuilderUtils.appendIntPair(this.dateColor, this.dateColorTransparency, ", dateColorTransparency=", ", dateEnableOutlines=", sb2);
+        sb2.append(this.dateColor).append(", dateColorTransparency=").append(this.dateColorTransparency).append(", dateEnableOutlines=");
         sb2.append(this.dateEnableOutlines);
         sb2.append(", dateOutlinesWidth=");
         sb2.append(this.dateOutlinesWidth);
@@ -556,8 +553,8 @@ public final class ConfigurationSnapshot {
         sb2.append(", dateCustomShadowColor=");
         // Two helper calls in a row. The second continues right after the label the first one ends
         // with, so each call must finish with its last label argument.
-        StringBuilderUtils.appendIntPair(this.dateCustomShadowColor, this.dateShadowRadius, ", dateShadowRadius=", ", dateShadowOffsetX=", sb2);
-        StringBuilderUtils.appendIntPair(this.dateShadowOffsetX, this.dateShadowOffsetY, ", dateShadowOffsetY=", ", ampmEnableCustom=", sb2);
+        sb2.append(this.dateCustomShadowColor).append(", dateShadowRadius=").append(this.dateShadowRadius).append(", dateShadowOffsetX=");
+        sb2.append(this.dateShadowOffsetX).append(", dateShadowOffsetY=").append(this.dateShadowOffsetY).append(", ampmEnableCustom=");
         sb2.append(this.ampmEnableCustom);
         sb2.append(", ampmColor=");
         sb2.append(this.ampmColor);
@@ -570,7 +567,7 @@ public final class ConfigurationSnapshot {
         sb2.append(", ampmCustomShadowColor=");
         sb2.append(this.ampmCustomShadowColor);
         sb2.append(", ampmShadowRadius=");
-        StringBuilderUtils.appendIntPair(this.ampmShadowRadius, this.ampmShadowOffsetX, ", ampmShadowOffsetX=", ", ampmShadowOffsetY=", sb2);
+        sb2.append(this.ampmShadowRadius).append(", ampmShadowOffsetX=").append(this.ampmShadowOffsetX).append(", ampmShadowOffsetY=");
         sb2.append(this.ampmShadowOffsetY);
         sb2.append(", ampmLetterCase=");
         sb2.append(this.ampmLetterCase);
@@ -583,8 +580,8 @@ public final class ConfigurationSnapshot {
         sb2.append(", backgroundType=");
         sb2.append(this.backgroundType);
         sb2.append(", backgroundColor=");
-        StringBuilderUtils.appendIntPair(this.backgroundColor, this.backgroundColorOpacity, ", backgroundColorOpacity=", ", backgroundGradient1Color=", sb2);
-        StringBuilderUtils.appendIntPair(this.backgroundGradient1Color, this.backgroundGradient2Color, ", backgroundGradient2Color=", ", backgroundGradientDirection=", sb2);
+        sb2.append(this.backgroundColor).append(", backgroundColorOpacity=").append(this.backgroundColorOpacity).append(", backgroundGradient1Color=");
+        sb2.append(this.backgroundGradient1Color).append(", backgroundGradient2Color=").append(this.backgroundGradient2Color).append(", backgroundGradientDirection=");
         sb2.append(this.backgroundGradientDirection);
         sb2.append(", backgroundGradientPositions=");
         sb2.append(this.backgroundGradientPositions);
@@ -593,8 +590,8 @@ public final class ConfigurationSnapshot {
         sb2.append(", backgroundRoundedCorners=");
         sb2.append(this.backgroundRoundedCorners);
         sb2.append(", scaleWidgetResize=");
-        StringBuilderUtils.appendIntPair(this.scaleWidgetResize, this.scaleRotate, ", scaleRotate=", ", scaleResizeTime=", sb2);
-        StringBuilderUtils.appendIntPair(this.scaleResizeTime, this.scaleResizeDate, ", scaleResizeDate=", ", scaleResizeAmPm=", sb2);
+        sb2.append(this.scaleWidgetResize).append(", scaleRotate=").append(this.scaleRotate).append(", scaleResizeTime=");
+        sb2.append(this.scaleResizeTime).append(", scaleResizeDate=").append(this.scaleResizeDate).append(", scaleResizeAmPm=");
         sb2.append(this.scaleResizeAmPm);
         sb2.append(", clickAction1=");
         sb2.append(this.clickAction1);
@@ -609,7 +606,7 @@ public final class ConfigurationSnapshot {
         sb2.append(", clickLaunchApp2=");
         // Unlike appendIntPair, this helper takes the builder first. The following line appends
         // the clickLaunchApp4 value directly, so its label must already be written.
-        StringBuilderUtils.appendStringPair(sb2, this.clickLaunchApp2, ", clickLaunchApp3=", this.clickLaunchApp3, ", clickLaunchApp4=");
+        ", clickLaunchApp4=".append(sb2).append(", clickLaunchApp3=").append(this.clickLaunchApp2).append(this.clickLaunchApp3);
         sb2.append(this.clickLaunchApp4);
         sb2.append(", clickReadAloud1=");
         sb2.append(this.clickReadAloud1);

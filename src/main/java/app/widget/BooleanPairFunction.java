@@ -1,5 +1,7 @@
 package app.widget;
 
+import kotlin.ResultKt;
+
 import app.util.AppUtils;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -114,29 +116,29 @@ public final class BooleanPairFunction extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.switchingField) {
             case 0:
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // Example: true and true gives true; if either input is false, the result is
                 // false.
                 return Boolean.valueOf(this.first && this.second);
             case 1:
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // Example: first=true and second=false gives true. The pairs true/true, false/true
                 // and false/false all give false.
                 return Boolean.valueOf(this.first && !this.second);
             case 2:
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(this.first && this.second);
             case 3:
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(this.first && this.second);
             case 4:
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(this.first && this.second);
             case 5:
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(this.first && this.second);
             default:
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(this.first && this.second);
         }
     }

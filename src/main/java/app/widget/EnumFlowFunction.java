@@ -1,5 +1,7 @@
 package app.widget;
 
+import kotlin.ResultKt;
+
 import app.date.format.CapitalisationStyle;
 import app.date.format.DateCapitalisation;
 import app.date.format.QuickAction;
@@ -72,13 +74,13 @@ public final class EnumFlowFunction extends SuspendLambda implements Function3 {
             case 0:
                 DateCapitalisation dateCapitalisation = (DateCapitalisation) this.value2;
                 boolean z = this.value1;
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 CapitalisationStyle.Companion.getClass();
                 return EntranceError.resolve(dateCapitalisation, z);
             case 1:
                 DateCapitalisation dateCapitalisation2 = (DateCapitalisation) this.value2;
                 boolean z2 = this.value1;
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 CapitalisationStyle.Companion.getClass();
                 return EntranceError.resolve(dateCapitalisation2, z2);
             default:
@@ -86,7 +88,7 @@ public final class EnumFlowFunction extends SuspendLambda implements Function3 {
                 // or for any other action, the action passes through unchanged.
                 QuickAction quickAction = (QuickAction) this.value2;
                 boolean z3 = this.value1;
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // The read-aloud action falls back to doing nothing while it is not enabled.
                 return (z3 || quickAction != QuickAction.AC7_DATE_TIME_READ_ALOUD) ? quickAction : QuickAction.ACT1_DO_NOTHING;
         }

@@ -1,5 +1,7 @@
 package app.widget2;
 
+import kotlin.ResultKt;
+
 import app.util.AppUtils;
 
 import functions.Function4;
@@ -63,7 +65,7 @@ public final class BooleanContinuation extends SuspendLambda implements Function
                 boolean secondValue = this.second;
                 boolean thirdValue = this.third;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 // Gives true when the first flag is set, or when both the second and third are
                 // set. For example, (false, true, true) gives true and (false, true, false) gives
                 // false.
@@ -74,7 +76,7 @@ public final class BooleanContinuation extends SuspendLambda implements Function
                 boolean secondValue = this.second;
                 boolean thirdValue = this.third;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 return Boolean.valueOf(secondValue && thirdValue || firstValue);
             }
         }

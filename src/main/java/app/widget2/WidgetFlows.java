@@ -22,7 +22,7 @@ import app.flow.Flows;
 
 import app.widget.BooleanPairFunction;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fontsettings.FontSettingFlow;
 
@@ -69,8 +69,8 @@ public final class WidgetFlows {
 
     public WidgetFlows(WidgetSettings widgetConfigurationRepository, FontManagerRepository fontManagerRepository) {
         super();
-        Intrinsics.e(widgetConfigurationRepository, "widgetConfigurationRepository");
-        Intrinsics.e(fontManagerRepository, "fontManagerRepository");
+        Intrinsics.checkNotNullParameter(widgetConfigurationRepository, "widgetConfigurationRepository");
+        Intrinsics.checkNotNullParameter(fontManagerRepository, "fontManagerRepository");
         this.fontManagerRepository = fontManagerRepository;
         // The flags are read into locals in a different order from their names. Only the array
         // order below decides the output.

@@ -2,10 +2,10 @@ package app.widget3;
 
 import app.background2.LazyBitmap;
 import app.log.Logger2;
-import app.transition.EnumValueIterator;
+import java.util.Iterator;
 import app.widget.picker.WidgetSize;
 import config.ConfigurationSnapshot;
-import applog.AppLogHolder;
+import app.log.AppLogHolder;
 import render.BitmapRenderer;
 import dimens.WidgetDimensions;
 
@@ -32,7 +32,7 @@ public final class WidgetBackgroundEngine {
         this.context = context;
         HashMap map = new HashMap();
         // one cached background bitmap per widget size
-        EnumValueIterator iterator = new EnumValueIterator(6, WidgetSize.ENTRIES);
+        Iterator iterator = WidgetSize.ENTRIES.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
             map.put(element, new LazyBitmap());

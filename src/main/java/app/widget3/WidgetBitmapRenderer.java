@@ -1,6 +1,6 @@
 package app.widget3;
 
-import app.transition.EnumValueIterator;
+import java.util.Iterator;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -32,7 +32,7 @@ import com.google.android.gms.internal.measurement.c4_2;
 import helpers.BundleUtils;
 import helpers.ViewBindings;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 import res.IconResources;
 
@@ -66,7 +66,7 @@ public final class WidgetBitmapRenderer {
         this.context = context;
         this.fontRepository = fontManagerRepository;
         HashMap map = new HashMap();
-        EnumValueIterator it = new EnumValueIterator(6, WidgetSize.ENTRIES);
+        Iterator it = WidgetSize.ENTRIES.iterator();
         while (it.hasNext()) {
             map.put((WidgetSize) it.next(), new FontHelpersAndPaints());
         }
@@ -171,9 +171,9 @@ public final class WidgetBitmapRenderer {
             HashMap paintsBySize = this.paintsBySize;
             // Backup previews get fresh helpers and paints and take their typefaces from the
             // setup. They never touch the cached per-size state or the repository's current fonts.
-            fd0 timeFontHelper = isBackupPreview ? new fd0() : ((FontHelpersAndPaints) MapUtils.get(widgetSize, paintsBySize)).timeFontHelper;
-            fd0 ampmFontHelper = isBackupPreview ? new fd0() : ((FontHelpersAndPaints) MapUtils.get(widgetSize, paintsBySize)).ampmFontHelper;
-            fd0 dateFontHelper = isBackupPreview ? new fd0() : ((FontHelpersAndPaints) MapUtils.get(widgetSize, paintsBySize)).dateFontHelper;
+            fd0 timeFontHelper = isBackupPreview ? new fd0() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).timeFontHelper;
+            fd0 ampmFontHelper = isBackupPreview ? new fd0() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).ampmFontHelper;
+            fd0 dateFontHelper = isBackupPreview ? new fd0() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).dateFontHelper;
 
             FontManagerRepository fontRepo = this.fontRepository;
             Typeface timeTypeface = isBackupPreview ? widgetSetup.backupTimeTypeface : (Typeface) fontRepo.timeTypefaceFlow.state.getValue();
@@ -228,7 +228,7 @@ public final class WidgetBitmapRenderer {
                 canvas.rotate(transformRotate, (canvas.getWidth() / 2.0F), (canvas.getHeight() / 2.0F));
             }
 
-            Paint paintTime = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapUtils.get(widgetSize, paintsBySize)).paintTime;
+            Paint paintTime = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintTime;
             int shadowColor = timeEnableCustomShadowColor ? timeCustomShadowColor : timeColor;
 
             paintTime.setSubpixelText(true);
@@ -299,7 +299,7 @@ public final class WidgetBitmapRenderer {
                         ContextHelper.drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.minute, timeAndMarkerXPos.timeX, minuteY, paintTime);
 
                 if (timeEnableOutlines) {
-                    Paint paintTimeOutlines = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapUtils.get(widgetSize, paintsBySize)).paintTimeOutlines;
+                    Paint paintTimeOutlines = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintTimeOutlines;
                     AppUtils.applyStrokeStyle(paintTimeOutlines, configurationSnapshot, timeTypeface, timeTextSize, timeEnableCustomShadowColor ? timeCustomShadowColor : timeColor);
                     paintTimeOutlines.setTextAlign(Paint.Align.CENTER);
                     ContextHelper.drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.hour, timeAndMarkerXPos.timeX, hourY, paintTimeOutlines);
@@ -307,7 +307,7 @@ public final class WidgetBitmapRenderer {
                 }
 
                 if (showAlarm) {
-                    Paint paintMarker = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapUtils.get(widgetSize, paintsBySize)).paintMarker;
+                    Paint paintMarker = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintMarker;
                     int icon;
                     // Icon size chosen by the widget size's ordinal
                     switch (widgetSize.ordinal()) {
@@ -343,7 +343,7 @@ public final class WidgetBitmapRenderer {
                 }
 
                 if (amPm.length() > 0) {
-                    Paint paintAmpm = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapUtils.get(widgetSize, paintsBySize)).paintAmpm;
+                    Paint paintAmpm = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintAmpm;
                     AppUtils.applyTextStyle(
                             paintAmpm,
                             configurationSnapshot,
@@ -403,14 +403,14 @@ public final class WidgetBitmapRenderer {
                 ContextHelper.drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.time, timeAndMarkerXPos.timeX, timeY, paintTime);
 
                 if (timeEnableOutlines) {
-                    Paint paintTimeOutlines = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapUtils.get(widgetSize, paintsBySize)).paintTimeOutlines;
+                    Paint paintTimeOutlines = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintTimeOutlines;
                     AppUtils.applyStrokeStyle(paintTimeOutlines, configurationSnapshot, timeTypeface, timeTextSize, timeEnableCustomShadowColor ? timeCustomShadowColor : timeColor);
                     paintTimeOutlines.setTextAlign(refreshEachSecond && scaleResizeTime != 0 ? Paint.Align.LEFT : refreshEachSecond ? Paint.Align.LEFT : Paint.Align.CENTER);
                     ContextHelper.drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.time, timeAndMarkerXPos.timeX, timeY, paintTimeOutlines);
                 }
 
                 if (showAlarm) {
-                    Paint paintMarker = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapUtils.get(widgetSize, paintsBySize)).paintMarker;
+                    Paint paintMarker = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintMarker;
                     int icon;
                     // Icon size chosen by the widget size's ordinal
                     switch (widgetSize.ordinal()) {
@@ -440,7 +440,7 @@ public final class WidgetBitmapRenderer {
                 }
 
                 if (amPm.length() > 0) {
-                    Paint paintAmpm = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapUtils.get(widgetSize, paintsBySize)).paintAmpm;
+                    Paint paintAmpm = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintAmpm;
                     AppUtils.applyTextStyle(paintAmpm, configurationSnapshot, timeTypeface, ampmTextSize, configurationSnapshot.ampmEnableCustomShadowColor ? configurationSnapshot.ampmCustomShadowColor : configurationSnapshot.ampmColor, timeEnableCustomShadowColor ? timeCustomShadowColor : timeColor);
                     // Outside 4x1 the am/pm text gets the same 2% plus one pixel offset as the
                     // alarm icon.
@@ -449,7 +449,7 @@ public final class WidgetBitmapRenderer {
             }
 
             if (date.length() > 0) {
-                Paint paintDate = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapUtils.get(widgetSize, paintsBySize)).paintDate;
+                Paint paintDate = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintDate;
                 int shadowColor2 = configurationSnapshot.dateEnableCustomShadowColor ? configurationSnapshot.dateCustomShadowColor : dateColor;
                 paintDate.setSubpixelText(true);
                 paintDate.setStyle(Paint.Style.FILL);
@@ -489,7 +489,7 @@ public final class WidgetBitmapRenderer {
                             ContextHelper.drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.date, canvas.getWidth() / 2.0F, dateY, paintDate);
 
                 if (configurationSnapshot.dateEnableOutlines) {
-                    Paint paintDateOutlines = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapUtils.get(widgetSize, paintsBySize)).paintDateOutlines;
+                    Paint paintDateOutlines = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintDateOutlines;
                     int shadowColor3 = configurationSnapshot.dateEnableCustomShadowColor ? configurationSnapshot.dateCustomShadowColor : dateColor;
 
                     paintDateOutlines.setSubpixelText(true);
@@ -519,7 +519,7 @@ public final class WidgetBitmapRenderer {
             // then stroked black, and style 1 is bold. The cached paint is used even in backup
             // preview.
             if (widgetSetup.showClickAreas) {
-                Paint clickPaint = (((FontHelpersAndPaints) MapUtils.get(widgetSize, paintsBySize))).paintClickAreas;
+                Paint clickPaint = (((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize))).paintClickAreas;
 
                 clickPaint.setSubpixelText(true);
                 clickPaint.setStyle(Paint.Style.FILL);

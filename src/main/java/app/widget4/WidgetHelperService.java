@@ -7,8 +7,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import app.log.Logger2;
-import app.logging.AppLogHolder;
-import app.transition.EnumValueIterator;
+import app.log.AppLogHolder;
+import java.util.Iterator;
 import app.widget.picker.WidgetSize;
 import app.widget.setup.WidgetClassResolver;
 
@@ -96,7 +96,7 @@ public final class WidgetHelperService {
         if (entries.isEmpty()) {
             return false;
         }
-        EnumValueIterator iterator = new EnumValueIterator(6, entries);
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             WidgetSize it = (WidgetSize) iterator.next();
             if (getInstanceCount(WidgetClassResolver.widgetClassFor(it)) > 0) {

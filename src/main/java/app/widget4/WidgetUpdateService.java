@@ -13,7 +13,7 @@ import android.os.SystemClock;
 import android.widget.RemoteViews;
 
 import app.background2.BackgroundImageProvider;
-import app.clocktext.ClockTextFormatter;
+import app.helpers.WidgetHelpers;
 import config.ConfigurationSnapshot;
 import helpers2.ContextUtilsKt;
 import app.date.format.ClickSlot;
@@ -22,23 +22,18 @@ import app.dimensions.WidgetDimensions;
 import app.talvonex.RangeConstants;
 import app.font.manager.FontManagerRepository;
 import app.log.Logger2;
-import app.logging.AppLogHolder;
-import app.transition.EnumValueIterator;
+import app.log.AppLogHolder;
 import app.widget.picker.WidgetSize;
 import app.widget.setup.WidgetClassResolver;
 import app.widget3.WidgetBackgroundEngine;
 import app.widget3.WidgetBitmapRenderer;
-import app.widgetres.R;
+import sk.quarofen.SimpleLorneViaWidget.R;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-
-import lf.l_2;
-
-import sf.b_2;
 
 import widget.clock.WidgetBitmapSetup;
 
@@ -99,24 +94,24 @@ public final class WidgetUpdateService {
             RemoteViews widgetView = new RemoteViews(context2.getPackageName(), R.layout.widget_layout_main);
             if (config != null) {
                 boolean roundCorners = config.backgroundForceRoundedCorners;
-                LocalDateTime currentTime = ClockTextFormatter.getCurrentTime(config);
-                boolean refreshEachSec = ClockTextFormatter.shouldRefreshEachSecond(config, widgetSize);
+                LocalDateTime currentTime = WidgetHelpers.toLocalDateTime(config);
+                boolean refreshEachSec = WidgetHelpers.shouldRefreshEachSecond(config, widgetSize);
                 int width = WidgetDimensions.width(context2, widgetSize);
                 int height = WidgetDimensions.height(context2, widgetSize);
-                String formatTimeMask = ClockTextFormatter.formatTimeMask(config, currentTime, refreshEachSec, (Character) fontRepo.widestDigitFlow.state.getValue());
-                String formatTime = ClockTextFormatter.formatTime(config, currentTime, refreshEachSec);
-                String formatHour = ClockTextFormatter.formatHour(config, currentTime, widgetSize == WidgetSize.WIDGET_2x2);
+                String formatTimeMask = WidgetHelpers.formatTimeMask(config, currentTime, refreshEachSec, (Character) fontRepo.widestDigitFlow.state.getValue());
+                String formatTime = WidgetHelpers.formatTime(config, currentTime, refreshEachSec);
+                String formatHour = WidgetHelpers.formatHour(config, currentTime, widgetSize == WidgetSize.WIDGET_2x2);
                 char widestDigit = (Character) fontRepo.widestDigitFlow.state.getValue();
                 // Two copies of the widest digit, for example '8' gives "88".
                 String doubleWidestDigit = "" + widestDigit + widestDigit;
-                String formatMinute = ClockTextFormatter.formatMinute(config, currentTime);
-                String formatDate = ClockTextFormatter.formatDate(config, currentTime);
-                String formatAmPm = ClockTextFormatter.formatAmPm(config, currentTime);
-                boolean useBackupTypeface = ClockTextFormatter.useBackupTypeface(config, context2);
+                String formatMinute = WidgetHelpers.formatMinute(config, currentTime);
+                String formatDate = WidgetHelpers.formatDate(config, currentTime);
+                String formatAmPm = WidgetHelpers.formatAmPm(config, currentTime);
+                boolean showAlarm = WidgetHelpers.shouldShowAlarm(config, context2);
                 boolean highTextContrast = ContextUtilsKt.isHighTextContrastEnabled(context2);
-                WidgetBitmapSetup widgetSetup = new WidgetBitmapSetup(width, height, widgetSize, formatTimeMask, formatTime, formatHour, doubleWidestDigit, formatMinute, refreshEachSec, formatDate, formatAmPm, useBackupTypeface, false, false, null, null, highTextContrast);
+                WidgetBitmapSetup widgetSetup = new WidgetBitmapSetup(width, height, widgetSize, formatTimeMask, formatTime, formatHour, doubleWidestDigit, formatMinute, refreshEachSec, formatAmPm, formatDate, showAlarm, false, false, null, null, highTextContrast);
                 Bitmap backgroundBitmap = this.widgetBackgroundEngine.renderBitmap(widgetSize, config, this.backgroundImageLocalCopyPathRepository.getBackgroundPath());
-                if (config.avoidDelayedTime && !ClockTextFormatter.isDelayedTimeRequired(context2)) {
+                if (config.avoidDelayedTime && !WidgetHelpers.isScreenInteractive(context2)) {
                     // only the background bitmap is shown, without the rendered foreground
                     int sdkInt = Build.VERSION.SDK_INT;
                     // On API 31+ with rounded corners forced, everything goes into main_bitmap. On
@@ -146,13 +141,10 @@ public final class WidgetUpdateService {
                         widgetView.setImageViewBitmap(R.id.main_bitmap, this.widgetForegroundEngine.render(config, widgetSetup, backgroundBitmap));
                     }
                 }
-                b_2 slots = ClickSlot.ENTRIES;
                 // Ordinals 0 to 3 map to the four tap areas. A fifth ClickSlot would hit the
                 // default branch and throw, and the whole update would then be logged as a
                 // RuntimeException.
-                EnumValueIterator slotIterator = new EnumValueIterator(6, slots);
-                while (slotIterator.hasNext()) {
-                    ClickSlot slot = (ClickSlot) slotIterator.next();
+                for (ClickSlot slot : ClickSlot.ENTRIES) {
                     PendingIntent pendingIntent = getPendingIntent(slot, config);
                     switch (slot.ordinal()) {
                         case 0:
@@ -304,16 +296,15 @@ public final class WidgetUpdateService {
                 // An empty package name means no app was chosen, so the configuration screen opens
                 // instead.
                 if (launchPackage.length() > 0) {
-                    Object activity4;
+                    PendingIntent pendingIntent;
                     try {
                         // getLaunchIntentForPackage returns null when the package is not installed
                         // or has no launcher activity. The catch keeps such a failure from
                         // escaping the click setup.
-                        activity4 = PendingIntent.getActivity(context2, 0, this.packageManager.getLaunchIntentForPackage(launchPackage), 201326592);
+                        pendingIntent = PendingIntent.getActivity(context2, 0, this.packageManager.getLaunchIntentForPackage(launchPackage), 201326592);
                     } catch (Throwable e) {
-                        activity4 = ac.b_2.i(e);
+                        pendingIntent = null;
                     }
-                    PendingIntent pendingIntent = (PendingIntent) (activity4 instanceof l_2 ? null : activity4);
                     // Falls back to the configuration screen when no PendingIntent was produced.
                     return pendingIntent == null ? getConfigPendingIntent() : pendingIntent;
                 }

@@ -2,11 +2,9 @@ package widget.clock;
 
 import android.graphics.Typeface;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.q3_2;
 
-import hashing.HashUtils;
 
 import app.widget.picker.WidgetSize;
 
@@ -54,9 +52,9 @@ public final class WidgetBitmapSetup {
         // Only these three are checked for null here. equals calls equals directly on timeMask,
         // time, hour, minute and amPm, so callers must pass non-null values for those too. Both
         // backup typefaces may be null.
-        ParamChecks.checkParameter(widgetSize, "widgetSize");
-        ParamChecks.checkParameter(hourAndMinuteMask, "hourAndMinuteMask");
-        ParamChecks.checkParameter(date, "date");
+        Intrinsics.checkNotNullParameter(widgetSize, "widgetSize");
+        Intrinsics.checkNotNullParameter(hourAndMinuteMask, "hourAndMinuteMask");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.width = width;
         this.height = height;
         this.widgetSize = widgetSize;
@@ -82,7 +80,7 @@ public final class WidgetBitmapSetup {
             if (obj instanceof WidgetBitmapSetup) {
                 WidgetBitmapSetup other = (WidgetBitmapSetup) obj;
                 // widgetSize is compared by reference, not with equals.
-                if (this.width == other.width && this.height == other.height && this.widgetSize == other.widgetSize && this.timeMask.equals(other.timeMask) && this.time.equals(other.time) && this.hour.equals(other.hour) && ParamChecks.areEqual(this.hourAndMinuteMask, other.hourAndMinuteMask) && this.minute.equals(other.minute) && this.refreshEachSecond == other.refreshEachSecond && this.amPm.equals(other.amPm) && ParamChecks.areEqual(this.date, other.date) && this.showAlarm == other.showAlarm && this.showClickAreas == other.showClickAreas && this.isBackupPreview == other.isBackupPreview && ParamChecks.areEqual(this.backupTimeTypeface, other.backupTimeTypeface) && ParamChecks.areEqual(this.backupDateTypeface, other.backupDateTypeface)) {
+                if (this.width == other.width && this.height == other.height && this.widgetSize == other.widgetSize && this.timeMask.equals(other.timeMask) && this.time.equals(other.time) && this.hour.equals(other.hour) && Intrinsics.areEqual(this.hourAndMinuteMask, other.hourAndMinuteMask) && this.minute.equals(other.minute) && this.refreshEachSecond == other.refreshEachSecond && this.amPm.equals(other.amPm) && Intrinsics.areEqual(this.date, other.date) && this.showAlarm == other.showAlarm && this.showClickAreas == other.showClickAreas && this.isBackupPreview == other.isBackupPreview && Intrinsics.areEqual(this.backupTimeTypeface, other.backupTimeTypeface) && Intrinsics.areEqual(this.backupDateTypeface, other.backupDateTypeface)) {
                     return this.isHighContrastTextEnabled == other.isHighContrastTextEnabled;
                 }
             }
@@ -96,9 +94,9 @@ public final class WidgetBitmapSetup {
         // Fields are folded in the same order as in equals, multiplying by 31 at each step.
         // hashCode must only use fields that equals compares, otherwise equal setups could hash
         // differently, so keep both lists in step.
-        int timeHash = HashUtils.addBoolean(q3_2.i(this.minute, q3_2.i(this.hourAndMinuteMask, q3_2.i(this.hour, q3_2.i(this.time, q3_2.i(this.timeMask, (this.widgetSize.hashCode() + HashUtils.addInt(this.height, Integer.hashCode(this.width) * 31, 31)) * 31, 31), 31), 31), 31), 31), 31, this.refreshEachSecond);
-        int amPmHash = q3_2.i(this.amPm, timeHash, 31);
-        int flagsHash = HashUtils.addBoolean(HashUtils.addBoolean(HashUtils.addBoolean(q3_2.i(this.date, amPmHash, 31), 31, this.showAlarm), 31, this.showClickAreas), 31, this.isBackupPreview);
+        int timeHash = (((((((this.widgetSize.hashCode() + (Integer.hashCode(this.width) * 31 + Integer.hashCode(this.height)) * 31) * 31 + this.timeMask.hashCode()) * 31 + this.time.hashCode()) * 31 + this.hour.hashCode()) * 31 + this.hourAndMinuteMask.hashCode()) * 31 + this.minute.hashCode()) * 31 + Boolean.hashCode(this.refreshEachSecond)) * 31;
+        int amPmHash = (timeHash + this.amPm.hashCode()) * 31;
+        int flagsHash = ((((amPmHash + this.date.hashCode()) * 31 + Boolean.hashCode(this.showAlarm)) * 31 + Boolean.hashCode(this.showClickAreas)) * 31 + Boolean.hashCode(this.isBackupPreview)) * 31;
         // A null typeface contributes 0 instead of throwing.
         Typeface timeTypeface = this.backupTimeTypeface;
         int typefaceHash = (flagsHash + (timeTypeface == null ? 0 : timeTypeface.hashCode())) * 31;

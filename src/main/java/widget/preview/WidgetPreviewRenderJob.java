@@ -1,5 +1,7 @@
 package widget.preview;
 
+import kotlin.ResultKt;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -25,9 +27,9 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import logging.Logger;
+import app.log.Logger2;
 
-import logs.AppLogHolder;
+import app.log.AppLogHolder;
 
 import app.resources.DimenRes;
 
@@ -68,7 +70,7 @@ public final class WidgetPreviewRenderJob extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfError(obj);
+        ResultKt.throwOnFailure(obj);
         ConfigurationSnapshot configurationSnapshot = this.$widgetSettings;
         LocalDateTime time = ClockFormat.previewTime(configurationSnapshot);
         // This local comes from the snapshot and drives the mask and text. The constructor flag is
@@ -103,7 +105,7 @@ public final class WidgetPreviewRenderJob extends SuspendLambda implements Funct
         // The background is rendered first and handed to the foreground renderer, which draws on
         // top of it.
         Bitmap renderBitmap = widgetPreviewDependencies.widgetBackgroundEngine.renderBitmap(widgetSize, configurationSnapshot, widgetPreviewDependencies.backgroundImageLocalCopyPathRepository.getBackgroundPath());
-        Logger logger = AppLogHolder.logger;
+        Logger2 logger = AppLogHolder.logger;
         logger.tag("WidgetPreview:");
         logger.debug("Preview mask: " + mask + " time: " + timeText);
         return widgetPreviewDependencies.widgetForegroundEngine.render(configurationSnapshot, widgetBitmapSetup, renderBitmap);

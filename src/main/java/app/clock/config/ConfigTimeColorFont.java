@@ -2,11 +2,10 @@ package app.clock.config;
 
 import android.graphics.Typeface;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pool.ConfigStringBuilder;
 
-import app.util.HashUtils;
 
 import app.date.format.FontConfiguration;
 import app.model.format.ColorAndTransparency;
@@ -63,9 +62,9 @@ public final class ConfigTimeColorFont {
     ) {
         // The checks run before any assignment, so a failing argument leaves no partly built
         // instance.
-        Intrinsics.e(timeClockFormatInputs, "timeClockFormatInputs");
-        Intrinsics.e(timeColorAndTransparency, "timeColorAndTransparency");
-        Intrinsics.e(timeFont, "timeFont");
+        Intrinsics.checkNotNullParameter(timeClockFormatInputs, "timeClockFormatInputs");
+        Intrinsics.checkNotNullParameter(timeColorAndTransparency, "timeColorAndTransparency");
+        Intrinsics.checkNotNullParameter(timeFont, "timeFont");
         this.timeClockFormatInputs = timeClockFormatInputs;
         this.timeColorAndTransparency = timeColorAndTransparency;
         this.timeShadowEnabled = timeShadowEnabled;
@@ -89,12 +88,12 @@ public final class ConfigTimeColorFont {
         if (this == o) return true;
         if (!(o instanceof ConfigTimeColorFont)) return false;
         ConfigTimeColorFont that = (ConfigTimeColorFont) o;
-        if (!Intrinsics.a(timeClockFormatInputs, that.timeClockFormatInputs)) return false;
-        if (!Intrinsics.a(timeColorAndTransparency, that.timeColorAndTransparency)) return false;
+        if (!Intrinsics.areEqual(timeClockFormatInputs, that.timeClockFormatInputs)) return false;
+        if (!Intrinsics.areEqual(timeColorAndTransparency, that.timeColorAndTransparency)) return false;
         if (this.timeShadowEnabled != that.timeShadowEnabled) return false;
         if (this.timeCustomShadowColorEnabled != that.timeCustomShadowColorEnabled) return false;
-        if (!Intrinsics.a(timeFont, that.timeFont)) return false;
-        if (!Intrinsics.a(timeTypeface, that.timeTypeface)) return false;
+        if (!Intrinsics.areEqual(timeFont, that.timeFont)) return false;
+        if (!Intrinsics.areEqual(timeTypeface, that.timeTypeface)) return false;
         if (this.timeEnableOutlines != that.timeEnableOutlines) return false;
         if (this.timeOutlinesWidth != that.timeOutlinesWidth) return false;
         if (this.timeOutlinesColor != that.timeOutlinesColor) return false;
@@ -113,15 +112,15 @@ public final class ConfigTimeColorFont {
         // Fields are folded in declaration order, which matches equals. Keep the two in step so
         // equal objects still hash equally.
         int result = timeClockFormatInputs.hashCode() * 31;
-        result = HashUtils.combineBoolean(HashUtils.combineBoolean((timeColorAndTransparency.hashCode() + result) * 31, 31, timeShadowEnabled), 31, timeCustomShadowColorEnabled);
+        result = (((timeColorAndTransparency.hashCode() + result) * 31 + Boolean.hashCode(timeShadowEnabled)) * 31 + Boolean.hashCode(timeCustomShadowColorEnabled)) * 31;
         result = (timeFont.hashCode() + result) * 31;
         // A null typeface contributes 0 before the multiply by 31.
-        result = HashUtils.combineBoolean((result + (timeTypeface != null ? timeTypeface.hashCode() : 0)) * 31, 31, timeEnableOutlines);
-        result = HashUtils.combineInt(timeOutlinesWidth, result, 31);
-        result = HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineInt(timeOutlinesColor, result, 31), 31, timeEnableShadow), 31, timeEnableOutlinesShadow), 31, timeEnableCustomShadowColor);
-        result = HashUtils.combineInt(timeCustomShadowColor, result, 31);
-        result = HashUtils.combineInt(timeShadowRadius, result, 31);
-        result = HashUtils.combineInt(timeShadowOffsetX, result, 31);
+        result = (((result + (timeTypeface != null ? timeTypeface.hashCode() : 0)) * 31) + Boolean.hashCode(timeEnableOutlines)) * 31;
+        result = (result + Integer.hashCode(timeOutlinesWidth)) * 31;
+        result = ((((result + Integer.hashCode(timeOutlinesColor)) * 31 + Boolean.hashCode(timeEnableShadow)) * 31 + Boolean.hashCode(timeEnableOutlinesShadow)) * 31 + Boolean.hashCode(timeEnableCustomShadowColor)) * 31;
+        result = (result + Integer.hashCode(timeCustomShadowColor)) * 31;
+        result = (result + Integer.hashCode(timeShadowRadius)) * 31;
+        result = (result + Integer.hashCode(timeShadowOffsetX)) * 31;
         // The last field is added without a further multiply, and Integer.hashCode returns the
         // value itself. An offset Y of 3 adds exactly 3 to the result.
         return Integer.hashCode(timeShadowOffsetY) + result;
@@ -145,7 +144,7 @@ public final class ConfigTimeColorFont {
         builder.append(", timeCustomShadowColor=");
         // The radius and offset X labels are passed into this call rather than appended here. Keep
         // them matching the field order when reordering output.
-        ConfigStringBuilder.appendIntPair(timeCustomShadowColor, timeShadowRadius, ", timeShadowRadius=", ", timeShadowOffsetX=", builder);
+        builder.append(timeCustomShadowColor).append(", timeShadowRadius=").append(timeShadowRadius).append(", timeShadowOffsetX=");
         // Only the bare value is appended; its label comes from the call above.
         builder.append(timeShadowOffsetX);
         builder.append(", timeShadowOffsetY=").append(timeShadowOffsetY);

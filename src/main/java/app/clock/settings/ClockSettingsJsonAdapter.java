@@ -1,6 +1,6 @@
 package app.clock.settings;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.date.format.VerticalPosition;
 import app.date.format.FontConfiguration;
@@ -183,7 +183,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
      * two would route font and read-aloud values through the wrong methods.
      */
     public ClockSettingsJsonAdapter(d0_2 moshi) {
-        i_2.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         booleanAdapter = moshi.b(Boolean.TYPE, u_2.C, null);
         stringAdapter = moshi.b(String.class, u_2.C, null);
         intAdapter = moshi.b(Integer.TYPE, u_2.C, null);
@@ -220,7 +220,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
      */
     @Override
     public final ConfigurationSnapshot b(t_2 reader) {
-        i_2.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.f();
 
         // Every field starts as a boxed null rather than false or 0. This lets a name that never
@@ -1191,7 +1191,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
      * constructor argument in the right slot.
      */
     public final void writeSettings(w_2 writer, ConfigurationSnapshot value) throws IOException {
-        i_2.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null snapshot throws NullPointerException with the message "value was null!" before
         // any output is produced by this method.
         if (value == null) {

@@ -11,7 +11,7 @@ import app.date.format.ReadDateTimeFormat;
 import app.pool.ConfigStringBuilder;
 import app.settings3.WidgetSettings;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -41,28 +41,28 @@ public final class FontLanguageAdapter extends q_2 {
         // typeAdapter reads booleans rather than ReadDateTimeFormat.
         switch (kind) {
             case 1: {
-                Intrinsics.e(moshi, "moshi");
+                Intrinsics.checkNotNullParameter(moshi, "moshi");
                 this.options = r7.c_2.b("loudOutputType", "language");
                 q_2 typeAdapter = moshi.b(ReadDateTimeFormat.class, u_2.C, null);
-                Intrinsics.d(typeAdapter, "adapter(...)");
+                Intrinsics.checkNotNullExpressionValue(typeAdapter, "adapter(...)");
                 this.typeAdapter = typeAdapter;
                 q_2 stringAdapter = moshi.b(String.class, u_2.C, null);
-                Intrinsics.d(stringAdapter, "adapter(...)");
+                Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
                 this.stringAdapter = stringAdapter;
                 break;
             }
             default: {
-                Intrinsics.e(moshi, "moshi");
+                Intrinsics.checkNotNullParameter(moshi, "moshi");
 
                 // readFontType switches on the position of each name in this list, so reordering
                 // or inserting a name shifts every case there.
                 this.options = r7.c_2.b("useFromCard", "fontFromCard", "useDownloadable", "downloadableFamily", "downloadableVariant", "useFromUri", "fontFromUri", "useFontLocalCopy", "predefinedFontValueKey");
 
                 q_2 typeAdapter = moshi.b(boolean.class, u_2.C, null);
-                Intrinsics.d(typeAdapter, "adapter(...)");
+                Intrinsics.checkNotNullExpressionValue(typeAdapter, "adapter(...)");
                 this.typeAdapter = typeAdapter;
                 q_2 stringAdapter = moshi.b(String.class, u_2.C, null);
-                Intrinsics.d(stringAdapter, "adapter(...)");
+                Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
                 this.stringAdapter = stringAdapter;
             }
         }
@@ -94,7 +94,7 @@ public final class FontLanguageAdapter extends q_2 {
 
 
     public FontConfiguration readFontType(t_2 reader) {
-        Intrinsics.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Starts FALSE so an absent useFromUri cannot select the URI variant. The same FALSE is
         // also the default for useFontLocalCopy.
         Boolean useFromUri = Boolean.FALSE;
@@ -182,13 +182,13 @@ public final class FontLanguageAdapter extends q_2 {
         // predefined, and the first flag matching TRUE wins. For example, useDownloadable true
         // with downloadableFamily "A" and downloadableVariant "B" gives FontDownloadable("A", "B",
         // false).
-        if (Intrinsics.a(useFromCard, usePreview)) {
+        if (Intrinsics.areEqual(useFromCard, usePreview)) {
             if (fontFromCard == null) {
                 throw we.e_2.f("fontFromCard", "fontFromCard", reader);
             }
             // Only the strings of the chosen variant are required here; the others may be absent.
             return new FontFromCardLegacy(fontFromCard, useFontLocalCopy);
-        } else if (Intrinsics.a(disableFontInheritance, usePreview)) {
+        } else if (Intrinsics.areEqual(disableFontInheritance, usePreview)) {
             if (fontSource == null) {
                 throw we.e_2.f("downloadableFamily", "downloadableFamily", reader);
             }
@@ -196,7 +196,7 @@ public final class FontLanguageAdapter extends q_2 {
                 throw we.e_2.f("downloadableVariant", "downloadableVariant", reader);
             }
             return new FontDownloadable(fontSource, font, useFontLocalCopy);
-        } else if (Intrinsics.a(useFromUri, usePreview)) {
+        } else if (Intrinsics.areEqual(useFromUri, usePreview)) {
             if (fontFromUri == null) {
                 throw we.e_2.f("fontFromUri", "fontFromUri", reader);
             }
@@ -213,7 +213,7 @@ public final class FontLanguageAdapter extends q_2 {
 
 
     public ConfigurationDataReadAloud readLanguageSetting(t_2 reader) {
-        Intrinsics.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.f();
         ReadDateTimeFormat timeFormatDigital = null;
         String devicePurchaseKey = null;
@@ -259,7 +259,7 @@ public final class FontLanguageAdapter extends q_2 {
         // str must stay "" until the predefined key is read at the end, because it is also the
         // fallback for fontFromUri.
         String str = "";
-        Intrinsics.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
             writer.f();
             writer.p("useFromCard");
@@ -400,7 +400,7 @@ public final class FontLanguageAdapter extends q_2 {
 
 
     public void writeLanguageSetting(w_2 writer, ConfigurationDataReadAloud value) throws IOException {
-        Intrinsics.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
             writer.f();
             // Both fields are written as given; unlike the reader, no default is applied here.

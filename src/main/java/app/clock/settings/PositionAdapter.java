@@ -2,7 +2,7 @@ package app.clock.settings;
 
 import app.date.format.GradientPositions;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -25,9 +25,9 @@ public final class PositionAdapter extends q_2 {
 
     public PositionAdapter(d0_2 moshi) {
         super();
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         q_2 adapter = moshi.b(Float.TYPE, u_2.C, null);
-        Intrinsics.d(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         floatAdapter = adapter;
 
     }
@@ -41,7 +41,7 @@ public final class PositionAdapter extends q_2 {
     public final GradientPositions b(t_2 reader) {
         Number position2 = null;
         Number position1 = null;
-        Intrinsics.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.f();
         while (reader.s()) {
             int index = reader.U(options);
@@ -77,7 +77,7 @@ public final class PositionAdapter extends q_2 {
 
 
     public final void writePosition(w_2 writer, GradientPositions value) throws IOException {
-        Intrinsics.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
             writer.f();
             writer.p("position1");

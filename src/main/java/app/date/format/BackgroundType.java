@@ -1,10 +1,10 @@
 package app.date.format;
 
-import collections.CollectionHelpers;
-import collections.MapUtils;
-import enums.EnumValues;
-import enumutil.EnumEntriesFactory;
-import app.transition.EnumValueIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import java.util.Iterator;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,7 +20,7 @@ public enum BackgroundType {
     BACKGROUND_GRADIENT("GRADIENT");
 
     public static final BackgroundTypeCompanion Companion;
-    private static final EnumValues entries;
+    private static final EnumEntries entries;
     private static final Map<String, BackgroundType> map;
     private final String value;
 
@@ -29,15 +29,15 @@ public enum BackgroundType {
     }
 
     static {
-        entries = EnumEntriesFactory.create(values());
+        entries = EnumEntriesKt.enumEntries(values());
         Companion = new BackgroundTypeCompanion();
-        int w = MapUtils.capacityFor(CollectionHelpers.sizeOrDefault(entries, 10));
+        int w = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         if (w < 16) {
             // The capacity never drops below 16, even for these four entries.
             w = 16;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(w);
-        EnumValueIterator it = new EnumValueIterator(6, entries);
+        Iterator it = entries.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             // A duplicated value string would hide the earlier constant.

@@ -1,6 +1,6 @@
 package app.date.format;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationDataReadAloud {
     public final ReadDateTimeFormat loudOutputType;
@@ -8,8 +8,8 @@ public final class ConfigurationDataReadAloud {
 
     public ConfigurationDataReadAloud(ReadDateTimeFormat readDateTimeFormat, String str) {
         // Both the output type and the language are required.
-        i_2.e(readDateTimeFormat, "loudOutputType");
-        i_2.e(str, "language");
+        Intrinsics.checkNotNullParameter(readDateTimeFormat, "loudOutputType");
+        Intrinsics.checkNotNullParameter(str, "language");
         this.loudOutputType = readDateTimeFormat;
         this.language = str;
     }
@@ -27,7 +27,7 @@ public final class ConfigurationDataReadAloud {
         if (this.loudOutputType != configurationDataReadAloud.loudOutputType) {
             return false;
         }
-        return i_2.a(this.language, configurationDataReadAloud.language);
+        return Intrinsics.areEqual(this.language, configurationDataReadAloud.language);
     }
 
     @Override

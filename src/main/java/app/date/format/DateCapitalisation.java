@@ -1,6 +1,6 @@
 package app.date.format;
 
-import app.transition.c1_2;
+import java.util.Iterator;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -29,7 +29,7 @@ public enum DateCapitalisation {
             capacity = 16;
         }
         LinkedHashMap byValue = new LinkedHashMap(capacity);
-        c1_2 iterator = new c1_2(6, entries);
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             DateCapitalisation entry = (DateCapitalisation) iterator.next();
 

@@ -1,10 +1,10 @@
 package app.date.format;
 
-import app.transition.c1_2;
+import java.util.Iterator;
 
 import app.util2.DateTimeUtils;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.c4_2;
 
@@ -149,7 +149,7 @@ public enum DateFormat2 {
             capacity = 16;
         }
         LinkedHashMap byValue = new LinkedHashMap(capacity);
-        c1_2 iterator = new c1_2(6, entries);
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             DateFormat2 entry = (DateFormat2) iterator.next();
 
@@ -203,8 +203,8 @@ public enum DateFormat2 {
      */
     public final String formatNow(final Locale locale, final CapitalisationCompat capitalisationCompat) {
 
-        i_2.e(locale, "locale");
-        i_2.e(capitalisationCompat, "capitalisationCompat");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        Intrinsics.checkNotNullParameter(capitalisationCompat, "capitalisationCompat");
 
         LocalDateTime time = LocalDateTime.now();
 

@@ -1,10 +1,10 @@
 package app.date.format;
 
-import collections.CollectionHelpers;
-import collections.MapUtils;
-import enums.EnumValues;
-import enumutil.EnumEntriesFactory;
-import app.transition.EnumValueIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import java.util.Iterator;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,7 +20,7 @@ public enum DisplayPosition {
     POSITION_PM_TOP_AM_BOTTOM_RIGHT("posPmTopAmBottomRight");
 
     public static final DisplayPositionCompanion Companion;
-    private static final EnumValues entries;
+    private static final EnumEntries entries;
     private static final Map<String, DisplayPosition> map;
     private final String value;
 
@@ -29,15 +29,15 @@ public enum DisplayPosition {
     }
 
     static {
-        entries = EnumEntriesFactory.create(values());
+        entries = EnumEntriesKt.enumEntries(values());
         Companion = new DisplayPositionCompanion();
-        int w = MapUtils.capacityFor(CollectionHelpers.sizeOrDefault(entries, 10));
+        int w = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // The capacity is floored at 16, so four entries never shrink the map below that.
         if (w < 16) {
             w = 16;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(w);
-        EnumValueIterator it = new EnumValueIterator(6, entries);
+        Iterator it = entries.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             // Insertion follows declaration order, so iterating the map lists positions in enum
@@ -51,7 +51,7 @@ public enum DisplayPosition {
         return map;
     }
 
-    public static EnumValues getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,6 +1,6 @@
 package app.date.format;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.q3_2;
 
 /**
@@ -14,8 +14,8 @@ public final class FontDownloadable extends FontConfiguration {
 
     public FontDownloadable(String str, String str2, boolean z) {
         super();
-        i_2.e(str, "downloadableFamily");
-        i_2.e(str2, "downloadableVariant");
+        Intrinsics.checkNotNullParameter(str, "downloadableFamily");
+        Intrinsics.checkNotNullParameter(str2, "downloadableVariant");
         this.family = str;
         this.variant = str2;
         this.useFontLocalCopy = z;
@@ -35,13 +35,13 @@ public final class FontDownloadable extends FontConfiguration {
             return false;
         }
         FontDownloadable fontDownloadable = (FontDownloadable) obj;
-        return i_2.a(this.family, fontDownloadable.family) && i_2.a(this.variant, fontDownloadable.variant) && this.useFontLocalCopy == fontDownloadable.useFontLocalCopy;
+        return Intrinsics.areEqual(this.family, fontDownloadable.family) && Intrinsics.areEqual(this.variant, fontDownloadable.variant) && this.useFontLocalCopy == fontDownloadable.useFontLocalCopy;
     }
 
     @Override
     public final int hashCode() {
         // Built from the same three fields that equals compares, so equal instances hash equally.
-        return Boolean.hashCode(this.useFontLocalCopy) + q3_2.i(this.variant, this.family.hashCode() * 31, 31);
+        return Boolean.hashCode(this.useFontLocalCopy) + (this.family.hashCode() * 31 + this.variant.hashCode()) * 31;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.date.format;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A font variant naming its font by the fontFromCard string; equal only when that string and the
@@ -12,7 +12,7 @@ public final class FontFromCardLegacy extends FontConfiguration {
 
     public FontFromCardLegacy(String str, boolean z) {
         super();
-        i_2.e(str, "fontFromCard");
+        Intrinsics.checkNotNullParameter(str, "fontFromCard");
         this.fontFromCard = str;
         this.useFontLocalCopy = z;
     }
@@ -31,7 +31,7 @@ public final class FontFromCardLegacy extends FontConfiguration {
             return false;
         }
         FontFromCardLegacy fontFromCardLegacy = (FontFromCardLegacy) obj;
-        return i_2.a(this.fontFromCard, fontFromCardLegacy.fontFromCard) && this.useFontLocalCopy == fontFromCardLegacy.useFontLocalCopy;
+        return Intrinsics.areEqual(this.fontFromCard, fontFromCardLegacy.fontFromCard) && this.useFontLocalCopy == fontFromCardLegacy.useFontLocalCopy;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.date.format;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A font variant naming its font by the fontFromUri string; equal only when that string and the
@@ -12,7 +12,7 @@ public final class FontFromCardScoped extends FontConfiguration {
 
     public FontFromCardScoped(String str, boolean z) {
         super();
-        i_2.e(str, "fontFromUri");
+        Intrinsics.checkNotNullParameter(str, "fontFromUri");
         this.fontFromUri = str;
         this.useFontLocalCopy = z;
     }
@@ -31,7 +31,7 @@ public final class FontFromCardScoped extends FontConfiguration {
             return false;
         }
         FontFromCardScoped fontFromCardScoped = (FontFromCardScoped) obj;
-        return i_2.a(this.fontFromUri, fontFromCardScoped.fontFromUri) && this.useFontLocalCopy == fontFromCardScoped.useFontLocalCopy;
+        return Intrinsics.areEqual(this.fontFromUri, fontFromCardScoped.fontFromUri) && this.useFontLocalCopy == fontFromCardScoped.useFontLocalCopy;
     }
 
     @Override

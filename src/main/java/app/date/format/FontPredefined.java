@@ -1,6 +1,6 @@
 package app.date.format;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A font variant chosen by predefinedFontValueKey; instances are equal only when that key and the
@@ -12,7 +12,7 @@ public final class FontPredefined extends FontConfiguration {
 
     public FontPredefined(String str, boolean z) {
         super();
-        i_2.e(str, "predefinedFontValueKey");
+        Intrinsics.checkNotNullParameter(str, "predefinedFontValueKey");
         this.predefinedFontValueKey = str;
         this.useFontLocalCopy = z;
     }
@@ -31,7 +31,7 @@ public final class FontPredefined extends FontConfiguration {
             return false;
         }
         FontPredefined fontPredefined = (FontPredefined) obj;
-        return i_2.a(this.predefinedFontValueKey, fontPredefined.predefinedFontValueKey) && this.useFontLocalCopy == fontPredefined.useFontLocalCopy;
+        return Intrinsics.areEqual(this.predefinedFontValueKey, fontPredefined.predefinedFontValueKey) && this.useFontLocalCopy == fontPredefined.useFontLocalCopy;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.date.format;
 
-import collections.CollectionHelpers;
-import collections.MapUtils;
-import enums.EnumValues;
-import enumutil.EnumEntriesFactory;
-import app.transition.EnumValueIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import java.util.Iterator;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,7 +20,7 @@ public enum GradientDirection {
     GRADIENT_DIRECTION_270("DIR_270");
 
     public static final GradientDirectionCompanion Companion;
-    private static final EnumValues entries;
+    private static final EnumEntries entries;
     private static final Map<String, GradientDirection> map;
     private final String value;
 
@@ -29,15 +29,15 @@ public enum GradientDirection {
     }
 
     static {
-        entries = EnumEntriesFactory.create(values());
+        entries = EnumEntriesKt.enumEntries(values());
         Companion = new GradientDirectionCompanion();
-        int w = MapUtils.capacityFor(CollectionHelpers.sizeOrDefault(entries, 10));
+        int w = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // The map capacity is at least 16 whatever the entry count.
         if (w < 16) {
             w = 16;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(w);
-        EnumValueIterator it = new EnumValueIterator(6, entries);
+        Iterator it = entries.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             // Entries keep declaration order, so iterating the map gives 0, 90, 180, 270.

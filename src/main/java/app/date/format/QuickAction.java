@@ -1,10 +1,10 @@
 package app.date.format;
 
-import collections.CollectionHelpers;
-import collections.MapUtils;
-import enums.EnumValues;
-import enumutil.EnumEntriesFactory;
-import app.transition.EnumValueIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import java.util.Iterator;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -29,7 +29,7 @@ public enum QuickAction {
     AC7_DATE_TIME_READ_ALOUD("ACT7");
 
     public static final QuickActionCompanion Companion;
-    private static final EnumValues entries;
+    private static final EnumEntries entries;
     private static final Map<String, QuickAction> map;
     private final String value;
 
@@ -38,15 +38,15 @@ public enum QuickAction {
     }
 
     static {
-        entries = EnumEntriesFactory.create(values());
+        entries = EnumEntriesKt.enumEntries(values());
         Companion = new QuickActionCompanion();
-        int w = MapUtils.capacityFor(CollectionHelpers.sizeOrDefault(entries, 10));
+        int w = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         if (w < 16) {
             // Nine entries still get a capacity of at least 16.
             w = 16;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(w);
-        EnumValueIterator it = new EnumValueIterator(6, entries);
+        Iterator it = entries.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             // A duplicated code would leave only the later constant reachable.
@@ -59,7 +59,7 @@ public enum QuickAction {
         return map;
     }
 
-    public static EnumValues getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

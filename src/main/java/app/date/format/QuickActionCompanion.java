@@ -1,10 +1,10 @@
 package app.date.format;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuickActionCompanion {
     public static QuickAction fromValue(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // An unknown value string gives null, so callers must handle a missing action.
         return (QuickAction) QuickAction.getMap().get(value);
     }

@@ -1,10 +1,10 @@
 package app.date.format;
 
-import collections.CollectionHelpers;
-import collections.MapUtils;
-import enums.EnumValues;
-import enumutil.EnumEntriesFactory;
-import app.transition.EnumValueIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import java.util.Iterator;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ public enum ReadDateTimeFormat {
     READ_DATE_WEEKDAY_DAY_MONTH("DATE_WEEKDAY_DAY_MONTH");
 
     public static final ReadDateTimeFormatCompanion Companion;
-    private static final EnumValues entries;
+    private static final EnumEntries entries;
     private static final Map<String, ReadDateTimeFormat> map;
     private final String value;
 
@@ -30,15 +30,15 @@ public enum ReadDateTimeFormat {
     }
 
     static {
-        entries = EnumEntriesFactory.create(values());
+        entries = EnumEntriesKt.enumEntries(values());
         Companion = new ReadDateTimeFormatCompanion();
-        int w = MapUtils.capacityFor(CollectionHelpers.sizeOrDefault(entries, 10));
+        int w = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // Five entries still get a map capacity of at least 16.
         if (w < 16) {
             w = 16;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(w);
-        EnumValueIterator it = new EnumValueIterator(6, entries);
+        Iterator it = entries.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             // A duplicated value string would leave only the later constant reachable through the

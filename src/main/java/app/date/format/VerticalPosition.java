@@ -1,10 +1,10 @@
 package app.date.format;
 
-import collections.CollectionHelpers;
-import collections.MapUtils;
-import enums.EnumValues;
-import enumutil.EnumEntriesFactory;
-import app.transition.EnumValueIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import java.util.Iterator;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,8 +17,8 @@ public enum VerticalPosition {
     POSITION_TOP("pos_up"),
     POSITION_BOTTOM("pos_down");
 
-    public static final EnumDefault Companion;
-    private static final EnumValues entries;
+    public static final VerticalPositionCompanion Companion;
+    private static final EnumEntries entries;
     private static final Map<String, VerticalPosition> map;
     private final String value;
 
@@ -27,15 +27,15 @@ public enum VerticalPosition {
     }
 
     static {
-        entries = EnumEntriesFactory.create(values());
-        Companion = new EnumDefault();
-        int w = MapUtils.capacityFor(CollectionHelpers.sizeOrDefault(entries, 10));
+        entries = EnumEntriesKt.enumEntries(values());
+        Companion = new VerticalPositionCompanion();
+        int w = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // The capacity never drops below 16, so this two-entry map is still sized for 16.
         if (w < 16) {
             w = 16;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(w);
-        EnumValueIterator it = new EnumValueIterator(6, entries);
+        Iterator it = entries.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             // If two constants shared a value, the later one would replace the earlier in the map.
@@ -48,7 +48,7 @@ public enum VerticalPosition {
         return map;
     }
 
-    public static EnumValues getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

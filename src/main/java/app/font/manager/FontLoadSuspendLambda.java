@@ -1,5 +1,7 @@
 package app.font.manager;
 
+import kotlin.ResultKt;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -14,7 +16,7 @@ import app.date.format.FontPredefined;
 import app.flow.MutableStateHolder;
 import app.util.AppUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.d5_2;
 import com.google.android.gms.internal.play_billing.m1_2;
@@ -89,7 +91,7 @@ public final class FontLoadSuspendLambda extends SuspendLambdaBase implements Tw
                     FontConfiguration fontConfiguration = (FontConfiguration) this.config;
                     CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
                     // If this call throws, no typeface is loaded or published.
-                    AppUtils.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context = this.repository.context;
                     FontManagerRepository fontManagerRepository = this.repository;
                     MutableStateHolder typefaceState = fontManagerRepository.timeTypefaceState;
@@ -107,7 +109,7 @@ public final class FontLoadSuspendLambda extends SuspendLambdaBase implements Tw
                                 // null instead of a substitute.
                                 objBuild = new Typeface.Builder(localCopyPath).setFallback(null).build();
                             } catch (Throwable e) {
-                                objBuild = AppUtils.toFailure(e);
+                                objBuild = ResultKt.createFailure(e);
                             }
                             // A thrown error and a null result both leave the state unchanged, so
                             // a bad file keeps the previous typeface.
@@ -123,12 +125,12 @@ public final class FontLoadSuspendLambda extends SuspendLambdaBase implements Tw
                     } else if (fontConfiguration instanceof FontFromCardLegacy) {
                         // Legacy card fonts are loaded from a plain file path.
                         String str = ((FontFromCardLegacy) fontConfiguration).fontFromCard;
-                        NullChecks.requireParameter(str, "fontFilePath");
+                        Intrinsics.checkNotNullParameter(str, "fontFilePath");
                         Object objBuild2;
                         try {
                             objBuild2 = new Typeface.Builder(str).setFallback(null).build();
                         } catch (Throwable e) {
-                            objBuild2 = AppUtils.toFailure(e);
+                            objBuild2 = ResultKt.createFailure(e);
                         }
                         if (objBuild2 instanceof ResultFailure) {
                             objBuild2 = null;
@@ -140,7 +142,7 @@ public final class FontLoadSuspendLambda extends SuspendLambdaBase implements Tw
                         }
                     } else if (fontConfiguration instanceof FontFromCardScoped) {
                         String str2 = ((FontFromCardScoped) fontConfiguration).fontFromUri;
-                        NullChecks.requireParameter(str2, "uri");
+                        Intrinsics.checkNotNullParameter(str2, "uri");
                         // Unlike the file-path branches, failures here are not caught. A missing
                         // file from openFileDescriptor or a failed build propagates out of
                         // invokeSuspend, and the build error is rethrown after the finally step. A
@@ -195,7 +197,7 @@ public final class FontLoadSuspendLambda extends SuspendLambdaBase implements Tw
                     // fontDateLocalCopy.ttf and dateTypefaceCallback.
                     FontConfiguration fontConfiguration2 = (FontConfiguration) this.config;
                     CoroutineState suspended2 = CoroutineState.COROUTINE_SUSPENDED;
-                    AppUtils.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context2 = this.repository.context;
                     FontManagerRepository fontManagerRepository2 = this.repository;
                     MutableStateHolder typefaceState2 = fontManagerRepository2.dateTypefaceState;
@@ -206,7 +208,7 @@ public final class FontLoadSuspendLambda extends SuspendLambdaBase implements Tw
                             try {
                                 objBuild3 = new Typeface.Builder(localCopyPath2).setFallback(null).build();
                             } catch (Throwable e) {
-                                objBuild3 = AppUtils.toFailure(e);
+                                objBuild3 = ResultKt.createFailure(e);
                             }
                             if (objBuild3 instanceof ResultFailure) {
                                 objBuild3 = null;
@@ -219,12 +221,12 @@ public final class FontLoadSuspendLambda extends SuspendLambdaBase implements Tw
                         }
                     } else if (fontConfiguration2 instanceof FontFromCardLegacy) {
                         String str5 = ((FontFromCardLegacy) fontConfiguration2).fontFromCard;
-                        NullChecks.requireParameter(str5, "fontFilePath");
+                        Intrinsics.checkNotNullParameter(str5, "fontFilePath");
                         Object objBuild4;
                         try {
                             objBuild4 = new Typeface.Builder(str5).setFallback(null).build();
                         } catch (Throwable e) {
-                            objBuild4 = AppUtils.toFailure(e);
+                            objBuild4 = ResultKt.createFailure(e);
                         }
                         if (objBuild4 instanceof ResultFailure) {
                             objBuild4 = null;
@@ -236,7 +238,7 @@ public final class FontLoadSuspendLambda extends SuspendLambdaBase implements Tw
                         }
                     } else if (fontConfiguration2 instanceof FontFromCardScoped) {
                         String str6 = ((FontFromCardScoped) fontConfiguration2).fontFromUri;
-                        NullChecks.requireParameter(str6, "uri");
+                        Intrinsics.checkNotNullParameter(str6, "uri");
                         ParcelFileDescriptor parcelFileDescriptorOpenFileDescriptor2 = context2.getApplicationContext().getContentResolver()
                                 .openFileDescriptor(Uri.parse(str6), "r");
                         Typeface typeface5;

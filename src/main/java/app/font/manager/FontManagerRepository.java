@@ -11,7 +11,7 @@ import app.flow.MutableStateHolder;
 import app.flow.ReadOnlyStateHolder;
 import app.settings3.WidgetSettings;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.AppCoroutineScope;
 
@@ -32,8 +32,8 @@ public final class FontManagerRepository {
     public final FontTypefaceCallback timeTypefaceCallback;
 
     public FontManagerRepository(Context c, AppCoroutineScope applicationScope, WidgetSettings widgetConfigurationRepository) {
-        NullChecks.requireParameter(applicationScope, "applicationScope");
-        NullChecks.requireParameter(widgetConfigurationRepository, "widgetConfigurationRepository");
+        Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
+        Intrinsics.checkNotNullParameter(widgetConfigurationRepository, "widgetConfigurationRepository");
 
         this.context = c;
 

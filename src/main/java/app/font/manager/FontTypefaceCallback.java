@@ -4,9 +4,9 @@ import android.graphics.Typeface;
 
 import app.flow.MutableStateHolder;
 import app.log.Logger2;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import fontload.TypefaceLoader;
-import logging.AppLogHolder;
+import app.log.AppLogHolder;
 
 /**
  * Mode 0 serves the date font and writes dateTypefaceState; any other mode serves the time font
@@ -50,13 +50,13 @@ public final class FontTypefaceCallback extends TypefaceLoader {
     public final void onTypefaceRetrieved(final Typeface typeface) {
         switch (this.mode) {
             case 0:
-                NullChecks.requireParameter(typeface, "typeface");
+                Intrinsics.checkNotNullParameter(typeface, "typeface");
                 MutableStateHolder dateState = this.repository.dateTypefaceState;
                 dateState.getClass();
                 dateState.update(null, typeface);
                 return;
             default:
-                NullChecks.requireParameter(typeface, "typeface");
+                Intrinsics.checkNotNullParameter(typeface, "typeface");
                 MutableStateHolder timeState = this.repository.timeTypefaceState;
                 timeState.getClass();
                 timeState.update(null, typeface);

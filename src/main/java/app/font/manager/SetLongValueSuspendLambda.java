@@ -1,5 +1,7 @@
 package app.font.manager;
 
+import kotlin.ResultKt;
+
 import app.util.AppUtils;
 import continuation.Resumable;
 import core.VoidValue;
@@ -43,7 +45,7 @@ public final class SetLongValueSuspendLambda extends SuspendLambdaBase implement
         long j = this.value;
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         // If this call throws, lastUpdateTime keeps its old value.
-        AppUtils.throwIfError(obj);
+        ResultKt.throwOnFailure(obj);
         FontManagerState fontManagerState = this.state;
         fontManagerState.lastUpdateTime = j;
         return VoidValue.INSTANCE;

@@ -1,5 +1,7 @@
 package app.font.manager;
 
+import kotlin.ResultKt;
+
 import app.util.AppUtils;
 import continuation.Resumable;
 import core.VoidValue;
@@ -65,7 +67,7 @@ public final class ToggleFlagSuspendLambda extends SuspendLambdaBase implements 
                 boolean z = this.value;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
                 // If this call throws, the flag is left unchanged.
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 FontManagerState fontManagerState = this.state;
                 // A volatile write, so other threads see the new flag.
                 fontManagerState.hasTimeFontChanged = z;
@@ -73,7 +75,7 @@ public final class ToggleFlagSuspendLambda extends SuspendLambdaBase implements 
             default:
                 boolean z2 = this.value;
                 CoroutineState suspended2 = CoroutineState.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 FontManagerState fontManagerState2 = this.state;
                 fontManagerState2.hasDateFontChanged = z2;
                 return VoidValue.INSTANCE;

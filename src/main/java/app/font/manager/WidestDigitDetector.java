@@ -1,5 +1,7 @@
 package app.font.manager;
 
+import kotlin.ResultKt;
+
 import app.flow.MutableStateHolder;
 import app.log.Logger2;
 import app.util.AppUtils;
@@ -8,7 +10,7 @@ import core.VoidValue;
 import coroutine.SuspendLambdaBase;
 import coroutinestate.CoroutineState;
 import functions.TwoArgLambda;
-import logging.AppLogHolder;
+import app.log.AppLogHolder;
 
 /**
  * Logs each detected widest digit and publishes it to widestDigitState, which readers see through
@@ -47,7 +49,7 @@ public final class WidestDigitDetector extends SuspendLambdaBase implements TwoA
         char charValue = this.digit;
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         // If this call throws, nothing is logged or published.
-        AppUtils.throwIfError(obj);
+        ResultKt.throwOnFailure(obj);
         Logger2 logger2 = AppLogHolder.logger;
         logger2.setTag("FontManagerRepository:");
         logger2.debug("Widest detected digit=" + charValue);

@@ -1,8 +1,7 @@
 package app.model.format;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.q3_2;
 
 import app.date.format.ConfigurationDataReadAloud;
 import app.date.format.QuickAction;
@@ -17,9 +16,9 @@ public final class ClickActionSetup {
     public final ConfigurationDataReadAloud configurationDataReadAloud;
 
     public ClickActionSetup(QuickAction enumClickAction, String clickLaunchApp, ConfigurationDataReadAloud configurationDataReadAloud) {
-        Intrinsics.e(enumClickAction, "enumClickAction");
-        Intrinsics.e(clickLaunchApp, "clickLaunchApp");
-        Intrinsics.e(configurationDataReadAloud, "configurationDataReadAloud");
+        Intrinsics.checkNotNullParameter(enumClickAction, "enumClickAction");
+        Intrinsics.checkNotNullParameter(clickLaunchApp, "clickLaunchApp");
+        Intrinsics.checkNotNullParameter(configurationDataReadAloud, "configurationDataReadAloud");
         this.enumClickAction = enumClickAction;
         this.clickLaunchApp = clickLaunchApp;
         this.configurationDataReadAloud = configurationDataReadAloud;
@@ -36,10 +35,10 @@ public final class ClickActionSetup {
             // instance.
             if (enumClickAction != clickActionSetup.enumClickAction) {
                 return false;
-            } else if (!Intrinsics.a(clickLaunchApp, clickActionSetup.clickLaunchApp)) {
+            } else if (!Intrinsics.areEqual(clickLaunchApp, clickActionSetup.clickLaunchApp)) {
                 return false;
             } else {
-                return Intrinsics.a(configurationDataReadAloud, clickActionSetup.configurationDataReadAloud);
+                return Intrinsics.areEqual(configurationDataReadAloud, clickActionSetup.configurationDataReadAloud);
             }
         }
     }
@@ -47,7 +46,7 @@ public final class ClickActionSetup {
     public final int hashCode() {
         int hash = enumClickAction.hashCode();
         // The hash uses the same three fields equals compares, so equal instances hash alike.
-        int result = q3_2.i(clickLaunchApp, hash * 31, 31);
+        int result = (hash * 31 + clickLaunchApp.hashCode()) * 31;
         return configurationDataReadAloud.hashCode() + result;
     }
 

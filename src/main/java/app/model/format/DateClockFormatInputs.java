@@ -1,14 +1,12 @@
 package app.model.format;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.q3_2;
 
 import app.date.format.DateFormat2;
 
 import java.util.Locale;
 
-import n7.HashUtils;
 
 /**
  * Inputs for date formatting. dateCustomFormat must be non-null even when dateEnableCustomFormat
@@ -21,9 +19,9 @@ public final class DateClockFormatInputs {
     public final Locale outputLocale;
 
     public DateClockFormatInputs(DateFormat2 dateFormat, boolean dateEnableCustomFormat, String dateCustomFormat, Locale outputLocale) {
-        Intrinsics.e(dateFormat, "dateFormat");
-        Intrinsics.e(dateCustomFormat, "dateCustomFormat");
-        Intrinsics.e(outputLocale, "outputLocale");
+        Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
+        Intrinsics.checkNotNullParameter(dateCustomFormat, "dateCustomFormat");
+        Intrinsics.checkNotNullParameter(outputLocale, "outputLocale");
         this.dateFormat = dateFormat;
         this.dateEnableCustomFormat = dateEnableCustomFormat;
         this.dateCustomFormat = dateCustomFormat;
@@ -43,12 +41,12 @@ public final class DateClockFormatInputs {
                 return false;
             } else if (this.dateEnableCustomFormat != dateClockFormatInputs.dateEnableCustomFormat) {
                 return false;
-            } else if (!Intrinsics.a(this.dateCustomFormat, dateClockFormatInputs.dateCustomFormat)) {
+            } else if (!Intrinsics.areEqual(this.dateCustomFormat, dateClockFormatInputs.dateCustomFormat)) {
                 return false;
             } else {
                 // Locale equality is by value, so two separately built Locale("en", "US")
                 // instances match.
-                return Intrinsics.a(this.outputLocale, dateClockFormatInputs.outputLocale);
+                return Intrinsics.areEqual(this.outputLocale, dateClockFormatInputs.outputLocale);
             }
         }
     }
@@ -57,8 +55,8 @@ public final class DateClockFormatInputs {
         // All four fields feed the hash in the order equals checks them, which keeps equal inputs
         // at equal hashes.
         int hash = this.dateFormat.hashCode() * 31;
-        int result = HashUtils.d(hash, 31, this.dateEnableCustomFormat);
-        result = q3_2.i(this.dateCustomFormat, result, 31);
+        int result = (hash + Boolean.hashCode(this.dateEnableCustomFormat)) * 31;
+        result = (result + this.dateCustomFormat.hashCode()) * 31;
         return this.outputLocale.hashCode() + result;
     }
 

@@ -1,10 +1,9 @@
 package app.model.format;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.date.format.GradientPositions;
 
-import n7.HashUtils;
 
 /**
  * Two gradient colors and their positions. The colors are raw ints with no validation; only
@@ -16,7 +15,7 @@ public final class GradientColorsAndPositions {
     public final GradientPositions positions;
 
     public GradientColorsAndPositions(int color1, int color2, GradientPositions positions) {
-        Intrinsics.e(positions, "positions");
+        Intrinsics.checkNotNullParameter(positions, "positions");
         this.color1 = color1;
         this.color2 = color2;
         this.positions = positions;
@@ -33,7 +32,7 @@ public final class GradientColorsAndPositions {
                 return false;
             } else if (this.color2 != gradientColorsAndPositions.color2) {
                 return false;
-            } else if (!Intrinsics.a(this.positions, gradientColorsAndPositions.positions)) {
+            } else if (!Intrinsics.areEqual(this.positions, gradientColorsAndPositions.positions)) {
                 return false;
             } else {
                 return true;
@@ -44,7 +43,7 @@ public final class GradientColorsAndPositions {
     public final int hashCode() {
         // Color1 is scaled by 31, mixed with color2, then positions is added, covering every field
         // equals compares.
-        return this.positions.hashCode() + HashUtils.b(this.color2, Integer.hashCode(this.color1) * 31, 31);
+        return this.positions.hashCode() + (Integer.hashCode(this.color1) * 31 + Integer.hashCode(this.color2)) * 31;
     }
 
     public final String toString() {

@@ -1,10 +1,8 @@
 package app.model.format;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.q3_2;
 
-import n7.HashUtils;
 
 /**
  * Flags and delimiters for the time text. The delimiters are checked only for null; their content
@@ -18,8 +16,8 @@ public final class TimeClockFormatInputs {
     public final String timeDelimiterSeconds;
 
     public TimeClockFormatInputs(boolean show12, boolean showHour2Ch, boolean showSeconds, String timeDelimiterMinutes, String timeDelimiterSeconds) {
-        Intrinsics.e(timeDelimiterMinutes, "timeDelimiterMinutes");
-        Intrinsics.e(timeDelimiterSeconds, "timeDelimiterSeconds");
+        Intrinsics.checkNotNullParameter(timeDelimiterMinutes, "timeDelimiterMinutes");
+        Intrinsics.checkNotNullParameter(timeDelimiterSeconds, "timeDelimiterSeconds");
         this.show12 = show12;
         this.showHour2Ch = showHour2Ch;
         this.showSeconds = showSeconds;
@@ -41,9 +39,9 @@ public final class TimeClockFormatInputs {
                 return false;
             } else if (this.showSeconds != timeClockFormatInputs.showSeconds) {
                 return false;
-            } else if (!Intrinsics.a(this.timeDelimiterMinutes, timeClockFormatInputs.timeDelimiterMinutes)) {
+            } else if (!Intrinsics.areEqual(this.timeDelimiterMinutes, timeClockFormatInputs.timeDelimiterMinutes)) {
                 return false;
-            } else if (!Intrinsics.a(this.timeDelimiterSeconds, timeClockFormatInputs.timeDelimiterSeconds)) {
+            } else if (!Intrinsics.areEqual(this.timeDelimiterSeconds, timeClockFormatInputs.timeDelimiterSeconds)) {
                 return false;
             } else {
                 return true;
@@ -55,9 +53,9 @@ public final class TimeClockFormatInputs {
         // Boolean.hashCode gives 1231 for true and 1237 for false, so show12 = true starts the
         // hash at 1231*31 = 38161.
         int hash = Boolean.hashCode(this.show12) * 31;
-        int result = HashUtils.d(hash, 31, this.showHour2Ch);
-        result = HashUtils.d(result, 31, this.showSeconds);
-        result = q3_2.i(this.timeDelimiterMinutes, result, 31);
+        int result = (hash + Boolean.hashCode(this.showHour2Ch)) * 31;
+        result = (result + Boolean.hashCode(this.showSeconds)) * 31;
+        result = (result + this.timeDelimiterMinutes.hashCode()) * 31;
         return this.timeDelimiterSeconds.hashCode() + result;
     }
 

@@ -4,7 +4,7 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.os.Handler;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.ConfigurationSnapshot;
 import app.log.AppLogHolder;
@@ -51,7 +51,7 @@ public final class ClockUpdateThread extends Thread {
             // A missing snapshot or a null flag means no alarm lookup and no alarm.
             if (showNextAlarm == null ? Boolean.FALSE : showNextAlarm) {
                 Context baseContext = clockWidgetService.getBaseContext();
-                i_2.d(baseContext, "getBaseContext(...)");
+                Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
                 AlarmManager alarmManager = baseContext.getSystemService(AlarmManager.class);
                 hasNextAlarm = (alarmManager != null ? alarmManager.getNextAlarmClock() : null) != null;
             } else {
@@ -71,11 +71,11 @@ public final class ClockUpdateThread extends Thread {
             for (WidgetSize widgetSize : WidgetSize.ALL) {
                 WidgetHelperService widgetHelperService = clockWidgetService1.widgetHelperService;
                 if (widgetHelperService == null) {
-                    i_2.l("widgetHelperService");
+                    Intrinsics.throwUninitializedPropertyAccessException("widgetHelperService");
                     throw null;
                 }
                 if (clockWidgetService1.productSetupWidgetRepository == null) {
-                    i_2.l("productSetupWidgetRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("productSetupWidgetRepository");
                     throw null;
                 }
                 if (widgetHelperService.getInstanceCount(WidgetClassResolver.widgetClassFor(widgetSize)) > 0) {

@@ -5,7 +5,7 @@ import app.task.SessionHolder;
 import android.content.Context;
 import android.os.Handler;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.widget.setup.UpdateServiceNotification;
 import app.widget.setup.WidgetClassResolver;
@@ -41,7 +41,7 @@ public final class WidgetServiceProvider implements ag.a_2 {
                 // The repository is injected into the service, so this provider must not be called
                 // before injection.
                 if (repository == null) {
-                    i_2.l("productSetupWidgetRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("productSetupWidgetRepository");
                     throw null;
                 }
                 Context context = repository.context;

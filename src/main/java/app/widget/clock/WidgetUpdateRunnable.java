@@ -2,7 +2,7 @@ package app.widget.clock;
 
 import android.content.Context;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.ConfigurationSnapshot;
 import app.log.AppLogHolder;
@@ -37,13 +37,13 @@ public final class WidgetUpdateRunnable implements Runnable {
                     // Each size requires the repository to be injected even though the class
                     // lookup is static; a missing one ends the run with an exception.
                     if (clockWidgetService.productSetupWidgetRepository == null) {
-                        i_2.l("productSetupWidgetRepository");
+                        Intrinsics.throwUninitializedPropertyAccessException("productSetupWidgetRepository");
                         throw null;
                     }
                     Class clsWidgetClassFor = WidgetClassResolver.widgetClassFor(widgetSize);
                     WidgetHelperService widgetHelperService = clockWidgetService.widgetHelperService;
                     if (widgetHelperService == null) {
-                        i_2.l("widgetHelperService");
+                        Intrinsics.throwUninitializedPropertyAccessException("widgetHelperService");
                         throw null;
                     }
                     // Sizes with no placed widget instances are skipped entirely, with no log.
@@ -57,7 +57,7 @@ public final class WidgetUpdateRunnable implements Runnable {
                             logger.debug("updateWidgets(" + widgetSize + ") with seconds");
                             WidgetUpdateService widgetUpdateService = clockWidgetService.widgetUpdateService;
                             if (widgetUpdateService == null) {
-                                i_2.l("widgetUpdateService");
+                                Intrinsics.throwUninitializedPropertyAccessException("widgetUpdateService");
                                 throw null;
                             }
                             // The true argument requests drawing with seconds.
@@ -75,7 +75,7 @@ public final class WidgetUpdateRunnable implements Runnable {
                 int i2 = ClockWidgetService.NONE;
                 // Refreshes through the service's base context.
                 Context baseContext = clockWidgetService2.getBaseContext();
-                i_2.d(baseContext, "getBaseContext(...)");
+                Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
                 ClockWidgetService.refreshWidgets$default(clockWidgetService2, baseContext, false, 6);
                 return;
         }

@@ -8,7 +8,7 @@ import app.font.manager.FontManagerState;
 import app.widget3.WidgetBackgroundEngine;
 import app.widget3.WidgetBitmapRenderer;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the dependencies of widget configuration; every field is final and assigned once in the
@@ -26,11 +26,11 @@ public final class WidgetConfigParams {
             WidgetBackgroundEngine widgetBackgroundEngine, WidgetBitmapRenderer widgetForegroundEngine, BackgroundImageProvider backgroundImageLocalCopyPathRepository) {
         // Every argument except context goes through i_2.e with its parameter name before any
         // field is assigned.
-        i_2.e(fontManagerRepository, "fontManagerRepository");
-        i_2.e(dataSnapshotRepository, "dataSnapshotRepository");
-        i_2.e(widgetBackgroundEngine, "widgetBackgroundEngine");
-        i_2.e(widgetForegroundEngine, "widgetForegroundEngine");
-        i_2.e(backgroundImageLocalCopyPathRepository, "backgroundImageLocalCopyPathRepository");
+        Intrinsics.checkNotNullParameter(fontManagerRepository, "fontManagerRepository");
+        Intrinsics.checkNotNullParameter(dataSnapshotRepository, "dataSnapshotRepository");
+        Intrinsics.checkNotNullParameter(widgetBackgroundEngine, "widgetBackgroundEngine");
+        Intrinsics.checkNotNullParameter(widgetForegroundEngine, "widgetForegroundEngine");
+        Intrinsics.checkNotNullParameter(backgroundImageLocalCopyPathRepository, "backgroundImageLocalCopyPathRepository");
         this.context = context;
         this.fontRepository = fontManagerRepository;
         // dataSnapshots holds the FontManagerState passed in as dataSnapshotRepository.

@@ -14,7 +14,7 @@ import flow.IntRangePref;
 import flow.ReadonlyStateHolder;
 import flow.StateHolders;
 
-import logging.AppLogHolder;
+import app.log.AppLogHolder;
 
 import app.review.BackgroundTaskContinuation;
 

@@ -5,9 +5,8 @@ import android.os.Parcelable;
 
 import app.pool.ConfigStringBuilder;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashUtils;
 
 /**
  * Parcelable value type; equals and hashCode cover all five fields, so items built from the same
@@ -22,7 +21,7 @@ public final class WidgetPickerItem implements Parcelable {
     public final Integer descriptionResource;
 
     public WidgetPickerItem(WidgetSize widgetSize, int i, int i2, int i3, Integer num) {
-        i_2.e(widgetSize, "size");
+        Intrinsics.checkNotNullParameter(widgetSize, "size");
         this.size = widgetSize;
         this.drawableResource = i;
         this.layoutResource = i2;
@@ -57,14 +56,14 @@ public final class WidgetPickerItem implements Parcelable {
         if (this.nameResource != widgetPickerItem.nameResource) {
             return false;
         }
-        if (!i_2.a(this.descriptionResource, widgetPickerItem.descriptionResource)) {
+        if (!Intrinsics.areEqual(this.descriptionResource, widgetPickerItem.descriptionResource)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        int b = HashUtils.combine(this.nameResource, HashUtils.combine(this.layoutResource, HashUtils.combine(this.drawableResource, this.size.hashCode() * 31, 31), 31), 31);
+        int b = (((this.size.hashCode() * 31 + Integer.hashCode(this.drawableResource)) * 31 + Integer.hashCode(this.layoutResource)) * 31 + Integer.hashCode(this.nameResource)) * 31;
         Integer num = this.descriptionResource;
         return b + (num == null ? 0 : num.hashCode());
     }
@@ -75,14 +74,14 @@ public final class WidgetPickerItem implements Parcelable {
         sb.append(", drawableResource=");
         sb.append(this.drawableResource);
         sb.append(", layoutResource=");
-        ConfigStringBuilder.appendIntFields(this.layoutResource, this.nameResource, ", name=", ", description=", sb);
+        sb.append(this.layoutResource).append(", name=").append(this.nameResource).append(", description=");
         sb.append(this.descriptionResource);
         sb.append(")");
         return sb.toString();
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        i_2.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The write order here must match the read order in createFromParcel exactly; size travels
         // as its enum name.
         parcel.writeString(this.size.name());
@@ -103,7 +102,7 @@ public final class WidgetPickerItem implements Parcelable {
     public static final class WidgetPickerItemCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            i_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads follow the write order; an
             // unknown name makes valueOf throw IllegalArgumentException, so renaming a WidgetSize
             // constant breaks existing parcels.

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import app.purchase2.PurchaseRepository;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import sk.quarofen.lornevia.purchases.ui.activity.system.InAppPurchasesActivity;
 
@@ -18,7 +18,7 @@ public final class InAppPurchasesLauncher {
     public boolean isActive;
 
     public InAppPurchasesLauncher(Context context, PurchaseRepository purchaseRepository) {
-        NullChecks.requireParameter(purchaseRepository, "billingCacheRepository");
+        Intrinsics.checkNotNullParameter(purchaseRepository, "billingCacheRepository");
         this.context = context;
         this.billingCacheRepository = purchaseRepository;
     }
@@ -30,7 +30,7 @@ public final class InAppPurchasesLauncher {
     public final void openInAppPurchases(Activity activity) {
         int i = InAppPurchasesActivity.DEFAULT_MODE;
         Context applicationContext = activity.getApplicationContext();
-        NullChecks.requireResult(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // The intent is built on the application context but started through the passed activity.
         ContextHelper.startActivity(activity, new Intent(applicationContext, InAppPurchasesActivity.class));
     }

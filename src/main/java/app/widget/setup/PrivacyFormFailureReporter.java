@@ -3,7 +3,7 @@ package app.widget.setup;
 import app.log.Logger2;
 import consent.PrivacyFormCallback;
 import consenterror.PrivacyFormException;
-import logging.AppLogHolder;
+import app.log.AppLogHolder;
 
 public final class PrivacyFormFailureReporter implements PrivacyFormCallback {
     @Override

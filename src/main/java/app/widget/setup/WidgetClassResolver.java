@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.widget.picker.WidgetSize;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import navigation.Session;
+import app.task.SessionHolder;
 
 import sk.quarofen.SimpleLorneViaWidget.SimpleClockWidget1x2;
 import sk.quarofen.SimpleLorneViaWidget.SimpleClockWidget1x4;
@@ -20,9 +20,9 @@ import sk.quarofen.SimpleLorneViaWidget.SimpleClockWidget3x6;
 
 public final class WidgetClassResolver {
     public final Context context;
-    public final Session widgetSettings;
+    public final SessionHolder widgetSettings;
 
-    public WidgetClassResolver(Context context, Session session) {
+    public WidgetClassResolver(Context context, SessionHolder session) {
         this.context = context;
         this.widgetSettings = session;
     }
@@ -31,8 +31,8 @@ public final class WidgetClassResolver {
      * Picks the widget provider class by WidgetSize ordinal, so the mapping follows declaration
      * order rather than size: reordering or inserting constants changes it, and ordinal 6 is 2x2.
      */
-    public static Class getWidgetClass(WidgetSize widgetSize) {
-        NullChecks.requireParameter(widgetSize, "widgetSize");
+    public static Class widgetClassFor(WidgetSize widgetSize) {
+        Intrinsics.checkNotNullParameter(widgetSize, "widgetSize");
         switch (widgetSize.ordinal()) {
             case 0:
                 return SimpleClockWidget1x2.class;

@@ -6,9 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import util.LazyKt;
-
-import repository.DataSnapshotRepository;
+import app.font.manager.FontManagerState;
 
 import app.widget.picker.WidgetSize;
 
@@ -16,7 +14,7 @@ import app.widget4.WidgetHelperService;
 import app.widget4.WidgetUpdateService;
 import app.widget4.WidgetUpdateServiceManager;
 
-import logging.AppLogHolder;
+import app.log.AppLogHolder;
 
 import app.log.Logger2;
 
@@ -29,13 +27,14 @@ import sk.quarofen.lornevia.widget.system.ClockWidgetService;
 public abstract class BaseClockWidgetProvider extends AppWidgetProvider {
 
     //region Properties
-    public WidgetUpdateServiceManager widgetUpdateServiceManager;
+    // Set by AppComponent.injectWidgetNxM under these names.
+    public WidgetUpdateServiceManager updateServiceManager;
 
-    public WidgetHelperService widgetHelperService;
+    public WidgetHelperService helperService;
 
-    public WidgetUpdateService widgetUpdateService;
+    public WidgetUpdateService updateService;
 
-    public DataSnapshotRepository dataSnapshotRepository;
+    public FontManagerState fontManagerState;
 
     public final WidgetSize widgetType;
     //endregion
@@ -56,13 +55,13 @@ public abstract class BaseClockWidgetProvider extends AppWidgetProvider {
         // From API 31 the service is started only when the start check allows it
         if (Build.VERSION.SDK_INT >= 31) {
             // A null context counts as not allowed, so the service is not started.
-            Boolean startAllowed = context != null ? LazyKt.isStartAllowed(context) : null;
+            Boolean startAllowed = context != null ? WidgetUpdateServiceManager.isStartAllowed(context) : null;
             if (startAllowed != null && startAllowed) {
-                widgetUpdateServiceManager.start();
+                updateServiceManager.start();
             }
         } else {
             // Below API 31 the service is always started.
-            widgetUpdateServiceManager.start();
+            updateServiceManager.start();
         }
     }
     //endregion
@@ -78,14 +77,14 @@ public abstract class BaseClockWidgetProvider extends AppWidgetProvider {
 
         // The service is shared by all widget sizes. It is stopped only when no widget instance of
         // any kind remains.
-        if (!widgetHelperService.hasAnyWidgetInstance()) {
+        if (!helperService.hasAnyWidgetInstance()) {
             logger.setTag("BaseClockWidgetProvider:");
             logger.debug("onDisabled, no one instance active, stopping service!");
             logger.setTag("BaseClockWidgetProvider:");
             logger.debug("startWidgetUpdateService::stopWidgetUpdateService()");
             logger.setTag("WidgetUpdateServiceManager:");
             logger.debug("Stopping update service.");
-            Context serviceContext = widgetUpdateServiceManager.context;
+            Context serviceContext = updateServiceManager.context;
             // The service is stopped through the manager's own context, not the context passed in.
             serviceContext.stopService(new Intent(serviceContext, ClockWidgetService.class));
         }
@@ -115,10 +114,10 @@ public abstract class BaseClockWidgetProvider extends AppWidgetProvider {
         logger.debug("BaseClockWidgetProvider::onReceive(" + widgetType + ", intent action=" + (intent != null ? intent.getAction() : null) + ")");
 
         // Runs for every received broadcast, whatever its action.
-        widgetUpdateService.doWidgetUpdate2(
+        updateService.doWidgetUpdate2(
                 widgetType,
-                dataSnapshotRepository.configSource,
-                widgetHelperService.isWidgetServiceRunning());
+                fontManagerState.configSource,
+                helperService.isWidgetServiceRunning());
     }
 
     @Override
@@ -131,10 +130,10 @@ public abstract class BaseClockWidgetProvider extends AppWidgetProvider {
         // The start is attempted before the widget is drawn.
         startWidgetUpdateService(context);
 
-        widgetUpdateService.doWidgetUpdate2(
+        updateService.doWidgetUpdate2(
                 widgetType,
-                dataSnapshotRepository.configSource,
-                widgetHelperService.isWidgetServiceRunning());
+                fontManagerState.configSource,
+                helperService.isWidgetServiceRunning());
     }
     //endregion
 

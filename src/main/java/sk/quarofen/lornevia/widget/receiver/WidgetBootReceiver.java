@@ -5,11 +5,9 @@ import android.content.Intent;
 
 import app.log.Logger2;
 
-import com.google.android.gms.internal.measurement.q3_2;
-
 import app.widget4.WidgetUpdateServiceManager;
 
-import logging.AppLogHolder;
+import app.log.AppLogHolder;
 
 public final class WidgetBootReceiver extends Hilt_WidgetBootReceiver {
 
@@ -27,7 +25,7 @@ public final class WidgetBootReceiver extends Hilt_WidgetBootReceiver {
         logger.setTag("WidgetBootReceiver:");
 
         // A null intent is logged with a null action.
-        String format = q3_2.o("onReceive, action=", intent != null ? intent.getAction() : null);
+        String format = "onReceive, action=" + (intent != null ? intent.getAction() : null);
         logger.debug(format);
 
         // A failed service start is logged instead of propagated
@@ -38,7 +36,7 @@ public final class WidgetBootReceiver extends Hilt_WidgetBootReceiver {
         } catch (Exception e) {
             Logger2 logger2 = AppLogHolder.logger;
             logger2.setTag("WidgetBootReceiver:");
-            logger2.error(e, q3_2.o("Cannot start widget update service from boot broadcast receiver, action=", intent != null ? intent.getAction() : null));
+            logger2.error(e, "Cannot start widget update service from boot broadcast receiver, action=" + (intent != null ? intent.getAction() : null));
         }
     }
     //endregion

@@ -1,6 +1,6 @@
 package sk.quarofen.lornevia.widget.system;
 
-import app.transition.EnumValueIterator;
+import java.util.Iterator;
 
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
@@ -75,56 +75,56 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
         this.activityBroadcastReceiver = new BroadcastReceiver() {
             @Override // android.content.BroadcastReceiver
             public void onReceive(Context context, Intent intent) {
-                cj.a_2 logger2;
+                Logger2 logger2;
                 FontManagerState dataSnapshotRepository;
                 // Becomes the force flag for the final update. Only SCREEN_OFF sets it, so that
                 // one last redraw happens even when refresh is disabled.
                 boolean z = false;
-                cj.a_2 logger22 = ms.a_2.a;
-                logger22.e("ClockWidgetService:");
-                logger22.a("activityBroadcastReceiver, intent=" + (intent != null ? intent.getAction() : null) + ' ');
+                Logger2 logger22 = AppLogHolder.logger;
+                logger22.setTag("ClockWidgetService:");
+                logger22.debug("activityBroadcastReceiver, intent=" + (intent != null ? intent.getAction() : null) + ' ');
                 // Any other action, including the custom update action, skips every branch and
                 // still reaches the update below.
                 if ("android.intent.action.SCREEN_OFF".equalsIgnoreCase(intent != null ? intent.getAction() : null)) {
-                    logger2 = ms.a_2.a;
-                    logger2.e("ClockWidgetService:");
-                    logger2.a("ACTION_SCREEN_OFF");
-                    logger2.e("ClockWidgetService:");
-                    logger2.a("unregisterReceiver(timeChangedBroadcastReceiver)");
+                    logger2 = AppLogHolder.logger;
+                    logger2.setTag("ClockWidgetService:");
+                    logger2.debug("ACTION_SCREEN_OFF");
+                    logger2.setTag("ClockWidgetService:");
+                    logger2.debug("unregisterReceiver(timeChangedBroadcastReceiver)");
                     // unregisterReceiver throws if the receiver is not registered, so a repeated
                     // SCREEN_OFF must not crash the service.
                     try {
                         ClockWidgetService.this.unregisterReceiver(ClockWidgetService.this.timeChangedBroadcastReceiver);
                     } catch (Exception unused) {
-                        cj.a_2 logger23 = ms.a_2.a;
-                        logger23.e("ClockWidgetService:");
-                        logger23.a("unregisterReceiver(mTimeChangedBroadcastReceiver) failed, already unregistered?");
+                        Logger2 logger23 = AppLogHolder.logger;
+                        logger23.setTag("ClockWidgetService:");
+                        logger23.debug("unregisterReceiver(mTimeChangedBroadcastReceiver) failed, already unregistered?");
                     }
-                    cj.a_2 logger24 = ms.a_2.a;
-                    logger24.e("ClockWidgetService:");
-                    logger24.a("stopping ClockUpdateThread");
+                    Logger2 logger24 = AppLogHolder.logger;
+                    logger24.setTag("ClockWidgetService:");
+                    logger24.debug("stopping ClockUpdateThread");
                     ClockWidgetService.this.stopClockUpdateThread();
                     z = true;
                 } else if ("android.intent.action.SCREEN_ON".equalsIgnoreCase(intent != null ? intent.getAction() : null)) {
-                    logger2 = ms.a_2.a;
-                    logger2.e("ClockWidgetService:");
-                    logger2.a("ACTION_SCREEN_ON");
+                    logger2 = AppLogHolder.logger;
+                    logger2.setTag("ClockWidgetService:");
+                    logger2.debug("ACTION_SCREEN_ON");
                     // Restores the time receiver that SCREEN_OFF removed.
                     ClockWidgetService.this.registerTimeChangedReceiver();
-                    logger2.e("ClockWidgetService:");
-                    logger2.a("starting ClockUpdateThread");
+                    logger2.setTag("ClockWidgetService:");
+                    logger2.debug("starting ClockUpdateThread");
                     ClockWidgetService.this.startClockUpdateThread();
                 } else if ("android.intent.action.USER_PRESENT".equalsIgnoreCase(intent != null ? intent.getAction() : null)) {
-                    logger2 = ms.a_2.a;
-                    logger2.e("ClockWidgetService:");
-                    logger2.a("ACTION_USER_PRESENT");
-                    logger2.e("ClockWidgetService:");
-                    logger2.a("starting ClockUpdateThread");
+                    logger2 = AppLogHolder.logger;
+                    logger2.setTag("ClockWidgetService:");
+                    logger2.debug("ACTION_USER_PRESENT");
+                    logger2.setTag("ClockWidgetService:");
+                    logger2.debug("starting ClockUpdateThread");
                     ClockWidgetService.this.startClockUpdateThread();
                 } else if ("android.intent.action.LOCALE_CHANGED".equalsIgnoreCase(intent != null ? intent.getAction() : null)) {
-                    logger2 = ms.a_2.a;
-                    logger2.e("ClockWidgetService:");
-                    logger2.a("ACTION_LOCALE_CHANGED");
+                    logger2 = AppLogHolder.logger;
+                    logger2.setTag("ClockWidgetService:");
+                    logger2.debug("ACTION_LOCALE_CHANGED");
                     dataSnapshotRepository = ClockWidgetService.this.getDataSnapshotRepository();
                     RangeConstants.fallbackRange.q(Unit.INSTANCE);
                 }
@@ -139,9 +139,9 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
         this.timeChangedBroadcastReceiver = new BroadcastReceiver() {
             @Override // android.content.BroadcastReceiver
             public void onReceive(Context context, Intent intent) {
-                cj.a_2 logger2 = ms.a_2.a;
-                logger2.e("ClockWidgetService:");
-                logger2.a("timeChangedBroadcastReceiver, intent=" + (intent != null ? intent.getAction() : null) + ' ');
+                Logger2 logger2 = AppLogHolder.logger;
+                logger2.setTag("ClockWidgetService:");
+                logger2.debug("timeChangedBroadcastReceiver, intent=" + (intent != null ? intent.getAction() : null) + ' ');
                 ClockWidgetService clockWidgetService = ClockWidgetService.this;
                 Context baseContext = clockWidgetService.getBaseContext();
                 Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
@@ -176,9 +176,9 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
     public void onConfigurationChanged(Configuration newConfig) {
         Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
-        cj.a_2 logger2 = ms.a_2.a;
-        logger2.e("ClockWidgetService:");
-        logger2.a("onConfigurationChanged(conf=" + newConfig + ")");
+        Logger2 logger2 = AppLogHolder.logger;
+        logger2.setTag("ClockWidgetService:");
+        logger2.debug("onConfigurationChanged(conf=" + newConfig + ")");
         WidgetBackgroundEngine widgetBackgroundEngine = this.widgetBackgroundEngine;
         if (widgetBackgroundEngine != null) {
             // Cached backgrounds are dropped so the next update rebuilds them under the new
@@ -193,33 +193,33 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
     @Override // android.app.Service
     public void onCreate() {
         super.onCreate();
-        cj.a_2 logger2 = ms.a_2.a;
-        logger2.e("ClockWidgetService:");
-        logger2.a("onCreate()");
+        Logger2 logger2 = AppLogHolder.logger;
+        logger2.setTag("ClockWidgetService:");
+        logger2.debug("onCreate()");
     }
 
     @Override // android.app.Service
     public void onDestroy() {
-        cj.a_2 logger2 = ms.a_2.a;
-        logger2.e("ClockWidgetService:");
-        logger2.a("onDestroy() unregisterReceiver(activityBroadcastReceiver)");
+        Logger2 logger2 = AppLogHolder.logger;
+        logger2.setTag("ClockWidgetService:");
+        logger2.debug("onDestroy() unregisterReceiver(activityBroadcastReceiver)");
         // Each unregister has its own try block, so a failure on one still lets the other run.
         try {
             unregisterReceiver(this.activityBroadcastReceiver);
         } catch (Exception e) {
-            cj.a_2 logger22 = ms.a_2.a;
-            logger22.e("ClockWidgetService:");
-            logger22.g(e, "onDestroy() unregisterReceiver(activityBroadcastReceiver) failed, already unregistered?");
+            Logger2 logger22 = AppLogHolder.logger;
+            logger22.setTag("ClockWidgetService:");
+            logger22.warn(e, "onDestroy() unregisterReceiver(activityBroadcastReceiver) failed, already unregistered?");
         }
-        cj.a_2 logger23 = ms.a_2.a;
-        logger23.e("ClockWidgetService:");
-        logger23.a("onDestroy() unregisterReceiver(timeChangedBroadcastReceiver)");
+        Logger2 logger23 = AppLogHolder.logger;
+        logger23.setTag("ClockWidgetService:");
+        logger23.debug("onDestroy() unregisterReceiver(timeChangedBroadcastReceiver)");
         try {
             unregisterReceiver(this.timeChangedBroadcastReceiver);
         } catch (Exception e2) {
-            cj.a_2 logger24 = ms.a_2.a;
-            logger24.e("ClockWidgetService:");
-            logger24.g(e2, "onDestroy() unregisterReceiver(timeChangedBroadcastReceiver) failed, already unregistered?");
+            Logger2 logger24 = AppLogHolder.logger;
+            logger24.setTag("ClockWidgetService:");
+            logger24.warn(e2, "onDestroy() unregisterReceiver(timeChangedBroadcastReceiver) failed, already unregistered?");
         }
         stopClockUpdateThread();
         ForegroundServiceNotifier foregroundServiceNotifier = (ForegroundServiceNotifier) this.notificationHelper.getValue();
@@ -236,14 +236,14 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
 
     @Override // android.app.Service
     public int onStartCommand(Intent intent, int flags, int startId) {
-        cj.a_2 logger2 = ms.a_2.a;
-        logger2.e("ClockWidgetService:");
-        logger2.a("onStartCommand(source=" + (intent != null ? intent.getAction() : null) + ") intent=" + intent + " flags=" + flags + " startId=" + startId);
+        Logger2 logger2 = AppLogHolder.logger;
+        logger2.setTag("ClockWidgetService:");
+        logger2.debug("onStartCommand(source=" + (intent != null ? intent.getAction() : null) + ") intent=" + intent + " flags=" + flags + " startId=" + startId);
         // The stop request forces one final redraw with serviceRunning false. The service then
         // stops, and START_NOT_STICKY (2) keeps the system from restarting it.
         if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "stop_service")) {
-            logger2.e("ClockWidgetService:");
-            logger2.a("onStartCommand(intent=ACTION_STOP_SERVICE), stopping service!");
+            logger2.setTag("ClockWidgetService:");
+            logger2.debug("onStartCommand(intent=ACTION_STOP_SERVICE), stopping service!");
             Context baseContext = getBaseContext();
             Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
             updateAllWidgets(baseContext, true, false);
@@ -256,8 +256,8 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
         // getAndSet flips the flag and reads it in one step, so registration happens at most once
         // even if starts overlap.
         if (!this.activityReceiverRegistered.getAndSet(true)) {
-            logger2.e("ClockWidgetService:");
-            logger2.a("registerActivityBroadcastReceiver()");
+            logger2.setTag("ClockWidgetService:");
+            logger2.debug("registerActivityBroadcastReceiver()");
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("android.intent.action.SCREEN_ON");
             intentFilter.addAction("android.intent.action.SCREEN_OFF");
@@ -290,15 +290,15 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
                     // held.
                     if (widgetUpdateServiceManager.wakeLockCounter.decrementAndGet() == 0L && wakeLock.isHeld()) {
                         wakeLock.release();
-                        logger2.e("WidgetUpdateServiceManager:");
-                        logger2.a("Wake-lock released, durationHeld=" + (SystemClock.elapsedRealtime() - widgetUpdateServiceManager.wakeLockAcquiredAt) + " millis");
+                        logger2.setTag("WidgetUpdateServiceManager:");
+                        logger2.debug("Wake-lock released, durationHeld=" + (SystemClock.elapsedRealtime() - widgetUpdateServiceManager.wakeLockAcquiredAt) + " millis");
                     }
                 }
             }
         } catch (Exception e) {
-            cj.a_2 logger22 = ms.a_2.a;
-            logger22.e("WidgetUpdateServiceManager:");
-            logger22.c(e, "Cannot release Wake-lock");
+            Logger2 logger22 = AppLogHolder.logger;
+            logger22.setTag("WidgetUpdateServiceManager:");
+            logger22.error(e, "Cannot release Wake-lock");
         }
         Context baseContext3 = getBaseContext();
         Intrinsics.checkNotNullExpressionValue(baseContext3, "getBaseContext(...)");
@@ -310,9 +310,9 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
     }
 
     public final void registerTimeChangedReceiver() {
-        cj.a_2 logger2 = ms.a_2.a;
-        logger2.e("ClockWidgetService:");
-        logger2.a("registerTimeChangedBroadcastReceiver()");
+        Logger2 logger2 = AppLogHolder.logger;
+        logger2.setTag("ClockWidgetService:");
+        logger2.debug("registerTimeChangedBroadcastReceiver()");
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.intent.action.DATE_CHANGED");
         intentFilter.addAction("android.intent.action.TIMEZONE_CHANGED");
@@ -332,9 +332,9 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
             clockUpdateThread.interrupt();
         } else {
             ClockUpdateThread clockUpdateThread2 = new ClockUpdateThread(this);
-            cj.a_2 logger2 = ms.a_2.a;
-            logger2.e("ClockWidgetService:");
-            logger2.a("starting new ClockUpdateThread");
+            Logger2 logger2 = AppLogHolder.logger;
+            logger2.setTag("ClockWidgetService:");
+            logger2.debug("starting new ClockUpdateThread");
             clockUpdateThread2.start();
             this.clockUpdateThread = clockUpdateThread2;
         }
@@ -347,9 +347,9 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
     public final synchronized void stopClockUpdateThread() {
         ClockUpdateThread clockUpdateThread = this.clockUpdateThread;
         if (clockUpdateThread != null) {
-            cj.a_2 logger2 = ms.a_2.a;
-            logger2.e("ClockWidgetService:");
-            logger2.a("ClockUpdateThread completed");
+            Logger2 logger2 = AppLogHolder.logger;
+            logger2.setTag("ClockWidgetService:");
+            logger2.debug("ClockUpdateThread completed");
             clockUpdateThread.running = false;
         }
         this.clockUpdateThread = null;
@@ -365,7 +365,7 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
             widgetSizeEntries = null;
         }
         if (widgetSizeEntries != null) {
-            EnumValueIterator iterator = new EnumValueIterator(6, widgetSizeEntries);
+            Iterator iterator = widgetSizeEntries.iterator();
             while (iterator.hasNext()) {
                 WidgetSize clockWidgetSize = (WidgetSize) iterator.next();
                 WidgetClassResolver widgetClassResolver = this.productSetupWidgetRepository;
@@ -385,12 +385,12 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
                     // A size is skipped and only logged while no snapshot exists. Nothing retries
                     // it here; the next broadcast or start does.
                     if (configSource != null) {
-                        cj.a_2 logger2 = ms.a_2.a;
-                        logger2.e("ClockWidgetService:");
+                        Logger2 logger2 = AppLogHolder.logger;
+                        logger2.setTag("ClockWidgetService:");
                         StringBuilder sb = new StringBuilder("updateWidgets(");
                         sb.append(clockWidgetSize);
                         sb.append(")");
-                        logger2.a(sb.toString());
+                        logger2.debug(sb.toString());
                         WidgetUpdateService widgetUpdateService = this.widgetUpdateService;
                         if (widgetUpdateService == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("widgetUpdateService");
@@ -398,9 +398,9 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
                         }
                         widgetUpdateService.updateWidgets(clockWidgetSize, configSource, serviceRunning);
                     } else {
-                        cj.a_2 logger22 = ms.a_2.a;
-                        logger22.e("ClockWidgetService:");
-                        logger22.f("Cannot finish updateWidgets(" + clockWidgetSize + "), configurationSnapshot is not ready!");
+                        Logger2 logger22 = AppLogHolder.logger;
+                        logger22.setTag("ClockWidgetService:");
+                        logger22.warn("Cannot finish updateWidgets(" + clockWidgetSize + "), configurationSnapshot is not ready!");
                     }
                 }
             }
