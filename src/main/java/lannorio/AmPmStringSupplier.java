@@ -10,7 +10,7 @@ import app.resources.AttrRes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AmPmStringSupplier implements Function0 {
     // 0 loads the AM/PM letter cases, anything else the AM/PM positions

@@ -4,9 +4,9 @@ import app.ads.MappingCollector;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends SuspendContinuation {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector collector;

@@ -176,8 +176,8 @@ public final class WidgetBitmapRenderer {
             fd0 dateFontHelper = isBackupPreview ? new fd0() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).dateFontHelper;
 
             FontManagerRepository fontRepo = this.fontRepository;
-            Typeface timeTypeface = isBackupPreview ? widgetSetup.backupTimeTypeface : (Typeface) fontRepo.timeTypefaceFlow.state.getValue();
-            Typeface dateTypeface = isBackupPreview ? widgetSetup.backupDateTypeface : (Typeface) fontRepo.dateTypefaceFlow.state.getValue();
+            Typeface timeTypeface = isBackupPreview ? widgetSetup.backupTimeTypeface : (Typeface) fontRepo.timeTypefaceFlow.getValue();
+            Typeface dateTypeface = isBackupPreview ? widgetSetup.backupDateTypeface : (Typeface) fontRepo.dateTypefaceFlow.getValue();
 
             timeFontHelper.d(timeWidth, timeHeight, 10.0F, dy);
             Rect timeSize = (Rect) timeFontHelper.c;

@@ -89,7 +89,7 @@ public final class WidgetUpdateService {
         tag.debug("doWidgetUpdate widgetSize=" + widgetSize);
         // elapsedRealtime is monotonic, so this start stamp is not affected by the user changing
         // the wall clock.
-        RangeConstants.timeoutStart = SystemClock.elapsedRealtime();
+        RangeConstants.cachedValue = SystemClock.elapsedRealtime();
         try {
             RemoteViews widgetView = new RemoteViews(context2.getPackageName(), R.layout.widget_layout_main);
             if (config != null) {
@@ -98,10 +98,10 @@ public final class WidgetUpdateService {
                 boolean refreshEachSec = WidgetHelpers.shouldRefreshEachSecond(config, widgetSize);
                 int width = WidgetDimensions.width(context2, widgetSize);
                 int height = WidgetDimensions.height(context2, widgetSize);
-                String formatTimeMask = WidgetHelpers.formatTimeMask(config, currentTime, refreshEachSec, (Character) fontRepo.widestDigitFlow.state.getValue());
+                String formatTimeMask = WidgetHelpers.formatTimeMask(config, currentTime, refreshEachSec, (Character) fontRepo.widestDigitFlow.getValue());
                 String formatTime = WidgetHelpers.formatTime(config, currentTime, refreshEachSec);
                 String formatHour = WidgetHelpers.formatHour(config, currentTime, widgetSize == WidgetSize.WIDGET_2x2);
-                char widestDigit = (Character) fontRepo.widestDigitFlow.state.getValue();
+                char widestDigit = (Character) fontRepo.widestDigitFlow.getValue();
                 // Two copies of the widest digit, for example '8' gives "88".
                 String doubleWidestDigit = "" + widestDigit + widestDigit;
                 String formatMinute = WidgetHelpers.formatMinute(config, currentTime);

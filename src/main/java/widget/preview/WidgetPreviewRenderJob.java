@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import async.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import config.ConfigurationSnapshot;
 
@@ -63,8 +63,8 @@ public final class WidgetPreviewRenderJob extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be an AppCoroutineScope, otherwise the cast throws.
-        return ((WidgetPreviewRenderJob) create((AppCoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        // The first argument must be an CoroutineScope, otherwise the cast throws.
+        return ((WidgetPreviewRenderJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -86,11 +86,11 @@ public final class WidgetPreviewRenderJob extends SuspendLambda implements Funct
         FontManagerRepository fontManagerRepository = widgetPreviewDependencies.fontManagerRepository;
         // The mask is built with the font's widest digit, so the layout does not shift as the
         // digits change.
-        String mask = ClockFormat.timeMask(configurationSnapshot, time, showSeconds, (Character) fontManagerRepository.widestDigitFlow.stateFlow.getValue());
+        String mask = ClockFormat.timeMask(configurationSnapshot, time, showSeconds, (Character) fontManagerRepository.widestDigitFlow.getValue());
         String timeText = ClockFormat.timeText(configurationSnapshot, time, showSeconds);
         // Seconds text is always built with false here, whatever the snapshot says.
         String secondsText = ClockFormat.secondsText(configurationSnapshot, time, false);
-        char charValue = ((Character) fontManagerRepository.widestDigitFlow.stateFlow.getValue()).charValue();
+        char charValue = ((Character) fontManagerRepository.widestDigitFlow.getValue()).charValue();
         // Seconds are measured with the widest digit written twice.
         StringBuilder sb2 = new StringBuilder();
         sb2.append(charValue);

@@ -13,7 +13,7 @@ import app.date.format.FontDownloadable;
 import app.date.format.FontFromCardLegacy;
 import app.date.format.FontFromCardScoped;
 import app.date.format.FontPredefined;
-import app.flow.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,15 +21,15 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.d5_2;
 import com.google.android.gms.internal.play_billing.m1_2;
 
-import continuation.Resumable;
-import core.ResultFailure;
-import core.VoidValue;
-import coroutine.SuspendLambdaBase;
-import coroutinestate.CoroutineState;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import fontload.TypefaceLoader;
 
-import functions.TwoArgLambda;
+import kotlin.jvm.functions.Function2;
 
 import sk.quarofen.lornevia.base.font.FontPickerPredefinedFont;
 
@@ -38,19 +38,19 @@ import sk.quarofen.lornevia.base.font.FontPickerPredefinedFont;
  * other mode feeds dateTypefaceState. Branch order matters: a configuration that asks for the
  * local copy uses it before its own type is checked.
  */
-public final class FontLoadSuspendLambda extends SuspendLambdaBase implements TwoArgLambda {
+public final class FontLoadSuspendLambda extends SuspendLambda implements Function2 {
     public final int mode;
     public final FontManagerRepository repository;
     public Object config;
 
-    public FontLoadSuspendLambda(FontManagerRepository fontManagerRepository, Resumable completion, int i) {
+    public FontLoadSuspendLambda(FontManagerRepository fontManagerRepository, Continuation completion, int i) {
         super(2, completion);
         this.mode = i;
         this.repository = fontManagerRepository;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.mode) {
             case 0:
                 FontLoadSuspendLambda fontLoadSuspendLambda = new FontLoadSuspendLambda(this.repository, completion, 0);
@@ -69,13 +69,13 @@ public final class FontLoadSuspendLambda extends SuspendLambdaBase implements Tw
             case 0:
                 // The cast throws ClassCastException if the flow emits anything other than a
                 // FontConfiguration.
-                FontLoadSuspendLambda fontLoadSuspendLambda = (FontLoadSuspendLambda) create((FontConfiguration) obj, (Resumable) obj2);
-                VoidValue unit = VoidValue.INSTANCE;
+                FontLoadSuspendLambda fontLoadSuspendLambda = (FontLoadSuspendLambda) create((FontConfiguration) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 fontLoadSuspendLambda.invokeSuspend(unit);
                 return unit;
             default:
-                FontLoadSuspendLambda fontLoadSuspendLambda2 = (FontLoadSuspendLambda) create((FontConfiguration) obj, (Resumable) obj2);
-                VoidValue unit2 = VoidValue.INSTANCE;
+                FontLoadSuspendLambda fontLoadSuspendLambda2 = (FontLoadSuspendLambda) create((FontConfiguration) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
                 fontLoadSuspendLambda2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -89,12 +89,12 @@ public final class FontLoadSuspendLambda extends SuspendLambdaBase implements Tw
                     // create stores config untyped, so this cast relies on invoke having passed a
                     // FontConfiguration.
                     FontConfiguration fontConfiguration = (FontConfiguration) this.config;
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // If this call throws, no typeface is loaded or published.
                     ResultKt.throwOnFailure(obj);
                     Context context = this.repository.context;
                     FontManagerRepository fontManagerRepository = this.repository;
-                    MutableStateHolder typefaceState = fontManagerRepository.timeTypefaceState;
+                    MutableStateFlow typefaceState = fontManagerRepository.timeTypefaceState;
                     // The local copy takes precedence over every source. If its path is null or
                     // the build fails, the state is left unchanged rather than falling back to the
                     // configured source.
@@ -113,7 +113,7 @@ public final class FontLoadSuspendLambda extends SuspendLambdaBase implements Tw
                             }
                             // A thrown error and a null result both leave the state unchanged, so
                             // a bad file keeps the previous typeface.
-                            if (objBuild instanceof ResultFailure) {
+                            if (objBuild instanceof Result.Failure) {
                                 objBuild = null;
                             }
                             Typeface typeface = (Typeface) objBuild;
@@ -132,7 +132,7 @@ public final class FontLoadSuspendLambda extends SuspendLambdaBase implements Tw
                         } catch (Throwable e) {
                             objBuild2 = ResultKt.createFailure(e);
                         }
-                        if (objBuild2 instanceof ResultFailure) {
+                        if (objBuild2 instanceof Result.Failure) {
                             objBuild2 = null;
                         }
                         Typeface typeface2 = (Typeface) objBuild2;
@@ -190,17 +190,17 @@ public final class FontLoadSuspendLambda extends SuspendLambdaBase implements Tw
                         }
                     }
                     // A configuration that matches no branch changes nothing.
-                    return VoidValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     // Mirrors mode 0 for the date font, using dateTypefaceState,
                     // fontDateLocalCopy.ttf and dateTypefaceCallback.
                     FontConfiguration fontConfiguration2 = (FontConfiguration) this.config;
-                    CoroutineState suspended2 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     Context context2 = this.repository.context;
                     FontManagerRepository fontManagerRepository2 = this.repository;
-                    MutableStateHolder typefaceState2 = fontManagerRepository2.dateTypefaceState;
+                    MutableStateFlow typefaceState2 = fontManagerRepository2.dateTypefaceState;
                     if (fontConfiguration2.useFontLocalCopy()) {
                         String localCopyPath2 = TypefaceLoader.getLocalCopyPath(context2, "fontDateLocalCopy.ttf");
                         if (localCopyPath2 != null) {
@@ -210,7 +210,7 @@ public final class FontLoadSuspendLambda extends SuspendLambdaBase implements Tw
                             } catch (Throwable e) {
                                 objBuild3 = ResultKt.createFailure(e);
                             }
-                            if (objBuild3 instanceof ResultFailure) {
+                            if (objBuild3 instanceof Result.Failure) {
                                 objBuild3 = null;
                             }
                             Typeface typeface3 = (Typeface) objBuild3;
@@ -228,7 +228,7 @@ public final class FontLoadSuspendLambda extends SuspendLambdaBase implements Tw
                         } catch (Throwable e) {
                             objBuild4 = ResultKt.createFailure(e);
                         }
-                        if (objBuild4 instanceof ResultFailure) {
+                        if (objBuild4 instanceof Result.Failure) {
                             objBuild4 = null;
                         }
                         Typeface typeface4 = (Typeface) objBuild4;
@@ -277,7 +277,7 @@ public final class FontLoadSuspendLambda extends SuspendLambdaBase implements Tw
                             }
                         }
                     }
-                    return VoidValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -2,18 +2,21 @@ package app.font.manager;
 
 import android.content.Context;
 
-import app.ads.DelegatingFlow;
-import app.async.TransformedFlow;
-import app.flow.EachFlow;
-import app.flow.FlowUtils;
-import app.flow.ItemType;
-import app.flow.MutableStateHolder;
-import app.flow.ReadOnlyStateHolder;
+import app.ads.MappingCollector;
 import app.settings3.WidgetSettings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scope.AppCoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Owns the time, date and widest-digit state, pairing each mutable holder with a read-only view.
@@ -21,34 +24,34 @@ import scope.AppCoroutineScope;
 public final class FontManagerRepository {
     public final Context context;
 
-    public final MutableStateHolder dateTypefaceState;
-    public final ReadOnlyStateHolder dateTypefaceFlow;
-    public final MutableStateHolder timeTypefaceState;
-    public final ReadOnlyStateHolder timeTypefaceFlow;
-    public final MutableStateHolder widestDigitState;
-    public final ReadOnlyStateHolder widestDigitFlow;
+    public final MutableStateFlow dateTypefaceState;
+    public final StateFlow dateTypefaceFlow;
+    public final MutableStateFlow timeTypefaceState;
+    public final StateFlow timeTypefaceFlow;
+    public final MutableStateFlow widestDigitState;
+    public final StateFlow widestDigitFlow;
 
     public final FontTypefaceCallback dateTypefaceCallback;
     public final FontTypefaceCallback timeTypefaceCallback;
 
-    public FontManagerRepository(Context c, AppCoroutineScope applicationScope, WidgetSettings widgetConfigurationRepository) {
+    public FontManagerRepository(Context c, CoroutineScope applicationScope, WidgetSettings widgetConfigurationRepository) {
         Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
         Intrinsics.checkNotNullParameter(widgetConfigurationRepository, "widgetConfigurationRepository");
 
         this.context = c;
 
         // The widest digit starts as '0', and both typefaces start as null until a load succeeds.
-        MutableStateHolder widestDigit = FlowUtils.stateOf('0');
+        MutableStateFlow widestDigit = StateFlowKt.MutableStateFlow('0');
         this.widestDigitState = widestDigit;
-        this.widestDigitFlow = new ReadOnlyStateHolder(widestDigit);
+        this.widestDigitFlow = FlowKt.asStateFlow(widestDigit);
 
-        MutableStateHolder timeTypeface = FlowUtils.stateOf(null);
+        MutableStateFlow timeTypeface = StateFlowKt.MutableStateFlow(null);
         this.timeTypefaceState = timeTypeface;
-        this.timeTypefaceFlow = new ReadOnlyStateHolder(timeTypeface);
+        this.timeTypefaceFlow = FlowKt.asStateFlow(timeTypeface);
 
-        MutableStateHolder dateTypeface = FlowUtils.stateOf(null);
+        MutableStateFlow dateTypeface = StateFlowKt.MutableStateFlow(null);
         this.dateTypefaceState = dateTypeface;
-        this.dateTypefaceFlow = new ReadOnlyStateHolder(dateTypeface);
+        this.dateTypefaceFlow = FlowKt.asStateFlow(dateTypeface);
 
         // The callbacks are created before the collectors launch because the font loaders read
         // them from this object.
@@ -57,19 +60,25 @@ public final class FontManagerRepository {
 
         // Widest-digit detection is driven by timeTypefaceFlow, so date font changes do not
         // trigger it.
-        DelegatingFlow delegatingFlow = new DelegatingFlow(timeTypefaceFlow, 4);
-        TransformedFlow transformedFlow = new TransformedFlow(delegatingFlow, this, 7);
+        // Loaded time typefaces (nulls skipped) mapped to the digit that renders widest in them.
+        Flow typefaces = FlowKt.filterNotNull(timeTypefaceFlow);
+        Flow widestDigits = new Flow() {
+            @Override
+            public Object collect(FlowCollector collector, Continuation continuation) {
+                return typefaces.collect(new MappingCollector(collector, 5), continuation);
+            }
+        };
         WidestDigitDetector widestDigitDetector = new WidestDigitDetector(this, null);
         // All three collectors are launched in applicationScope and end with it.
-        FlowUtils.launchIn(new EachFlow(transformedFlow, widestDigitDetector, 3), applicationScope);
+        FlowKt.launchIn(FlowKt.onEach(widestDigits, widestDigitDetector), applicationScope);
 
-        ItemType itemType = (ItemType) widgetConfigurationRepository.timeFont.flow;
+        Flow timeFontFlow = (Flow) widgetConfigurationRepository.timeFont.flow;
         // Mode 0 loads the time font and mode 1 loads the date font.
         FontLoadSuspendLambda fontLoadSuspendLambda = new FontLoadSuspendLambda(this, null, 0);
-        FlowUtils.launchIn(new EachFlow(itemType, fontLoadSuspendLambda, 3), applicationScope);
+        FlowKt.launchIn(FlowKt.onEach(timeFontFlow, fontLoadSuspendLambda), applicationScope);
 
-        ItemType dateFlow = (ItemType) widgetConfigurationRepository.dateFont.flow;
+        Flow dateFlow = (Flow) widgetConfigurationRepository.dateFont.flow;
         FontLoadSuspendLambda fontLoadSuspendLambda2 = new FontLoadSuspendLambda(this, null, 1);
-        FlowUtils.launchIn(new EachFlow(dateFlow, fontLoadSuspendLambda2, 3), applicationScope);
+        FlowKt.launchIn(FlowKt.onEach(dateFlow, fontLoadSuspendLambda2), applicationScope);
     }
 }

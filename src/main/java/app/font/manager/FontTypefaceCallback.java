@@ -2,7 +2,7 @@ package app.font.manager;
 
 import android.graphics.Typeface;
 
-import app.flow.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.log.Logger2;
 import kotlin.jvm.internal.Intrinsics;
 import fontload.TypefaceLoader;
@@ -51,13 +51,13 @@ public final class FontTypefaceCallback extends TypefaceLoader {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(typeface, "typeface");
-                MutableStateHolder dateState = this.repository.dateTypefaceState;
+                MutableStateFlow dateState = this.repository.dateTypefaceState;
                 dateState.getClass();
                 dateState.update(null, typeface);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(typeface, "typeface");
-                MutableStateHolder timeState = this.repository.timeTypefaceState;
+                MutableStateFlow timeState = this.repository.timeTypefaceState;
                 timeState.getClass();
                 timeState.update(null, typeface);
                 return;

@@ -3,26 +3,26 @@ package app.font.manager;
 import kotlin.ResultKt;
 
 import app.util.AppUtils;
-import continuation.Resumable;
-import core.VoidValue;
-import coroutine.SuspendLambdaBase;
-import coroutinestate.CoroutineState;
-import functions.TwoArgLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores each emitted number into FontManagerState.lastUpdateTime.
  */
-public final class SetLongValueSuspendLambda extends SuspendLambdaBase implements TwoArgLambda {
+public final class SetLongValueSuspendLambda extends SuspendLambda implements Function2 {
     public final FontManagerState state;
     public long value;
 
-    public SetLongValueSuspendLambda(FontManagerState fontManagerState, Resumable completion) {
+    public SetLongValueSuspendLambda(FontManagerState fontManagerState, Continuation completion) {
         super(2, completion);
         this.state = fontManagerState;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         SetLongValueSuspendLambda setLongValueSuspendLambda = new SetLongValueSuspendLambda(this.state, completion);
         // Any Number is accepted and narrowed with longValue, so a Double keeps only its integer
         // part; for example, 12.9 becomes 12.
@@ -33,8 +33,8 @@ public final class SetLongValueSuspendLambda extends SuspendLambdaBase implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         long longValue = ((Number) obj).longValue();
-        SetLongValueSuspendLambda setLongValueSuspendLambda = (SetLongValueSuspendLambda) create(longValue, (Resumable) obj2);
-        VoidValue unit = VoidValue.INSTANCE;
+        SetLongValueSuspendLambda setLongValueSuspendLambda = (SetLongValueSuspendLambda) create(longValue, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // Runs synchronously, since the body never suspends.
         setLongValueSuspendLambda.invokeSuspend(unit);
         return unit;
@@ -43,11 +43,11 @@ public final class SetLongValueSuspendLambda extends SuspendLambdaBase implement
     @Override
     public final Object invokeSuspend(Object obj) {
         long j = this.value;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If this call throws, lastUpdateTime keeps its old value.
         ResultKt.throwOnFailure(obj);
         FontManagerState fontManagerState = this.state;
         fontManagerState.lastUpdateTime = j;
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

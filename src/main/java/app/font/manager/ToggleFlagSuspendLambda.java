@@ -3,29 +3,29 @@ package app.font.manager;
 import kotlin.ResultKt;
 
 import app.util.AppUtils;
-import continuation.Resumable;
-import core.VoidValue;
-import coroutine.SuspendLambdaBase;
-import coroutinestate.CoroutineState;
-import functions.TwoArgLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two lambdas. Mode 0 writes hasTimeFontChanged, and any other mode writes
  * hasDateFontChanged.
  */
-public final class ToggleFlagSuspendLambda extends SuspendLambdaBase implements TwoArgLambda {
+public final class ToggleFlagSuspendLambda extends SuspendLambda implements Function2 {
     public final int mode;
     public final FontManagerState state;
     public boolean value;
 
-    public ToggleFlagSuspendLambda(FontManagerState fontManagerState, Resumable completion, int i) {
+    public ToggleFlagSuspendLambda(FontManagerState fontManagerState, Continuation completion, int i) {
         super(2, completion);
         this.mode = i;
         this.state = fontManagerState;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each call builds a fresh instance with the same mode and state and unboxes the flag, so
         // a null or non-Boolean argument throws.
         switch (this.mode) {
@@ -47,14 +47,14 @@ public final class ToggleFlagSuspendLambda extends SuspendLambdaBase implements 
         switch (this.mode) {
             case 0:
                 ((Boolean) obj).booleanValue();
-                ToggleFlagSuspendLambda toggleFlagSuspendLambda = (ToggleFlagSuspendLambda) create((Boolean) obj, (Resumable) obj2);
-                VoidValue unit = VoidValue.INSTANCE;
+                ToggleFlagSuspendLambda toggleFlagSuspendLambda = (ToggleFlagSuspendLambda) create((Boolean) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 toggleFlagSuspendLambda.invokeSuspend(unit);
                 return unit;
             default:
                 ((Boolean) obj).booleanValue();
-                ToggleFlagSuspendLambda toggleFlagSuspendLambda2 = (ToggleFlagSuspendLambda) create((Boolean) obj, (Resumable) obj2);
-                VoidValue unit2 = VoidValue.INSTANCE;
+                ToggleFlagSuspendLambda toggleFlagSuspendLambda2 = (ToggleFlagSuspendLambda) create((Boolean) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
                 toggleFlagSuspendLambda2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -65,20 +65,20 @@ public final class ToggleFlagSuspendLambda extends SuspendLambdaBase implements 
         switch (this.mode) {
             case 0:
                 boolean z = this.value;
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // If this call throws, the flag is left unchanged.
                 ResultKt.throwOnFailure(obj);
                 FontManagerState fontManagerState = this.state;
                 // A volatile write, so other threads see the new flag.
                 fontManagerState.hasTimeFontChanged = z;
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 boolean z2 = this.value;
-                CoroutineState suspended2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 FontManagerState fontManagerState2 = this.state;
                 fontManagerState2.hasDateFontChanged = z2;
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

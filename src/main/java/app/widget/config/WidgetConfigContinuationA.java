@@ -2,7 +2,7 @@ package app.widget.config;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Continuation frame for stateHolder.load; result, label and the saved fields carry its state
  * between suspensions.
  */
-public final class WidgetConfigContinuationA extends SuspendContinuation {
+public final class WidgetConfigContinuationA extends ContinuationImpl {
     public final WidgetConfigStateHolder stateHolder;
     public Object result;
     public int label;

@@ -2,14 +2,14 @@ package app.widget.config;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for stateHolder.load, holding the collector and sequence across suspensions.
  */
-public final class WidgetConfigContinuationB extends SuspendContinuation {
+public final class WidgetConfigContinuationB extends ContinuationImpl {
     public final WidgetConfigStateHolder stateHolder;
     public Object result;
     public int label;

@@ -1,12 +1,12 @@
 package app.widget.state;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.ads.MappingCollector;
 
 import kotlin.coroutines.Continuation;
 
-public final class WidgetStateContinuation extends SuspendContinuation {
+public final class WidgetStateContinuation extends ContinuationImpl {
     public final MappingCollector holder;
     public Object result;
     public int label;

@@ -10,7 +10,6 @@ import di.AppComponent;
 
 import app.widget4.WidgetUpdateServiceManager;
 
-import dagger.hilt.EntryPoints;
 
 public abstract class Hilt_WidgetBootReceiver extends BroadcastReceiver {
     public volatile boolean injected = false;

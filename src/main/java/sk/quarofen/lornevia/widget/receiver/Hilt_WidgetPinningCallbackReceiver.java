@@ -12,7 +12,6 @@ import app.analytics2.FirebaseEventLogger;
 
 import app.widget4.WidgetUpdateServiceManager;
 
-import dagger.hilt.EntryPoints;
 
 public abstract class Hilt_WidgetPinningCallbackReceiver extends BroadcastReceiver {
     public volatile boolean injected = false;

@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.enums.EnumEntries;
 

@@ -12,7 +12,7 @@ import producers.ActivityProducer;
 
 import app.widget.config4.WidgetConfigActivityViewModel;
 
-import widgetres.R;
+import sk.quarofen.SimpleLorneViaWidget.R;
 
 public final class WidgetConfigActivity extends Hilt_WidgetConfigActivity {
 
