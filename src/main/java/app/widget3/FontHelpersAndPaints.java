@@ -4,10 +4,9 @@ import android.graphics.Paint;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.ads.fd0;
 
 /**
- * Holds the paints and the three fd0 instances used for widget text. Every field is final and gets
+ * Holds the paints and the three FontToRectHelper instances used for widget text. Every field is final and gets
  * a fresh object in the constructor.
  */
 public final class FontHelpersAndPaints {
@@ -26,16 +25,16 @@ public final class FontHelpersAndPaints {
 
     public final Paint paintTimeOutlines;
 
-    public final fd0 ampmFontHelper;
+    public final FontToRectHelper ampmFontHelper;
 
-    public final fd0 dateFontHelper;
+    public final FontToRectHelper dateFontHelper;
 
-    public final fd0 timeFontHelper;
+    public final FontToRectHelper timeFontHelper;
 
     public FontHelpersAndPaints() {
-        fd0 timeFontHelper = new fd0();
-        fd0 ampmFontHelper = new fd0();
-        fd0 dateFontHelper = new fd0();
+        FontToRectHelper timeFontHelper = new FontToRectHelper();
+        FontToRectHelper ampmFontHelper = new FontToRectHelper();
+        FontToRectHelper dateFontHelper = new FontToRectHelper();
         // Flag 1 is Paint.ANTI_ALIAS_FLAG. Each paint is a separate instance, so configuring one
         // never changes another.
         Paint paintTime = new Paint(1);

@@ -24,22 +24,19 @@ import app.widget.picker.WidgetSize;
 
 import config.ConfigurationSnapshot;
 
-import sizing.SizeUtils;
-
-import com.google.android.gms.internal.ads.fd0;
-import com.google.android.gms.internal.measurement.c4_2;
-
-import helpers.BundleUtils;
-import helpers.ViewBindings;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import kotlin.collections.MapsKt;
 
-import res.IconResources;
+import sk.quarofen.SimpleLorneViaWidget.R;
 
 import widget.clock.TimeAndMarkerXPos;
 import widget.clock.WidgetBitmapSetup;
 
-import drawing.ContextHelper;
+import android.graphics.Path;
+
+import kotlin.ranges.RangesKt;
 
 import java.util.HashMap;
 
@@ -110,11 +107,11 @@ public final class WidgetBitmapRenderer {
             // width otherwise. ampmWidth is 0 in that second case.
             int timeWidth = (amPm.length() > 0 || showAlarm) ? widgetSize == WidgetSize.WIDGET_2x2 ? SizeUtils.percentOf(width, 75) : verticalCentering ? SizeUtils.percentOf(width, 68) : SizeUtils.percentOf(width, 83) : width;
 
-            // Without a date, 4x1 gets half the height because hour and minute stack. An ordinal
+            // Without a date, 2x2 gets half the height because hour and minute stack. An ordinal
             // above 6 throws, so a new WidgetSize needs a case in every ordinal switch here.
             int timeHeight;
             if (date.length() == 0) {
-                timeHeight = widgetSize == WidgetSize.WIDGET_4x1 ? height / 2 : height;
+                timeHeight = widgetSize == WidgetSize.WIDGET_2x2 ? height / 2 : height;
             } else {
                 // Share of the widget height, chosen by the widget size's ordinal
                 switch (widgetSize.ordinal()) {
@@ -171,42 +168,42 @@ public final class WidgetBitmapRenderer {
             HashMap paintsBySize = this.paintsBySize;
             // Backup previews get fresh helpers and paints and take their typefaces from the
             // setup. They never touch the cached per-size state or the repository's current fonts.
-            fd0 timeFontHelper = isBackupPreview ? new fd0() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).timeFontHelper;
-            fd0 ampmFontHelper = isBackupPreview ? new fd0() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).ampmFontHelper;
-            fd0 dateFontHelper = isBackupPreview ? new fd0() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).dateFontHelper;
+            FontToRectHelper timeFontHelper = isBackupPreview ? new FontToRectHelper() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).timeFontHelper;
+            FontToRectHelper ampmFontHelper = isBackupPreview ? new FontToRectHelper() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).ampmFontHelper;
+            FontToRectHelper dateFontHelper = isBackupPreview ? new FontToRectHelper() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).dateFontHelper;
 
             FontManagerRepository fontRepo = this.fontRepository;
             Typeface timeTypeface = isBackupPreview ? widgetSetup.backupTimeTypeface : (Typeface) fontRepo.timeTypefaceFlow.getValue();
             Typeface dateTypeface = isBackupPreview ? widgetSetup.backupDateTypeface : (Typeface) fontRepo.dateTypefaceFlow.getValue();
 
-            timeFontHelper.d(timeWidth, timeHeight, 10.0F, dy);
-            Rect timeSize = (Rect) timeFontHelper.c;
-            int timeTextSize = timeFontHelper.b(timeTypeface, widgetSize == WidgetSize.WIDGET_4x1 ? widgetSetup.hourAndMinuteMask : timeMask, timeHeight);
+            timeFontHelper.setParams(timeWidth, timeHeight, 10.0F, dy);
+            Rect timeSize = timeFontHelper.textBounds;
+            int timeTextSize = timeFontHelper.getMaxFontSize(timeTypeface, widgetSize == WidgetSize.WIDGET_2x2 ? widgetSetup.hourAndMinuteMask : timeMask, timeHeight);
             // A third of the time bounds height; for the am/pm helper it takes the place that
             // timeHeight has for the time helper.
             int lineGap = timeSize.height() / 3;
 
-            Rect ampmSize = (Rect) ampmFontHelper.c;
+            Rect ampmSize = ampmFontHelper.textBounds;
             int ampmTextSize = 0;
             // The am/pm text is fitted only when present; otherwise ampmTextSize stays 0.
             if (amPm.length() > 0) {
-                ampmFontHelper.d(ampmWidth, lineGap, 20.0F, 20.0F);
-                ampmTextSize = ampmFontHelper.b(timeTypeface, amPm, timeHeight / 4);
+                ampmFontHelper.setParams(ampmWidth, lineGap, 20.0F, 20.0F);
+                ampmTextSize = ampmFontHelper.getMaxFontSize(timeTypeface, amPm, timeHeight / 4);
             }
 
             // The date helper runs even for an empty date, with dateHeight 0.
-            dateFontHelper.d(width, dateHeight, 5.0F, 10.0F);
-            Rect dateSize = (Rect) dateFontHelper.c;
-            int dateTextSize = dateFontHelper.b(dateTypeface, date, dateHeight);
+            dateFontHelper.setParams(width, dateHeight, 5.0F, 10.0F);
+            Rect dateSize = dateFontHelper.textBounds;
+            int dateTextSize = dateFontHelper.getMaxFontSize(dateTypeface, date, dateHeight);
 
-            // Vertical space left after the text bounds, never negative. The 4x1 layout stacks
+            // Vertical space left after the text bounds, never negative. The 2x2 layout stacks
             // hour and minute, so the time height counts twice. Height 200, time 60 and date 40
             // give 200 - 120 - 40 = 40. With a time of 90 the result would be 0.
             int extraSpace = date.length() > 0
-                    ? widgetSize == WidgetSize.WIDGET_4x1
+                    ? widgetSize == WidgetSize.WIDGET_2x2
                     ? Math.max(0, height - (timeSize.height() * 2) - dateSize.height())
                     : Math.max(0, height - timeSize.height() - dateSize.height())
-                    : widgetSize == WidgetSize.WIDGET_4x1 ? Math.max(0, height - (timeSize.height() * 2)) : Math.max(0, height - timeSize.height());
+                    : widgetSize == WidgetSize.WIDGET_2x2 ? Math.max(0, height - (timeSize.height() * 2)) : Math.max(0, height - timeSize.height());
 
             // On API 31 and above, unless rounded corners are forced, half the system widget
             // background radius replaces the configured radius.
@@ -240,13 +237,13 @@ public final class WidgetBitmapRenderer {
             int transparency = configurationSnapshot.timeColorTransparency;
             paintTime.setAlpha(!timeEnableOutlines ? Math.max(SizeUtils.toAlpha(transparency), 25) : SizeUtils.toAlpha(transparency));
 
-            AppUtils.applyShadow(paintTime, configurationSnapshot, shadowColor);
+            AppUtils.Companion.applyShadowToPaint(paintTime, configurationSnapshot, shadowColor);
 
             // The resize offset is clamped to -50..50, added to the fitted size and floored at 5.
             // Fitted 40 with offset -60 gives 40 - 50 = -10, which is raised to 5.
-            paintTime.setTextSize(Math.max(ViewBindings.clamp(scaleResizeTime, -50, 50) + timeTextSize, 5));
+            paintTime.setTextSize(Math.max(RangesKt.coerceIn(scaleResizeTime, -50, 50) + timeTextSize, 5));
 
-            if (widgetSize == WidgetSize.WIDGET_4x1) {
+            if (widgetSize == WidgetSize.WIDGET_2x2) {
                         // Hour and minute sit on two stacked lines. Each gap is extraSpace divided
                         // by the date divisor, truncated before it is multiplied. With the date on
                         // top, the date and one extra gap come first. Date 40, time 60 and a gap
@@ -257,10 +254,10 @@ public final class WidgetBitmapRenderer {
                             hourY = timeSize.height() + extraSpace / SizeUtils.getDateDivisor(widgetSetup);
                         } else {
                             switch (datePosition) {
-                                case TOP:
+                                case POSITION_TOP:
                                     hourY = dateSize.height() + timeSize.height() + (extraSpace / SizeUtils.getDateDivisor(widgetSetup)) * 2;
                                     break;
-                                case BOTTOM:
+                                case POSITION_BOTTOM:
                                     hourY = timeSize.height() + extraSpace / SizeUtils.getDateDivisor(widgetSetup);
                                     break;
                                 default:
@@ -272,10 +269,10 @@ public final class WidgetBitmapRenderer {
                             minuteY = timeSize.height() * 2 + (extraSpace / SizeUtils.getDateDivisor(widgetSetup)) * 2;
                         } else {
                             switch (datePosition) {
-                                case TOP:
+                                case POSITION_TOP:
                                     minuteY = dateSize.height() + timeSize.height() * 2 + (extraSpace / SizeUtils.getDateDivisor(widgetSetup)) * 3;
                                     break;
-                                case BOTTOM:
+                                case POSITION_BOTTOM:
                                     minuteY = timeSize.height() * 2 + (extraSpace / SizeUtils.getDateDivisor(widgetSetup)) * 2;
                                     break;
                                 default:
@@ -295,19 +292,19 @@ public final class WidgetBitmapRenderer {
                         Math.max(0, width - timeSize.width() - ampmSize.width()) / 3 + timeSize.width() / 2,
                         (Math.max(0, width - timeSize.width() - ampmSize.width()) / 3) * 2 + timeSize.width())
                         : new TimeAndMarkerXPos(width / 2, 0);
-                        ContextHelper.drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.hour, timeAndMarkerXPos.timeX, hourY, paintTime);
-                        ContextHelper.drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.minute, timeAndMarkerXPos.timeX, minuteY, paintTime);
+                        drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.hour, timeAndMarkerXPos.timeX, hourY, paintTime);
+                        drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.minute, timeAndMarkerXPos.timeX, minuteY, paintTime);
 
                 if (timeEnableOutlines) {
                     Paint paintTimeOutlines = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintTimeOutlines;
-                    AppUtils.applyStrokeStyle(paintTimeOutlines, configurationSnapshot, timeTypeface, timeTextSize, timeEnableCustomShadowColor ? timeCustomShadowColor : timeColor);
+                    AppUtils.Companion.applyStrokeStyle(paintTimeOutlines, configurationSnapshot, timeTypeface, timeTextSize, timeEnableCustomShadowColor ? timeCustomShadowColor : timeColor);
                     paintTimeOutlines.setTextAlign(Paint.Align.CENTER);
-                    ContextHelper.drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.hour, timeAndMarkerXPos.timeX, hourY, paintTimeOutlines);
-                    ContextHelper.drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.minute, timeAndMarkerXPos.timeX, minuteY, paintTimeOutlines);
+                    drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.hour, timeAndMarkerXPos.timeX, hourY, paintTimeOutlines);
+                    drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.minute, timeAndMarkerXPos.timeX, minuteY, paintTimeOutlines);
                 }
 
                 if (showAlarm) {
-                    Paint paintMarker = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintMarker;
+                    Paint paintMarker = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintAlarmIcon;
                     int icon;
                     // Icon size chosen by the widget size's ordinal
                     switch (widgetSize.ordinal()) {
@@ -315,19 +312,19 @@ public final class WidgetBitmapRenderer {
                         case 1:
                         case 3:
                         case 6:
-                            icon = IconResources.ic_alarm_24dp;
+                            icon = R.drawable.ic_alarm_24dp;
                             break;
                         case 2:
                         case 4:
                         case 5:
-                            icon = IconResources.ic_alarm_36dp;
+                            icon = R.drawable.ic_alarm_36dp;
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    Drawable drawable = c4_2.n(this.context, icon);
+                    Drawable drawable = ContextCompat.getDrawable(this.context, icon);
                     if (drawable != null) {
-                        Bitmap icAlarm = BundleUtils.drawableToBitmap(drawable);
+                        Bitmap icAlarm = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
                         if (icAlarm != null) {
                             paintMarker.setColor(timeColor);
 
@@ -343,16 +340,16 @@ public final class WidgetBitmapRenderer {
                 }
 
                 if (amPm.length() > 0) {
-                    Paint paintAmpm = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintAmpm;
-                    AppUtils.applyTextStyle(
+                    Paint paintAmpm = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintAmPm;
+                    AppUtils.Companion.applyTextStyle(
                             paintAmpm,
                             configurationSnapshot,
                             timeTypeface,
                             ampmTextSize,
                             configurationSnapshot.ampmEnableCustomShadowColor ? configurationSnapshot.ampmCustomShadowColor : configurationSnapshot.ampmColor,
                             timeEnableCustomShadowColor ? timeCustomShadowColor : timeColor);
-                    // In the 4x1 layout the am/pm text uses markerX without the icon's 2% offset.
-                    ContextHelper.drawText(canvas, widgetSetup.isHighContrastTextEnabled, amPm, timeAndMarkerXPos.markerX, SizeUtils.getAmpmYPosition(widgetSetup, ampmPosition, minuteY, (hourY - timeSize.height()) + ampmSize.height()), paintAmpm);
+                    // In the stacked 2x2 layout the am/pm text uses markerX without the icon's 2% offset.
+                    drawText(canvas, widgetSetup.isHighContrastTextEnabled, amPm, timeAndMarkerXPos.markerX, SizeUtils.getAmpmYPosition(widgetSetup, ampmPosition, minuteY, (hourY - timeSize.height()) + ampmSize.height()), paintAmpm);
                 }
             } else {
                 int timeY;
@@ -360,10 +357,10 @@ public final class WidgetBitmapRenderer {
                     timeY = timeSize.height() + extraSpace / SizeUtils.getDateDivisor(widgetSetup);
                 } else {
                     switch (datePosition) {
-                        case TOP:
+                        case POSITION_TOP:
                             timeY = dateSize.height() + timeSize.height() + (extraSpace / SizeUtils.getDateDivisor(widgetSetup)) * 2;
                             break;
-                        case BOTTOM:
+                        case POSITION_BOTTOM:
                             timeY = timeSize.height() + extraSpace / SizeUtils.getDateDivisor(widgetSetup);
                             break;
                         default:
@@ -384,10 +381,10 @@ public final class WidgetBitmapRenderer {
                 // the helper's Paint and Rect and overwrites their contents.
                 if (refreshEachSecond && scaleResizeTime != 0) {
                     // Measure the full time mask at the final text size
-                    Paint measurePaint = (Paint) timeFontHelper.e;
+                    Paint measurePaint = timeFontHelper.paint;
                     measurePaint.setTextSize(timeTextSize2);
                     measurePaint.setTextAlign(Paint.Align.LEFT);
-                    Rect maskBounds = (Rect) timeFontHelper.d;
+                    Rect maskBounds = timeFontHelper.maskBounds;
                     measurePaint.getTextBounds(timeMask, 0, timeMask.length(), maskBounds);
                     int maskWidth = maskBounds.width();
                     int left = (width - maskWidth) / 2;
@@ -400,17 +397,17 @@ public final class WidgetBitmapRenderer {
                     timeAndMarkerXPos = new TimeAndMarkerXPos(timeWidth / 2, (timeSize.width() / 2) + (timeWidth / 2));
                 }
 
-                ContextHelper.drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.time, timeAndMarkerXPos.timeX, timeY, paintTime);
+                drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.time, timeAndMarkerXPos.timeX, timeY, paintTime);
 
                 if (timeEnableOutlines) {
                     Paint paintTimeOutlines = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintTimeOutlines;
-                    AppUtils.applyStrokeStyle(paintTimeOutlines, configurationSnapshot, timeTypeface, timeTextSize, timeEnableCustomShadowColor ? timeCustomShadowColor : timeColor);
+                    AppUtils.Companion.applyStrokeStyle(paintTimeOutlines, configurationSnapshot, timeTypeface, timeTextSize, timeEnableCustomShadowColor ? timeCustomShadowColor : timeColor);
                     paintTimeOutlines.setTextAlign(refreshEachSecond && scaleResizeTime != 0 ? Paint.Align.LEFT : refreshEachSecond ? Paint.Align.LEFT : Paint.Align.CENTER);
-                    ContextHelper.drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.time, timeAndMarkerXPos.timeX, timeY, paintTimeOutlines);
+                    drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.time, timeAndMarkerXPos.timeX, timeY, paintTimeOutlines);
                 }
 
                 if (showAlarm) {
-                    Paint paintMarker = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintMarker;
+                    Paint paintMarker = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintAlarmIcon;
                     int icon;
                     // Icon size chosen by the widget size's ordinal
                     switch (widgetSize.ordinal()) {
@@ -418,19 +415,19 @@ public final class WidgetBitmapRenderer {
                         case 1:
                         case 3:
                         case 6:
-                            icon = IconResources.ic_alarm_24dp;
+                            icon = R.drawable.ic_alarm_24dp;
                             break;
                         case 2:
                         case 4:
                         case 5:
-                            icon = IconResources.ic_alarm_36dp;
+                            icon = R.drawable.ic_alarm_36dp;
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    Drawable drawable2 = c4_2.n(this.context, icon);
+                    Drawable drawable2 = ContextCompat.getDrawable(this.context, icon);
                     if (drawable2 != null) {
-                        Bitmap icAlarm = BundleUtils.drawableToBitmap(drawable2);
+                        Bitmap icAlarm = DrawableKt.toBitmap(drawable2, drawable2.getIntrinsicWidth(), drawable2.getIntrinsicHeight(), null);
                         if (icAlarm != null) {
                             paintMarker.setColor(timeColor);
                             paintMarker.setColorFilter(new LightingColorFilter(timeColor, 1));
@@ -440,11 +437,11 @@ public final class WidgetBitmapRenderer {
                 }
 
                 if (amPm.length() > 0) {
-                    Paint paintAmpm = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintAmpm;
-                    AppUtils.applyTextStyle(paintAmpm, configurationSnapshot, timeTypeface, ampmTextSize, configurationSnapshot.ampmEnableCustomShadowColor ? configurationSnapshot.ampmCustomShadowColor : configurationSnapshot.ampmColor, timeEnableCustomShadowColor ? timeCustomShadowColor : timeColor);
-                    // Outside 4x1 the am/pm text gets the same 2% plus one pixel offset as the
+                    Paint paintAmpm = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintAmPm;
+                    AppUtils.Companion.applyTextStyle(paintAmpm, configurationSnapshot, timeTypeface, ampmTextSize, configurationSnapshot.ampmEnableCustomShadowColor ? configurationSnapshot.ampmCustomShadowColor : configurationSnapshot.ampmColor, timeEnableCustomShadowColor ? timeCustomShadowColor : timeColor);
+                    // Outside the stacked 2x2 layout the am/pm text gets the same 2% plus one pixel offset as the
                     // alarm icon.
-                    ContextHelper.drawText(canvas, widgetSetup.isHighContrastTextEnabled, amPm, (timeAndMarkerXPos.markerX * 1.02F) + 1, SizeUtils.getAmpmYPosition(widgetSetup, ampmPosition, timeY, (timeY - timeSize.height()) + ampmSize.height()), paintAmpm);
+                    drawText(canvas, widgetSetup.isHighContrastTextEnabled, amPm, (timeAndMarkerXPos.markerX * 1.02F) + 1, SizeUtils.getAmpmYPosition(widgetSetup, ampmPosition, timeY, (timeY - timeSize.height()) + ampmSize.height()), paintAmpm);
                 }
             }
 
@@ -468,16 +465,16 @@ public final class WidgetBitmapRenderer {
 
                 // The date offset is clamped to -20..20 and floored at 5, in the same way as the
                 // time size.
-                paintDate.setTextSize(Math.max(ViewBindings.clamp(configurationSnapshot.scaleResizeDate, -20, 20) + dateTextSize, 5));
+                paintDate.setTextSize(Math.max(RangesKt.coerceIn(configurationSnapshot.scaleResizeDate, -20, 20) + dateTextSize, 5));
 
                 // TOP places the date one date height plus one gap from the top edge. BOTTOM
                 // places it one gap above the bottom edge.
                 int dateY;
                 switch (datePosition) {
-                    case TOP:
+                    case POSITION_TOP:
                         dateY = dateSize.height() + extraSpace / SizeUtils.getDateDivisor(widgetSetup);
                         break;
-                    case BOTTOM:
+                    case POSITION_BOTTOM:
                         dateY = height - extraSpace / SizeUtils.getDateDivisor(widgetSetup);
                         break;
                     default:
@@ -486,7 +483,7 @@ public final class WidgetBitmapRenderer {
 
                             // The date is centred on the canvas width, which is the bitmap's width
                             // and may differ from width when a bitmap was given.
-                            ContextHelper.drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.date, canvas.getWidth() / 2.0F, dateY, paintDate);
+                            drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.date, canvas.getWidth() / 2.0F, dateY, paintDate);
 
                 if (configurationSnapshot.dateEnableOutlines) {
                     Paint paintDateOutlines = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintDateOutlines;
@@ -507,9 +504,9 @@ public final class WidgetBitmapRenderer {
                         paintDateOutlines.setShadowLayer(0.0F, 0.0F, 0.0F, shadowColor3);
                     }
 
-                    paintDateOutlines.setTextSize(Math.max(ViewBindings.clamp(configurationSnapshot.scaleResizeDate, -20, 20) + dateTextSize, 5));
+                    paintDateOutlines.setTextSize(Math.max(RangesKt.coerceIn(configurationSnapshot.scaleResizeDate, -20, 20) + dateTextSize, 5));
 
-                    ContextHelper.drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.date, canvas.getWidth() / 2.0F, dateY, paintDateOutlines);
+                    drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.date, canvas.getWidth() / 2.0F, dateY, paintDateOutlines);
                 }
 
             }
@@ -578,5 +575,19 @@ public final class WidgetBitmapRenderer {
             }
 
         return output;
+    }
+
+    /**
+     * With high-contrast text on, the text is drawn as a path, so the system does not redraw it
+     * in its own contrast colours and the configured colours stay.
+     */
+    private static void drawText(Canvas canvas, boolean highContrastText, String text, float x, float y, Paint paint) {
+        if (highContrastText) {
+            Path path = new Path();
+            paint.getTextPath(text, 0, text.length(), x, y, path);
+            canvas.drawPath(path, paint);
+        } else {
+            canvas.drawText(text, x, y, paint);
+        }
     }
 }

@@ -8,16 +8,12 @@ import android.content.pm.PackageManager;
 
 import app.log.Logger2;
 import app.log.AppLogHolder;
-import java.util.Iterator;
 import app.widget.picker.WidgetSize;
 import app.widget.setup.WidgetClassResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lf.l_2;
-import lf.m_2;
-
-import mf.a_2;
+import kotlin.enums.EnumEntries;
 
 import sk.quarofen.lornevia.widget.system.ClockWidgetService;
 
@@ -51,23 +47,17 @@ public final class WidgetHelperService {
      * logged here, not passed to the caller.
      */
     public final int getInstanceCount(Class<?> cls) {
-        Object result;
         try {
             int[] appWidgetIds = this.appWidgetManager.getAppWidgetIds(new ComponentName(this.context, cls));
             Intrinsics.checkNotNullExpressionValue(appWidgetIds, "getAppWidgetIds(...)");
-            result = appWidgetIds.length;
-        } catch (Throwable e) {
-            result = ac.b_2.i(e);
-        }
-        Throwable failure = m_2.a(result);
-        if (failure != null) {
+            return appWidgetIds.length;
+        } catch (Throwable failure) {
             Logger2 logger = AppLogHolder.logger;
             // The logger is shared, so its tag is set again right before each message.
             logger.setTag("WidgetHelperService:");
             logger.error(failure, "getInstances() failed!");
+            return 0;
         }
-        Integer valueOf = 0;
-        return ((Number) (result instanceof l_2 ? valueOf : result)).intValue();
     }
 
     public final boolean isWidgetServiceRunning() {
@@ -92,7 +82,7 @@ public final class WidgetHelperService {
      * are no sizes at all.
      */
     public final boolean hasAnyWidgetInstance() {
-        a_2 entries = WidgetSize.ENTRIES;
+        EnumEntries entries = WidgetSize.ENTRIES;
         if (entries.isEmpty()) {
             return false;
         }

@@ -13,7 +13,7 @@ import app.widget.picker.WidgetSize;
 import app.widget4.WidgetHelperService;
 import app.widget.setup.WidgetClassResolver;
 
-import lf.l_2;
+import kotlin.ranges.RangesKt;
 
 import sk.quarofen.lornevia.widget.system.ClockWidgetService;
 
@@ -43,28 +43,25 @@ public final class ClockUpdateThread extends Thread {
         logger.tag("ClockWidgetService:");
         logger.debug("ClockUpdateThread.runIteration instance=" + this);
         ClockWidgetService clockWidgetService = this.service;
-        Object alarmResult;
+        boolean alarmResult;
         try {
-            ConfigurationSnapshot snapshot = clockWidgetService.getDataSnapshotRepository$clockPreferences_release().snapshot;
-            Boolean showNextAlarm = snapshot != null ? snapshot.showNextAlarm : null;
-            boolean hasNextAlarm;
-            // A missing snapshot or a null flag means no alarm lookup and no alarm.
-            if (showNextAlarm == null ? Boolean.FALSE : showNextAlarm) {
+            ConfigurationSnapshot snapshot = clockWidgetService.getDataSnapshotRepository().configSource;
+            // A missing snapshot means no alarm lookup and no alarm.
+            if (snapshot != null && snapshot.showAlarm) {
                 Context baseContext = clockWidgetService.getBaseContext();
                 Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
                 AlarmManager alarmManager = baseContext.getSystemService(AlarmManager.class);
-                hasNextAlarm = (alarmManager != null ? alarmManager.getNextAlarmClock() : null) != null;
+                alarmResult = (alarmManager != null ? alarmManager.getNextAlarmClock() : null) != null;
             } else {
-                hasNextAlarm = false;
+                alarmResult = false;
             }
-            alarmResult = hasNextAlarm;
         } catch (Throwable th) {
-            alarmResult = ac.b_2.i(th);
+            // A failed alarm lookup counts as "no alarm"
+            alarmResult = false;
         }
-        // A failed alarm lookup counts as "no alarm"
-        this.alarmSet = (Boolean) (alarmResult instanceof l_2 ? Boolean.FALSE : alarmResult);
+        this.alarmSet = alarmResult;
         boolean hasSecondsWidgets = false;
-        ConfigurationSnapshot configurationSnapshot = this.service.getDataSnapshotRepository$clockPreferences_release().snapshot;
+        ConfigurationSnapshot configurationSnapshot = this.service.getDataSnapshotRepository().configSource;
         // Seconds updates need both the preference and at least one placed widget of some size.
         if (configurationSnapshot != null && configurationSnapshot.showSeconds) {
             ClockWidgetService clockWidgetService1 = this.service;
@@ -85,16 +82,16 @@ public final class ClockUpdateThread extends Thread {
             }
         }
         if (hasSecondsWidgets) {
-            ((Handler) this.service.lazyDelegate.getValue()).post(this.service.updateWithSecondsTask);
+            ((Handler) this.service.serviceScope.getValue()).post(this.service.firstUpdateTask);
         }
         // The alarm task is posted only when the alarm state changes, not on every iteration.
         if (this.alarmSet != this.lastAlarmSet) {
-            ((Handler) this.service.lazyDelegate.getValue()).post(this.service.secondUpdateTask);
+            ((Handler) this.service.serviceScope.getValue()).post(this.service.secondUpdateTask);
             this.lastAlarmSet = this.alarmSet;
         }
         if (hasSecondsWidgets) {
             // Wake up at the start of the next second
-            sleepQuietly(kc.a_2.j(1000L - (System.currentTimeMillis() + 1000L) % 1000L, 0L, 1000L));
+            sleepQuietly(RangesKt.coerceIn(1000L - (System.currentTimeMillis() + 1000L) % 1000L, 0L, 1000L));
         } else {
             // Without seconds widgets it polls every 15 s.
             sleepQuietly(15000L);

@@ -8,6 +8,8 @@ import android.os.Handler;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.widget.setup.UpdateServiceNotification;
+
+import kotlin.jvm.functions.Function0;
 import app.widget.setup.WidgetClassResolver;
 
 import sk.quarofen.lornevia.widget.system.ClockWidgetService;
@@ -16,7 +18,7 @@ import sk.quarofen.lornevia.widget.system.ClockWidgetService;
  * Variant 0 supplies a main-looper Handler for the service; every other value supplies the update
  * notification.
  */
-public final class WidgetServiceProvider implements ag.a_2 {
+public final class WidgetServiceProvider implements Function0 {
 
     public final int variant;
     public final ClockWidgetService service;
@@ -27,7 +29,7 @@ public final class WidgetServiceProvider implements ag.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 ClockWidgetService clockWidgetService = this.service;

@@ -48,7 +48,7 @@ public final class WidgetUpdateRunnable implements Runnable {
                     }
                     // Sizes with no placed widget instances are skipped entirely, with no log.
                     if (widgetHelperService.getInstanceCount(clsWidgetClassFor) > 0) {
-                        ConfigurationSnapshot configurationSnapshot = clockWidgetService.getDataSnapshotRepository$clockPreferences_release().snapshot;
+                        ConfigurationSnapshot configurationSnapshot = clockWidgetService.getDataSnapshotRepository().configSource;
                         // Until the preferences snapshot is loaded, that size is not drawn; a
                         // warning is logged and the loop moves on to the next size.
                         if (configurationSnapshot != null) {
@@ -60,8 +60,8 @@ public final class WidgetUpdateRunnable implements Runnable {
                                 Intrinsics.throwUninitializedPropertyAccessException("widgetUpdateService");
                                 throw null;
                             }
-                            // The true argument requests drawing with seconds.
-                            widgetUpdateService.doWidgetUpdate(widgetSize, configurationSnapshot, true);
+                            // Drawn from the running service, so the start button stays hidden.
+                            widgetUpdateService.doWidgetUpdate2(widgetSize, configurationSnapshot, true);
                         } else {
                             Logger2 logger = AppLogHolder.logger;
                             logger.tag("ClockWidgetService:");
@@ -76,7 +76,7 @@ public final class WidgetUpdateRunnable implements Runnable {
                 // Refreshes through the service's base context.
                 Context baseContext = clockWidgetService2.getBaseContext();
                 Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
-                ClockWidgetService.refreshWidgets$default(clockWidgetService2, baseContext, false, 6);
+                ClockWidgetService.updateAllWidgets$default(clockWidgetService2, baseContext, false, 6);
                 return;
         }
     }

@@ -37,7 +37,9 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.enums.EnumEntries;
 
-import common.AppUtils;
+import app.helpers.WidgetHelpers;
+
+import kotlin.LazyKt;
 
 /**
  * Foreground service that keeps the clock widgets current. Screen-off drops the time receiver and
@@ -45,7 +47,7 @@ import common.AppUtils;
  * over all widget sizes.
  */
 public final class ClockWidgetService extends Hilt_ClockWidgetService {
-    public static final int COMPANION;
+    public static final int NONE;
     public WidgetClassResolver productSetupWidgetRepository;
     public FontManagerState dataSnapshotRepository;
     public WidgetHelperService widgetHelperService;
@@ -53,8 +55,8 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
     public WidgetBackgroundEngine widgetBackgroundEngine;
     public WidgetUpdateServiceManager widgetUpdateServiceManager;
 
-    public final Lazy serviceScope = AppUtils.lazy(new WidgetServiceProvider(this, 0));
-    public final Lazy notificationHelper = AppUtils.lazy(new WidgetServiceProvider(this, 1));
+    public final Lazy serviceScope = LazyKt.lazy(new WidgetServiceProvider(this, 0));
+    public final Lazy notificationHelper = LazyKt.lazy(new WidgetServiceProvider(this, 1));
     public final BroadcastReceiver activityBroadcastReceiver;
 
     public final WidgetUpdateRunnable firstUpdateTask;
@@ -68,7 +70,7 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
     public final BroadcastReceiver timeChangedBroadcastReceiver;
 
     static {
-        COMPANION = 0;
+        NONE = 0;
     }
 
     public ClockWidgetService() {
@@ -126,7 +128,7 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
                     logger2.setTag("ClockWidgetService:");
                     logger2.debug("ACTION_LOCALE_CHANGED");
                     dataSnapshotRepository = ClockWidgetService.this.getDataSnapshotRepository();
-                    RangeConstants.fallbackRange.q(Unit.INSTANCE);
+                    RangeConstants.fallbackRange.tryEmit(Unit.INSTANCE);
                 }
                 ClockWidgetService clockWidgetService = ClockWidgetService.this;
                 Context baseContext = clockWidgetService.getBaseContext();
@@ -271,7 +273,7 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // The update thread runs only while refresh is enabled. The receivers are registered
         // either way.
-        if (AppUtils.isRefreshEnabled(applicationContext)) {
+        if (WidgetHelpers.isScreenInteractive(applicationContext)) {
             startClockUpdateThread();
         }
         WidgetUpdateServiceManager widgetUpdateServiceManager = this.widgetUpdateServiceManager;
@@ -361,7 +363,7 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
     public final void updateAllWidgets(Context context, boolean force, boolean serviceRunning) {
         EnumEntries widgetSizeEntries = WidgetSize.ENTRIES;
         // With refresh disabled and no force, nothing is updated.
-        if (!AppUtils.isRefreshEnabled(context) && !force) {
+        if (!WidgetHelpers.isScreenInteractive(context) && !force) {
             widgetSizeEntries = null;
         }
         if (widgetSizeEntries != null) {
@@ -396,7 +398,7 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
                             Intrinsics.throwUninitializedPropertyAccessException("widgetUpdateService");
                             throw null;
                         }
-                        widgetUpdateService.updateWidgets(clockWidgetSize, configSource, serviceRunning);
+                        widgetUpdateService.doWidgetUpdate2(clockWidgetSize, configSource, serviceRunning);
                     } else {
                         Logger2 logger22 = AppLogHolder.logger;
                         logger22.setTag("ClockWidgetService:");
