@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import app.log.AppLogHolder;
 import app.log.Logger2;
+import app.widget.setup.WidgetClassResolver;
 
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -28,14 +29,20 @@ public final class WidgetUpdateServiceManager {
 
     public final Context context;
 
+    public final WidgetClassResolver productSetupWidgetRepository;
+
+    public final WidgetHelperService widgetHelperService;
+
     public final Lazy<PowerManager.WakeLock> wakeLock;
 
     public final AtomicLong wakeLockCounter = new AtomicLong(0L);
 
     public volatile long wakeLockAcquiredAt;
 
-    public WidgetUpdateServiceManager(Context context) {
+    public WidgetUpdateServiceManager(Context context, WidgetClassResolver productSetupWidgetRepository, WidgetHelperService widgetHelperService) {
         this.context = context;
+        this.productSetupWidgetRepository = productSetupWidgetRepository;
+        this.widgetHelperService = widgetHelperService;
         this.wakeLock = LazyKt.lazy(() -> {
             PowerManager powerManager = context.getSystemService(PowerManager.class);
             if (powerManager == null) {
@@ -56,9 +63,14 @@ public final class WidgetUpdateServiceManager {
         return powerManager != null && powerManager.isIgnoringBatteryOptimizations(context.getPackageName());
     }
 
+    /** Starts the update service while at least one clock widget is placed. */
     public void start() {
         Logger2 logger = AppLogHolder.logger;
         logger.setTag("WidgetUpdateServiceManager:");
+        if (!widgetHelperService.hasAnyWidgetInstance()) {
+            logger.debug("No widget placed, update service not started.");
+            return;
+        }
         logger.debug("Starting update service.");
         PowerManager.WakeLock lock = wakeLock.getValue();
         if (lock != null) {

@@ -3,40 +3,35 @@ package app.widget.config4;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.a4_2;
-
-import coroutines.CoroutineBuilders;
-
-import duration.DurationConstants;
-import duration.TimeUnitKind;
-
-import flow.IntRangePref;
-import flow.ReadonlyStateHolder;
-import flow.StateHolders;
-
 import app.log.AppLogHolder;
-
-import app.review.BackgroundTaskContinuation;
 
 import app.widget4.WidgetUpdateServiceManager;
 
-import widgetstate.WidgetConfigState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model for the widget configuration activity.
  */
 public final class WidgetConfigActivityViewModel extends ViewModel
 {
-    static {
-        // Reading the constant forces the duration support class to initialize first.
-        int i = DurationConstants.BASE;
-    }
-
 	/**
-	 * Static initializers run in textual order, so the block above initializes DurationConstants
-	 * before this value is computed.
+	 * How long the activity stays before it asks to finish.
 	 */
-	public static final long UPDATE_INTERVAL_MS = a4_2.J(2000, TimeUnitKind.MILLISECONDS);
+	public static final long UPDATE_INTERVAL_MS = 2000L;
 
     /**
      * Creates the view model and starts the widget update service.
@@ -47,19 +42,19 @@ public final class WidgetConfigActivityViewModel extends ViewModel
             WidgetUpdateServiceManager widgetUpdateServiceManager
     ) {
         super();
-        AppLogHolder.appLogger.setTag("WidgetConfigActivityViewModel:");
-        AppLogHolder.appLogger.debug(
+        AppLogHolder.logger.setTag("WidgetConfigActivityViewModel:");
+        AppLogHolder.logger.debug(
                 "Widget configuration activity running, starting widget update service"
         );
         // Runs on each view model construction.
-        widgetUpdateServiceManager.startService();
+        widgetUpdateServiceManager.start();
         // Field initializers run right after super(), so mutableState and state already exist when
         // the coroutine receives this.
-        CoroutineBuilders.launch(
+        BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
-            null,
-            new BackgroundTaskContinuation(this, null, 13),
-            3
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new FinishAfterDelayTask(this, null)
         );
     }
 	
@@ -67,15 +62,59 @@ public final class WidgetConfigActivityViewModel extends ViewModel
 	 * Must stay above state, whose initializer wraps this holder; reordered, state would wrap
 	 * null.
 	 */
-	public final IntRangePref mutableState =
-            StateHolders.create(
-                    new WidgetConfigState(
+	public final MutableStateFlow<ActivityFinishState> mutableState =
+            StateFlowKt.MutableStateFlow(
+                    new ActivityFinishState(
                             false
                     )
             );
 	
 	/**
      * The widget configuration state stream. */
-    public final ReadonlyStateHolder state =
-            new ReadonlyStateHolder(mutableState);
+    public final StateFlow<ActivityFinishState> state =
+            FlowKt.asStateFlow(mutableState);
+
+    /**
+     * Waits UPDATE_INTERVAL_MS, then asks the activity to finish.
+     */
+    static final class FinishAfterDelayTask extends SuspendLambda implements Function2<Object, Object, Object> {
+        final WidgetConfigActivityViewModel viewModel;
+        int label;
+
+        FinishAfterDelayTask(WidgetConfigActivityViewModel viewModel, Continuation<? super Unit> completion) {
+            super(2, (Continuation) completion);
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return new FinishAfterDelayTask(this.viewModel, (Continuation) completion);
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object completion) {
+            return ((FinishAfterDelayTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            switch (this.label) {
+                case 0:
+                    ResultKt.throwOnFailure(result);
+                    this.label = 1;
+                    if (DelayKt.delay(UPDATE_INTERVAL_MS, this) == suspended) {
+                        return suspended;
+                    }
+                    break;
+                case 1:
+                    ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            this.viewModel.mutableState.setValue(new ActivityFinishState(true));
+            return Unit.INSTANCE;
+        }
+    }
 }

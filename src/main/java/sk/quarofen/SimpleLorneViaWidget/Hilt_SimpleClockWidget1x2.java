@@ -7,10 +7,9 @@ import app.widget.picker.WidgetSize;
 
 import sk.quarofen.lornevia.widget.provider.BaseClockWidgetProvider;
 
-import di.AppComponent;
-import di.Widget1x2EntryPoint;
+import app.di.AppComponent;
 
-import injection.ContextComponents;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_SimpleClockWidget1x2 extends BaseClockWidgetProvider {
 
@@ -30,7 +29,7 @@ public abstract class Hilt_SimpleClockWidget1x2 extends BaseClockWidgetProvider 
         if (!injected) {
             synchronized (componentLock) {
                 if (!injected) {
-                    Widget1x2EntryPoint entryPoint = (Widget1x2EntryPoint) ContextComponents.from(context);
+                    Object entryPoint = BroadcastReceiverComponentManager.generatedComponent(context);
                     SimpleClockWidget1x2 widget = (SimpleClockWidget1x2) this;
                     ((AppComponent) entryPoint).injectWidget1x2(widget);
                     // Set only after injection succeeds, so a failed injection is retried on the

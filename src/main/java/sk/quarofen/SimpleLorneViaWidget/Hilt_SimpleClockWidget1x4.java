@@ -7,10 +7,9 @@ import app.widget.picker.WidgetSize;
 
 import sk.quarofen.lornevia.widget.provider.BaseClockWidgetProvider;
 
-import di.AppComponent;
-import di.Widget1x4EntryPoint;
+import app.di.AppComponent;
 
-import injection.ContextComponents;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_SimpleClockWidget1x4 extends BaseClockWidgetProvider {
 
@@ -30,7 +29,7 @@ public abstract class Hilt_SimpleClockWidget1x4 extends BaseClockWidgetProvider 
         if (!injected) {
             synchronized (componentLock) {
                 if (!injected) {
-                    ((AppComponent) (Widget1x4EntryPoint) ContextComponents.from(context)).injectSimpleClockWidget1x4((SimpleClockWidget1x4) this);
+                    ((AppComponent) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget1x4((SimpleClockWidget1x4) this);
                     // Set only after injection succeeds, so a failed injection is retried next
                     // time.
                     injected = true;

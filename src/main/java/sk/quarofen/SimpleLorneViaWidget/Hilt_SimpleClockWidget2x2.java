@@ -7,10 +7,9 @@ import app.widget.picker.WidgetSize;
 
 import sk.quarofen.lornevia.widget.provider.BaseClockWidgetProvider;
 
-import di.AppComponent;
-import di.Widget2x2EntryPoint;
+import app.di.AppComponent;
 
-import injection.ContextComponents;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_SimpleClockWidget2x2 extends BaseClockWidgetProvider {
 
@@ -29,7 +28,7 @@ public abstract class Hilt_SimpleClockWidget2x2 extends BaseClockWidgetProvider 
         if (!injected) {
             synchronized (componentLock) {
                 if (!injected) {
-                    Widget2x2EntryPoint entryPoint = (Widget2x2EntryPoint) ContextComponents.from(context);
+                    Object entryPoint = BroadcastReceiverComponentManager.generatedComponent(context);
                     SimpleClockWidget2x2 widget = (SimpleClockWidget2x2) this;
                     ((AppComponent) entryPoint).injectWidget2x2(widget);
                     // Set only after injection succeeds, so a failed injection is retried on the

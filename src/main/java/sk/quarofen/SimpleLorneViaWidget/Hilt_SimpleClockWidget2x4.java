@@ -7,10 +7,9 @@ import app.widget.picker.WidgetSize;
 
 import sk.quarofen.lornevia.widget.provider.BaseClockWidgetProvider;
 
-import di.AppComponent;
-import app.di.Marker;
+import app.di.AppComponent;
 
-import injection.ContextComponents;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_SimpleClockWidget2x4 extends BaseClockWidgetProvider {
 
@@ -30,7 +29,7 @@ public abstract class Hilt_SimpleClockWidget2x4 extends BaseClockWidgetProvider 
         if (!injected) {
             synchronized (componentLock) {
                 if (!injected) {
-                    ((AppComponent) (Marker) ContextComponents.from(context)).injectWidget2x4((SimpleClockWidget2x4) this);
+                    ((AppComponent) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget2x4((SimpleClockWidget2x4) this);
                     // Set only after injection succeeds, so a failed injection is retried next
                     // time.
                     injected = true;

@@ -7,10 +7,9 @@ import app.widget.picker.WidgetSize;
 
 import sk.quarofen.lornevia.widget.provider.BaseClockWidgetProvider;
 
-import di.AppComponent;
-import di.Widget2x5EntryPoint;
+import app.di.AppComponent;
 
-import injection.ContextComponents;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_SimpleClockWidget2x5 extends BaseClockWidgetProvider {
 
@@ -30,7 +29,7 @@ public abstract class Hilt_SimpleClockWidget2x5 extends BaseClockWidgetProvider 
         if (!injected) {
             synchronized (componentLock) {
                 if (!injected) {
-                    Widget2x5EntryPoint entryPoint = (Widget2x5EntryPoint) ContextComponents.from(context);
+                    Object entryPoint = BroadcastReceiverComponentManager.generatedComponent(context);
                     SimpleClockWidget2x5 widget = (SimpleClockWidget2x5) this;
                     ((AppComponent) entryPoint).injectWidget2x5(widget);
                     // Set only after injection succeeds, so a failed injection is retried on the

@@ -7,10 +7,9 @@ import app.widget.picker.WidgetSize;
 
 import sk.quarofen.lornevia.widget.provider.BaseClockWidgetProvider;
 
-import di.Widget3x6EntryPoint;
-import di.AppComponent;
+import app.di.AppComponent;
 
-import injection.ContextComponents;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_SimpleClockWidget3x6 extends BaseClockWidgetProvider {
 
@@ -30,7 +29,7 @@ public abstract class Hilt_SimpleClockWidget3x6 extends BaseClockWidgetProvider 
         if (!injected) {
             synchronized (componentLock) {
                 if (!injected) {
-                    Widget3x6EntryPoint entryPoint = (Widget3x6EntryPoint) ContextComponents.from(context);
+                    Object entryPoint = BroadcastReceiverComponentManager.generatedComponent(context);
                     SimpleClockWidget3x6 widget = (SimpleClockWidget3x6) this;
                     ((AppComponent) entryPoint).injectWidget3x6(widget);
                     // Set only after injection succeeds, so a failed injection is retried on the

@@ -27,14 +27,13 @@ import sk.quarofen.lornevia.widget.system.ClockWidgetService;
 public abstract class BaseClockWidgetProvider extends AppWidgetProvider {
 
     //region Properties
-    // Set by AppComponent.injectWidgetNxM under these names.
-    public WidgetUpdateServiceManager updateServiceManager;
+    public WidgetUpdateServiceManager widgetUpdateServiceManager;
 
-    public WidgetHelperService helperService;
+    public WidgetHelperService widgetHelperService;
 
-    public WidgetUpdateService updateService;
+    public WidgetUpdateService widgetUpdateService;
 
-    public FontManagerState fontManagerState;
+    public FontManagerState dataSnapshotRepository;
 
     public final WidgetSize widgetType;
     //endregion
@@ -57,11 +56,11 @@ public abstract class BaseClockWidgetProvider extends AppWidgetProvider {
             // A null context counts as not allowed, so the service is not started.
             Boolean startAllowed = context != null ? WidgetUpdateServiceManager.isStartAllowed(context) : null;
             if (startAllowed != null && startAllowed) {
-                updateServiceManager.start();
+                widgetUpdateServiceManager.start();
             }
         } else {
             // Below API 31 the service is always started.
-            updateServiceManager.start();
+            widgetUpdateServiceManager.start();
         }
     }
     //endregion
@@ -77,14 +76,14 @@ public abstract class BaseClockWidgetProvider extends AppWidgetProvider {
 
         // The service is shared by all widget sizes. It is stopped only when no widget instance of
         // any kind remains.
-        if (!helperService.hasAnyWidgetInstance()) {
+        if (!widgetHelperService.hasAnyWidgetInstance()) {
             logger.setTag("BaseClockWidgetProvider:");
             logger.debug("onDisabled, no one instance active, stopping service!");
             logger.setTag("BaseClockWidgetProvider:");
             logger.debug("startWidgetUpdateService::stopWidgetUpdateService()");
             logger.setTag("WidgetUpdateServiceManager:");
             logger.debug("Stopping update service.");
-            Context serviceContext = updateServiceManager.context;
+            Context serviceContext = widgetUpdateServiceManager.context;
             // The service is stopped through the manager's own context, not the context passed in.
             serviceContext.stopService(new Intent(serviceContext, ClockWidgetService.class));
         }
@@ -114,10 +113,10 @@ public abstract class BaseClockWidgetProvider extends AppWidgetProvider {
         logger.debug("BaseClockWidgetProvider::onReceive(" + widgetType + ", intent action=" + (intent != null ? intent.getAction() : null) + ")");
 
         // Runs for every received broadcast, whatever its action.
-        updateService.doWidgetUpdate2(
+        widgetUpdateService.doWidgetUpdate2(
                 widgetType,
-                fontManagerState.configSource,
-                helperService.isWidgetServiceRunning());
+                dataSnapshotRepository.configSource,
+                widgetHelperService.isWidgetServiceRunning());
     }
 
     @Override
@@ -130,10 +129,10 @@ public abstract class BaseClockWidgetProvider extends AppWidgetProvider {
         // The start is attempted before the widget is drawn.
         startWidgetUpdateService(context);
 
-        updateService.doWidgetUpdate2(
+        widgetUpdateService.doWidgetUpdate2(
                 widgetType,
-                fontManagerState.configSource,
-                helperService.isWidgetServiceRunning());
+                dataSnapshotRepository.configSource,
+                widgetHelperService.isWidgetServiceRunning());
     }
     //endregion
 

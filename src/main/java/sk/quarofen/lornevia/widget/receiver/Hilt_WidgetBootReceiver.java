@@ -4,9 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import entrypoints.WidgetBootReceiverEntryPoint;
-
-import di.AppComponent;
+import app.di.AppComponent;
 
 import app.widget4.WidgetUpdateServiceManager;
 
@@ -22,7 +20,7 @@ public abstract class Hilt_WidgetBootReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectLock) {
                 if (!injected) {
-                    WidgetBootReceiverEntryPoint entryPoint = (WidgetBootReceiverEntryPoint) EntryPoints.get(context);
+                    Object entryPoint = BroadcastReceiverComponentManager.generatedComponent(context);
                     ((WidgetBootReceiver) this).widgetUpdateServiceManager = (WidgetUpdateServiceManager) ((AppComponent) entryPoint).widgetSettings.get();
                     injected = true;
                 }

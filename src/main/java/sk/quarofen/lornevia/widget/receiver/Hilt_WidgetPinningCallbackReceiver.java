@@ -4,9 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import entrypoints.WidgetPinningCallbackReceiverEntryPoint;
-
-import di.AppComponent;
+import app.di.AppComponent;
 
 import app.analytics2.FirebaseEventLogger;
 
@@ -24,7 +22,7 @@ public abstract class Hilt_WidgetPinningCallbackReceiver extends BroadcastReceiv
         if (!injected) {
             synchronized (injectLock) {
                 if (!injected) {
-                    WidgetPinningCallbackReceiverEntryPoint entryPoint = (WidgetPinningCallbackReceiverEntryPoint) EntryPoints.get(context);
+                    Object entryPoint = BroadcastReceiverComponentManager.generatedComponent(context);
                     WidgetPinningCallbackReceiver receiver = (WidgetPinningCallbackReceiver) this;
                     receiver.analytics = (FirebaseEventLogger) ((AppComponent) entryPoint).widgetProvider.get();
                     receiver.widgetUpdateServiceManager = (WidgetUpdateServiceManager) ((AppComponent) entryPoint).widgetSettings.get();

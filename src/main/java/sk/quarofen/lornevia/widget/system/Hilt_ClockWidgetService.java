@@ -6,15 +6,13 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import app.widget.setup.WidgetClassResolver;
 
-import gf.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.WidgetComponent;
-import di.AppComponent;
+import app.di.AppComponent;
 
 import app.widget4.WidgetHelperService;
 import app.widget4.WidgetUpdateService;
-
-import clock.ClockWidgetComponent;
 
 import app.font.manager.FontManagerState;
 
@@ -26,9 +24,9 @@ import app.widget3.WidgetBackgroundEngine;
  * Service base that injects the ClockWidgetService dependencies before the subclass's onCreate
  * body runs.
  */
-public abstract class Hilt_ClockWidgetService extends Service implements b_2 {
+public abstract class Hilt_ClockWidgetService extends Service implements GeneratedComponentManager<Object> {
     /**
-     * Volatile so that double-checked locking in a() publishes a fully built manager to other
+     * Volatile so that double-checked locking in generatedComponent() publishes a fully built manager to other
      * threads.
      */
     public volatile ServiceComponentManager componentManager;
@@ -36,7 +34,7 @@ public abstract class Hilt_ClockWidgetService extends Service implements b_2 {
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The component is created lazily and only once. The second null check inside the lock
         // stops two threads from both creating one.
         if (componentManager == null) {
@@ -56,15 +54,15 @@ public abstract class Hilt_ClockWidgetService extends Service implements b_2 {
         // any broadcast.
         if (!injected) {
             injected = true;
-            ClockWidgetComponent clockWidgetComponent = (ClockWidgetComponent) a();
+            WidgetComponent clockWidgetComponent = (WidgetComponent) generatedComponent();
             ClockWidgetService service = (ClockWidgetService) this;
-            AppComponent appComponent = ((WidgetComponent) clockWidgetComponent).appComponent;
-            service.productSetupWidgetRepository = (WidgetClassResolver) appComponent.productSetupWidgetRepositoryProvider.get();
-            service.dataSnapshotRepository = (FontManagerState) appComponent.dataSnapshotRepositoryProvider.get();
-            service.widgetHelperService = (WidgetHelperService) appComponent.widgetHelperServiceProvider.get();
-            service.widgetUpdateService = (WidgetUpdateService) appComponent.widgetUpdateServiceProvider.get();
-            service.widgetBackgroundEngine = (WidgetBackgroundEngine) appComponent.widgetBackgroundEngineProvider.get();
-            service.widgetUpdateServiceManager = (WidgetUpdateServiceManager) appComponent.widgetUpdateServiceManagerProvider.get();
+            AppComponent appComponent = clockWidgetComponent.parent;
+            service.productSetupWidgetRepository = (WidgetClassResolver) appComponent.formatterProvider.get();
+            service.dataSnapshotRepository = (FontManagerState) appComponent.settingsRepository.get();
+            service.widgetHelperService = (WidgetHelperService) appComponent.widgetSettingsStore.get();
+            service.widgetUpdateService = (WidgetUpdateService) appComponent.widgetStateProvider.get();
+            service.widgetBackgroundEngine = (WidgetBackgroundEngine) appComponent.ioProvider.get();
+            service.widgetUpdateServiceManager = (WidgetUpdateServiceManager) appComponent.widgetSettings.get();
         }
         super.onCreate();
     }

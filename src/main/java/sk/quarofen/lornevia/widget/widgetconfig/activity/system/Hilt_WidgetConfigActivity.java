@@ -6,13 +6,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.activities.ActivityInjector;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import helpers2.ContextUtilsKt;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import savedstate.ActivityComponentContext;
 
 import sk.quarofen.lornevia.base.architecture.BaseActivity;
 
@@ -20,13 +18,11 @@ import sk.quarofen.lornevia.base.architecture.BaseActivity;
  * Base class for WidgetConfigActivity. It owns one component manager, created lazily, and
  * registers the injector before any lifecycle callback runs.
  */
-public abstract class Hilt_WidgetConfigActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_WidgetConfigActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-
-    public ActivityComponentContext componentContext;
 
     public Hilt_WidgetConfigActivity() {
         super();
@@ -56,20 +52,18 @@ public abstract class Hilt_WidgetConfigActivity extends BaseActivity implements 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        componentContext = getComponentManager().getSavedStateHandleHolder();
-        // Extras are set only when the holder reports invalid, so valid extras are never replaced.
-        if (componentContext.isInvalid()) {
-            componentContext.setExtras(getDefaultViewModelCreationExtras());
+        // Sets up the saved-state handle holders only when they are not yet valid, so valid
+        // extras are never replaced.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            getComponentManager().initSavedStateHandleHolders();
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (componentContext != null) {
-            // Drops the extras reference so it does not outlive the activity.
-            componentContext.extras = null;
-        }
+        // Drops the extras reference so it does not outlive the activity.
+        getComponentManager().clearSavedStateHandleHolders();
     }
 
     @Override

@@ -8,8 +8,6 @@ import app.config.colorfont.UiCoroutineLambda;
 
 import kotlin.jvm.internal.Reflection;
 
-import producers.ActivityProducer;
-
 import app.widget.config4.WidgetConfigActivityViewModel;
 
 import sk.quarofen.SimpleLorneViaWidget.R;
@@ -22,7 +20,7 @@ public final class WidgetConfigActivity extends Hilt_WidgetConfigActivity {
         super();
 
         // The view model is resolved only on the first getValue call, not during construction.
-        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WidgetConfigActivityViewModel.class), new ActivityProducer(this, 1), new ActivityProducer(this, 0), new ActivityProducer(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WidgetConfigActivityViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
     }
 
     @Override
