@@ -12,7 +12,6 @@ import app.binding.LauncherItemBinding;
 import app.fontpicker.ids.FontPickerLayouts;
 import app.fontpicker.ids.FontPickerViewIds;
 import adapters.ActionClickListener;
-import files.PickedFile;
 import kotlin.jvm.internal.Intrinsics;
 import sk.quarofen.lornevia.fontpicker.view.CheckableLinearLayout;
 

@@ -1,5 +1,7 @@
 package app.fontpicker5;
 
+import kotlin.LazyKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
 import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
 import android.content.Intent;
@@ -14,10 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.clickaction2.ViewModelStoreLambda;
 import app.config.colorfont.FragmentProviderLambda;
-import app.backup.BackupResultCallback;
 import app.lornevia.lambdas.SwitchLambda;
 import app.fontpicker.ids.FontPickerLayouts;
-import contracts.OpenTreeContract;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,9 +25,6 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
-import lazyutil.LazyFactory;
-import observers.ObserverWrapper;
-import shared.SharedHelper;
 import ui.binding.ProgressListBinding;
 
 public final class DiskFontPickerFragment extends HiltInjectedFragment
@@ -35,7 +32,7 @@ public final class DiskFontPickerFragment extends HiltInjectedFragment
     public final DiskFontAdapter adapter;
     public final ViewBindingDelegate binding;
     public static final KProperty[] DELEGATED_PROPERTIES;
-    public static final SharedHelper SHARED_HELPER;
+    public static final BillingProductInfo SHARED_HELPER;
     public String selectedFileUri;
     public final ViewModelLazy viewModel;
     public final String screenName;
@@ -46,7 +43,7 @@ public final class DiskFontPickerFragment extends HiltInjectedFragment
         final LazyBindingProvider lazyBindingProvider = new LazyBindingProvider(0, this);
         // NONE skips synchronization, so the owner must first be read from a single thread. Kind 1
         // unwraps kind 0, so the owner is this fragment.
-        final Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new LazyBindingProvider(1, lazyBindingProvider));
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyBindingProvider(1, lazyBindingProvider));
         final KClass viewModelClass = Reflection.getOrCreateKotlinClass(DirectoryPickerViewModel.class);
         // Store and extras both come from the same lazy owner, so the view model is scoped to this
         // fragment.
@@ -58,6 +55,14 @@ public final class DiskFontPickerFragment extends HiltInjectedFragment
         // Kind 0 returns the chosen file to the activity. Kind 1 opens the preview dialog.
         this.adapter = new DiskFontAdapter(this, new FontPickerCallback(this, 0), new FontPickerCallback(this, 1));
         this.screenName = "FontPickerFromDiskScoped";
+    }
+
+    public static DiskFontPickerFragment getInstance(final String selectedFileUri) {
+        final DiskFontPickerFragment fragment = new DiskFontPickerFragment();
+        final Bundle arguments = new Bundle();
+        arguments.putString("extra_file_uri", selectedFileUri);
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     @Override
@@ -74,19 +79,23 @@ public final class DiskFontPickerFragment extends HiltInjectedFragment
         super.onViewCreated(view, bundle);
         // Registration runs before the fragment reaches STARTED, as the result API requires. Each
         // new view registers a fresh launcher.
-        final ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new OpenTreeContract(4), new BackupResultCallback(18, this));
+        final ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            // The picked folder tree is kept readable across restarts and its font files listed.
+            final Uri treeUri = result.getData() != null ? result.getData().getData() : null;
+            if (treeUri != null) {
+                requireContext().getContentResolver().takePersistableUriPermission(treeUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                ((DirectoryPickerViewModel) this.viewModel.getValue()).loadDirectory(treeUri);
+            }
+        });
         final ProgressListBinding binding8 = this.getBinding8();
         final RecyclerView recyclerView = (RecyclerView)binding8.list;
-        // The return value is unused. The call throws if the fragment is not attached to a
-        // context.
-        this.requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         recyclerView.setAdapter(this.adapter);
         // Both buttons share one launcher, so a folder picked from either reaches the same
         // callback.
         binding8.secondaryButton.setOnClickListener(new FolderButtonClickListener(registerForActivityResult, this, 0));
         binding8.primaryButton.setOnClickListener(new FolderButtonClickListener(registerForActivityResult, this, 1));
-        ((DirectoryPickerViewModel)this.viewModel.getValue()).state.observe(this.getViewLifecycleOwner(), new ObserverWrapper(new SwitchLambda(4, this, bundle), 3));
+        ((DirectoryPickerViewModel)this.viewModel.getValue()).state.observe(this.getViewLifecycleOwner(), new SwitchLambda(4, this, bundle)::invoke);
     }
 
     @Override
@@ -120,7 +129,7 @@ public final class DiskFontPickerFragment extends HiltInjectedFragment
 
     static {
         // The property reference is the key the binding delegate is read with.
-        DELEGATED_PROPERTIES = new KProperty[] { new PropertyReference1Impl(DiskFontPickerFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/fontpicker/databinding/FontPickerFragmentFromDiskScopedBinding;") };
-        SHARED_HELPER = new SharedHelper(1);
+        DELEGATED_PROPERTIES = new KProperty[] { new PropertyReference1Impl(DiskFontPickerFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/fontpicker/databinding/FontPickerFragmentFromDiskScopedBinding;", 0) };
+        SHARED_HELPER = new BillingProductInfo();
     }
 }

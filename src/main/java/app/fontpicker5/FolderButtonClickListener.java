@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import shared.SharedHelper;
 
 /**
  * Both kinds launch the same folder-tree picker through one launcher and differ only in which
@@ -29,14 +28,12 @@ public final class FolderButtonClickListener implements View.OnClickListener
         final ActivityResultLauncher launcher = this.launcher;
         switch (kind) {
             default: {
-                final SharedHelper companion = DiskFontPickerFragment.SHARED_HELPER;
                 // The intent is built at click time, so it starts from the current
                 // selectedFileUri.
                 launcher.launch(fragment.createOpenTreeIntent());
                 return;
             }
             case 0: {
-                final SharedHelper companion = DiskFontPickerFragment.SHARED_HELPER;
                 launcher.launch(fragment.createOpenTreeIntent());
                 return;
             }

@@ -1,5 +1,9 @@
 package app.fontpicker5;
 
+import sk.quarofen.lornevia.base.font.PredefinedTypefaces;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -13,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.google.android.gms.internal.play_billing.m1_2;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -24,11 +27,9 @@ import java.util.Date;
 import app.ui.binding2.LayoutBinding;
 import ui.fontpicker.FontPickerItemViewHolder;
 
-import bg.Intrinsics;
 
 import adapters.ActionClickListener;
 
-import functions.Function1;
 
 import app.fontpicker.ids.FontPickerDrawables;
 import app.fontpicker.ids.FontPickerLayouts;
@@ -44,7 +45,7 @@ import sk.quarofen.lornevia.fontpicker.view.CheckableLinearLayout;
  * holds a FontPickerNavigationHandler. Casts throughout depend on kind matching the constructor
  * used.
  */
-public final class FontPickerAdapter extends androidx.recyclerview.widget.f_2 {
+public final class FontPickerAdapter extends RecyclerView.Adapter {
     public final int kind;
     public final Function1 clickListener;
     public Object diskItems;
@@ -69,7 +70,7 @@ public final class FontPickerAdapter extends androidx.recyclerview.widget.f_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The cast depends on the mode. A field holding the other mode's type throws
         // ClassCastException.
         switch (this.kind) {
@@ -81,20 +82,20 @@ public final class FontPickerAdapter extends androidx.recyclerview.widget.f_2 {
     }
 
     @Override
-    public final void g(androidx.recyclerview.widget.m_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.kind) {
             case 0:
                 FontPickerViewHolder fontPickerViewHolder = (FontPickerViewHolder) viewHolder;
                 FontPickerPredefinedFont fontPickerPredefinedFont = ((FontPickerPredefinedFont[]) this.predefinedFonts)[position];
                 boolean isSelected = position == this.selectedPosition;
-                View view = fontPickerViewHolder.a;
+                View view = fontPickerViewHolder.itemView;
                 Intrinsics.checkNotNullParameter(fontPickerPredefinedFont, "predefinedFont");
                 CheckedTextView checkedTextView = (CheckedTextView) fontPickerViewHolder.binding.root;
                 FontPickerAdapter holderAdapter = fontPickerViewHolder.adapter;
-                Context context = holderAdapter.fragment.S();
+                Context context = holderAdapter.fragment.requireContext();
                 // A null typeface from the lookup falls back to Typeface.DEFAULT, so the row still
                 // shows the font name.
-                Typeface typeface = m1_2.s(context, fontPickerPredefinedFont);
+                Typeface typeface = PredefinedTypefaces.getTypeface(context, fontPickerPredefinedFont);
                 if (typeface == null) {
                     typeface = Typeface.DEFAULT;
                 }
@@ -107,10 +108,10 @@ public final class FontPickerAdapter extends androidx.recyclerview.widget.f_2 {
             default:
                 FontViewHolder fontViewHolder = (FontViewHolder) viewHolder;
                 Object obj = ((ArrayList) this.diskItems).get(position);
-                Intrinsics.d(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 LegacyFileListItem legacyFileListItem = (LegacyFileListItem) obj;
                 boolean itemSelected = position == this.selectedPosition;
-                View view2 = fontViewHolder.a;
+                View view2 = fontViewHolder.itemView;
                 long lastModified = legacyFileListItem.lastModified;
                 FontPickerItemViewHolder fontPickerItemViewHolder = fontViewHolder.binding;
                 FontPickerDiskFragment fontPickerDiskFragment = (FontPickerDiskFragment) fontViewHolder.adapter.fragment;
@@ -139,25 +140,25 @@ public final class FontPickerAdapter extends androidx.recyclerview.widget.f_2 {
                     }
                     // The title reads "size, date". The date uses the device date format taken
                     // from the fragment's context.
-                    fontPickerItemViewHolder.titleView.setText(String.format("%s, %s", Arrays.copyOf(new Object[]{size, DateFormat.getDateFormat(fontPickerDiskFragment.S()).format(new Date(lastModified))}, 2)));
+                    fontPickerItemViewHolder.titleView.setText(String.format("%s, %s", Arrays.copyOf(new Object[]{size, DateFormat.getDateFormat(fontPickerDiskFragment.requireContext()).format(new Date(lastModified))}, 2)));
                 } else {
                     File file = fontPickerDiskFragment.directory;
                     // A folder row can only be bound once the fragment's directory has been set.
                     if (file == null) {
-                        Intrinsics.l("directory");
+                        Intrinsics.throwUninitializedPropertyAccessException("directory");
                         throw null;
                     }
                     File parentFile = file.getParentFile();
                     // The up entry is detected by name only. Any folder whose name equals the
                     // current directory's parent name gets the up icon, "..", and an empty title.
-                    if (parentFile != null && Intrinsics.a(parentFile.getName(), legacyFileListItem.file.getName())) {
+                    if (parentFile != null && Intrinsics.areEqual(parentFile.getName(), legacyFileListItem.file.getName())) {
                         ((AppCompatImageView) fontPickerItemViewHolder.checkView).setImageResource(FontPickerDrawables.ic_font_picker_folder_up_black_24dp);
                         fontPickerItemViewHolder.subtitleView.setText("..");
                         fontPickerItemViewHolder.titleView.setText("");
                     } else {
                         ((AppCompatImageView) fontPickerItemViewHolder.checkView).setImageResource(FontPickerDrawables.ic_font_picker_folder_black_24dp);
-                        String format = DateFormat.getDateFormat(fontPickerDiskFragment.S()).format(new Date(lastModified));
-                        Intrinsics.d(format, "format(...)");
+                        String format = DateFormat.getDateFormat(fontPickerDiskFragment.requireContext()).format(new Date(lastModified));
+                        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                         fontPickerItemViewHolder.titleView.setText(format);
                     }
                 }
@@ -171,7 +172,7 @@ public final class FontPickerAdapter extends androidx.recyclerview.widget.f_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.m_2 h(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.kind) {
             case 0:
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(FontPickerLayouts.font_picker_item_asset, viewGroup, false);

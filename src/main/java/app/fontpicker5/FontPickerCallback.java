@@ -1,24 +1,22 @@
 package app.fontpicker5;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.core.os.BundleKt;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.CoroutineRunner;
 import androidx.lifecycle.LifecycleKt;
 
-import actions.FontPickerActionListener;
 import app.fontpicker4.FontPickerPreviewDialogFragment;
-import app.util2.DateTimeUtils;
-import coroutines.CoroutineLaunchers;
-import files.PickedFile;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import shared.SharedHelper;
 import sk.quarofen.lornevia.fontpicker.activity.FontPickerActivity;
 
 public final class FontPickerCallback implements Function1
@@ -40,7 +38,6 @@ public final class FontPickerCallback implements Function1
         final PickedFile file = (PickedFile)o;
         switch (kind) {
             case 0: {
-                final SharedHelper companion = DiskFontPickerFragment.SHARED_HELPER;
                 Intrinsics.checkNotNullParameter(file, "it");
                 final FontPickerActionListener listener;
                 // actionListener is a late-initialized property. Reading it before assignment
@@ -59,18 +56,17 @@ public final class FontPickerCallback implements Function1
                 // -1 is RESULT_OK. It is set before the branch, so both paths report the picked
                 // URI and font key.
                 activity.setResult(-1, intent);
-                final String pathForStoring = (String)activity.pathForStoring;
+                final String pathForStoring = activity.pathForStoring;
                 // With a storing path this branch launches work on the activity's lifecycle scope
                 // and never calls finish itself.
                 if (pathForStoring != null) {
-                    CoroutineLaunchers.launch(LifecycleKt.getCoroutineScope(activity.getLifecycle()), null, new CoroutineRunner(activity, uri, pathForStoring, null, 5), 3);
+                    BuildersKt.launch(LifecycleKt.getCoroutineScope(activity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.l_2(activity, uri, pathForStoring, null, 5));
                     return unit;
                 }
                 activity.finish();
                 return unit;
             }
             default: {
-                final SharedHelper companion = DiskFontPickerFragment.SHARED_HELPER;
                 Intrinsics.checkNotNullParameter(file, "it");
                 final FragmentManager fragmentManager = fragment.getParentFragmentManager();
                 // Only the file URI carries a value. The other four keys are paired with null, so
@@ -90,7 +86,7 @@ public final class FontPickerCallback implements Function1
                 array[3] = variantPair;
                 array[4] = assetsNamePair;
                 final FontPickerPreviewDialogFragment dialog = new FontPickerPreviewDialogFragment();
-                final Bundle bundle = DateTimeUtils.toBundle(array);
+                final Bundle bundle = BundleKt.bundleOf(array);
                 dialog.setArguments(bundle);
                 // The dialog is tagged with its class simple name.
                 dialog.show(fragmentManager, Reflection.getOrCreateKotlinClass(FontPickerPreviewDialogFragment.class).getSimpleName());

@@ -1,11 +1,23 @@
 package app.fontpicker5;
 
+import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
+import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.lifecycle.LifecycleKt;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 
-import androidx.lifecycle.w0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,22 +38,22 @@ import ui.binding.FontPickerFragmentFromDiskLegacyBinding;
  * instead of the list.
  */
 public final class FontPickerDiskFragment extends HiltBaseFragment {
-    public static final ig.d_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final BillingProductInfo sharedInstance;
 
     public File directory;
     public String fileName;
-    public z3.y permissionLauncher;
+    public ActivityResultLauncher<String> permissionLauncher;
     public String pendingName = "";
     public int selectedItem = -1;
     public boolean showRationale = true;
-    public final jf.a_2 bindingDelegate = oh.l_2.w(this, DiskLegacyBindingFunction.INSTANCE);
-    public final FontPickerAdapter adapter = new FontPickerAdapter(this, new WrappedActionCallback(this, 0), new WrappedActionCallback(this, 1));
+    public final ViewBindingDelegate bindingDelegate = FragmentViewBindingKt.viewBinding(this, DiskLegacyBindingFunction.INSTANCE);
+    public final FontPickerAdapter adapter = new FontPickerAdapter(this, new FontPickerNavigationHandler(this, 0), new FontPickerNavigationHandler(this, 1));
     public final String tag = "FontPickerFromDiskLegacy";
 
     static {
-        bg.n_2 bindingProperty = new PropertyReference1Impl(FontPickerDiskFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/fontpicker/databinding/FontPickerFragmentFromDiskLegacyBinding;", 0);
-        delegatedProperties = new ig.d_2[]{bindingProperty};
+        KProperty bindingProperty = new PropertyReference1Impl(FontPickerDiskFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/fontpicker/databinding/FontPickerFragmentFromDiskLegacyBinding;", 0);
+        delegatedProperties = new KProperty[]{bindingProperty};
         sharedInstance = new BillingProductInfo();
     }
 
@@ -49,18 +61,37 @@ public final class FontPickerDiskFragment extends HiltBaseFragment {
         super(FontPickerLayouts.font_picker_fragment_from_disk_legacy);
     }
 
+    /**
+     * With no previous file, browsing starts at the external storage root with no file name.
+     * Otherwise it opens the file's parent directory with that file named.
+     */
+    public static FontPickerDiskFragment getInstance(String selectedFilePath) {
+        FontPickerDiskFragment fragment = new FontPickerDiskFragment();
+        Bundle arguments = new Bundle();
+        if (selectedFilePath == null || selectedFilePath.isEmpty()) {
+            arguments.putString("extra_file_path", Environment.getExternalStorageDirectory().getPath());
+            arguments.putString("extra_file_name", null);
+        } else {
+            File file = new File(selectedFilePath);
+            arguments.putString("extra_file_path", file.getParent());
+            arguments.putString("extra_file_name", file.getName());
+        }
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
     @Override
-    public final void A(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         File file;
-        super.A(bundle);
+        super.onCreate(bundle);
         // A first start requires the extra_file_path argument, or it throws
         // IllegalArgumentException; fileName may be null. On recreation, fileName is not restored
         // here.
         if (bundle == null) {
-            String string = R().getString("extra_file_path");
+            String string = requireArguments().getString("extra_file_path");
             if (string != null) {
                 this.directory = new File(string);
-                this.fileName = R().getString("extra_file_name");
+                this.fileName = requireArguments().getString("extra_file_name");
                 return;
             }
             throw new IllegalArgumentException("Required value was null.");
@@ -88,15 +119,15 @@ public final class FontPickerDiskFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void H() {
-        super.H();
+    public final void onResume() {
+        super.onResume();
         // Rechecks the permission without requesting it again, so a grant made in system settings
         // shows the list on return.
         updateContentVisibility(false);
     }
 
     @Override
-    public final void I(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
         // Saving requires directory to be set, so a null value never reaches the bundle.
         File file = this.directory;
         if (file != null) {
@@ -106,24 +137,22 @@ public final class FontPickerDiskFragment extends HiltBaseFragment {
             bundle.putBoolean("state_show_rationale_dialog", this.showRationale);
             return;
         }
-        bg.i_2.l("directory");
+        Intrinsics.throwUninitializedPropertyAccessException("directory");
         throw null;
     }
 
     @Override
-    public final void L(View view, Bundle bundle) {
-        super.L(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // The launcher must exist before the next line, which may request the permission through
         // it.
-        this.permissionLauncher = (z3.y) O(new g.a_2(3), new ResultCallback(17, this));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(17, this));
         updateContentVisibility(true);
-        ac.b_2.b(Q().m(), this, new WrappedActionCallback(this, 2));
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new FontPickerNavigationHandler(this, 2));
         FontPickerFragmentFromDiskLegacyBinding binding = getBinding();
-        binding.action.setOnClickListener(new com.google.android.material.datepicker.n_2(5, this));
+        binding.action.setOnClickListener(v -> requestStoragePermission());
         RecyclerView recyclerView = binding.list;
-        S();
-        // 1 is RecyclerView.VERTICAL.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(this.adapter);
     }
 
@@ -137,43 +166,35 @@ public final class FontPickerDiskFragment extends HiltBaseFragment {
      * recreation. With no host, no rationale is shown and the request goes straight out.
      */
     public final void requestStoragePermission() {
-        boolean shouldShowRationale;
-        z3.j0_2 host = X;
-        if (host != null) {
-            shouldShowRationale = m2.d_2.i(host.J, "android.permission.READ_EXTERNAL_STORAGE");
-        } else {
-            shouldShowRationale = false;
-        }
+        boolean shouldShowRationale = shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE");
 
         if (shouldShowRationale && this.showRationale) {
             // Cleared before the dialog shows, so a later call skips straight to the launcher.
             this.showRationale = false;
-            ya.b_2 dialogBuilder = new ya.b_2(S());
-            int font_picker_permission_rationale = StringResources.font_picker_permission_rationale;
-            i.b_2 alertParams = (i.b_2) dialogBuilder.E;
-            alertParams.f = alertParams.a.getText(font_picker_permission_rationale);
-            dialogBuilder.y(android.R.string.ok, new RationaleClickListener(2, this));
-            dialogBuilder.x(android.R.string.cancel, new DialogClickListener(0));
-            dialogBuilder.p();
+            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(requireContext());
+            dialogBuilder.setMessage(StringResources.font_picker_permission_rationale);
+            dialogBuilder.setPositiveButton(android.R.string.ok, new RationaleClickListener(2, this));
+            dialogBuilder.setNegativeButton(android.R.string.cancel, new DialogClickListener(0));
+            dialogBuilder.show();
             return;
         }
-        z3.y launcher = this.permissionLauncher;
+        ActivityResultLauncher<String> launcher = this.permissionLauncher;
         if (launcher != null) {
-            launcher.a("android.permission.READ_EXTERNAL_STORAGE");
+            launcher.launch("android.permission.READ_EXTERNAL_STORAGE");
         } else {
-            bg.i_2.l("permissionLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionLauncher");
             throw null;
         }
     }
 
     public final FontPickerFragmentFromDiskLegacyBinding getBinding() {
-        Object value = bindingDelegate.k(this, delegatedProperties[0]);
+        Object value = bindingDelegate.getValue(this, delegatedProperties[0]);
         return (FontPickerFragmentFromDiskLegacyBinding) value;
     }
 
     public final void updateContentVisibility(boolean z) {
         // 0 is PackageManager.PERMISSION_GRANTED; 8 is View.GONE.
-        if (m2.d_2.a(Q(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             FontPickerFragmentFromDiskLegacyBinding binding = getBinding();
             binding.container.setVisibility(8);
             binding.list.setVisibility(0);
@@ -191,6 +212,7 @@ public final class FontPickerDiskFragment extends HiltBaseFragment {
     }
 
     public final void loadDirectory() {
-        ng.x_2.r(w0_2.f(p().g()), null, new androidx.lifecycle.m0_2(this, null), 3);
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(getViewLifecycleOwner().getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> LegacyDirectoryLoader.showDirectory(this, continuation));
     }
 }

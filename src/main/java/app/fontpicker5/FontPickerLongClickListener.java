@@ -1,5 +1,6 @@
 package app.fontpicker5;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import sk.quarofen.lornevia.base.font.FontPickerPredefinedFont;
@@ -11,10 +12,10 @@ import sk.quarofen.lornevia.base.font.FontPickerPredefinedFont;
  */
 public final class FontPickerLongClickListener implements View.OnLongClickListener {
     public final int kind;
-    public final androidx.recyclerview.widget.f_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final Object item;
 
-    public FontPickerLongClickListener(androidx.recyclerview.widget.f_2 adapter, Object item, int kind) {
+    public FontPickerLongClickListener(RecyclerView.Adapter adapter, Object item, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.item = item;
@@ -28,17 +29,17 @@ public final class FontPickerLongClickListener implements View.OnLongClickListen
                 // In predefined-font mode, diskItems holds the long-click
                 // FontPickerSelectionHandler, not a list.
                 FontPickerPredefinedFont fontPickerPredefinedFont = (FontPickerPredefinedFont) this.item;
-                ((FontPickerSelectionHandler) fontPickerAdapter.diskItems).h(fontPickerPredefinedFont);
+                ((FontPickerSelectionHandler) fontPickerAdapter.diskItems).invoke(fontPickerPredefinedFont);
                 return true;
             case 1:
                 FontPickerAdapter fontPickerAdapter2 = (FontPickerAdapter) this.adapter;
                 LegacyFileListItem legacyFileListItem = (LegacyFileListItem) this.item;
-                ((FontPickerNavigationHandler) fontPickerAdapter2.clickListener).h(legacyFileListItem);
+                ((FontPickerNavigationHandler) fontPickerAdapter2.clickListener).invoke(legacyFileListItem);
                 return true;
             default:
-                FontPickerDiskAdapter fontPickerDiskAdapter = (FontPickerDiskAdapter) this.adapter;
-                q3.a_2 documentItem = (q3.a_2) this.item;
-                fontPickerDiskAdapter.onItemLongClick.h(documentItem);
+                DiskFontAdapter fontPickerDiskAdapter = (DiskFontAdapter) this.adapter;
+                PickedFile documentItem = (PickedFile) this.item;
+                fontPickerDiskAdapter.onItemLongClick.invoke(documentItem);
                 return true;
         }
     }

@@ -1,5 +1,6 @@
 package app.fontpicker5;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.LinearLayout;
 
 import app.ui.binding2.LayoutBinding;
@@ -8,7 +9,7 @@ import app.ui.binding2.LayoutBinding;
  * Holder for one predefined-font row. It keeps its adapter so binding can reach the fragment and
  * create listeners.
  */
-public final class FontPickerViewHolder extends androidx.recyclerview.widget.m_2 {
+public final class FontPickerViewHolder extends RecyclerView.ViewHolder {
     public final FontPickerAdapter adapter;
     public final LayoutBinding binding;
 

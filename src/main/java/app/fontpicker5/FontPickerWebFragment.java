@@ -39,7 +39,7 @@ import v7.WidgetDimensions;
  * Web font list with a bottom-sheet filter for name, categories and subsets. The list, expansion
  * and filter state survive recreation through the state_* keys.
  */
-public final class FontPickerWebFragment extends HiltWebBaseFragment {
+public final class FontPickerWebFragment extends HiltInjectedDialogFragment {
 
     public static final ig.d_2[] delegatedProperties;
     public static final ColorPickerSettings logger = new ColorPickerSettings();
@@ -74,6 +74,15 @@ public final class FontPickerWebFragment extends HiltWebBaseFragment {
         this.viewModel = new d1_2(kClass, supplier0, supplier2, supplier1);
 
         this.bindingDelegate = oh.l_2.w(this, FontPickerWebFragmentBinder.BINDER);
+    }
+
+    public static FontPickerWebFragment getInstance(String family, String variant) {
+        FontPickerWebFragment fragment = new FontPickerWebFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("arg_family", family);
+        arguments.putString("arg_variant", variant);
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     /**

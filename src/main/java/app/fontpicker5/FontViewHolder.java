@@ -1,10 +1,11 @@
 package app.fontpicker5;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.LinearLayout;
 
 import ui.fontpicker.FontPickerItemViewHolder;
 
-public final class FontViewHolder extends androidx.recyclerview.widget.m_2 {
+public final class FontViewHolder extends RecyclerView.ViewHolder {
     public final FontPickerAdapter adapter;
     public final FontPickerItemViewHolder binding;
 

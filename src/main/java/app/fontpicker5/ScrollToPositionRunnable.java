@@ -27,7 +27,7 @@ public final class ScrollToPositionRunnable implements Runnable {
                 i = this.position;
                 // Both checks must pass before the binding is read. Otherwise the run ends
                 // silently with no scroll.
-                if (fontPickerWebFragment.s() && fontPickerWebFragment.v()) {
+                if (fontPickerWebFragment.isAdded() && fontPickerWebFragment.isVisible()) {
                     absListView = fontPickerWebFragment.getBinding().list;
                     break;
                 } else {
@@ -36,7 +36,7 @@ public final class ScrollToPositionRunnable implements Runnable {
             default:
                 FontPickerWebFragment fontPickerWebFragment2 = this.fragment;
                 i = this.position;
-                if (fontPickerWebFragment2.s() && fontPickerWebFragment2.v()) {
+                if (fontPickerWebFragment2.isAdded() && fontPickerWebFragment2.isVisible()) {
                     absListView = fontPickerWebFragment2.getBinding().list;
                     absListView.smoothScrollToPosition(i);
                     return;

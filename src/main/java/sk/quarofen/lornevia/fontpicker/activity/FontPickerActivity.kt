@@ -1,31 +1,34 @@
 package sk.quarofen.lornevia.fontpicker.activity
 
-import ads.ProductAdsRepository
+import app.delegate.DelegateHolder
 import android.os.Build
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.core.content.IntentCompat
 import androidx.fragment.app.commitNow
 import com.google.android.material.tabs.TabLayout
-import commonres.R.drawable as DrawableR
-import commonres.R.string as StringR
+import app.resources.DrawableRes as DrawableR
+import app.resources.StringResources as StringR
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityFontPickerBinding
+import app.ui.binding.ViewProvider
+import ui.binding.TabbedToolbarBinding
 import app.fontpicker5.DiskFontPickerFragment
 import app.fontpicker5.FontPickerDiskFragment
-import fontpicker.FontPickerPredefinedFragment
+import app.fontpicker5.FontPickerHostFragment
 import app.fontpicker5.FontPickerWebFragment
-import fontpickerhost.FontPickerHost
-import fontpickerres.R
+import app.fontpicker5.FontPickerActionListener
+import app.fontpicker.ids.FontPickerViewIds
 import javax.inject.Inject
-import sk.quarofen.lornevia.base.activity.SetupContentActivity
 import sk.quarofen.lornevia.base.font.FontPickerPredefinedFont
 
 @AndroidEntryPoint
-class FontPickerActivity : SetupContentActivity(), FontPickerHost {
+class FontPickerActivity : Hilt_FontPickerActivity(), FontPickerActionListener {
     private var titleText: String? = null
-    private var fontKey: String? = null
-    private var pathForStoring: String? = null
+    // Read by the pages when they return a pick.
+    @JvmField
+    var fontKey: String? = null
+    @JvmField
+    var pathForStoring: String? = null
 
     private lateinit var predefinedFonts: Array<FontPickerPredefinedFont>
     private var selectedPredefinedFont: FontPickerPredefinedFont? = null
@@ -38,16 +41,16 @@ class FontPickerActivity : SetupContentActivity(), FontPickerHost {
 
     private var currentTag: String? = null
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityFontPickerBinding.inflate(layoutInflater)
+    val binding: TabbedToolbarBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ViewProvider(7, this).invoke() as TabbedToolbarBinding
     }
-    private val adContainer: FrameLayout by lazy { binding.adContainer }
+    private val adContainer: FrameLayout by lazy { binding.contentFrame }
 
     // Color resource used to tint the toolbar's close icon
     private val navigationTint by lazy { android.R.color.white }
 
     @Inject
-    lateinit var productAdsRepository: ProductAdsRepository
+    lateinit var productAdsRepository: DelegateHolder
 
     private fun selectTab(pos: Int) {
         binding.tabs.getTabAt(pos)?.select()
@@ -196,7 +199,7 @@ class FontPickerActivity : SetupContentActivity(), FontPickerHost {
         super.onDestroy()
     }
 
-    private fun showFragment(tag: String) {
+    fun showFragment(tag: String) {
         var fragment = supportFragmentManager.findFragmentByTag(tag)
         // Recorded before a new instance is created, so an existing fragment is only shown while a
         // new one is added under its tag for later lookup.
@@ -204,7 +207,7 @@ class FontPickerActivity : SetupContentActivity(), FontPickerHost {
         if (fragment == null) {
             when (tag) {
                 TAG_PAGE_OF_DATALOAD -> {
-                    fragment = FontPickerPredefinedFragment.getInstance(
+                    fragment = FontPickerHostFragment.getInstance(
                         selectedPredefinedFont,
                         predefinedFonts
                     )
@@ -234,7 +237,7 @@ class FontPickerActivity : SetupContentActivity(), FontPickerHost {
                 if (isAlreadyAdded) {
                     this.show(it)
                 } else {
-                    this.add(R.id.fontPickerFragmentContainer, it, tag)
+                    this.add(FontPickerViewIds.fontPickerFragmentContainer, it, tag)
                 }
             }
         }
@@ -242,7 +245,7 @@ class FontPickerActivity : SetupContentActivity(), FontPickerHost {
         currentTag = tag
     }
 
-    private fun hideFragment(tag: String) {
+    fun hideFragment(tag: String) {
         val fragment = supportFragmentManager.findFragmentByTag(tag)
         if (fragment != null) {
             supportFragmentManager.commitNow {
@@ -267,6 +270,7 @@ class FontPickerActivity : SetupContentActivity(), FontPickerHost {
     }
 
     companion object {
+        @JvmField
         val SUPPORTED_EXTENSIONS = arrayOf("ttf", "otf")
 
         private const val STATE_TAB_SELECTED = "fp_state_tag"
