@@ -1,6 +1,6 @@
 package billing.localdb;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import sk.quarofen.lornevia.purchases.localdb.LocalBillingDb_Impl;
 
@@ -23,13 +23,13 @@ public final class BillingDaoFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Only 0 selects PurchaseRepository. Every other value, including negative ones, yields
-        // PurchaseDao.
+        // 0 selects PurchaseDao (LocalBillingDb_Impl.purchaseDaoLazy); every other value yields
+        // PurchaseRepository, the sku details DAO.
         switch (this.kind) {
             case 0:
-                return new PurchaseRepository(this.database);
-            default:
                 return new PurchaseDao(this.database);
+            default:
+                return new PurchaseRepository(this.database);
         }
     }
 }

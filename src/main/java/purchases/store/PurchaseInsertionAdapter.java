@@ -2,7 +2,8 @@ package purchases.store;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import g5.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 import sk.quarofen.lornevia.purchases.localdb.entity.FeaturePack1;
 import sk.quarofen.lornevia.purchases.localdb.entity.NoAds;
@@ -10,21 +11,19 @@ import sk.quarofen.lornevia.purchases.localdb.entity.Premium;
 
 import app.product.PurchaseState;
 
-import app.util3.InsertAdapter;
-
 import app.billing3.ProductDetailsEntity;
 
 /**
- * One adapter class serves four tables chosen by type. getSql and bindStatement must switch on the
+ * One adapter class serves four tables chosen by type. createQuery and bind must switch on the
  * same codes, or values get bound to the wrong columns.
  */
-public final class PurchaseInsertionAdapter extends InsertAdapter {
+public final class PurchaseInsertionAdapter extends EntityInsertAdapter {
 
     // 0 premium, 1 feature pack, 2 no ads, anything else sku details
     public final int type;
 
     @Override
-    public String getSql() {
+    protected String createQuery() {
         switch (this.type) {
             case 0:
                 // OR REPLACE overwrites a conflicting row instead of failing the insert.
@@ -39,7 +38,7 @@ public final class PurchaseInsertionAdapter extends InsertAdapter {
     }
 
     @Override
-    public void bindStatement(SQLiteStatement statement, Object entity) {
+    protected void bind(SQLiteStatement statement, Object entity) {
         // The entity must match the type. For example, passing a NoAds entity with type 0 throws
         // ClassCastException.
         switch (this.type) {
@@ -51,7 +50,7 @@ public final class PurchaseInsertionAdapter extends InsertAdapter {
                 Intrinsics.checkNotNullParameter(state0, "value");
                 // Bind indexes are 1-based and follow the SQL column order: purchased, then id.
                 // The query side turns the stored PurchaseState id back into a state.
-                statement.bindLong(1, state0.id);
+                statement.bindLong(1, state0.code);
                 statement.bindLong(2, premium.getId());
                 return;
             case 1:
@@ -60,7 +59,7 @@ public final class PurchaseInsertionAdapter extends InsertAdapter {
                 Intrinsics.checkNotNullParameter(featurePack1, "entity");
                 PurchaseState state1 = featurePack1.getPurchased();
                 Intrinsics.checkNotNullParameter(state1, "value");
-                statement.bindLong(1, state1.id);
+                statement.bindLong(1, state1.code);
                 statement.bindLong(2, featurePack1.getId());
                 return;
             case 2:
@@ -69,7 +68,7 @@ public final class PurchaseInsertionAdapter extends InsertAdapter {
                 Intrinsics.checkNotNullParameter(noAds, "entity");
                 PurchaseState state2 = noAds.getPurchased();
                 Intrinsics.checkNotNullParameter(state2, "value");
-                statement.bindLong(1, state2.id);
+                statement.bindLong(1, state2.code);
                 statement.bindLong(2, noAds.getId());
                 return;
             default:

@@ -1,13 +1,12 @@
 package purchases.store;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import g5.SQLiteConnection;
-import g5.SQLiteStatement;
-
-import kc.BundleUtils;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import app.fontpicker5.BillingProductInfo;
 
@@ -45,14 +44,14 @@ public final class PurchaseQueryCallback implements Function1 {
                 try {
                     // Columns are looked up by name, so the column order from SELECT * does not
                     // matter.
-                    int columnPurchased = BundleUtils.getColumnIndex(stmt, "purchased");
-                    int columnId = BundleUtils.getColumnIndex(stmt, "id");
+                    int columnPurchased = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "purchased");
+                    int columnId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
                     if (stmt.step()) {
                         BillingProductInfo converter = dao.purchaseConverter;
                         // The stored long is narrowed to int before conversion, so values outside
                         // the int range wrap.
                         int rawPurchase = (int) stmt.getLong(columnPurchased);
-                        PurchaseState purchaseState = BillingProductInfo.toPurchaseState(rawPurchase);
+                        PurchaseState purchaseState = BillingProductInfo.fromId(rawPurchase);
                         Premium premium = new Premium(purchaseState);
                         // The constructor takes only the state, so the id is set afterwards.
                         premium.setId((int) stmt.getLong(columnId));
@@ -68,12 +67,12 @@ public final class PurchaseQueryCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 SQLiteStatement stmt2 = connection.prepare("SELECT * FROM 'feature_pack1' LIMIT 1");
                 try {
-                    int columnPurchased2 = BundleUtils.getColumnIndex(stmt2, "purchased");
-                    int columnId2 = BundleUtils.getColumnIndex(stmt2, "id");
+                    int columnPurchased2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "purchased");
+                    int columnId2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "id");
                     if (stmt2.step()) {
                         BillingProductInfo converter2 = dao.purchaseConverter;
                         int rawPurchase2 = (int) stmt2.getLong(columnPurchased2);
-                        PurchaseState purchaseState2 = BillingProductInfo.toPurchaseState(rawPurchase2);
+                        PurchaseState purchaseState2 = BillingProductInfo.fromId(rawPurchase2);
                         FeaturePack1 featurePack1 = new FeaturePack1(purchaseState2);
                         featurePack1.setId((int) stmt2.getLong(columnId2));
                         return featurePack1;
@@ -86,12 +85,12 @@ public final class PurchaseQueryCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 SQLiteStatement stmt3 = connection.prepare("SELECT * FROM 'no_ads' LIMIT 1");
                 try {
-                    int columnPurchased3 = BundleUtils.getColumnIndex(stmt3, "purchased");
-                    int columnId3 = BundleUtils.getColumnIndex(stmt3, "id");
+                    int columnPurchased3 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "purchased");
+                    int columnId3 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "id");
                     if (stmt3.step()) {
                         BillingProductInfo converter3 = dao.purchaseConverter;
                         int rawPurchase3 = (int) stmt3.getLong(columnPurchased3);
-                        PurchaseState purchaseState3 = BillingProductInfo.toPurchaseState(rawPurchase3);
+                        PurchaseState purchaseState3 = BillingProductInfo.fromId(rawPurchase3);
                         NoAds noAds = new NoAds(purchaseState3);
                         noAds.setId((int) stmt3.getLong(columnId3));
                         return noAds;

@@ -1,14 +1,16 @@
 package purchases.store;
 
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+
+import app.billing3.ProductDetailsEntity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import kg.ProductQueryCallable;
-
-import helpers2.ContextUtilsKt;
-
 import kotlinx.coroutines.flow.Flow;
-
-import x4.RoomDatabase;
 
 public final class PurchaseRepository {
 
@@ -28,7 +30,17 @@ public final class PurchaseRepository {
     public Flow querySkuDetails(String sku) {
         Intrinsics.checkNotNullParameter(sku, "productId");
         String[] tables = {"sku_details"};
-        ProductQueryCallable callable = new ProductQueryCallable(sku, 1);
-        return ContextUtilsKt.observeTables(this.database, tables, callable);
+        ProductQueryCallable callable = new ProductQueryCallable(sku);
+        return FlowUtil.createFlow(this.database, false, tables, callable);
+    }
+
+    /**
+     * Suspending insert (continuation last) of one product's details; replaces a stored row.
+     */
+    public Object insert(ProductDetailsEntity entity, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(database, false, true, connection -> {
+            skuDetailsAdapter.insert(connection, entity);
+            return Unit.INSTANCE;
+        }, continuation);
     }
 }

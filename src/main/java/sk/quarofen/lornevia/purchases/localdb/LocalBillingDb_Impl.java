@@ -1,6 +1,10 @@
 package sk.quarofen.lornevia.purchases.localdb;
 
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegateMarker;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 
 import billing.localdb.BillingDaoFactory;
 import billing.localdb.BillingDbCallback;
@@ -9,11 +13,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -34,12 +39,12 @@ public final class LocalBillingDb_Impl extends LocalBillingDb {
      * Always returns a new empty list, whatever specs are passed in.
      */
     @Override
-    public final List d(LinkedHashMap autoMigrationSpecs) {
+    public final List<Migration> createAutoMigrations(Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> autoMigrationSpecs) {
         return new ArrayList();
     }
 
     @Override
-    public final InvalidationTracker e() {
+    public final InvalidationTracker createInvalidationTracker() {
         LinkedHashMap shadowTablesMap = new LinkedHashMap();
         LinkedHashMap viewTables = new LinkedHashMap();
         // Only these four tables are tracked for invalidation. A table missing from this list does
@@ -48,7 +53,7 @@ public final class LocalBillingDb_Impl extends LocalBillingDb {
     }
 
     @Override
-    public final u3.g_2 f() {
+    public final RoomOpenDelegateMarker createOpenDelegate() {
         BillingDbCallback callback = new BillingDbCallback(this);
         return callback;
     }
@@ -57,7 +62,7 @@ public final class LocalBillingDb_Impl extends LocalBillingDb {
      * Always returns a new, empty set.
      */
     @Override
-    public final Set k() {
+    public final Set<KClass<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
@@ -65,13 +70,26 @@ public final class LocalBillingDb_Impl extends LocalBillingDb {
      * Maps each DAO class to its list of converters; both DAOs have an empty list.
      */
     @Override
-    public final LinkedHashMap l() {
-        LinkedHashMap result = new LinkedHashMap();
+    public final Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses() {
+        LinkedHashMap<KClass<?>, List<KClass<?>>> result = new LinkedHashMap<>();
         KClass purchaseDaoClass = Reflection.getOrCreateKotlinClass(PurchaseDao.class);
-        EmptyList noConverters = EmptyList.INSTANCE;
+        List<KClass<?>> noConverters = CollectionsKt.emptyList();
         result.put(purchaseDaoClass, noConverters);
         result.put(Reflection.getOrCreateKotlinClass(PurchaseRepository.class), noConverters);
         return result;
+    }
+
+    /**
+     * Lets the open delegate (BillingDbCallback) start invalidation tracking on an opened
+     * connection; the tracker's own entry point is protected.
+     */
+    public final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+    }
+
+    @Override
+    public final void clearAllTables() {
+        performClear(false, "sku_details", "premium", "feature_pack1", "no_ads");
     }
 
     @Override
