@@ -1,38 +1,40 @@
 package app.billing4;
 
-import androidx.lifecycle.StateViewModel;
-
 import app.ads.DelegatingFlow;
-import app.billing2.BillingRepository;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import app.flow.ReadonlySharedFlow;
-import app.flow.ReadonlyStateFlow;
-import app.flow.SharedFlowFactory;
-import app.flow.StateFlowImpl;
-import app.prefs.Preferences;
-import app.purchase2.BillingCacheRepository;
-import app.purchase2.FilteredPurchaseFlow;
+import app.purchase2.PurchaseRepository;
 import app.purchases.InAppPurchasesState;
 import app.settings.IndexedFlowCollector;
+import app.settings3.PreferenceStores;
 
-import com.google.android.gms.internal.ads.du;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BillingViewModel extends StateViewModel {
-    public du interstitialAd;
-    public final BillingRepository billingRepository;
-    public final BillingCacheRepository billingCacheRepository;
-    public final Preferences preferences;
-    public final ReadonlyStateFlow premiumPurchases;
-    public final ReadonlyStateFlow subscriptionPurchases;
-    public final ReadonlySharedFlow premiumFlow;
-    public final MutableSharedFlow eventsFlow;
-    public final ReadonlySharedFlow events;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-    public BillingViewModel(BillingRepository billingRepository, BillingCacheRepository billingCacheRepository,
-            Preferences preferences) {
+import sk.quarofen.lornevia.purchases.billing.BillingRepository;
+
+import viewmodel.BaseStateViewModel;
+
+public final class BillingViewModel extends BaseStateViewModel {
+    public RewardedAd rewardedAd;
+    public final BillingRepository billingRepository;
+    public final PurchaseRepository billingCacheRepository;
+    public final PreferenceStores preferences;
+    public final Flow premiumPurchases;
+    public final Flow subscriptionPurchases;
+    public final SharedFlow purchaseFinishedEvents;
+    public final MutableSharedFlow eventsFlow;
+    public final SharedFlow rewardEarnedEvents;
+
+    public BillingViewModel(BillingRepository billingRepository, PurchaseRepository billingCacheRepository,
+            PreferenceStores preferences) {
         // Initial state until stateFlow emits.
         super(new InAppPurchasesState(null, 3));
         Intrinsics.checkNotNullParameter(billingRepository, "billingRepository");
@@ -40,24 +42,26 @@ public final class BillingViewModel extends StateViewModel {
         this.billingRepository = billingRepository;
         this.billingCacheRepository = billingCacheRepository;
         this.preferences = preferences;
-        // Purchase flows are exposed straight from the cache repository, so every subscriber sees
-        // the repository's own state.
-        premiumPurchases = billingCacheRepository.premiumFlow;
-        subscriptionPurchases = billingCacheRepository.subscriptionFlow;
-        premiumFlow = billingRepository.publicPurchaseEvents;
-        eventsFlow = SharedFlowFactory.create(0, 6);
+        // Product details flows are exposed straight from the cache repository, so every
+        // subscriber sees the repository's own state. stateFlow passes them in the order of
+        // InAppPurchasesStateDetails: premium, no_ads, feature_pack1.
+        premiumPurchases = billingCacheRepository.noAdsFlow;
+        subscriptionPurchases = billingCacheRepository.premiumFlow;
+        // Emitted by the repository when a new purchase was processed.
+        purchaseFinishedEvents = FlowKt.asSharedFlow(billingRepository.getProductDetailsEvents());
+        eventsFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // Subscribers get events as a read-only view of eventsFlow. Emissions must go through
         // eventsFlow.
-        events = new ReadonlySharedFlow(eventsFlow);
+        rewardEarnedEvents = FlowKt.asSharedFlow(eventsFlow);
     }
 
     // Combines billing and cached purchase flows into a single purchases state.
     @Override
     public final Flow stateFlow() {
-        StateFlowImpl billingState = this.billingRepository.billingState;
-        BillingCacheRepository cacheRepository = billingCacheRepository;
-        ReadonlyStateFlow lifetimeFlow = cacheRepository.lifetimeFlow;
-        FilteredPurchaseFlow premiumMergedFlow = cacheRepository.premiumMergedFlow;
+        MutableStateFlow billingState = this.billingRepository.getBillingConnectionState();
+        PurchaseRepository cacheRepository = billingCacheRepository;
+        Flow lifetimeFlow = cacheRepository.lifetimeFlow;
+        Flow premiumMergedFlow = cacheRepository.premiumMergedFlow;
         // Only the premium-merged and feedback flows are wrapped before combining. The other five
         // are passed as they are.
         DelegatingFlow premiumMergedConfirmed = new DelegatingFlow(premiumMergedFlow, 7);

@@ -14,6 +14,13 @@ public final class ProductDefinition {
         this.productId = productId;
     }
 
+    /**
+     * Every product is a one-time in-app product (BillingClient.ProductType.INAPP).
+     */
+    public final String getProductType() {
+        return "inapp";
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -1,71 +1,50 @@
 package sk.quarofen.lornevia.purchases.billing
 
-import android.app.Activity
-import android.app.PendingIntent
-import android.content.ComponentName
-import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.PackageManager
-import android.os.Bundle
 import android.os.SystemClock
-import android.text.TextUtils
 
-import androidx.lifecycle.n_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
-import billingcache.BillingCache
-import billingcache.BillingSecurity
+import app.billing2.BillingDataHolder
+import app.billing2.BillingSecurity
+import app.log.AppLogHolder
+import app.product.BillingStatus
+import app.product.ProductDefinition
+import app.product.PurchaseState
 
-import billingmodel.BillingConnectionState
-import billingmodel.Product
-import billingmodel.PurchaseStatus
-
-import com.android.billingclient.api.ProxyBillingActivity
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
 
-import events.EventFlow
-
-import java.util.Arrays
-import java.util.concurrent.CancellationException
-import java.util.concurrent.Future
-import java.util.concurrent.TimeUnit
-import java.util.concurrent.TimeoutException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-import r3.c0_2
-import r3.d0_2
-import r3.f_2
-import r3.h0_2
-import r3.h_2
-import r3.k_2
-import r3.m_2
-import r3.o_2
-import r3.p_2
-import r3.r_2
-import r3.s_2
-import r3.u_2
-import r3.v_2
-import r3.y_2
-
-import w6.t_2
-
 /**
- * Keeps one billing client for the app's lifetime. Setup results arrive in c(), purchase updates
- * in e(), disconnections in f() and lifecycle events in b(); follow-up work runs in
- * applicationScope.
+ * Keeps one billing client for the app's lifetime. Setup results arrive in onBillingSetupFinished,
+ * purchase updates in onPurchasesUpdated, disconnections in onBillingServiceDisconnected and
+ * lifecycle events in onStateChanged; follow-up work runs in applicationScope.
  */
 class BillingRepository(
     private val applicationScope: CoroutineScope,
-    billingClientBuilder: r3.c_2.a_2,
-    private val billingCacheResult: BillingCache,
+    billingClientBuilder: BillingClient.Builder,
+    private val billingCacheResult: BillingDataHolder,
     private val billingSecurity: BillingSecurity,
-) : p_2, h_2, n_2 {
+) : PurchasesUpdatedListener, BillingClientStateListener, LifecycleEventObserver {
 
     /**
      * The last time product details were queried on resume.
@@ -75,58 +54,44 @@ class BillingRepository(
     /**
      * Events emitted when a new purchase was processed.
      */
-    val productDetailsEvents = EventFlow<Unit>()
+    val productDetailsEvents = MutableSharedFlow<Unit>()
 
     /**
      * Events emitted when a purchase flow ended without a new purchase.
      */
-    val purchaseEvents = EventFlow<Unit>()
+    val purchaseEvents = MutableSharedFlow<Unit>()
 
-    val billingConnectionState = MutableStateFlow(BillingConnectionState.BILLING_NOT_CONNECTED)
+    val billingConnectionState = MutableStateFlow(BillingStatus.BILLING_NOT_CONNECTED)
 
     private var reconnectDelayMs = INITIAL_RECONNECT_DELAY_MS
 
-    private val billingClient: r3.d_2
+    private val billingClient: BillingClient
 
     /**
-     * Properties are initialized in declaration order, and startConnection() can call c()
-     * synchronously, which writes billingConnectionState and reconnectDelayMs. Those two must stay
-     * declared above this block.
+     * Properties are initialized in declaration order, and startConnection() can call
+     * onBillingSetupFinished synchronously, which writes billingConnectionState and
+     * reconnectDelayMs. Those two must stay declared above this block.
      */
     init {
-        // Must be set before the check below, otherwise construction always throws
-        // IllegalArgumentException.
-        billingClientBuilder.a = true                           //enablePendingPurchases
-        // Registers this repository, so purchase results reach e().
-        billingClientBuilder.c = this                           //setListener
+        // Pending purchases must be enabled, otherwise build() throws IllegalArgumentException.
+        // The listener registers this repository, so purchase results reach onPurchasesUpdated.
+        billingClient = billingClientBuilder
+            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+            .setListener(this)
+            .build()
 
-        if (billingClientBuilder.b == null) {
-            throw IllegalArgumentException("Please provide a valid Context.");
-        }
-        if (billingClientBuilder.c == null) {
-            throw IllegalArgumentException("Please provide a valid listener for purchases updates.");
-        }
-        if (!billingClientBuilder.a) {
-            throw IllegalArgumentException("Support for pending purchases must be enabled. Enable this by calling 'enablePendingPurchases()' on BillingClientBuilder.");
-        }
-        if (billingClientBuilder.c != null) {
-            billingClient = r3.d_2(billingClientBuilder.a, billingClientBuilder.b, billingClientBuilder.c);
-        } else {
-            billingClient = r3.d_2(billingClientBuilder.a, billingClientBuilder.b);
-        }
-
-        // The first connection attempt starts during construction. Its result reaches c() either
-        // synchronously or later through the service connection.
+        // The first connection attempt starts during construction. Its result reaches
+        // onBillingSetupFinished either synchronously or later through the service connection.
         startConnection()
     }
 
-    override fun b(owner: androidx.lifecycle.p_2, event: androidx.lifecycle.j_2.b_2) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
-            androidx.lifecycle.j_2.b_2.ON_RESUME -> {
-                yk.a_2.a.a("BillingRepository: onResume")
-                // Resume work is skipped while billingClient.a() is false. The setup callback runs
+            Lifecycle.Event.ON_RESUME -> {
+                AppLogHolder.logger.debug("BillingRepository: onResume")
+                // Resume work is skipped while the client is not ready. The setup callback runs
                 // the same queries once setup succeeds.
-                if (billingClient.a()) {
+                if (billingClient.isReady) {
                     queryProductsOnResume();
                 }
             }
@@ -146,36 +111,36 @@ class BillingRepository(
             // the first resume queries only once the device has been up for over 10 minutes;
             // startup relies on the query after a successful connection.
             if (currentTimeMs - lastProductQueryTime > 600000L) {
-                yk.a_2.a.a("BillingRepository: onResume:, calling queryProductDetails, period elapsed")
+                AppLogHolder.logger.debug("BillingRepository: onResume:, calling queryProductDetails, period elapsed")
                 // Stamped before the query suspends, so a resume while it runs doesn't start
                 // another one. onProductDetailsResponse resets it to 0 on failure.
                 lastProductQueryTime = SystemClock.elapsedRealtime()
                 queryProductsDetails(ALL_PRODUCTS, this@BillingRepository::onProductDetailsResponse)
             }
-            yk.a_2.a.a("BillingRepository: onResume:, calling refreshPurchases")
+            AppLogHolder.logger.debug("BillingRepository: onResume:, calling refreshPurchases")
             // Purchases are refreshed on every resume, independent of the 10-minute window.
             refreshPurchases()
         }
     }
 
-    override fun c(billingResult: r3.j_2) {
-        when (billingResult.a) {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
+        when (billingResult.responseCode) {
             // BILLING_UNAVAILABLE
             3 -> {
                 // Billing isn't supported on the current device.
-                yk.a_2.a.a("BillingRepository: onBillingSetupFinished: unavailable, message= ${billingResult.b}")
+                AppLogHolder.logger.debug("BillingRepository: onBillingSetupFinished: unavailable, message= ${billingResult.debugMessage}")
 
-                billingConnectionState.value = BillingConnectionState.BILLING_ERROR
+                billingConnectionState.value = BillingStatus.BILLING_ERROR
 
                 // The retry runs in a coroutine so delay() waits without blocking the caller of
-                // c().
+                // onBillingSetupFinished.
                 applicationScope.launch { retryBillingClientConnection() }
             }
             // OK
             0 -> {
-                yk.a_2.a.a("BillingRepository: onBillingSetupFinished successfully")
+                AppLogHolder.logger.debug("BillingRepository: onBillingSetupFinished successfully")
 
-                billingConnectionState.value = BillingConnectionState.BILLING_CONNECTED
+                billingConnectionState.value = BillingStatus.BILLING_CONNECTED
 
                 // A successful setup restores the delay for the next retry to 1000 ms.
                 reconnectDelayMs = INITIAL_RECONNECT_DELAY_MS
@@ -187,25 +152,25 @@ class BillingRepository(
                 }
             }
             else -> {
-                yk.a_2.a.a("BillingRepository: onBillingSetupFinished: failed, response=${billingResult.a}, message= ${billingResult.b}")
+                AppLogHolder.logger.debug("BillingRepository: onBillingSetupFinished: failed, response=${billingResult.responseCode}, message= ${billingResult.debugMessage}")
 
-                billingConnectionState.value = BillingConnectionState.BILLING_ERROR
+                billingConnectionState.value = BillingStatus.BILLING_ERROR
 
                 applicationScope.launch { retryBillingClientConnection() }
             }
         }
     }
 
-    override fun e(billingResult: r3.j_2, purchases: MutableList<Purchase>?) {
-        when (billingResult.a) {
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
+        when (billingResult.responseCode) {
             // USER_CANCELED
             1 -> {
                 // No event is emitted for a cancelled flow.
-                yk.a_2.a.a("BillingRepository: onPurchasesUpdated: result=USER_CANCELED, silently discarded")
+                AppLogHolder.logger.debug("BillingRepository: onPurchasesUpdated: result=USER_CANCELED, silently discarded")
             }
             // ITEM_ALREADY_OWNED
             7 -> {
-                yk.a_2.a.a("BillingRepository: onPurchasesUpdated: result=ITEM_ALREADY_OWNED ${billingResult.b}")
+                AppLogHolder.logger.debug("BillingRepository: onPurchasesUpdated: result=ITEM_ALREADY_OWNED ${billingResult.debugMessage}")
                 // Observers get an event, then the purchase refresh grants the already-owned
                 // product.
                 purchaseEvents.tryEmit(Unit)
@@ -215,27 +180,28 @@ class BillingRepository(
             }
             // OK
             0 -> {
-                yk.a_2.a.a("BillingRepository: onPurchasesUpdated: result=OK, purchases=$purchases")
+                AppLogHolder.logger.debug("BillingRepository: onPurchasesUpdated: result=OK, purchases=$purchases")
                 // A null list with OK does nothing. These purchases are processed as new, so
                 // matching products emit productDetailsEvents.
                 purchases?.also { applicationScope.launch { processPurchaseList(it, true) } }
             }
             // SERVICE_DISCONNECTED
             -1 -> {
-                yk.a_2.a.a("BillingRepository: onPurchasesUpdated: result=SERVICE_DISCONNECTED ${billingResult.b}")
+                AppLogHolder.logger.debug("BillingRepository: onPurchasesUpdated: result=SERVICE_DISCONNECTED ${billingResult.debugMessage}")
                 purchaseEvents.tryEmit(Unit)
-                // Reconnects immediately, without the retry delay that c() and f() use.
+                // Reconnects immediately, without the retry delay that onBillingSetupFinished and
+                // onBillingServiceDisconnected use.
                 startConnection(false)
             }
             else -> {
                 purchaseEvents.tryEmit(Unit)
-                yk.a_2.a.a("BillingRepository: onPurchasesUpdated: result=${billingResult.a} ${billingResult.b}")
+                AppLogHolder.logger.debug("BillingRepository: onPurchasesUpdated: result=${billingResult.responseCode} ${billingResult.debugMessage}")
             }
         }
     }
 
-    override fun f() {
-        yk.a_2.a.a("BillingRepository: onBillingServiceDisconnected")
+    override fun onBillingServiceDisconnected() {
+        AppLogHolder.logger.debug("BillingRepository: onBillingServiceDisconnected")
         // Waits reconnectDelayMs first; the state becomes BILLING_RECONNECTING when the attempt
         // starts.
         applicationScope.launch {
@@ -252,13 +218,13 @@ class BillingRepository(
         )
 
         @JvmField
-        val PREMIUM_PRODUCT = Product("premium")
+        val PREMIUM_PRODUCT = ProductDefinition("premium")
 
         @JvmField
-        val FEATURE_PACK_PRODUCT = Product("feature_pack1")
+        val FEATURE_PACK_PRODUCT = ProductDefinition("feature_pack1")
 
         @JvmField
-        val NO_ADS_PRODUCT = Product("no_ads")
+        val NO_ADS_PRODUCT = ProductDefinition("no_ads")
 
         /**
          * Every successful refresh walks this list, so each product here ends up purchased or not
@@ -285,129 +251,40 @@ class BillingRepository(
      */
     private suspend fun acknowledgeNonConsumablePurchases(purchases: ArrayList<Purchase>) {
         for (purchase in purchases) {
-            // A missing acknowledged field defaults to true, so such a purchase is skipped here
-            // and gets its entitlement only from processPurchaseList.
-            if (!purchase.c.optBoolean("acknowledged", true)) {
-                // Prefers token and falls back to purchaseToken. With neither present the result
-                // is an empty string, which ends in the branch at 256 and grants nothing.
-                val purchaseToken = purchase.c.optString("token", purchase.c.optString("purchaseToken"))
-                    ?: throw IllegalArgumentException("Purchase token must be set")
-                val acknowledgePurchaseParams2 = r3.a_2()
-                acknowledgePurchaseParams2.a = purchaseToken
+            // An acknowledged purchase is skipped here and gets its entitlement only from
+            // processPurchaseList.
+            if (!purchase.isAcknowledged) {
+                val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
+                    .setPurchaseToken(purchase.purchaseToken)
+                    .build()
 
-                // Each branch below passes a result to listener, and the await at 272 depends on
-                // that result reaching deferred.
-                val deferred = CompletableDeferred<r3.j_2>()
-                val listener = r3.e_2(deferred)
-                if (!billingClient.a()) {
-                    listener.a(d0_2.j)
-                } else if (TextUtils.isEmpty(acknowledgePurchaseParams2.a)) {
-                    w6.i_2.f("BillingClient", "Please provide a valid purchase token.")
-                    listener.a(d0_2.g)
-                } else if (billingClient.k) {
-                    // When e returns null, the listener gets d() directly, so the await still
-                    // receives a result.
-                    if (billingClient.e(
-                            r_2(billingClient, acknowledgePurchaseParams2, listener, 0),
-                            30000L,
-                            s_2(0, listener),
-                            billingClient.b()
-                        ) == null
-                    ) {
-                        listener.a(billingClient.d())
-                    }
-                } else {
-                    listener.a(d0_2.b)
-                }
+                // The client passes exactly one result to the listener, also when it isn't ready
+                // or the call times out, and the await below depends on that result reaching
+                // deferred.
+                val deferred = CompletableDeferred<BillingResult>()
+                billingClient.acknowledgePurchase(acknowledgePurchaseParams) { deferred.complete(it) }
                 val purchaseAcknowledgeResult = deferred.await()
 
                 // Entitlement is granted only on code 0. A failure is only logged, and the
                 // purchase is tried again whenever a later list still reports it unacknowledged.
-                if (purchaseAcknowledgeResult.a == 0) {
+                if (purchaseAcknowledgeResult.responseCode == 0) {
                     paidNonConsumableEntitlement(purchase)
-                    yk.a_2.a.a("BillingRepository: acknowledgeNonConsumablePurchasesAsync OK, Product=${purchase.a()}")
+                    AppLogHolder.logger.debug("BillingRepository: acknowledgeNonConsumablePurchasesAsync OK, Product=${purchase.products}")
                 } else {
-                    yk.a_2.a.a("BillingRepository: acknowledgeNonConsumablePurchasesAsync failed, response is ${purchaseAcknowledgeResult.b}")
+                    AppLogHolder.logger.debug("BillingRepository: acknowledgeNonConsumablePurchasesAsync failed, response is ${purchaseAcknowledgeResult.debugMessage}")
                 }
             }
         }
     }
 
     fun startConnection(firstAttempt: Boolean = true) {
-        yk.a_2.a.a("BillingRepository: startConnection")
-        // The state is set before the checks. Each early return below passes a result to c(),
-        // which replaces this state on the caller's thread.
+        AppLogHolder.logger.debug("BillingRepository: startConnection")
+        // The state is set before connecting. The client reports every outcome (already
+        // connected, already connecting, closed, no billing service, bound) through
+        // onBillingSetupFinished, which replaces this state, possibly on the caller's thread.
         billingConnectionState.value =
-            if (firstAttempt) BillingConnectionState.BILLING_CONNECTING else BillingConnectionState.BILLING_RECONNECTING
-        with(billingClient) {
-            if (a()) {
-                w6.i_2.e("BillingClient", "Service connection is valid. No need to re-initialize.")
-                this@BillingRepository.c(d0_2.i)
-                return
-            }
-            if (a == 1) {
-                w6.i_2.f("BillingClient", "Client is already in the process of connecting to billing service.")
-                this@BillingRepository.c(d0_2.d)
-                return
-            }
-            if (a == 3) {
-                w6.i_2.f("BillingClient", "Client was already closed and can't be reused. Please create another instance.")
-                this@BillingRepository.c(d0_2.j)
-                return
-            }
-            // Set to 1 before binding, so a second call during the bind takes the branch at 294.
-            // Line 344 sets it back to 0 when binding can't start, allowing a later attempt.
-            a = 1
-
-            // Register the purchases broadcast receiver once
-            val broadcastManager = d
-            val filter = IntentFilter("com.android.vending.billing.PURCHASES_UPDATED")
-            filter.addAction("com.android.vending.billing.ALTERNATIVE_BILLING")
-            val receiver = broadcastManager.c as h0_2
-            val receiverContext = broadcastManager.b as Context
-            // The flag keeps the receiver registered only once across reconnect attempts.
-            if (!receiver.b) {
-                receiverContext.registerReceiver(receiver.c.c as h0_2, filter)
-                receiver.b = true
-            }
-
-            w6.i_2.e("BillingClient", "Starting in-app billing setup.")
-            g = c0_2(this, this@BillingRepository)
-
-            val service = Intent("com.android.vending.billing.InAppBillingService.BIND")
-            service.setPackage("com.android.vending")
-            // Only the first matching service is used, and only if it belongs to
-            // com.android.vending.
-            val services = e.packageManager.queryIntentServices(service, 0)
-            if (services != null && !services.isEmpty()) {
-                val serviceInfo = services[0].serviceInfo
-                if (serviceInfo != null) {
-                    val storeName = serviceInfo.packageName
-                    val serviceName = serviceInfo.name
-                    if ("com.android.vending" == storeName && serviceName != null) {
-                        val componentName = ComponentName(storeName, serviceName)
-                        val intent2 = Intent(service)
-                        intent2.component = componentName
-                        intent2.putExtra("playBillingLibraryVersion", b)
-
-                        // Flag 1 is Context.BIND_AUTO_CREATE. On success, setup results arrive
-                        // later through g, which was given this repository.
-                        if (e.bindService(intent2, g, 1)) {
-                            w6.i_2.e("BillingClient", "Service was bonded successfully.")
-                            return
-                        }
-                        w6.i_2.f("BillingClient", "Connection to Billing service is blocked.")
-                    } else {
-                        w6.i_2.f("BillingClient", "The device doesn't have valid Play Store.")
-                    }
-                }
-            }
-            // Reached when no suitable service exists or binding fails. c() schedules another
-            // attempt for any code other than 0.
-            a = 0
-            w6.i_2.e("BillingClient", "Billing service unavailable on device.")
-            this@BillingRepository.c(d0_2.c)
-        }
+            if (firstAttempt) BillingStatus.BILLING_CONNECTING else BillingStatus.BILLING_RECONNECTING
+        billingClient.startConnection(this)
     }
 
     /**
@@ -425,313 +302,40 @@ class BillingRepository(
      *
      * Launching the UI to make a purchase requires a reference to the Activity.
      */
-    suspend fun launchBillingFlow(activity: android.app.Activity, product: Product) {
+    suspend fun launchBillingFlow(activity: android.app.Activity, product: ProductDefinition) {
         // When the client isn't ready this returns after a log only, and the caller gets no
         // result.
-        if (!billingClient.a()) {
-            yk.a_2.a.g("BillingRepository: launchBillingFlow: BillingClient is not ready")
+        if (!billingClient.isReady) {
+            AppLogHolder.logger.warn("BillingRepository: launchBillingFlow: BillingClient is not ready")
             return
         }
 
         queryProductsDetails(listOf(product)) { billingResult, productDetailsList ->
-            val responseCode: Int = billingResult.a
+            val responseCode: Int = billingResult.responseCode
 
             if (responseCode == 0 && !productDetailsList.isNullOrEmpty()) {
 
                 // Get the proper product details object
-                val productDetails = productDetailsList[productDetailsList.indexOfFirst { it.c == product.id }]
+                val productDetails = productDetailsList[productDetailsList.indexOfFirst { it.productId == product.productId }]
 
-                // Set the parameters for the billing flow
-                val params = r3.i_2.a_2.a_3()
+                // Set the parameters for the billing flow. Only one-time offer details supply an
+                // offer token here.
+                val productDetailsParams = BillingFlowParams.ProductDetailsParams.newBuilder()
+                    .setProductDetails(productDetails)
                     .apply {
-                        a = productDetails
-                        // Without an offer from a(), b stays null and the check at 388 throws
-                        // NullPointerException.
-                        if (productDetails.a() != null) {
-                            b = productDetails.a()!!.d
-                        }
+                        productDetails.oneTimePurchaseOfferDetails?.let { setOfferToken(it.offerToken) }
                     }
-                if (params.a == null) {
-                    throw NullPointerException("ProductDetails is required for constructing ProductDetailsParams.")
-                }
-                if (params.b == null) {
-                    throw NullPointerException("offerToken is required for constructing ProductDetailsParams.")
-                }
-                val productDetailsParamsList = listOf(r3.i_2.a_2(params))
+                    .build()
+                val billingFlowParams = BillingFlowParams.newBuilder()
+                    .setProductDetailsParamsList(listOf(productDetailsParams))
+                    .build()
 
-                val productParamsCopy = ArrayList(productDetailsParamsList)
-                val hasProductDetails = !productParamsCopy.isEmpty()
-                if (!hasProductDetails) {
-                    throw IllegalArgumentException("Details of the products must be provided.")
-                }
-                val firstParams = productParamsCopy[0]
-                // All products must share one type, except play_pass_subs; the loop below applies
-                // the same rule to package names.
-                for (i in 0 until productParamsCopy.size) {
-                    val productParams = productParamsCopy[i]
-                        ?: throw IllegalArgumentException("ProductDetailsParams cannot be null.")
-                    if (i != 0 && productParams.a.d != firstParams.a.d && productParams.a.d != "play_pass_subs") {
-                        throw IllegalArgumentException("All products should have same ProductType.")
-                    }
-                }
-                val packageName = firstParams.a.b.optString("packageName")
-                for (productParams in productParamsCopy) {
-                    if (firstParams.a.d != "play_pass_subs" && productParams.a.d != "play_pass_subs"
-                        && packageName != productParams.a.b.optString("packageName")
-                    ) {
-                        throw IllegalArgumentException("All products must have the same package name.")
-                    }
-                }
-
-                val billingFlowParams = r3.i_2()
-                // True whenever the first product carries a package name, which makes the check at
-                // 459 require client.j.
-                billingFlowParams.a =
-                    hasProductDetails && !productParamsCopy[0].a.b.optString("packageName").isEmpty()
-                billingFlowParams.b = null
-                billingFlowParams.c = null
-                val hasOldSku = !(TextUtils.isEmpty(null) && TextUtils.isEmpty(null))
-                val hasExternalTransactionId = !TextUtils.isEmpty(null)
-                if (hasOldSku && hasExternalTransactionId) {
-                    throw IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.")
-                }
-                val updateParams = r3.i_2.b_2()
-                updateParams.a = null
-                updateParams.b = 0
-                billingFlowParams.d = updateParams
-                billingFlowParams.f = ArrayList()
-                billingFlowParams.g = false
-                billingFlowParams.e = t_2.x(productParamsCopy)
-
-                // Launch the billing flow
-                val client = billingClient
-                if (!client.a()) {
-                    client.c(d0_2.j)
-                    return@queryProductsDetails
-                }
-                val skuDetailsList = ArrayList<SkuDetails>()
-                skuDetailsList.addAll(billingFlowParams.f)
-                val productParamsList = billingFlowParams.e
-                val skuDetailsIterator = skuDetailsList.iterator()
-                val skuDetails = if (skuDetailsIterator.hasNext()) skuDetailsIterator.next() else null
-                val productParamsIterator = productParamsList.iterator()
-                val firstProductParams =
-                    (if (productParamsIterator.hasNext()) productParamsIterator.next() else null) as r3.i_2.a_2?
-                if (skuDetails != null) {
-                    throw NullPointerException()
-                }
-                val firstProductDetails = firstProductParams!!.a
-                val productId = firstProductDetails.c
-                val productType = firstProductDetails.d
-
-                if (productType == "subs" && !client.h) {
-                    w6.i_2.f("BillingClient", "Current client doesn't support subscriptions.")
-                    client.c(d0_2.l)
-                    return@queryProductsDetails
-                }
-                if ((billingFlowParams.b != null || billingFlowParams.c != null || billingFlowParams.d.b != 0
-                            || billingFlowParams.a || billingFlowParams.g) && !client.j
-                ) {
-                    w6.i_2.f("BillingClient", "Current client doesn't support extra params for buy intent.")
-                    client.c(d0_2.f)
-                    return@queryProductsDetails
-                }
-                if (skuDetailsList.size > 1 && !client.n) {
-                    w6.i_2.f("BillingClient", "Current client doesn't support multi-item purchases.")
-                    client.c(d0_2.m)
-                    return@queryProductsDetails
-                }
-                if (!productParamsList.isEmpty() && !client.o) {
-                    w6.i_2.f("BillingClient", "Current client doesn't support purchases with ProductDetails.")
-                    client.c(d0_2.o)
-                    return@queryProductsDetails
-                }
-
-                val future: Future<*>?
-                if (client.j) {
-                    val bundle = Bundle()
-                    bundle.putString("playBillingLibraryVersion", client.b)
-                    val prorationMode = billingFlowParams.d.b
-                    if (prorationMode != 0) {
-                        bundle.putInt("prorationMode", prorationMode)
-                    }
-                    if (!TextUtils.isEmpty(billingFlowParams.b)) {
-                        bundle.putString("accountId", billingFlowParams.b)
-                    }
-                    if (!TextUtils.isEmpty(billingFlowParams.c)) {
-                        bundle.putString("obfuscatedProfileId", billingFlowParams.c)
-                    }
-                    if (billingFlowParams.g) {
-                        bundle.putBoolean("isOfferPersonalizedByDeveloper", true)
-                    }
-                    if (!TextUtils.isEmpty(null)) {
-                        bundle.putStringArrayList("skusToReplace", ArrayList(Arrays.asList<String?>(null)))
-                    }
-                    if (!TextUtils.isEmpty(billingFlowParams.d.a)) {
-                        bundle.putString("oldSkuPurchaseToken", billingFlowParams.d.a)
-                    }
-                    if (!TextUtils.isEmpty(null)) {
-                        bundle.putString("oldSkuPurchaseId", null)
-                    }
-                    if (!TextUtils.isEmpty(null)) {
-                        bundle.putString("originalExternalTransactionId", null)
-                    }
-                    if (!TextUtils.isEmpty(null)) {
-                        bundle.putString("paymentsPurchaseParams", null)
-                    }
-                    if (client.k && client.p) {
-                        bundle.putBoolean("enablePendingPurchases", true)
-                    }
-                    if (client.q) {
-                        bundle.putBoolean("enableAlternativeBilling", true)
-                    }
-
-                    if (!skuDetailsList.isEmpty()) {
-                        val skuDetailsTokens = ArrayList<String>()
-                        val skuIterator = skuDetailsList.iterator()
-                        if (skuIterator.hasNext()) {
-                            skuIterator.next()
-                            throw NullPointerException()
-                        }
-                        if (!skuDetailsTokens.isEmpty()) {
-                            bundle.putStringArrayList("skuDetailsTokens", skuDetailsTokens)
-                        }
-                        if (skuDetailsList.size > 1) {
-                            val additionalSkus = ArrayList<String>(skuDetailsList.size - 1)
-                            val additionalSkuTypes = ArrayList<String>(skuDetailsList.size - 1)
-                            if (1 < skuDetailsList.size) {
-                                skuDetailsList[1]
-                                throw NullPointerException()
-                            }
-                            bundle.putStringArrayList("additionalSkus", additionalSkus)
-                            bundle.putStringArrayList("additionalSkuTypes", additionalSkuTypes)
-                        }
-                    } else {
-                        // The check at 395 guarantees at least one entry. Example: one product
-                        // gives one offer token and no additional SKUs, so additionalSkus is not
-                        // put.
-                        val additionalSkus = ArrayList<String>(productParamsList.size - 1)
-                        val additionalSkuTypes = ArrayList<String>(productParamsList.size - 1)
-                        val skuDetailsTokens = ArrayList<String>()
-                        val offerIdTokens = ArrayList<String>()
-                        val serializedDocIds = ArrayList<String>()
-                        for (i in 0 until productParamsList.size) {
-                            val productParams = productParamsList[i] as r3.i_2.a_2
-                            val details = productParams.a
-                            if (!details.g.isEmpty()) {
-                                skuDetailsTokens.add(details.g)
-                            }
-                            offerIdTokens.add(productParams.b)
-                            if (!TextUtils.isEmpty(details.h)) {
-                                serializedDocIds.add(details.h)
-                            }
-                            if (i > 0) {
-                                additionalSkus.add(details.c)
-                                additionalSkuTypes.add(details.d)
-                            }
-                        }
-                        bundle.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerIdTokens)
-                        if (!skuDetailsTokens.isEmpty()) {
-                            bundle.putStringArrayList("skuDetailsTokens", skuDetailsTokens)
-                        }
-                        if (!serializedDocIds.isEmpty()) {
-                            bundle.putStringArrayList("SKU_SERIALIZED_DOCID_LIST", serializedDocIds)
-                        }
-                        if (!additionalSkus.isEmpty()) {
-                            bundle.putStringArrayList("additionalSkus", additionalSkus)
-                            bundle.putStringArrayList("additionalSkuTypes", additionalSkuTypes)
-                        }
-                    }
-                    // An offer token list without client.l support is reported through client.c,
-                    // and the flow stops.
-                    if (bundle.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !client.l) {
-                        client.c(d0_2.n)
-                        return@queryProductsDetails
-                    }
-                    if (skuDetails != null) {
-                        throw NullPointerException()
-                    }
-                    val hasSkuPackageName: Boolean
-                    if (!TextUtils.isEmpty(firstProductParams.a.b.optString("packageName"))) {
-                        bundle.putString("skuPackageName", firstProductParams.a.b.optString("packageName"))
-                        hasSkuPackageName = true
-                    } else {
-                        hasSkuPackageName = false
-                    }
-                    if (!TextUtils.isEmpty(null)) {
-                        bundle.putString("accountName", null)
-                    }
-                    val activityIntent = activity.intent
-                    if (activityIntent == null) {
-                        w6.i_2.f("BillingClient", "Activity's intent is null.")
-                    } else if (!TextUtils.isEmpty(activityIntent.getStringExtra("PROXY_PACKAGE"))) {
-                        val proxyPackage = activityIntent.getStringExtra("PROXY_PACKAGE")
-                        bundle.putString("proxyPackage", proxyPackage)
-                        try {
-                            bundle.putString(
-                                "proxyPackageVersion",
-                                client.e.packageManager.getPackageInfo(proxyPackage, 0).versionName
-                            )
-                        } catch (ex: PackageManager.NameNotFoundException) {
-                            bundle.putString("proxyPackageVersion", "package not found")
-                        }
-                    }
-                    // Checked in order, and the first true flag wins: o with product params gives
-                    // 17, m with a package name 15, k 9, otherwise 6.
-                    val apiVersion = if (client.o && !productParamsList.isEmpty()) {
-                        17
-                    } else if (client.m && hasSkuPackageName) {
-                        15
-                    } else if (client.k) {
-                        9
-                    } else {
-                        6
-                    }
-                    // The same 5000 ms is passed here when scheduling and again to get() below.
-                    future = client.e(
-                        r3.t_2(client, apiVersion, productId, productType, billingFlowParams, bundle),
-                        5000L,
-                        null,
-                        client.c
-                    )
-                } else {
-                    future = client.e(u_2(client, productId, productType, 0), 5000L, null, client.c)
-                }
-
-                try {
-                    // future!! turns a null from e into a NullPointerException, which the generic
-                    // catch reports as d0_2.j.
-                    val buyIntentBundle = future!!.get(5000L, TimeUnit.MILLISECONDS) as Bundle
-                    val buyResponseCode = w6.i_2.a(buyIntentBundle, "BillingClient")
-                    val buyDebugMessage = w6.i_2.d(buyIntentBundle, "BillingClient")
-                    // A nonzero code from the bundle is passed to client.c together with its debug
-                    // message.
-                    if (buyResponseCode != 0) {
-                        w6.i_2.f("BillingClient", "Unable to buy item, Error response code: $buyResponseCode")
-                        val buyResult = r3.j_2()
-                        buyResult.a = buyResponseCode
-                        buyResult.b = buyDebugMessage
-                        client.c(buyResult)
-                        return@queryProductsDetails
-                    }
-                    // ProxyBillingActivity launches the PendingIntent, and the outcome comes back
-                    // through the purchases listener, e().
-                    val intent = Intent(activity, ProxyBillingActivity::class.java)
-                    intent.putExtra("BUY_INTENT", buyIntentBundle.getParcelable<PendingIntent>("BUY_INTENT"))
-                    activity.startActivity(intent)
-                } catch (ex: TimeoutException) {
-                    w6.i_2.g("BillingClient", "Time out while launching billing flow. Try to reconnect", ex)
-                    client.c(d0_2.k)
-                } catch (ex: CancellationException) {
-                    w6.i_2.g("BillingClient", "Time out while launching billing flow. Try to reconnect", ex)
-                    client.c(d0_2.k)
-                } catch (ex: Exception) {
-                    w6.i_2.g("BillingClient", "Exception while launching billing flow. Try to reconnect", ex)
-                    client.c(d0_2.j)
-                }
+                // Launch the billing flow. The returned result is not read: a failure to launch is
+                // also reported to onPurchasesUpdated, and the purchase outcome comes back there.
+                billingClient.launchBillingFlow(activity, billingFlowParams)
             } else {
                 // A failed details query only logs, and no event is emitted.
-                yk.a_2.a.g("BillingRepository: launchBillingFlow: queryProductDetails failed, responseCode=${billingResult.a} message=${billingResult.b}")
+                AppLogHolder.logger.warn("BillingRepository: launchBillingFlow: queryProductDetails failed, responseCode=${billingResult.responseCode} message=${billingResult.debugMessage}")
             }
         }
     }
@@ -739,33 +343,33 @@ class BillingRepository(
     /**
      * Stores loaded product details in the cache; a failed query allows the next requery on resume.
      */
-    private suspend fun onProductDetailsResponse(billingResult: r3.j_2,
-                                                 productDetailsList: List<k_2>?) {
-        val responseCode = billingResult.a
-        val debugMessage = billingResult.b
+    private suspend fun onProductDetailsResponse(billingResult: BillingResult,
+                                                 productDetailsList: List<ProductDetails>?) {
+        val responseCode = billingResult.responseCode
+        val debugMessage = billingResult.debugMessage
         when (responseCode) {
             -2, 7, 8 -> {
-                yk.a_2.a.g("BillingRepository: onProductDetailsResponse: responseCode=$responseCode, message=$debugMessage")
+                AppLogHolder.logger.warn("BillingRepository: onProductDetailsResponse: responseCode=$responseCode, message=$debugMessage")
             }
             -1, 2, 3, 4, 5, 6 -> {
-                yk.a_2.a.g("BillingRepository: onProductDetailsResponse: responseCode=$responseCode, message=$debugMessage")
+                AppLogHolder.logger.warn("BillingRepository: onProductDetailsResponse: responseCode=$responseCode, message=$debugMessage")
             }
             0 -> {
-                yk.a_2.a.a("BillingRepository: onProductDetailsResponse: responseCode=OK, message=$debugMessage")
+                AppLogHolder.logger.debug("BillingRepository: onProductDetailsResponse: responseCode=OK, message=$debugMessage")
                 if (productDetailsList.isNullOrEmpty()) {
-                    yk.a_2.a.c()
+                    AppLogHolder.logger.error("BillingRepository: onProductDetailsResponse: responseCode=OK, but no product details were returned")
                 } else {
                     for (productDetails in productDetailsList) {
-                        yk.a_2.a.a("BillingRepository: onProductDetailsResponse: loaded Product=$productDetails")
-                        billingCacheResult.saveProductDetails(productDetails)
+                        AppLogHolder.logger.debug("BillingRepository: onProductDetailsResponse: loaded Product=$productDetails")
+                        suspendCoroutineUninterceptedOrReturn { billingCacheResult.saveProductDetails(productDetails, it) }
                     }
                 }
             }
             1 -> {
-                yk.a_2.a.a("BillingRepository: onProductDetailsResponse: responseCode=$responseCode, message=$debugMessage")
+                AppLogHolder.logger.debug("BillingRepository: onProductDetailsResponse: responseCode=$responseCode, message=$debugMessage")
             }
             else -> {
-                yk.a_2.a.g("BillingRepository: onProductDetailsResponse: responseCode=$responseCode, message=$debugMessage")
+                AppLogHolder.logger.warn("BillingRepository: onProductDetailsResponse: responseCode=$responseCode, message=$debugMessage")
             }
         }
         // Any non-OK code clears lastProductQueryTime, so the next resume queries again even
@@ -776,38 +380,38 @@ class BillingRepository(
     }
 
     suspend fun paidNonConsumableEntitlement(purchase: Purchase) {
-        purchase.a().forEach {
+        purchase.products.forEach {
             when {
                 // Ids outside the three products are ignored.
-                it.equals(PREMIUM_PRODUCT.id) -> {
-                    yk.a_2.a.a("BillingRepository: premium was purchased")
-                    billingCacheResult.updatePremium(PurchaseStatus.PURCHASE_PURCHASED)
+                it.equals(PREMIUM_PRODUCT.productId) -> {
+                    AppLogHolder.logger.debug("BillingRepository: premium was purchased")
+                    suspendCoroutineUninterceptedOrReturn { billingCacheResult.updatePremium(PurchaseState.PURCHASE_PURCHASED, it) }
                 }
-                it.equals(NO_ADS_PRODUCT.id) -> {
-                    yk.a_2.a.a("BillingRepository: no_ads was purchased")
-                    billingCacheResult.updateNoAds(PurchaseStatus.PURCHASE_PURCHASED)
+                it.equals(NO_ADS_PRODUCT.productId) -> {
+                    AppLogHolder.logger.debug("BillingRepository: no_ads was purchased")
+                    suspendCoroutineUninterceptedOrReturn { billingCacheResult.updateNoAds(PurchaseState.PURCHASE_PURCHASED, it) }
                 }
-                it.equals(FEATURE_PACK_PRODUCT.id) -> {
-                    yk.a_2.a.a("BillingRepository: feature_pack1 was purchased")
-                    billingCacheResult.updateFeaturePack(PurchaseStatus.PURCHASE_PURCHASED)
+                it.equals(FEATURE_PACK_PRODUCT.productId) -> {
+                    AppLogHolder.logger.debug("BillingRepository: feature_pack1 was purchased")
+                    suspendCoroutineUninterceptedOrReturn { billingCacheResult.updateFeaturePack(PurchaseState.PURCHASE_PURCHASED, it) }
                 }
             }
         }
     }
 
-    private suspend fun notPaidNonConsumableEntitlement(product: Product) {
+    private suspend fun notPaidNonConsumableEntitlement(product: ProductDefinition) {
         when {
-            product.id == PREMIUM_PRODUCT.id -> {
-                yk.a_2.a.a("BillingRepository: premium wasn't paid yet")
-                billingCacheResult.updatePremium(PurchaseStatus.PURCHASE_NOT_PURCHASED)
+            product.productId == PREMIUM_PRODUCT.productId -> {
+                AppLogHolder.logger.debug("BillingRepository: premium wasn't paid yet")
+                suspendCoroutineUninterceptedOrReturn { billingCacheResult.updatePremium(PurchaseState.PURCHASE_NOT_PURCHASED, it) }
             }
-            product.id == NO_ADS_PRODUCT.id -> {
-                yk.a_2.a.a("BillingRepository: no_ads wasn't paid yet")
-                billingCacheResult.updateNoAds(PurchaseStatus.PURCHASE_NOT_PURCHASED)
+            product.productId == NO_ADS_PRODUCT.productId -> {
+                AppLogHolder.logger.debug("BillingRepository: no_ads wasn't paid yet")
+                suspendCoroutineUninterceptedOrReturn { billingCacheResult.updateNoAds(PurchaseState.PURCHASE_NOT_PURCHASED, it) }
             }
-            product.id == FEATURE_PACK_PRODUCT.id -> {
-                yk.a_2.a.a("BillingRepository: feature_pack1 wasn't paid yet")
-                billingCacheResult.updateFeaturePack(PurchaseStatus.PURCHASE_NOT_PURCHASED)
+            product.productId == FEATURE_PACK_PRODUCT.productId -> {
+                AppLogHolder.logger.debug("BillingRepository: feature_pack1 wasn't paid yet")
+                suspendCoroutineUninterceptedOrReturn { billingCacheResult.updateFeaturePack(PurchaseState.PURCHASE_NOT_PURCHASED, it) }
             }
         }
     }
@@ -818,15 +422,15 @@ class BillingRepository(
      * When the purchase is made, we should give the user entitlement to their purchase.
      */
     suspend fun processPurchaseList(purchases: List<Purchase>, isNewPurchase: Boolean) {
-        yk.a_2.a.a("BillingRepository: calling processPurchases...")
+        AppLogHolder.logger.debug("BillingRepository: calling processPurchases...")
 
         val validPurchases = ArrayList<Purchase>()
 
-        yk.a_2.a.a("BillingRepository: processPurchases input content ${purchases}")
+        AppLogHolder.logger.debug("BillingRepository: processPurchases input content ${purchases}")
 
         purchases.forEach { purchase ->
             // 1 = purchased, 2 = pending
-            val purchaseState = if (purchase.c.optInt("purchaseState", 1) != 4) 1 else 2
+            val purchaseState = purchase.purchaseState
 
             when (purchaseState) {
                 1 -> {
@@ -838,18 +442,18 @@ class BillingRepository(
                     }
                 }
                 2 -> {
-                    yk.a_2.a.a("BillingRepository: Received a pending state of Products: ${purchase.a()}")
+                    AppLogHolder.logger.debug("BillingRepository: Received a pending state of Products: ${purchase.products}")
                 }
                 0 -> {
-                    yk.a_2.a.a("BillingRepository: Received a unspecified state of Products: ${purchase.a()}")
+                    AppLogHolder.logger.debug("BillingRepository: Received a unspecified state of Products: ${purchase.products}")
                 }
                 else -> {
-                    yk.a_2.a.a("BillingRepository: Received a unknown state of Products: ${purchase.a()}")
+                    AppLogHolder.logger.debug("BillingRepository: Received a unknown state of Products: ${purchase.products}")
                 }
             }
         }
 
-        yk.a_2.a.a("BillingRepository: processPurchases validated content ${validPurchases}")
+        AppLogHolder.logger.debug("BillingRepository: processPurchases validated content ${validPurchases}")
 
         // Runs before the entitlement loop, awaiting each acknowledgement in turn. A purchase
         // acknowledged here is granted again below, which writes the same PURCHASED status a
@@ -863,7 +467,7 @@ class BillingRepository(
             // premium and no_ads emits productDetailsEvents twice and grants all of its ids on
             // each match.
             for (onePurchase in validPurchases) {
-                if (onePurchase.a().contains(product.id)) {
+                if (onePurchase.products.contains(product.productId)) {
                     isPurchased = true
                     if (isNewPurchase) {
                         productDetailsEvents.emit(Unit)
@@ -884,36 +488,24 @@ class BillingRepository(
      * Queries Google Play Billing for the in-app purchases that the customer owns.
      */
     suspend fun refreshPurchases() {
-        yk.a_2.a.a("BillingRepository: calling queryPurchasesAsync...")
+        AppLogHolder.logger.debug("BillingRepository: calling queryPurchasesAsync...")
 
-        // Each branch below passes a result to listener, and the await at 802 depends on it.
-        val deferred = CompletableDeferred<o_2>()
-        val listener = r3.g(deferred)
-        if (!billingClient.a()) {
-            listener.a(d0_2.j, w6.b_2.v)
-        } else if (TextUtils.isEmpty("inapp")) {
-            w6.i_2.f("BillingClient", "Please provide a valid product type.")
-            listener.a(d0_2.e, w6.b_2.v)
-        } else if (billingClient.e(
-                y_2(billingClient, "inapp", listener),
-                30000L,
-                v_2(0, listener),
-                billingClient.b()
-            ) == null
-        ) {
-            listener.a(billingClient.d(), w6.b_2.v)
-        }
-        val response = deferred.await()
+        // The client passes exactly one result to the listener, also when it isn't ready, and the
+        // await below depends on it.
+        val deferred = CompletableDeferred<Pair<BillingResult, List<Purchase>>>()
+        val params = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build()
+        billingClient.queryPurchasesAsync(params) { billingResult, purchases -> deferred.complete(billingResult to purchases) }
+        val (billingResult, purchasesList) = deferred.await()
 
         // A failed query only logs, so cached entitlements stay as they were.
-        if (response.a.a == 0) {
-            yk.a_2.a.a("BillingRepository: queryPurchasesAsync OK, INAPP results=${response.b.size}")
+        if (billingResult.responseCode == 0) {
+            AppLogHolder.logger.debug("BillingRepository: queryPurchasesAsync OK, INAPP results=${purchasesList.size}")
 
             // Passing false means refreshed purchases never emit productDetailsEvents.
-            processPurchaseList(response.b, false)
+            processPurchaseList(purchasesList, false)
 
         } else {
-            yk.a_2.a.g("BillingRepository: queryPurchasesAsync failed, responseCode=${response.a.a}, INAPP results=${response.b.size}")
+            AppLogHolder.logger.warn("BillingRepository: queryPurchasesAsync failed, responseCode=${billingResult.responseCode}, INAPP results=${purchasesList.size}")
         }
     }
 
@@ -921,77 +513,38 @@ class BillingRepository(
      * Checks if the purchase was signed correctly.
      */
     private suspend fun isSignatureValid(purchase: Purchase): Boolean {
-        return billingSecurity.verifyPurchase(BASE_64_ENCODED_PUBLIC_KEY, purchase.a, purchase.b)
+        return billingSecurity.verifyPurchase(BASE_64_ENCODED_PUBLIC_KEY, purchase.originalJson, purchase.signature)
     }
 
     /**
      * Queries Google Play Billing for product details and passes the result to [callback].
      */
     private suspend fun queryProductsDetails(
-        products: List<Product>,
-        callback: suspend (r3.j_2, List<k_2>?) -> Unit
+        products: List<ProductDefinition>,
+        callback: suspend (BillingResult, List<ProductDetails>?) -> Unit
     ) {
-        yk.a_2.a.a("BillingRepository: queryProductsDetails for products=$products")
+        AppLogHolder.logger.debug("BillingRepository: queryProductsDetails for products=$products")
 
-        val cnv = products.map {
-            val productBuilder = r3.q_2.b_2.a_2()
-            productBuilder.a = it.id
-            productBuilder.b = it.type
-            // first_party products are rejected because they need a serialized doc id, which this
-            // builder never sets.
-            if ("first_party" == productBuilder.b) {
-                throw IllegalArgumentException("Serialized doc id must be provided for first party products.")
-            }
-            if (productBuilder.a == null) {
-                throw IllegalArgumentException("Product id must be provided.")
-            }
-            if (productBuilder.b == null) {
-                throw IllegalArgumentException("Product type must be provided.")
-            }
-            r3.q_2.b_2(productBuilder)
-        }
-
-        val paramsBuilder = r3.q_2.a_2()
-        // This check comes before the connection check, so an empty list throws even while billing
+        // Every product here is of type inapp; build() rejects an empty list even while billing
         // is unavailable.
-        if (cnv.isEmpty()) {
-            throw IllegalArgumentException("Product list cannot be empty.")
+        val cnv = products.map {
+            QueryProductDetailsParams.Product.newBuilder()
+                .setProductId(it.productId)
+                .setProductType(it.productType)
+                .build()
         }
-        val productTypes = HashSet<String>()
-        // play_pass_subs may mix with any one other type; two other types together throw.
-        for (productParams in cnv) {
-            if ("play_pass_subs" != productParams.b) {
-                productTypes.add(productParams.b)
-            }
-        }
-        if (productTypes.size > 1) {
-            throw IllegalArgumentException("All products should be of the same product type.")
-        }
-        paramsBuilder.a = t_2.x(cnv)
-        val params = r3.q_2(paramsBuilder)
+        val params = QueryProductDetailsParams.newBuilder().setProductList(cnv).build()
 
-        val deferred = CompletableDeferred<m_2>()
-        val listener = f_2(deferred)
-        // When the client isn't ready or lacks support, the callback gets that result with an
+        // When the client isn't ready or lacks support, the listener gets that result with an
         // empty list.
-        if (!billingClient.a()) {
-            listener.a(d0_2.j, ArrayList())
-        } else if (!billingClient.o) {
-            w6.i_2.f("BillingClient", "Querying product details is not supported.")
-            listener.a(d0_2.o, ArrayList())
-        } else if (billingClient.e(
-                r_2(billingClient, params, listener, 1),
-                30000L,
-                s_2(1, listener),
-                billingClient.b()
-            ) == null
-        ) {
-            listener.a(billingClient.d(), ArrayList())
+        val deferred = CompletableDeferred<Pair<BillingResult, List<ProductDetails>?>>()
+        billingClient.queryProductDetailsAsync(params) { billingResult, result ->
+            deferred.complete(billingResult to result.productDetailsList)
         }
-        val productDetailsResult: m_2 = deferred.await()
+        val (productDetailsResult, productDetailsList) = deferred.await()
 
         // Runs the suspending callback on the same coroutine, so callers finish only after it
         // completes.
-        callback.invoke(productDetailsResult.a, productDetailsResult.b)
+        callback.invoke(productDetailsResult, productDetailsList)
     }
 }

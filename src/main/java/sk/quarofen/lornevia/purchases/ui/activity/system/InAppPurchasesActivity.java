@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.billing2.BillingRepository;
+import sk.quarofen.lornevia.purchases.billing.BillingRepository;
 
 import databinding.InAppPurchasesBinding;
 
@@ -41,7 +41,8 @@ public final class InAppPurchasesActivity extends Hilt_InAppPurchasesActivity {
         // The content view is set before the view model is first read here.
         setContentView(((InAppPurchasesBinding) ((Lazy) binding$delegate).getValue()).root);
         BillingRepository value = (((BillingViewModel) viewModel$delegate.getValue()).billingRepository);
-        C.a(value);
+        // The repository follows the activity lifecycle (it refreshes purchases on resume).
+        getLifecycle().addObserver(value);
     }
 
     @Override
