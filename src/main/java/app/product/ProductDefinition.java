@@ -1,7 +1,5 @@
 package app.product;
 
-import strings.StringConcat;
-
 /**
  * Value type whose equality depends only on productId. The product type is always reported as
  * inapp.
@@ -48,6 +46,6 @@ public final class ProductDefinition {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("ProductDefinition(productId=", productId, ", productType=inapp)");
+        return "ProductDefinition(productId=" + productId + ", productType=inapp)";
     }
 }

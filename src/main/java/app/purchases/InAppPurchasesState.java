@@ -3,7 +3,7 @@ package app.purchases;
 import app.product.BillingStatus;
 import app.state.UiState;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state holding a billing connection status and optional purchase details. Equality
@@ -21,7 +21,7 @@ public final class InAppPurchasesState implements UiState {
     }
 
     public InAppPurchasesState(BillingStatus billingStatus, InAppPurchasesStateDetails inAppPurchasesStateDetails) {
-        i_2.e(billingStatus, "billingConnectionStatus");
+        Intrinsics.checkNotNullParameter(billingStatus, "billingConnectionStatus");
         this.billingConnectionStatus = billingStatus;
         this.inAppPurchasesStateDetails = inAppPurchasesStateDetails;
     }
@@ -35,7 +35,7 @@ public final class InAppPurchasesState implements UiState {
             return false;
         }
         InAppPurchasesState inAppPurchasesState = (InAppPurchasesState) obj;
-        return this.billingConnectionStatus == inAppPurchasesState.billingConnectionStatus && i_2.a(this.inAppPurchasesStateDetails, inAppPurchasesState.inAppPurchasesStateDetails);
+        return this.billingConnectionStatus == inAppPurchasesState.billingConnectionStatus && Intrinsics.areEqual(this.inAppPurchasesStateDetails, inAppPurchasesState.inAppPurchasesStateDetails);
     }
 
     @Override

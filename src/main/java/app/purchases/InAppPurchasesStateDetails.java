@@ -4,9 +4,7 @@ import app.billing3.ProductDetailsEntity;
 
 import app.product.PurchaseState;
 
-import app.util.HashUtils;
-
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the three products' details, the premium and no-ads flags, and the feature pack's
@@ -21,7 +19,7 @@ public final class InAppPurchasesStateDetails {
     public final ProductDetailsEntity premiumProductDetails;
 
     public InAppPurchasesStateDetails(ProductDetailsEntity premiumProductDetails, ProductDetailsEntity noAdsProductDetails, ProductDetailsEntity featurePack1ProductDetails, boolean premium, boolean noAds, PurchaseState featurePack1) {
-        i_2.e(featurePack1, "featurePack1");
+        Intrinsics.checkNotNullParameter(featurePack1, "featurePack1");
         this.premiumProductDetails = premiumProductDetails;
         this.noAdsProductDetails = noAdsProductDetails;
         this.featurePack1ProductDetails = featurePack1ProductDetails;
@@ -39,17 +37,17 @@ public final class InAppPurchasesStateDetails {
             return false;
         }
         InAppPurchasesStateDetails inAppPurchasesStateDetails = (InAppPurchasesStateDetails) obj;
-        // Product details go through i_2.a, while the two flags and the purchase state compare
+        // Product details go through Intrinsics.areEqual, while the two flags and the purchase state compare
         // with ==. Any field added here must also go into hashCode.
-        return i_2.a(this.premiumProductDetails, inAppPurchasesStateDetails.premiumProductDetails) && i_2.a(this.noAdsProductDetails, inAppPurchasesStateDetails.noAdsProductDetails) && i_2.a(this.featurePack1ProductDetails, inAppPurchasesStateDetails.featurePack1ProductDetails) && this.premium == inAppPurchasesStateDetails.premium && this.noAds == inAppPurchasesStateDetails.noAds && this.featurePack1 == inAppPurchasesStateDetails.featurePack1;
+        return Intrinsics.areEqual(this.premiumProductDetails, inAppPurchasesStateDetails.premiumProductDetails) && Intrinsics.areEqual(this.noAdsProductDetails, inAppPurchasesStateDetails.noAdsProductDetails) && Intrinsics.areEqual(this.featurePack1ProductDetails, inAppPurchasesStateDetails.featurePack1ProductDetails) && this.premium == inAppPurchasesStateDetails.premium && this.noAds == inAppPurchasesStateDetails.noAds && this.featurePack1 == inAppPurchasesStateDetails.featurePack1;
     }
 
     @Override
     public final int hashCode() {
         // Fields are folded in the same order as equals. With detail hashes p, n and f, the
-        // running value is ((p*31 + n)*31 + f)*31. HashUtils.addBooleanHash then mixes in premium
-        // and noAds, and the featurePack1 hash is added last without a multiplier.
-        return this.featurePack1.hashCode() + HashUtils.addBooleanHash(HashUtils.addBooleanHash((this.featurePack1ProductDetails.hashCode() + ((this.noAdsProductDetails.hashCode() + (this.premiumProductDetails.hashCode() * 31)) * 31)) * 31, 31, this.premium), 31, this.noAds);
+        // running value is ((p*31 + n)*31 + f)*31. premium and noAds are then mixed in the same
+        // way, and the featurePack1 hash is added last without a multiplier.
+        return this.featurePack1.hashCode() + (((this.featurePack1ProductDetails.hashCode() + ((this.noAdsProductDetails.hashCode() + (this.premiumProductDetails.hashCode() * 31)) * 31)) * 31 + Boolean.hashCode(this.premium)) * 31 + Boolean.hashCode(this.noAds)) * 31;
     }
 
     @Override

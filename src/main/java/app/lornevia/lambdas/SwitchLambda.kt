@@ -1,11 +1,8 @@
 package app.lornevia.lambdas
 
-import android.content.pm.ActivityInfo
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import app.delay.DelayedTask
-import app.dispatch.HandlerDispatcher
 import app.fontpicker.ChildClickListener
 import app.fontpicker.DirectoryState
 import app.fontpicker5.DiskFontPickerFragment
@@ -16,26 +13,17 @@ import app.fontpicker.ScrollToGroupTask
 import app.fontpicker.WebFontAdapter
 import app.language.LanguagePickerFragment
 import app.language.state.LanguageState
-import app.packages.PackageInspector
 import app.restore.RestoreTask
 import app.settings.LanguageSetting
 import app.task.TaskRunnable
 import java.util.Locale
-import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
-import navigation.extras.NavExtras
-import observers.ValueCallback
-import purchases.records.PurchaseRecord
 import purchases.store.PurchaseDao
-import purchases.store.PurchaseRecordDao
-import runtime.Runner
-import runtime.RunnerState
-import runtime.ValueSink
 import sk.quarofen.lornevia.fontpicker.data.WebFontItem
 import sk.quarofen.lornevia.purchases.localdb.entity.FeaturePack1
 import sk.quarofen.lornevia.purchases.localdb.entity.NoAds
 import sk.quarofen.lornevia.purchases.localdb.entity.Premium
-import sqlite.DbConnection
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Shared function object; [tag] selects which behaviour [invoke] runs on [first] and [second].
@@ -47,62 +35,11 @@ class SwitchLambda(
 ) : Function1<Any?, Any?> {
 
     /**
-     * Builds the tag 1 mapping over the navigator and options.
-     */
-    constructor(navigator: NavigatorBase, options: NavigationOptions?, extras: NavExtras?) : this(1, navigator, options)
-
-    /**
-     * Any tag not listed, including negatives and values above 11, falls to the runner shutdown
-     * branch.
+     * Tags 2 (language picker), 4 and 5 (font pickers) and 6 to 8 (billing inserts) are the app's;
+     * the library lambdas that the shrinker merged into this class under the other tags are left
+     * to their libraries. Any other tag does nothing.
      */
     override fun invoke(p1: Any?): Any? = when (this.tag) {
-        0 -> {
-            val destination = first as NavNode
-            val navigationState = (second as NavHostOwner).navigationState
-            val builder = p1 as NavOptionsBuilder
-            val transition = builder.transition
-            // Both animations are zeroed, so this navigation is shown without a transition.
-            transition.enterAnim = 0
-            transition.exitAnim = 0
-            // Only graph destinations can trigger the pop; other destinations are navigated to
-            // with the back stack unchanged.
-            if (destination is NavGraph) {
-                // Pop up to the root's start node unless the current node's parent lies in this graph's hierarchy
-                val inHierarchy = generateSequence<NavNode>(destination) { it.parent }
-                    .any { it == navigationState.currentNode()?.parent }
-                if (!inHierarchy) {
-                    // Walks start nodes down from the root to the innermost one, then pops
-                    // inclusively so the back stack is cleared back to that node before
-                    // navigating.
-                    builder.popUpToId = generateSequence<NavNode>(navigationState.rootNode()) { (it as? NavGraph)?.startNode }
-                        .last().key.id
-                    builder.popUpToInclusive = true
-                }
-            }
-            Unit
-        }
-        1 -> {
-            val navigator = first as NavigatorBase
-            val options = second as NavigationOptions?
-            val backStackEntry = p1 as BackStackEntry
-            val arguments = backStackEntry.savedArguments
-            var result: BackStackEntry? = null
-            val destination = backStackEntry.destination as? NavNode
-            if (destination != null) {
-                val target = navigator.navigate(destination, arguments.toBundle(), options)
-                if (target != null) {
-                    // A navigator returning the same destination keeps the original entry; a
-                    // different one gets a fresh entry with the saved arguments merged into its
-                    // own. A null target maps the entry to null.
-                    result = if (target == destination) {
-                        backStackEntry
-                    } else {
-                        navigator.state().createEntry(target, target.mergeArguments(arguments.toBundle()))
-                    }
-                }
-            }
-            result
-        }
         2 -> {
             val locales = first as List<*>
             val fragment = second as LanguagePickerFragment
@@ -121,12 +58,6 @@ class SwitchLambda(
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            Unit
-        }
-        3 -> {
-            val dispatcher = first as HandlerDispatcher
-            val task = second as TaskRunnable
-            dispatcher.handler.removeCallbacks(task)
             Unit
         }
         4 -> {
@@ -214,7 +145,7 @@ class SwitchLambda(
         6 -> {
             val dao = first as PurchaseDao
             val noAds = second as NoAds
-            val connection = p1 as DbConnection
+            val connection = p1 as SQLiteConnection
             // The insert runs on the connection passed in, so it shares that connection's
             // transaction.
             dao.noAdsAdapter.insert(connection, noAds)
@@ -223,55 +154,17 @@ class SwitchLambda(
         7 -> {
             val dao = first as PurchaseDao
             val featurePack = second as FeaturePack1
-            val connection = p1 as DbConnection
+            val connection = p1 as SQLiteConnection
             dao.featurePackAdapter.insert(connection, featurePack)
             Unit
         }
         8 -> {
             val dao = first as PurchaseDao
             val premium = second as Premium
-            val connection = p1 as DbConnection
+            val connection = p1 as SQLiteConnection
             dao.premiumAdapter.insert(connection, premium)
             Unit
         }
-        9 -> {
-            val dao = first as PurchaseRecordDao
-            val record = second as PurchaseRecord
-            val connection = p1 as DbConnection
-            dao.recordAdapter.insert(connection, record)
-            Unit
-        }
-        10 -> {
-            val inspector = first as PackageInspector
-            val packageName = second as String
-            val info = p1 as ActivityInfo
-            val permission = info.permission
-            // True when the activity needs no permission, or when packageName holds the one it
-            // requires.
-            permission.isNullOrEmpty() ||
-                (inspector.packageManager as PackageManager).checkPermission(info.permission, packageName) == PackageManager.PERMISSION_GRANTED
-        }
-        11 -> {
-            val sink = first as ValueSink
-            val callback = second as ValueCallback?
-            sink.accept(p1)
-            callback?.onValue(p1)
-            Unit
-        }
-        else -> {
-            val runner = first as Runner
-            val cause = second as Throwable?
-            val completionCause = p1 as Throwable?
-            synchronized(runner.lock) {
-                // A cancellation is never attached; otherwise the completion cause is kept as
-                // suppressed on the first cause. With a null first cause, closeCause becomes null.
-                if (cause != null && completionCause != null && completionCause !is CancellationException) {
-                    cause.addSuppressed(completionCause)
-                }
-                runner.closeCause = cause
-                runner.stateCell.updateState(null, RunnerState.ShutDown)
-            }
-            Unit
-        }
+        else -> Unit
     }
 }

@@ -25,8 +25,6 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -323,7 +321,7 @@ class BillingRepository(
                 val productDetailsParams = BillingFlowParams.ProductDetailsParams.newBuilder()
                     .setProductDetails(productDetails)
                     .apply {
-                        productDetails.oneTimePurchaseOfferDetails?.let { setOfferToken(it.offerToken) }
+                        productDetails.oneTimePurchaseOfferDetails?.offerToken?.let { setOfferToken(it) }
                     }
                     .build()
                 val billingFlowParams = BillingFlowParams.newBuilder()
@@ -361,7 +359,7 @@ class BillingRepository(
                 } else {
                     for (productDetails in productDetailsList) {
                         AppLogHolder.logger.debug("BillingRepository: onProductDetailsResponse: loaded Product=$productDetails")
-                        suspendCoroutineUninterceptedOrReturn { billingCacheResult.saveProductDetails(productDetails, it) }
+                        billingCacheResult.saveProductDetails(productDetails)
                     }
                 }
             }
@@ -385,15 +383,15 @@ class BillingRepository(
                 // Ids outside the three products are ignored.
                 it.equals(PREMIUM_PRODUCT.productId) -> {
                     AppLogHolder.logger.debug("BillingRepository: premium was purchased")
-                    suspendCoroutineUninterceptedOrReturn { billingCacheResult.updatePremium(PurchaseState.PURCHASE_PURCHASED, it) }
+                    billingCacheResult.updatePremium(PurchaseState.PURCHASE_PURCHASED)
                 }
                 it.equals(NO_ADS_PRODUCT.productId) -> {
                     AppLogHolder.logger.debug("BillingRepository: no_ads was purchased")
-                    suspendCoroutineUninterceptedOrReturn { billingCacheResult.updateNoAds(PurchaseState.PURCHASE_PURCHASED, it) }
+                    billingCacheResult.updateNoAds(PurchaseState.PURCHASE_PURCHASED)
                 }
                 it.equals(FEATURE_PACK_PRODUCT.productId) -> {
                     AppLogHolder.logger.debug("BillingRepository: feature_pack1 was purchased")
-                    suspendCoroutineUninterceptedOrReturn { billingCacheResult.updateFeaturePack(PurchaseState.PURCHASE_PURCHASED, it) }
+                    billingCacheResult.updateFeaturePack(PurchaseState.PURCHASE_PURCHASED)
                 }
             }
         }
@@ -403,15 +401,15 @@ class BillingRepository(
         when {
             product.productId == PREMIUM_PRODUCT.productId -> {
                 AppLogHolder.logger.debug("BillingRepository: premium wasn't paid yet")
-                suspendCoroutineUninterceptedOrReturn { billingCacheResult.updatePremium(PurchaseState.PURCHASE_NOT_PURCHASED, it) }
+                billingCacheResult.updatePremium(PurchaseState.PURCHASE_NOT_PURCHASED)
             }
             product.productId == NO_ADS_PRODUCT.productId -> {
                 AppLogHolder.logger.debug("BillingRepository: no_ads wasn't paid yet")
-                suspendCoroutineUninterceptedOrReturn { billingCacheResult.updateNoAds(PurchaseState.PURCHASE_NOT_PURCHASED, it) }
+                billingCacheResult.updateNoAds(PurchaseState.PURCHASE_NOT_PURCHASED)
             }
             product.productId == FEATURE_PACK_PRODUCT.productId -> {
                 AppLogHolder.logger.debug("BillingRepository: feature_pack1 wasn't paid yet")
-                suspendCoroutineUninterceptedOrReturn { billingCacheResult.updateFeaturePack(PurchaseState.PURCHASE_NOT_PURCHASED, it) }
+                billingCacheResult.updateFeaturePack(PurchaseState.PURCHASE_NOT_PURCHASED)
             }
         }
     }
