@@ -1,5 +1,9 @@
 package ampm.settings;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import helpers2.ContextUtilsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,12 +11,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import helpers2.w_2;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -30,7 +31,7 @@ import app.di.MainComponent;
  * MelvaLinParametersFragment, so any other subclass fails there with ClassCastException.
  */
 public abstract class InjectableFragmentBase extends BaseProductSetupFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean contextInjected;
     public final Object componentLock;
@@ -44,13 +45,13 @@ public abstract class InjectableFragmentBase extends BaseProductSetupFragment im
     }
 
     @Override
-    public final LayoutInflater E(Bundle bundle) {
-        LayoutInflater inflater = super.E(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets other threads see a fully built FragmentComponentManager, and
         // the lock keeps a second one from being made.
         if (componentManager == null) {
@@ -61,28 +62,28 @@ public abstract class InjectableFragmentBase extends BaseProductSetupFragment im
             }
         }
 
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory b() {
-        return w_2.m(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ContextUtilsKt.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
-        // Built only once; later calls keep the first wrapper even if super.j() returns a
+        // Built only once; later calls keep the first wrapper even if super.getContext() returns a
         // different context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
-            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Null only while there is no base context and none was injected; otherwise the wrapper is
         // created on demand.
-        if (super.j() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         } else {
             initContextWrapper();
@@ -94,20 +95,21 @@ public abstract class InjectableFragmentBase extends BaseProductSetupFragment im
         // Both y and z call this, so the flag keeps the fields from being assigned twice.
         if (!injected) {
             injected = true;
-            AmPmParametersFragmentInjector component = (AmPmParametersFragmentInjector) this.a();
+            MainComponent component = (MainComponent) generatedComponent();
+            // Assumes the concrete class is MelvaLinParametersFragment; any other subclass throws ClassCastException here.
             MelvaLinParametersFragment fragment = (MelvaLinParametersFragment) this;
-            AppComponent appComponent = ((MainComponent) component).parent;
-            fragment.eventLogger = (FirebaseEventLogger) appComponent.widgetProvider.get();
-            fragment.widgetHelperService = (WidgetHelperService) appComponent.widgetSettingsStore.get();
-            fragment.inAppPurchasesLauncher = (InAppPurchasesLauncher) appComponent.networkProvider.get();
+            AppComponent appComponent = component.parent;
+            fragment.analyticsTracker = (FirebaseEventLogger) appComponent.widgetProvider.get();
+            fragment.factory = (WidgetHelperService) appComponent.widgetSettingsStore.get();
+            fragment.productSetupConfigRepository = (InAppPurchasesLauncher) appComponent.networkProvider.get();
             RemoteConfigRepository remoteConfigRepository = (RemoteConfigRepository) appComponent.updateProvider.get();
         }
     }
 
     @Override
-    public final void y(Activity activity) {
-        h0 = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if a wrapper already exists around a different activity, meaning this instance is
         // being attached again to a new one.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
@@ -117,8 +119,8 @@ public abstract class InjectableFragmentBase extends BaseProductSetupFragment im
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }

@@ -1,5 +1,11 @@
 package app.background;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import helpers2.ContextUtilsKt;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,10 +27,10 @@ import sk.quarofen.lornevia.config.ui.features.background.system.ConfigBackgroun
  * Base class for ConfigBackgroundFragment. It wraps the fragment's context and inflater and
  * injects its fields once on attach.
  */
-public abstract class ConfigBackgroundFragmentBase extends BaseProductSetupFragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class ConfigBackgroundFragmentBase extends BaseProductSetupFragment implements GeneratedComponentManager {
     public boolean contextAttached = false;
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper;
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public ContextWrapper componentContextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -37,34 +43,34 @@ public abstract class ConfigBackgroundFragmentBase extends BaseProductSetupFragm
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation: componentManager is volatile and checked again under
         // componentLock, so concurrent callers share one instance.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m8.w_2.m(this, super.getDefaultViewModelProviderFactory());
+        return ContextUtilsKt.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is built once. Later calls keep the first wrapper and the first
         // contextAttached value.
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,11 +88,11 @@ public abstract class ConfigBackgroundFragmentBase extends BaseProductSetupFragm
         // The injected flag stops a second injection when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            ConfigBackgroundFragmentInjector injector = (ConfigBackgroundFragmentInjector) a();
+            MainComponent injector = (MainComponent) generatedComponent();
             // This cast assumes the instance is a ConfigBackgroundFragment. Any other subclass
             // throws ClassCastException here.
             ConfigBackgroundFragment configBackgroundFragment = (ConfigBackgroundFragment) this;
-            AppComponent appComponent = ((MainComponent) injector).parent;
+            AppComponent appComponent = injector.parent;
             configBackgroundFragment.analyticsTracker = (FirebaseEventLogger) appComponent.widgetProvider.get();
             configBackgroundFragment.factory = (WidgetHelperService) appComponent.widgetSettingsStore.get();
             configBackgroundFragment.productSetupConfigRepository = (InAppPurchasesLauncher) appComponent.networkProvider.get();
@@ -97,10 +103,10 @@ public abstract class ConfigBackgroundFragmentBase extends BaseProductSetupFragm
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = this.componentContextWrapper;
+        ContextWrapper wrapper = this.componentContextWrapper;
         // Attaching again to a different activity fails this check, because the existing wrapper
         // is tied to the first one.
-        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectMembers();
     }

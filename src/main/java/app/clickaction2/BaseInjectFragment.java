@@ -1,5 +1,10 @@
 package app.clickaction2;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,14 +23,9 @@ import app.widget.setup.InAppPurchasesLauncher;
 
 import app.widget4.WidgetHelperService;
 
-import checks.StateChecks;
 
-import components.ComponentManager;
-import components.ContextWrapper2;
 
-import contexts.ContextHelper;
 
-import generated.GeneratedComponentHolder;
 
 import sk.quarofen.lornevia.config.ui.features.clickaction.system.ConfigClickActionFragment;
 
@@ -37,10 +37,10 @@ import remoteconfig.RemoteConfigRepository;
  * Base for ConfigClickActionFragment that builds its component lazily and fills its fields once on
  * attach.
  */
-public abstract class BaseInjectFragment extends BaseProductSetupFragment implements GeneratedComponentHolder {
-  public ContextWrapper2 contextWrapper;
+public abstract class BaseInjectFragment extends BaseProductSetupFragment implements GeneratedComponentManager {
+  public ContextWrapper contextWrapper;
   public boolean disableGetContext;
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock;
   public boolean injected;
 
@@ -56,7 +56,7 @@ public abstract class BaseInjectFragment extends BaseProductSetupFragment implem
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the wrapper as their context, not the bare base
     // context.
-    ContextWrapper2 context_wrapper = new ContextWrapper2(original, this);
+    ContextWrapper context_wrapper = FragmentComponentManager.createContextWrapper(original, this);
     return original.cloneInContext(context_wrapper);
   }
 
@@ -67,7 +67,7 @@ public abstract class BaseInjectFragment extends BaseProductSetupFragment implem
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -85,8 +85,8 @@ public abstract class BaseInjectFragment extends BaseProductSetupFragment implem
     // refreshed.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ContextWrapper2(context, this);
-      disableGetContext = ContextHelper.isGetContextDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,10 +105,10 @@ public abstract class BaseInjectFragment extends BaseProductSetupFragment implem
     if (!injected) {
       // Set before the lookups so a second onAttach does not inject again.
       injected = true;
-      WrappedActionCallback hilt_entry_point = (WrappedActionCallback) generatedComponent();
+      MainComponent hilt_entry_point = (MainComponent) generatedComponent();
       // This cast limits the base to ConfigClickActionFragment; any other subclass fails here.
       ConfigClickActionFragment this2 = (ConfigClickActionFragment) this;
-      AppComponent app_component = ((MainComponent) hilt_entry_point).parent;
+      AppComponent app_component = hilt_entry_point.parent;
       FirebaseEventLogger injected_value = (FirebaseEventLogger) app_component.widgetProvider.get();
       this2.analyticsTracker = injected_value;
       WidgetHelperService injected_value2 = (WidgetHelperService) app_component.widgetSettingsStore.get();
@@ -123,9 +123,9 @@ public abstract class BaseInjectFragment extends BaseProductSetupFragment implem
   public final void onAttach(Activity activity) {
     // super.onAttach runs first so super.getContext is available when the wrapper is built.
     super.onAttach(activity);
-    ContextWrapper2 wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // A wrapper left from an earlier attach must belong to this same activity.
-    StateChecks.ensure(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     inject();

@@ -1,5 +1,9 @@
 package app.config2;
 
+import app.di.AppComponent;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import helpers2.ContextUtilsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,15 +16,11 @@ import app.ui.settings.BaseProductSetupFragment;
 import app.widget.setup.InAppPurchasesLauncher;
 import app.widget4.WidgetHelperService;
 
-import di.AppComponent;
 import app.di.MainComponent;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import helpers2.w_2;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -35,7 +35,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  */
 public abstract class BaseConfigFragment extends BaseProductSetupFragment implements GeneratedComponentManager {
     public boolean contextInjected;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -50,11 +50,11 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment implem
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around j, so views inflated by this fragment get the wrapped
         // context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so a thread that skips the lock
         // still sees a fully built instance, and only one is ever created.
         if (this.componentManager == null) {
@@ -64,17 +64,17 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment implem
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return w_2.m(this, super.getDefaultViewModelProviderFactory());
+        return ContextUtilsKt.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -94,15 +94,13 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment implem
         // Both onAttach overloads call this, and the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            WrappedActionCallback wrappedActionCallback = (WrappedActionCallback) a();
-            // This cast means ConfigTimeColorFontFragment must be the concrete subclass; any other
-            // subclass fails with ClassCastException.
-            ConfigTimeColorFontFragment configTimeColorFontFragment = (ConfigTimeColorFontFragment) this;
-            MainComponent mainComponent = (MainComponent) wrappedActionCallback;
-            AppComponent appComponent = mainComponent.parent;
-            configTimeColorFontFragment.eventLogger = (FirebaseEventLogger) appComponent.widgetProvider.get();
-            configTimeColorFontFragment.widgetHelperService = (WidgetHelperService) appComponent.widgetSettingsStore.get();
-            configTimeColorFontFragment.purchasesLauncher = (InAppPurchasesLauncher) appComponent.networkProvider.get();
+            MainComponent component = (MainComponent) generatedComponent();
+            // Assumes the concrete class is ConfigTimeColorFontFragment; any other subclass throws ClassCastException here.
+            ConfigTimeColorFontFragment fragment = (ConfigTimeColorFontFragment) this;
+            AppComponent appComponent = component.parent;
+            fragment.analyticsTracker = (FirebaseEventLogger) appComponent.widgetProvider.get();
+            fragment.factory = (WidgetHelperService) appComponent.widgetSettingsStore.get();
+            fragment.productSetupConfigRepository = (InAppPurchasesLauncher) appComponent.networkProvider.get();
             RemoteConfigRepository remoteConfigRepository = (RemoteConfigRepository) appComponent.updateProvider.get();
         }
     }
@@ -118,8 +116,8 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment implem
     public final void onAttach(Activity activity) {
         // mCalled is set directly so the fragment framework's check that the base onAttach ran
         // still passes.
-        this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if a wrapper already exists for a different activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();

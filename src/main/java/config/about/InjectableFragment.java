@@ -1,5 +1,10 @@
 package config.about;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.di.AppComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,24 +14,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics2.FirebaseEventLogger;
 import app.di.MainComponent;
-import app.ui.BaseConfigFragment;
-import component.GeneratedComponentHolder;
-import componentmanager.ComponentManager;
-import componentmanager.ContextWrapper2;
-import contextfix.ContextHelper;
-import support.FragmentSupport;
+import app.ui.TitledConfigActivity;
+import dagger.hilt.internal.Preconditions;
 import helpers2.ContextUtilsKt;
 
 /**
  * Base fragment that wraps its context and injects dependencies once per instance when it is
  * attached.
  */
-public abstract class InjectableFragment extends BaseConfigFragment implements GeneratedComponentHolder {
+public abstract class InjectableFragment extends TitledConfigActivity implements GeneratedComponentManager {
     public boolean injected = false;
     public boolean needsContextFix = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ContextWrapper2 contextWrapper;
+    public ContextWrapper contextWrapper;
 
     @Override
     public final Context getContext() {
@@ -48,7 +49,7 @@ public abstract class InjectableFragment extends BaseConfigFragment implements G
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapping context, so inflated views see the fragment's
         // wrapper instead of the host's plain context.
-        return onGetLayoutInflater.cloneInContext(new ContextWrapper2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -60,7 +61,7 @@ public abstract class InjectableFragment extends BaseConfigFragment implements G
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -76,19 +77,19 @@ public abstract class InjectableFragment extends BaseConfigFragment implements G
         // The wrapper is built only once, and later attaches reuse it. The context fix flag is
         // computed at that same moment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapper2(super.getContext(), this);
-            this.needsContextFix = ContextHelper.isContextFixNeeded(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach passes only if the existing wrapper unwraps to the same activity. A
         // different activity fails the state check.
-        boolean z = contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity;
-        FragmentSupport.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean z = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
     }
@@ -105,10 +106,8 @@ public abstract class InjectableFragment extends BaseConfigFragment implements G
         // once per instance.
         if (!this.injected) {
             this.injected = true;
-            // Injection casts this to AboutFragment. Any other subclass throws ClassCastException
-            // on the assignment below.
-            AboutFragmentInjector injector = (AboutFragmentInjector) generatedComponent();
-            ((AboutFragment) this).analyticsTracker = (FirebaseEventLogger) ((MainComponent) injector).parent.loggerProvider.get();
+            MainComponent component = (MainComponent) generatedComponent();
+            ((AboutFragment) this).analyticsTracker = (FirebaseEventLogger) component.parent.widgetProvider.get();
         }
     }
 }

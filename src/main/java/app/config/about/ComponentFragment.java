@@ -1,5 +1,11 @@
 package app.config.about;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import app.di.AppComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,29 +16,26 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.TitledConfigActivity;
 
 import component.ComponentManager;
-import component.ContextWrapper2;
+import component.ContextWrapper;
 
-import generated.GeneratedComponentHolder;
 
 import helpers2.ContextUtilsKt;
 
-import common.BitmapRenderer;
 
-import contexts.ContextHelper;
 
 import app.analytics2.FirebaseEventLogger;
 import app.di.MainComponent;
 
 /**
  * Base fragment that builds its dependency component on demand. It also wraps its context so that
- * inflation and context lookups go through ContextWrapper2.
+ * inflation and context lookups go through ContextWrapper.
  */
-public abstract class ComponentFragment extends TitledConfigActivity implements GeneratedComponentHolder {
-    public volatile ComponentManager componentManager;
+public abstract class ComponentFragment extends TitledConfigActivity implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public boolean contextInjected = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ContextWrapper2 componentContext;
+    public ContextWrapper componentContext;
 
     public ComponentFragment(int layoutId, Integer num) {
         super(layoutId, num);
@@ -43,7 +46,7 @@ public abstract class ComponentFragment extends TitledConfigActivity implements 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapped context, so views inflated here see this
         // fragment's component context.
-        return onGetLayoutInflater.cloneInContext(new ContextWrapper2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -51,7 +54,7 @@ public abstract class ComponentFragment extends TitledConfigActivity implements 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -59,20 +62,20 @@ public abstract class ComponentFragment extends TitledConfigActivity implements 
     }
 
     @Override
-    public final ViewModelProvider.Factory b() {
-        ViewModelProvider.Factory provideViewModel = ContextUtilsKt.provideFragmentViewModel(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory provideViewModel = ContextUtilsKt.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
         return provideViewModel;
     }
 
     /**
      * The wrapper is built once. contextInjected records ContextHelper.isContextFixDisabled for
-     * the base context, and j() reads it later.
+     * the base context, and getContext() reads it later.
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            Context context = super.j();
-            this.componentContext = new ContextWrapper2(context, this);
-            this.contextInjected = ContextHelper.isContextFixDisabled(super.j());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,18 +83,17 @@ public abstract class ComponentFragment extends TitledConfigActivity implements 
         // Injection runs at most once per instance. The flag is set before the component lookup.
         if (!this.injected) {
             this.injected = true;
-            WidgetSizeSwitchMaps componentHolder = (WidgetSizeSwitchMaps)generatedComponent();
-            // The only subclass is the about-libraries screen, which receives the analytics logger
-            ((AboutLibsFragment)this).analyticsTracker = (FirebaseEventLogger)((MainComponent)componentHolder).appComponent.analyticsLoggerProvider.get();
+            MainComponent component = (MainComponent) generatedComponent();
+            ((AboutLibsFragment) this).analyticsTracker = (FirebaseEventLogger) component.parent.widgetProvider.get();
         }
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         boolean invokeAllowed;
         // Returns null only while the base context is null and contextInjected is false. Otherwise
         // it returns the wrapper, creating it if needed.
-        if (super.j() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             invokeAllowed = false;
         } else {
             invokeAllowed = true;
@@ -100,17 +102,17 @@ public abstract class ComponentFragment extends TitledConfigActivity implements 
             return null;
         }
         initializeComponentContext();
-        ContextWrapper2 contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         return (Context)contextWrapper;
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.h0 = true;
-        ContextWrapper2 contextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
         // An existing wrapper must resolve to the same activity. Otherwise checkState fails with
         // the message given.
-        BitmapRenderer.checkState(contextWrapper == null || ComponentManager.findActivity((Context)contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity((Context)contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -52,19 +53,19 @@ import sk.quarofen.library.commonutils.extensions.ContextKt$timeTickAsFlow$1$rec
 // Zero-argument lambda whose body is selected by caseIndex.
 public final class FragmentProviderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
-     * Picks the body that a() runs. Values 0 to 28 each have their own case. Every other value,
+     * Picks the body that invoke() runs. Values 0 to 28 each have their own case. Every other value,
      * negatives included, runs the default case, so an unlisted index needs a
      * MelvaLinParametersFragment owner.
      */
     public final int caseIndex;
     /**
      * The meaning and cast type of owner and source depend on caseIndex. A mismatched pair is not
-     * caught at construction; it fails with ClassCastException only when a() runs.
+     * caught at construction; it fails with ClassCastException only when invoke() runs.
      */
     public final Object owner;
     public final Object source;
     /**
-     * super(0) declares an arity of zero, matching the argument-less a().
+     * super(0) declares an arity of zero, matching the argument-less invoke().
      */
     public FragmentProviderLambda(int caseIndex, Object owner, Object source) {
         super(0);
@@ -73,8 +74,8 @@ public final class FragmentProviderLambda extends kotlin.jvm.internal.Lambda imp
         this.source = source;
     }
     @Override
-    public final Object a() {
-        androidx.lifecycle.n_2 factoryOwner;
+    public final Object invoke() {
+        HasDefaultViewModelProviderFactory factoryOwner;
         ViewModelProvider.Factory mComposeView;
         switch (this.caseIndex) {
             case 0:
@@ -82,68 +83,68 @@ public final class FragmentProviderLambda extends kotlin.jvm.internal.Lambda imp
                 // not produced until this lambda runs.
                 Object ownerLazy = this.source;
                 ViewModelStoreOwner value = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy).getValue();
-                // Only an owner that also implements n_2 can supply its own b(). Any other owner,
+                // Only an owner that also implements HasDefaultViewModelProviderFactory can supply its own factory. Any other owner,
                 // including a null one, goes straight to the fallback, because instanceof is false
                 // for null.
-                if (value instanceof androidx.lifecycle.n_2) {
-                    factoryOwner = (androidx.lifecycle.n_2) value;
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) value;
                 } else {
                     factoryOwner = null;
                 }
                 // Falls back to the fragment's own factory when the owner provides none.
-                return (factoryOwner == null || (mComposeView = factoryOwner.b()) == null) ? ((ConfigMibeDexFragment) this.owner).b() : mComposeView;
+                return (factoryOwner == null || (mComposeView = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? ((ConfigMibeDexFragment) this.owner).getDefaultViewModelProviderFactory() : mComposeView;
             // Same lookup as case 0. Only the fragment type used for the fallback differs, so
             // owner must be that fragment type or the cast throws.
             case 1:
                 Object ownerLazy2 = this.source;
                 ViewModelStoreOwner value2 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy2).getValue();
 
-                androidx.lifecycle.n_2 factoryOwner2;
-                if (value2 instanceof androidx.lifecycle.n_2) {
-                    factoryOwner2 = (androidx.lifecycle.n_2) value2;
+                HasDefaultViewModelProviderFactory factoryOwner2;
+                if (value2 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner2 = (HasDefaultViewModelProviderFactory) value2;
                 } else {
                     factoryOwner2 = null;
                 }
 
                 ViewModelProvider.Factory mComposeView4;
-                if (factoryOwner2 != null && (mComposeView4 = factoryOwner2.b()) != null) {
+                if (factoryOwner2 != null && (mComposeView4 = factoryOwner2.getDefaultViewModelProviderFactory()) != null) {
                     return mComposeView4;
                 } else {
-                    return ((ViewModelHostFragment) this.owner).b();
+                    return ((ViewModelHostFragment) this.owner).getDefaultViewModelProviderFactory();
                 }
             case 2:
                 Object ownerLazy3 = this.source;
                 ViewModelStoreOwner value3 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy3).getValue();
 
-                androidx.lifecycle.n_2 factoryOwner3;
-                if (value3 instanceof androidx.lifecycle.n_2) {
-                    factoryOwner3 = (androidx.lifecycle.n_2) value3;
+                HasDefaultViewModelProviderFactory factoryOwner3;
+                if (value3 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner3 = (HasDefaultViewModelProviderFactory) value3;
                 } else {
                     factoryOwner3 = null;
                 }
 
                 ViewModelProvider.Factory mComposeView3;
-                if (factoryOwner3 != null && (mComposeView3 = factoryOwner3.b()) != null) {
+                if (factoryOwner3 != null && (mComposeView3 = factoryOwner3.getDefaultViewModelProviderFactory()) != null) {
                     return mComposeView3;
                 } else {
-                    return ((MainConfigFragment) this.owner).b();
+                    return ((MainConfigFragment) this.owner).getDefaultViewModelProviderFactory();
                 }
             case 3:
                 Object ownerLazy4 = this.source;
                 ViewModelStoreOwner value4 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy4).getValue();
 
-                androidx.lifecycle.n_2 factoryOwner4;
-                if (value4 instanceof androidx.lifecycle.n_2) {
-                    factoryOwner4 = (androidx.lifecycle.n_2) value4;
+                HasDefaultViewModelProviderFactory factoryOwner4;
+                if (value4 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner4 = (HasDefaultViewModelProviderFactory) value4;
                 } else {
                     factoryOwner4 = null;
                 }
 
                 ViewModelProvider.Factory mComposeView2;
-                if (factoryOwner4 != null && (mComposeView2 = factoryOwner4.b()) != null) {
+                if (factoryOwner4 != null && (mComposeView2 = factoryOwner4.getDefaultViewModelProviderFactory()) != null) {
                     return mComposeView2;
                 } else {
-                    return ((AlreTiaMainFragment) this.owner).b();
+                    return ((AlreTiaMainFragment) this.owner).getDefaultViewModelProviderFactory();
                 }
             case 4:
                 // Only owner.V is used from the owner. The walk below reads H, G and each node's D
@@ -209,18 +210,18 @@ public final class FragmentProviderLambda extends kotlin.jvm.internal.Lambda imp
                 Object ownerLazy5 = this.source;
                 ViewModelStoreOwner value5 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy5).getValue();
 
-                androidx.lifecycle.n_2 factoryOwner5;
-                if (value5 instanceof androidx.lifecycle.n_2) {
-                    factoryOwner5 = (androidx.lifecycle.n_2) value5;
+                HasDefaultViewModelProviderFactory factoryOwner5;
+                if (value5 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner5 = (HasDefaultViewModelProviderFactory) value5;
                 } else {
                     factoryOwner5 = null;
                 }
 
                 ViewModelProvider.Factory mComposeView5;
-                if (factoryOwner5 != null && (mComposeView5 = factoryOwner5.b()) != null) {
+                if (factoryOwner5 != null && (mComposeView5 = factoryOwner5.getDefaultViewModelProviderFactory()) != null) {
                     return mComposeView5;
                 } else {
-                    return ((ConfigBackgroundFragment) this.owner).b();
+                    return ((ConfigBackgroundFragment) this.owner).getDefaultViewModelProviderFactory();
                 }
             case 8:
                 // Delegates to the static AndroidComposeView.a with the stored event, so source
@@ -230,120 +231,120 @@ public final class FragmentProviderLambda extends kotlin.jvm.internal.Lambda imp
                 Object ownerLazy6 = this.source;
                 ViewModelStoreOwner value6 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy6).getValue();
 
-                androidx.lifecycle.n_2 factoryOwner6;
-                if (value6 instanceof androidx.lifecycle.n_2) {
-                    factoryOwner6 = (androidx.lifecycle.n_2) value6;
+                HasDefaultViewModelProviderFactory factoryOwner6;
+                if (value6 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner6 = (HasDefaultViewModelProviderFactory) value6;
                 } else {
                     factoryOwner6 = null;
                 }
 
                 ViewModelProvider.Factory mComposeView6;
-                if (factoryOwner6 != null && (mComposeView6 = factoryOwner6.b()) != null) {
+                if (factoryOwner6 != null && (mComposeView6 = factoryOwner6.getDefaultViewModelProviderFactory()) != null) {
                     return mComposeView6;
                 } else {
-                    return ((DiskFontPickerFragment) this.owner).b();
+                    return ((DiskFontPickerFragment) this.owner).getDefaultViewModelProviderFactory();
                 }
             case 10:
                 Object ownerLazy7 = this.source;
                 ViewModelStoreOwner value7 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy7).getValue();
 
-                androidx.lifecycle.n_2 factoryOwner7;
-                if (value7 instanceof androidx.lifecycle.n_2) {
-                    factoryOwner7 = (androidx.lifecycle.n_2) value7;
+                HasDefaultViewModelProviderFactory factoryOwner7;
+                if (value7 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner7 = (HasDefaultViewModelProviderFactory) value7;
                 } else {
                     factoryOwner7 = null;
                 }
 
                 ViewModelProvider.Factory mComposeView7;
-                if (factoryOwner7 != null && (mComposeView7 = factoryOwner7.b()) != null) {
+                if (factoryOwner7 != null && (mComposeView7 = factoryOwner7.getDefaultViewModelProviderFactory()) != null) {
                     return mComposeView7;
                 } else {
-                    return ((ConfigDateParametersFragment) this.owner).b();
+                    return ((ConfigDateParametersFragment) this.owner).getDefaultViewModelProviderFactory();
                 }
             case 11:
                 Object ownerLazy8 = this.source;
                 ViewModelStoreOwner value8 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy8).getValue();
 
-                androidx.lifecycle.n_2 factoryOwner8;
-                if (value8 instanceof androidx.lifecycle.n_2) {
-                    factoryOwner8 = (androidx.lifecycle.n_2) value8;
+                HasDefaultViewModelProviderFactory factoryOwner8;
+                if (value8 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner8 = (HasDefaultViewModelProviderFactory) value8;
                 } else {
                     factoryOwner8 = null;
                 }
 
                 ViewModelProvider.Factory mComposeView8;
-                if (factoryOwner8 != null && (mComposeView8 = factoryOwner8.b()) != null) {
+                if (factoryOwner8 != null && (mComposeView8 = factoryOwner8.getDefaultViewModelProviderFactory()) != null) {
                     return mComposeView8;
                 } else {
-                    return ((WelleTroFragment) this.owner).b();
+                    return ((WelleTroFragment) this.owner).getDefaultViewModelProviderFactory();
                 }
             case 12:
                 Object ownerLazy9 = this.source;
                 ViewModelStoreOwner value9 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy9).getValue();
 
-                androidx.lifecycle.n_2 factoryOwner9;
-                if (value9 instanceof androidx.lifecycle.n_2) {
-                    factoryOwner9 = (androidx.lifecycle.n_2) value9;
+                HasDefaultViewModelProviderFactory factoryOwner9;
+                if (value9 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner9 = (HasDefaultViewModelProviderFactory) value9;
                 } else {
                     factoryOwner9 = null;
                 }
 
                 ViewModelProvider.Factory mComposeView9;
-                if (factoryOwner9 != null && (mComposeView9 = factoryOwner9.b()) != null) {
+                if (factoryOwner9 != null && (mComposeView9 = factoryOwner9.getDefaultViewModelProviderFactory()) != null) {
                     return mComposeView9;
                 } else {
-                    return ((SystemBatteryOptimizationGuideFragment) this.owner).b();
+                    return ((SystemBatteryOptimizationGuideFragment) this.owner).getDefaultViewModelProviderFactory();
                 }
             case 13:
                 Object ownerLazy10 = this.source;
                 ViewModelStoreOwner value10 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy10).getValue();
 
-                androidx.lifecycle.n_2 factoryOwner10;
-                if (value10 instanceof androidx.lifecycle.n_2) {
-                    factoryOwner10 = (androidx.lifecycle.n_2) value10;
+                HasDefaultViewModelProviderFactory factoryOwner10;
+                if (value10 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner10 = (HasDefaultViewModelProviderFactory) value10;
                 } else {
                     factoryOwner10 = null;
                 }
 
                 ViewModelProvider.Factory mComposeView10;
-                if (factoryOwner10 != null && (mComposeView10 = factoryOwner10.b()) != null) {
+                if (factoryOwner10 != null && (mComposeView10 = factoryOwner10.getDefaultViewModelProviderFactory()) != null) {
                     return mComposeView10;
                 } else {
-                    return ((ConfigScaleFragment) this.owner).b();
+                    return ((ConfigScaleFragment) this.owner).getDefaultViewModelProviderFactory();
                 }
             case 14:
                 Object ownerLazy11 = this.source;
                 ViewModelStoreOwner value11 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy11).getValue();
 
-                androidx.lifecycle.n_2 factoryOwner11;
-                if (value11 instanceof androidx.lifecycle.n_2) {
-                    factoryOwner11 = (androidx.lifecycle.n_2) value11;
+                HasDefaultViewModelProviderFactory factoryOwner11;
+                if (value11 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner11 = (HasDefaultViewModelProviderFactory) value11;
                 } else {
                     factoryOwner11 = null;
                 }
 
                 ViewModelProvider.Factory mComposeView11;
-                if (factoryOwner11 != null && (mComposeView11 = factoryOwner11.b()) != null) {
+                if (factoryOwner11 != null && (mComposeView11 = factoryOwner11.getDefaultViewModelProviderFactory()) != null) {
                     return mComposeView11;
                 } else {
-                    return ((XiaomiAppAutostartGuideFragment) this.owner).b();
+                    return ((XiaomiAppAutostartGuideFragment) this.owner).getDefaultViewModelProviderFactory();
                 }
             case 15:
                 Object ownerLazy12 = this.source;
                 ViewModelStoreOwner value12 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy12).getValue();
 
-                androidx.lifecycle.n_2 factoryOwner12;
-                if (value12 instanceof androidx.lifecycle.n_2) {
-                    factoryOwner12 = (androidx.lifecycle.n_2) value12;
+                HasDefaultViewModelProviderFactory factoryOwner12;
+                if (value12 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner12 = (HasDefaultViewModelProviderFactory) value12;
                 } else {
                     factoryOwner12 = null;
                 }
 
                 ViewModelProvider.Factory mComposeView12;
-                if (factoryOwner12 != null && (mComposeView12 = factoryOwner12.b()) != null) {
+                if (factoryOwner12 != null && (mComposeView12 = factoryOwner12.getDefaultViewModelProviderFactory()) != null) {
                     return mComposeView12;
                 } else {
-                    return ((XiaomiBatteryOptimizationGuideFragment) this.owner).b();
+                    return ((XiaomiBatteryOptimizationGuideFragment) this.owner).getDefaultViewModelProviderFactory();
                 }
             // The receiver must be the same instance that was registered on this Context. Android
             // throws IllegalArgumentException for a receiver that is not registered, so running
@@ -359,18 +360,18 @@ public final class FragmentProviderLambda extends kotlin.jvm.internal.Lambda imp
                 Object ownerLazy13 = this.source;
                 ViewModelStoreOwner value13 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy13).getValue();
 
-                androidx.lifecycle.n_2 factoryOwner13;
-                if (value13 instanceof androidx.lifecycle.n_2) {
-                    factoryOwner13 = (androidx.lifecycle.n_2) value13;
+                HasDefaultViewModelProviderFactory factoryOwner13;
+                if (value13 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner13 = (HasDefaultViewModelProviderFactory) value13;
                 } else {
                     factoryOwner13 = null;
                 }
 
                 ViewModelProvider.Factory mComposeView13;
-                if (factoryOwner13 != null && (mComposeView13 = factoryOwner13.b()) != null) {
+                if (factoryOwner13 != null && (mComposeView13 = factoryOwner13.getDefaultViewModelProviderFactory()) != null) {
                     return mComposeView13;
                 } else {
-                    return ((ApplicationPickerListFragment) this.owner).b();
+                    return ((ApplicationPickerListFragment) this.owner).getDefaultViewModelProviderFactory();
                 }
             case 19:
                 Context context = (Context) this.owner;
@@ -385,68 +386,68 @@ public final class FragmentProviderLambda extends kotlin.jvm.internal.Lambda imp
             case 20:
                 Object ownerLazy14 = this.source;
                 ViewModelStoreOwner value14 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy14).getValue();
-                androidx.lifecycle.n_2 factoryOwner20;
-                if (value14 instanceof androidx.lifecycle.n_2) {
-                    factoryOwner20 = (androidx.lifecycle.n_2) value14;
+                HasDefaultViewModelProviderFactory factoryOwner20;
+                if (value14 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner20 = (HasDefaultViewModelProviderFactory) value14;
                 } else {
                     factoryOwner20 = null;
                 }
                 // Same lookup as case 0, written with an early return instead of an else branch.
                 ViewModelProvider.Factory factory;
-                if (factoryOwner20 != null && (factory = factoryOwner20.b()) != null) {
+                if (factoryOwner20 != null && (factory = factoryOwner20.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                return ((AboutFragment) this.owner).b();
+                return ((AboutFragment) this.owner).getDefaultViewModelProviderFactory();
             case 21:
                 Object ownerLazy15 = this.source;
                 ViewModelStoreOwner value15 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy15).getValue();
 
-                androidx.lifecycle.n_2 factoryOwner14;
-                if (value15 instanceof androidx.lifecycle.n_2) {
-                    factoryOwner14 = (androidx.lifecycle.n_2) value15;
+                HasDefaultViewModelProviderFactory factoryOwner14;
+                if (value15 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner14 = (HasDefaultViewModelProviderFactory) value15;
                 } else {
                     factoryOwner14 = null;
                 }
 
                 ViewModelProvider.Factory mComposeView14;
-                if (factoryOwner14 != null && (mComposeView14 = factoryOwner14.b()) != null) {
+                if (factoryOwner14 != null && (mComposeView14 = factoryOwner14.getDefaultViewModelProviderFactory()) != null) {
                     return mComposeView14;
                 } else {
-                    return ((ConfigClickActionFragment) this.owner).b();
+                    return ((ConfigClickActionFragment) this.owner).getDefaultViewModelProviderFactory();
                 }
             case 22:
                 Object ownerLazy16 = this.source;
                 ViewModelStoreOwner value16 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy16).getValue();
 
-                androidx.lifecycle.n_2 factoryOwner15;
-                if (value16 instanceof androidx.lifecycle.n_2) {
-                    factoryOwner15 = (androidx.lifecycle.n_2) value16;
+                HasDefaultViewModelProviderFactory factoryOwner15;
+                if (value16 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner15 = (HasDefaultViewModelProviderFactory) value16;
                 } else {
                     factoryOwner15 = null;
                 }
 
                 ViewModelProvider.Factory mComposeView15;
-                if (factoryOwner15 != null && (mComposeView15 = factoryOwner15.b()) != null) {
+                if (factoryOwner15 != null && (mComposeView15 = factoryOwner15.getDefaultViewModelProviderFactory()) != null) {
                     return mComposeView15;
                 } else {
-                    return ((ConfigHelpAndAboutFragment) this.owner).b();
+                    return ((ConfigHelpAndAboutFragment) this.owner).getDefaultViewModelProviderFactory();
                 }
             case 23:
                 Object ownerLazy17 = this.source;
                 ViewModelStoreOwner value17 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy17).getValue();
 
-                androidx.lifecycle.n_2 factoryOwner16;
-                if (value17 instanceof androidx.lifecycle.n_2) {
-                    factoryOwner16 = (androidx.lifecycle.n_2) value17;
+                HasDefaultViewModelProviderFactory factoryOwner16;
+                if (value17 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner16 = (HasDefaultViewModelProviderFactory) value17;
                 } else {
                     factoryOwner16 = null;
                 }
 
                 ViewModelProvider.Factory mComposeView16;
-                if (factoryOwner16 != null && (mComposeView16 = factoryOwner16.b()) != null) {
+                if (factoryOwner16 != null && (mComposeView16 = factoryOwner16.getDefaultViewModelProviderFactory()) != null) {
                     return mComposeView16;
                 } else {
-                    return ((SamsungBattOptGuideFragment) this.owner).b();
+                    return ((SamsungBattOptGuideFragment) this.owner).getDefaultViewModelProviderFactory();
                 }
             case 24:
                 ((t_2) this.owner).C = ((o0.n_2) this.source).k();
@@ -460,52 +461,52 @@ public final class FragmentProviderLambda extends kotlin.jvm.internal.Lambda imp
                 Object ownerLazy18 = this.source;
                 ViewModelStoreOwner value18 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy18).getValue();
 
-                androidx.lifecycle.n_2 factoryOwner17;
-                if (value18 instanceof androidx.lifecycle.n_2) {
-                    factoryOwner17 = (androidx.lifecycle.n_2) value18;
+                HasDefaultViewModelProviderFactory factoryOwner17;
+                if (value18 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner17 = (HasDefaultViewModelProviderFactory) value18;
                 } else {
                     factoryOwner17 = null;
                 }
 
                 ViewModelProvider.Factory mComposeView17;
-                if (factoryOwner17 != null && (mComposeView17 = factoryOwner17.b()) != null) {
+                if (factoryOwner17 != null && (mComposeView17 = factoryOwner17.getDefaultViewModelProviderFactory()) != null) {
                     return mComposeView17;
                 } else {
-                    return ((ConfigTimeColorFontFragment) this.owner).b();
+                    return ((ConfigTimeColorFontFragment) this.owner).getDefaultViewModelProviderFactory();
                 }
             case 27:
                 Object ownerLazy19 = this.source;
                 ViewModelStoreOwner value19 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy19).getValue();
 
-                androidx.lifecycle.n_2 factoryOwner18;
-                if (value19 instanceof androidx.lifecycle.n_2) {
-                    factoryOwner18 = (androidx.lifecycle.n_2) value19;
+                HasDefaultViewModelProviderFactory factoryOwner18;
+                if (value19 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner18 = (HasDefaultViewModelProviderFactory) value19;
                 } else {
                     factoryOwner18 = null;
                 }
 
                 ViewModelProvider.Factory mComposeView18;
-                if (factoryOwner18 != null && (mComposeView18 = factoryOwner18.b()) != null) {
+                if (factoryOwner18 != null && (mComposeView18 = factoryOwner18.getDefaultViewModelProviderFactory()) != null) {
                     return mComposeView18;
                 } else {
-                    return ((ReadAloudConfigFragment) this.owner).b();
+                    return ((ReadAloudConfigFragment) this.owner).getDefaultViewModelProviderFactory();
                 }
             case 28:
                 Object ownerLazy20 = this.source;
                 ViewModelStoreOwner value20 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy20).getValue();
 
-                androidx.lifecycle.n_2 factoryOwner19;
-                if (value20 instanceof androidx.lifecycle.n_2) {
-                    factoryOwner19 = (androidx.lifecycle.n_2) value20;
+                HasDefaultViewModelProviderFactory factoryOwner19;
+                if (value20 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner19 = (HasDefaultViewModelProviderFactory) value20;
                 } else {
                     factoryOwner19 = null;
                 }
 
                 ViewModelProvider.Factory mComposeView19;
-                if (factoryOwner19 != null && (mComposeView19 = factoryOwner19.b()) != null) {
+                if (factoryOwner19 != null && (mComposeView19 = factoryOwner19.getDefaultViewModelProviderFactory()) != null) {
                     return mComposeView19;
                 } else {
-                    return ((CustomDatePatternFragment) this.owner).b();
+                    return ((CustomDatePatternFragment) this.owner).getDefaultViewModelProviderFactory();
                 }
             // Every index not listed above ends here, so owner must be a
             // MelvaLinParametersFragment for any caseIndex outside 0 to 28.
@@ -513,18 +514,18 @@ public final class FragmentProviderLambda extends kotlin.jvm.internal.Lambda imp
                 Object ownerLazy21 = this.source;
                 ViewModelStoreOwner value21 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy21).getValue();
 
-                androidx.lifecycle.n_2 factoryOwner21;
-                if (value21 instanceof androidx.lifecycle.n_2) {
-                    factoryOwner21 = (androidx.lifecycle.n_2) value21;
+                HasDefaultViewModelProviderFactory factoryOwner21;
+                if (value21 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner21 = (HasDefaultViewModelProviderFactory) value21;
                 } else {
                     factoryOwner21 = null;
                 }
 
                 ViewModelProvider.Factory mComposeView20;
-                if (factoryOwner21 != null && (mComposeView20 = factoryOwner21.b()) != null) {
+                if (factoryOwner21 != null && (mComposeView20 = factoryOwner21.getDefaultViewModelProviderFactory()) != null) {
                     return mComposeView20;
                 } else {
-                    return ((MelvaLinParametersFragment) this.owner).b();
+                    return ((MelvaLinParametersFragment) this.owner).getDefaultViewModelProviderFactory();
                 }
         }
     }

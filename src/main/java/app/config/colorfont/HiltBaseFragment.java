@@ -1,5 +1,8 @@
 package app.config.colorfont;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import helpers2.ContextUtilsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,10 +16,7 @@ import app.di.MainComponent;
 import app.ui.settings.BaseProductSetupFragment;
 import app.widget.setup.InAppPurchasesLauncher;
 import app.widget4.WidgetHelperService;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import helpers2.w_2;
 import dagger.hilt.internal.Preconditions;
 import remoteconfig.RemoteConfigRepository;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -36,7 +36,7 @@ public abstract class HiltBaseFragment extends BaseProductSetupFragment implemen
      */
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean injected = false;
 
     public HiltBaseFragment(int contentLayoutId, Integer optionalId) {
@@ -44,15 +44,15 @@ public abstract class HiltBaseFragment extends BaseProductSetupFragment implemen
     }
 
     @Override
-    public final LayoutInflater E(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.E(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto a ViewComponentManager.FragmentContextWrapper wrapper, so views inflated here get the same wrapped
-        // context that j() returns.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        // context that getContext() returns.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking takes the lock only while no manager exists. The second check
         // stops two threads from each building one.
         if (generatedComponentManager == null) {
@@ -62,28 +62,28 @@ public abstract class HiltBaseFragment extends BaseProductSetupFragment implemen
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory b() {
-        return w_2.m(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ContextUtilsKt.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
             // Built once. Later calls keep this wrapper even if the host context changes
             // afterwards.
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
-            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // With no host context, null is returned unless disableGetContext was set. In that case
         // the wrapper is returned, and it is built on first use.
-        if (super.j() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         } else {
             ensureComponentManager();
@@ -92,10 +92,9 @@ public abstract class HiltBaseFragment extends BaseProductSetupFragment implemen
     }
 
     @Override
-    public final void y(Activity activity) {
-        // Marks the superclass attach step as called.
-        h0 = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentManager;
         // A repeated attach must come from the same Activity as the first one. Otherwise the check
         // fails with the given message.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -104,8 +103,8 @@ public abstract class HiltBaseFragment extends BaseProductSetupFragment implemen
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectIfNeeded();
     }
@@ -114,15 +113,14 @@ public abstract class HiltBaseFragment extends BaseProductSetupFragment implemen
         // The flag makes injection run only once, even though both y and z call this method.
         if (!injected) {
             injected = true;
-            ApiHelper apiHelper = (ApiHelper) a();
-            // The instance must be a ConfigMibeDexFragment, because the fields are set on
-            // that type. Any other subclass throws ClassCastException here.
+            MainComponent component = (MainComponent) generatedComponent();
+            // Assumes the concrete class is ConfigMibeDexFragment; any other subclass throws ClassCastException here.
             ConfigMibeDexFragment fragment = (ConfigMibeDexFragment) this;
-            AppComponent appComponent = ((MainComponent) apiHelper).appComponent;
-            fragment.firebaseEventLogger = (FirebaseEventLogger) appComponent.firebaseEventLoggerProvider.get();
-            fragment.widgetHelperService = (WidgetHelperService) appComponent.widgetHelperServiceProvider.get();
-            fragment.inAppPurchasesLauncher = (InAppPurchasesLauncher) appComponent.inAppPurchasesLauncherProvider.get();
-            RemoteConfigRepository remoteConfigRepository = (RemoteConfigRepository) appComponent.remoteConfigRepositoryProvider.get();
+            AppComponent appComponent = component.parent;
+            fragment.analyticsTracker = (FirebaseEventLogger) appComponent.widgetProvider.get();
+            fragment.factory = (WidgetHelperService) appComponent.widgetSettingsStore.get();
+            fragment.productSetupConfigRepository = (InAppPurchasesLauncher) appComponent.networkProvider.get();
+            RemoteConfigRepository remoteConfigRepository = (RemoteConfigRepository) appComponent.updateProvider.get();
         }
     }
 }

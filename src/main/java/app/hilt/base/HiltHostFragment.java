@@ -1,5 +1,11 @@
 package app.hilt.base;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import helpers2.ContextUtilsKt;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,73 +13,70 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.settings.BaseProductSetupFragment;
 
-import di.AppComponent;
+import app.di.AppComponent;
 import app.di.MainComponent;
 
-import formatting.DateFormatter;
-
-import locales.LocaleSource;
-
-import preferences.ConfigPreferences;
+import app.analytics2.FirebaseEventLogger;
+import app.widget.setup.InAppPurchasesLauncher;
+import app.widget4.WidgetHelperService;
+import remoteconfig.RemoteConfigRepository;
 
 import sk.quarofen.lornevia.config.ui.features.datesettings.system.ConfigDateParametersFragment;
 
-import tracking.EventTracker;
 
 /**
  * Base for a Hilt-style fragment; injection fills the fields of ConfigDateParametersFragment, so
  * every instance must be of that class.
  */
-public abstract class HiltHostFragment extends BaseProductSetupFragment implements dagger.hilt.internal.GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper hiltContext;
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager = null;
+public abstract class HiltHostFragment extends BaseProductSetupFragment implements GeneratedComponentManager {
+    public ContextWrapper hiltContext;
+    public volatile FragmentComponentManager componentManager = null;
     public boolean contextInitialized = false;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets other threads see a fully built manager,
         // and the lock ensures only one is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory b() {
-        return m8.w_2.m(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ContextUtilsKt.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater E(Bundle bundle) {
-        LayoutInflater inflater = super.E(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a context built from the inflater and this fragment, so
         // views inflated here go through it.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextIfNeeded() {
         if (this.hiltContext == null) {
-            this.hiltContext = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
-            this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Before attach, with no base context and no earlier setup, null is returned instead of a
         // wrapper around nothing.
-        if (super.j() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.contextInitialized) {
             return null;
         }
         initContextIfNeeded();
@@ -81,23 +84,23 @@ public abstract class HiltHostFragment extends BaseProductSetupFragment implemen
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextIfNeeded();
         inject();
     }
 
     @Override
-    public final void y(Activity activity) {
-        this.h0 = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.hiltContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.hiltContext;
         boolean sameActivity = false;
         // A repeated attach must come from the activity the wrapper was built for; the first
         // attach always passes.
-        if (contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         }
-        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextIfNeeded();
         inject();
     }
@@ -113,13 +116,13 @@ public abstract class HiltHostFragment extends BaseProductSetupFragment implemen
             return;
         }
         this.injectionDone = true;
-        GeneratedComponentThirdManager component = (GeneratedComponentThirdManager) a();
+        MainComponent component = (MainComponent) generatedComponent();
         // This cast throws ClassCastException for any other subclass.
         ConfigDateParametersFragment fragment = (ConfigDateParametersFragment) this;
-        AppComponent appComponent = ((MainComponent) component).appComponent;
-        fragment.eventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
-        fragment.configPreferences = (ConfigPreferences) appComponent.configPreferencesProvider.get();
-        fragment.dateFormatter = (DateFormatter) appComponent.dateFormatterProvider.get();
-        LocaleSource localeSource = (LocaleSource) appComponent.localeSourceProvider.get();
+        AppComponent appComponent = component.parent;
+        fragment.analyticsTracker = (FirebaseEventLogger) appComponent.widgetProvider.get();
+        fragment.factory = (WidgetHelperService) appComponent.widgetSettingsStore.get();
+        fragment.productSetupConfigRepository = (InAppPurchasesLauncher) appComponent.networkProvider.get();
+        RemoteConfigRepository remoteConfigRepository = (RemoteConfigRepository) appComponent.updateProvider.get();
     }
 }

@@ -1,5 +1,12 @@
 package app.navigation.timeargs;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import app.di.AppComponent;
+import app.di.MainComponent;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import helpers2.ContextUtilsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,15 +16,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics2.FirebaseEventLogger;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import helpers2.w_2;
 
 import app.widget.setup.InAppPurchasesLauncher;
 
@@ -34,7 +36,7 @@ import app.widget4.WidgetHelperService;
  * component manager lazily and injects fields once on attach.
  */
 public abstract class BaseTimeParamsFragment extends BaseProductSetupFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean hasCachedContext = false;
     public final Object componentLock = new Object();
@@ -49,7 +51,7 @@ public abstract class BaseTimeParamsFragment extends BaseProductSetupFragment im
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapped context, so views inflated by this fragment get
         // that wrapper instead of the plain context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -68,7 +70,7 @@ public abstract class BaseTimeParamsFragment extends BaseProductSetupFragment im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return w_2.m(this, super.getDefaultViewModelProviderFactory());
+        return ContextUtilsKt.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
@@ -76,8 +78,8 @@ public abstract class BaseTimeParamsFragment extends BaseProductSetupFragment im
         // reused wrapper still belongs to the same activity.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasCachedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasCachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,26 +98,24 @@ public abstract class BaseTimeParamsFragment extends BaseProductSetupFragment im
         // The flag makes injection run once, even when both onAttach overloads call this.
         if (!this.injected) {
             this.injected = true;
-            // Field injection from the singleton component's providers
-            ConfigTimeParametersFragmentInjector injector = (ConfigTimeParametersFragmentInjector) generatedComponent();
-            // The cast assumes this is a ConfigTimeParametersFragment. Any other subclass fails
-            // with ClassCastException on first attach.
+            MainComponent component = (MainComponent) generatedComponent();
+            // Assumes the concrete class is ConfigTimeParametersFragment; any other subclass throws ClassCastException here.
             ConfigTimeParametersFragment fragment = (ConfigTimeParametersFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.eventLogger = (FirebaseEventLogger) singletonComponent.eventLoggerProvider.get();
-            fragment.purchasesLauncher = (InAppPurchasesLauncher) singletonComponent.purchasesLauncherProvider.get();
-            fragment.widgetHelper = (WidgetHelperService) singletonComponent.widgetHelperProvider.get();
-            RemoteConfigRepository remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigProvider.get();
+            AppComponent appComponent = component.parent;
+            fragment.analyticsTracker = (FirebaseEventLogger) appComponent.widgetProvider.get();
+            fragment.factory = (WidgetHelperService) appComponent.widgetSettingsStore.get();
+            fragment.productSetupConfigRepository = (InAppPurchasesLauncher) appComponent.networkProvider.get();
+            RemoteConfigRepository remoteConfigRepository = (RemoteConfigRepository) appComponent.updateProvider.get();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper context = this.contextWrapper;
+        ContextWrapper context = this.contextWrapper;
         // Hilt fragments must not be retained. Reattaching with an existing wrapper to a different
         // activity fails this check.
-        dagger.hilt.internal.Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs after super.onAttach, so super.getContext() is already set when the wrapper is
         // built.
         initContext();

@@ -2,9 +2,9 @@ package app.ui.locale;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -42,59 +42,59 @@ public final class FragmentViewModelOwnerSupplier extends Lambda implements Func
     }
 
     @Override
-    public final Object a() {
-        // Each branch prefers the factory of the owner from ownerLazy when that owner is an n_2
-        // whose b() is non-null. Otherwise it falls back to the fragment's own b().
+    public final Object invoke() {
+        // Each branch prefers the factory of the owner from ownerLazy when that owner is a HasDefaultViewModelProviderFactory
+        // whose factory is non-null. Otherwise it falls back to the fragment's own factory.
         switch (caseIndex) {
             case 0: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
-                n_2 factoryOwner = owner instanceof n_2 ? (n_2) owner : null;
-                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.b() : null;
-                return factory == null ? ((LocaleSettingsFragment) this.fragment).b() : factory;
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+                return factory == null ? ((LocaleSettingsFragment) this.fragment).getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
-                n_2 factoryOwner = owner instanceof n_2 ? (n_2) owner : null;
-                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.b() : null;
-                return factory == null ? ((ConfigTimeParametersFragment) this.fragment).b() : factory;
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+                return factory == null ? ((ConfigTimeParametersFragment) this.fragment).getDefaultViewModelProviderFactory() : factory;
             }
             case 2: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
-                n_2 factoryOwner = owner instanceof n_2 ? (n_2) owner : null;
-                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.b() : null;
-                return factory == null ? ((AppBatteryOptimizationGuideFragment) this.fragment).b() : factory;
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+                return factory == null ? ((AppBatteryOptimizationGuideFragment) this.fragment).getDefaultViewModelProviderFactory() : factory;
             }
             case 3: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
-                n_2 factoryOwner = owner instanceof n_2 ? (n_2) owner : null;
-                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.b() : null;
-                return factory == null ? ((AppThemePickerDialog) this.fragment).b() : factory;
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+                return factory == null ? ((AppThemePickerDialog) this.fragment).getDefaultViewModelProviderFactory() : factory;
             }
             case 4: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
-                n_2 factoryOwner = owner instanceof n_2 ? (n_2) owner : null;
-                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.b() : null;
-                return factory == null ? ((AboutLibsFragment) this.fragment).b() : factory;
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+                return factory == null ? ((AboutLibsFragment) this.fragment).getDefaultViewModelProviderFactory() : factory;
             }
             case 5: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
-                n_2 factoryOwner = owner instanceof n_2 ? (n_2) owner : null;
-                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.b() : null;
-                return factory == null ? ((GenericAppAutostartGuideFragment) this.fragment).b() : factory;
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+                return factory == null ? ((GenericAppAutostartGuideFragment) this.fragment).getDefaultViewModelProviderFactory() : factory;
             }
             case 6: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
-                n_2 factoryOwner = owner instanceof n_2 ? (n_2) owner : null;
-                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.b() : null;
-                return factory == null ? ((ScreenSaverConfigFragment) this.fragment).b() : factory;
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+                return factory == null ? ((ScreenSaverConfigFragment) this.fragment).getDefaultViewModelProviderFactory() : factory;
             }
             // Any index outside 0–6 ends up here and casts to
             // GenericBatteryOptimizationGuideFragment.
             default: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
-                n_2 factoryOwner = owner instanceof n_2 ? (n_2) owner : null;
-                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.b() : null;
-                return factory == null ? ((GenericBatteryOptimizationGuideFragment) this.fragment).b() : factory;
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+                return factory == null ? ((GenericBatteryOptimizationGuideFragment) this.fragment).getDefaultViewModelProviderFactory() : factory;
             }
         }
     }

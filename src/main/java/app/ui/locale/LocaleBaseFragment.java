@@ -1,5 +1,10 @@
 package app.ui.locale;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.di.AppComponent;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import helpers2.ContextUtilsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,12 +12,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import helpers2.w_2;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -25,7 +27,7 @@ import app.di.MainComponent;
  * fills only eventLogger.
  */
 public abstract class LocaleBaseFragment extends TitledConfigActivity implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean contextInjected;
     public final Object componentLock;
@@ -39,13 +41,13 @@ public abstract class LocaleBaseFragment extends TitledConfigActivity implements
     }
 
     @Override
-    public final LayoutInflater E(Bundle bundle) {
-        LayoutInflater inflater = super.E(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field, so only one FragmentComponentManager is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -55,26 +57,26 @@ public abstract class LocaleBaseFragment extends TitledConfigActivity implements
             }
         }
 
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory b() {
-        return w_2.m(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ContextUtilsKt.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         // Built once; later calls keep the first wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
-            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Null only before a base context exists and none was injected.
-        if (super.j() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         } else {
             initContextWrapper();
@@ -86,16 +88,15 @@ public abstract class LocaleBaseFragment extends TitledConfigActivity implements
         // y and z both call this; the flag limits the assignment to one run.
         if (!injected) {
             injected = true;
-            LocaleFragmentInjector component = (LocaleFragmentInjector) this.a();
-            LocaleSettingsFragment localeSettingsFragment = (LocaleSettingsFragment) this;
-            localeSettingsFragment.eventLogger = (FirebaseEventLogger) ((MainComponent) component).parent.widgetProvider.get();
+            MainComponent component = (MainComponent) generatedComponent();
+            ((LocaleSettingsFragment) this).analyticsTracker = (FirebaseEventLogger) component.parent.widgetProvider.get();
         }
     }
 
     @Override
-    public final void y(Activity activity) {
-        h0 = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper2 = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper2 = this.contextWrapper;
         // Fails when an existing wrapper wraps a different activity than the one now attaching.
         Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -104,8 +105,8 @@ public abstract class LocaleBaseFragment extends TitledConfigActivity implements
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }

@@ -1,5 +1,13 @@
 package scale.ui.generated;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import app.di.AppComponent;
+import app.di.MainComponent;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import helpers2.ContextUtilsKt;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,15 +15,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.ui.settings.BaseProductSetupFragment;
 
 import app.analytics2.FirebaseEventLogger;
 
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
 
 import app.widget4.WidgetHelperService;
 
@@ -28,8 +32,8 @@ import sk.quarofen.lornevia.config.ui.features.scale.system.ConfigScaleFragment;
 /**
  * Base class that sets up the Hilt context wrapper and injection for ConfigScaleFragment.
  */
-public abstract class ConfigScaleFragmentHiltBase extends BaseProductSetupFragment implements dagger.hilt.internal.GeneratedComponentManager {
-    public FragmentContextWrapper contextWrapper;
+public abstract class ConfigScaleFragmentHiltBase extends BaseProductSetupFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContext = false;
@@ -44,11 +48,11 @@ public abstract class ConfigScaleFragmentHiltBase extends BaseProductSetupFragme
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto the fragment's wrapper so that views inflated by this
         // fragment get the Hilt-aware context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. Because componentManager is volatile, the unlocked check never
         // sees a half-built manager, and only one manager is ever created, even with concurrent
         // callers.
@@ -64,15 +68,15 @@ public abstract class ConfigScaleFragmentHiltBase extends BaseProductSetupFragme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m8.w_2.m(this, super.getDefaultViewModelProviderFactory());
+        return ContextUtilsKt.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // disableGetContext is computed once, from the context present when the wrapper is
             // first created.
-            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,15 +102,14 @@ public abstract class ConfigScaleFragmentHiltBase extends BaseProductSetupFragme
         // happens once.
         if (!this.injected) {
             this.injected = true;
-            ConfigScaleFragmentInjector injector = (ConfigScaleFragmentInjector) a();
-            // Assumes the concrete class is ConfigScaleFragment. Any other subclass throws
-            // ClassCastException here.
+            MainComponent component = (MainComponent) generatedComponent();
+            // Assumes the concrete class is ConfigScaleFragment; any other subclass throws ClassCastException here.
             ConfigScaleFragment fragment = (ConfigScaleFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.eventLogger = (FirebaseEventLogger) singletonComponent.eventLoggerProvider.get();
-            fragment.widgetHelperService = (WidgetHelperService) singletonComponent.widgetHelperServiceProvider.get();
-            fragment.purchasesLauncher = (InAppPurchasesLauncher) singletonComponent.purchasesLauncherProvider.get();
-            RemoteConfigRepository remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
+            AppComponent appComponent = component.parent;
+            fragment.analyticsTracker = (FirebaseEventLogger) appComponent.widgetProvider.get();
+            fragment.factory = (WidgetHelperService) appComponent.widgetSettingsStore.get();
+            fragment.productSetupConfigRepository = (InAppPurchasesLauncher) appComponent.networkProvider.get();
+            RemoteConfigRepository remoteConfigRepository = (RemoteConfigRepository) appComponent.updateProvider.get();
         }
     }
 
@@ -114,8 +117,8 @@ public abstract class ConfigScaleFragmentHiltBase extends BaseProductSetupFragme
     public final void onAttach(Activity activity) {
         boolean z = true;
         // Setting mCalled directly satisfies the Fragment check that the super method ran.
-        mCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         if (fragmentContextWrapper != null) {
             // z becomes false when an existing wrapper belongs to a different activity, meaning
             // the fragment was attached again elsewhere.
@@ -123,7 +126,7 @@ public abstract class ConfigScaleFragmentHiltBase extends BaseProductSetupFragme
                 z = false;
             }
         }
-        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }

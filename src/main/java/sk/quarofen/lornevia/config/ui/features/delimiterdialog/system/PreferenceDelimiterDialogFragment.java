@@ -1,5 +1,10 @@
 package sk.quarofen.lornevia.config.ui.features.delimiterdialog.system;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBindings;
 import app.ui.dialog.AlertParams;
 
@@ -22,13 +27,11 @@ import adapters.ActionClickListener;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import contextfix.ContextHelper;
 
 import databinding.DialogPreferenceDelimiterBinding;
 
 import delimiter.ui.AcceptAllInputFilter;
 import delimiter.ui.DelimiterDialogClickListener;
-import delimiterui.GeneratedComponent;
 import delimiter.ui.PreferenceDelimiterDialogFragmentArgs;
 
 import app.di.MainComponent;
@@ -37,15 +40,11 @@ import app.font.manager.FontManagerRepository;
 
 import androidx.fragment.app.DialogFragment;
 
-import helpers.BitmapRenderer;
 import helpers.DpUtils;
 
 import helpers2.ContextUtilsKt;
 
-import hiltinternal.GeneratedComponentHolder;
 
-import hiltmanagers.ComponentManager;
-import hiltmanagers.ContextWrapper2;
 
 import materialdialog.AlertDialogBuilder;
 
@@ -67,12 +66,12 @@ import sk.quarofen.lornevia.config.ui.features.delimiterdialog.data.PreferenceDe
  * Dialog for choosing one delimiter character, with a live clock preview. Dependencies are
  * injected by hand through generatedComponent when the fragment attaches.
  */
-public final class PreferenceDelimiterDialogFragment extends DialogFragment implements GeneratedComponentHolder {
-   public ContextWrapper2 componentContext;
+public final class PreferenceDelimiterDialogFragment extends DialogFragment implements GeneratedComponentManager {
+   public ContextWrapper componentContext;
    /**
     * Volatile, so the unlocked read in generatedComponent sees a fully built manager.
     */
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentManager componentManager;
    public FontManagerRepository fontManagerRepository;
    public String delimiter;
    public boolean disableGetContextFix = false;
@@ -111,7 +110,7 @@ public final class PreferenceDelimiterDialogFragment extends DialogFragment impl
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The cloned inflater carries the component context, so inflated views see the wrapped
       // context.
-      return inflater.cloneInContext(new ContextWrapper2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -224,7 +223,7 @@ public final class PreferenceDelimiterDialogFragment extends DialogFragment impl
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -234,7 +233,7 @@ public final class PreferenceDelimiterDialogFragment extends DialogFragment impl
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ContextUtilsKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return ContextUtilsKt.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final PreferenceDelimiterDialogFragmentArgs getArgs() {
@@ -284,9 +283,9 @@ public final class PreferenceDelimiterDialogFragment extends DialogFragment impl
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ContextWrapper2(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          // The fix flag is read only once, when the wrapper is first created.
-         this.disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -314,9 +313,9 @@ public final class PreferenceDelimiterDialogFragment extends DialogFragment impl
    public final void onAttach(Activity activity) {
       // This sets mCalled directly instead of calling super. The check rejects a second attach to
       // a different activity.
-      this.mCalled = true;
-      ContextWrapper2 context = this.componentContext;
-      BitmapRenderer.checkState(context == null || ComponentManager.findActivity(context) == activity,
+      super.onAttach(activity);
+      ContextWrapper context = this.componentContext;
+      Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
