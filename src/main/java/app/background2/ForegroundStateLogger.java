@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-public final class ForegroundStateLogger extends SuspendLambda implements Function2 { //region Intent: Logs every change of the foreground state
+public final class ForegroundStateLogger extends SuspendLambda implements Function2<Object, Object, Object> { //region Intent: Logs every change of the foreground state
 
     public boolean isInForeground;
 

@@ -35,7 +35,7 @@ import widget.update.WidgetUpdateDependencies;
  * One class serves two bodies, chosen by the class id: 0 holds the application, 1 holds the view
  * model and a captured flag.
  */
-public final class ForegroundInitCoroutine extends SuspendLambda implements Function2 {
+public final class ForegroundInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $r8$classId;
     public final Object L$0;
     public boolean Z$0;

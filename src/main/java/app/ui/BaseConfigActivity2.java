@@ -1,122 +1,107 @@
 package app.ui;
 
-import functions.e_2;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Bundle;
-import android.view.View;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.w0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleKt;
 
 import app.analytics2.FirebaseEventLogger;
 
-import bg.i_2;
-import bg.k_2;
-import bg.u_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
-import delegates.ValueHolder;
-
-import lf.o_2;
-
-import app.flow.b1;
-import app.flow.h_2;
-import app.flow.r_2;
-import app.flow.s0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.resources.StyleableResources;
 
-import z3.h0_2;
+import viewmodel.BaseStateViewModel;
 
-public abstract class BaseConfigActivity2 extends h0_2 {
+public abstract class BaseConfigActivity2 extends Fragment {
     /**
-     * Index 0 is appNameConfig and index 1 is appName; A() reads them by these positions.
+     * Index 0 is appNameConfig and index 1 is appName; onCreate reads them by these positions.
      */
-    public static final ig.d_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public FirebaseEventLogger analyticsTracker;
-    public final ValueHolder appNameConfigDelegate;
-    public final ValueHolder appNameDelegate;
+    public final ReadWriteProperty appNameConfigDelegate;
+    public final ReadWriteProperty appNameDelegate;
 
     static {
-        k_2 appNameConfigProperty = new k_2(BaseConfigActivity2.class, "appNameConfig", "getAppNameConfig()I", 0);
-        u_2.a.getClass();
-        delegatedProperties = new ig.d_2[]{appNameConfigProperty, new k_2(BaseConfigActivity2.class, "appName", "getAppName()I", 0)};
+        delegatedProperties = new KProperty[]{
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(BaseConfigActivity2.class, "appNameConfig", "getAppNameConfig()I", 0)),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(BaseConfigActivity2.class, "appName", "getAppName()I", 0))};
     }
 
     public BaseConfigActivity2(int contentLayoutId) {
-        this.x0 = contentLayoutId;
-        this.appNameConfigDelegate = new ValueHolder(9, false);
-        this.appNameDelegate = new ValueHolder(9, false);
+        super(contentLayoutId);
+        this.appNameConfigDelegate = Delegates.INSTANCE.notNull();
+        this.appNameDelegate = Delegates.INSTANCE.notNull();
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
-        Context context = Q();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Context context = requireContext();
         int[] attrs = StyleableResources.ConfigActivityAttributes;
-        i_2.d(attrs, "ConfigActivityAttributes");
+        Intrinsics.checkNotNullExpressionValue(attrs, "ConfigActivityAttributes");
         // With no AttributeSet and style 0, values come from the theme. A missing attribute yields
         // resource id 0.
         TypedArray typedArray = context.obtainStyledAttributes(null, attrs, 0, 0);
         int resourceId = typedArray.getResourceId(StyleableResources.ConfigActivityAttributes_cw_app_name, 0);
-        ig.d_2 property = delegatedProperties[1];
-        Object appNameValue = Integer.valueOf(resourceId);
-        ValueHolder appNameHolder = this.appNameDelegate;
-        appNameHolder.getClass();
-        i_2.e(property, "property");
-        appNameHolder.value = appNameValue;
+        this.appNameDelegate.setValue(this, delegatedProperties[1], Integer.valueOf(resourceId));
         int resourceId2 = typedArray.getResourceId(StyleableResources.ConfigActivityAttributes_cw_app_name_config, 0);
-        ig.d_2 property2 = delegatedProperties[0];
-        Object appNameConfigValue = Integer.valueOf(resourceId2);
-        ValueHolder appNameConfigHolder = this.appNameConfigDelegate;
-        appNameConfigHolder.getClass();
-        i_2.e(property2, "property");
-        appNameConfigHolder.value = appNameConfigValue;
+        this.appNameConfigDelegate.setValue(this, delegatedProperties[0], Integer.valueOf(resourceId2));
         // Recycled only after both ids are read. The array must not be read afterwards.
         typedArray.recycle();
     }
 
     @Override
-    public void H() {
-        this.h0 = true;
-        // Logs a screen view each time H runs. analyticsTracker must already be assigned.
+    public void onResume() {
+        super.onResume();
+        // Logs a screen view each time the screen resumes. analyticsTracker must already be
+        // assigned.
         getAnalytics().logScreenView(getAnalyticsScreenName());
     }
 
+    /**
+     * Runs the hooks after the subclass's onViewCreated, in this fixed order, with the same
+     * savedInstanceState. savedInstanceState is null on a first creation, so onRestoreState must
+     * accept null.
+     */
     @Override
-    public void L(View view, Bundle savedInstanceState) {
-        i_2.e(view, "view");
-        // Hooks run in this fixed order. savedInstanceState is null on a first creation, so
-        // onRestoreState must accept null.
-        onViewCreated(view, savedInstanceState);
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
         onRestoreState(savedInstanceState);
         onViewReady();
     }
 
     /**
-     * Collection is tied to the lifecycle from p().g() and runs in that lifecycle's scope.
+     * Collection is tied to the view's lifecycle and runs in that lifecycle's scope.
      */
-    public final void collectFlowInScope(e_2 action, h_2 flow) {
-        i_2.e(flow, "<this>");
-        a0_2 lifecycle = p().g();
-        s_2 minState = s_2.DESTROYED;
-        qg.c_2 lifecycleFlow = w0_2.d(flow, lifecycle);
-        s0_2.p(new r_2(lifecycleFlow, action, 3), w0_2.f(p().g()));
+    public final void collectFlowInScope(Function2 action, Flow flow) {
+        Intrinsics.checkNotNullParameter(flow, "<this>");
+        Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
+        Flow lifecycleFlow = FlowExtKt.flowWithLifecycle(flow, lifecycle, Lifecycle.State.STARTED);
+        FlowKt.launchIn(FlowKt.onEach(lifecycleFlow, action), LifecycleKt.getCoroutineScope(getViewLifecycleOwner().getLifecycle()));
     }
 
     /**
-     * Collects the flow held lazily in source.b, bound to the same lifecycle as
-     * collectFlowInScope.
+     * Collects the view model's state flow, bound to the same lifecycle as collectFlowInScope.
      */
-    public final void collectStateInScope(androidx.lifecycle.a_2 source, e_2 action) {
-        i_2.e(source, "<this>");
-        b1 stateFlow = (b1) ((o_2) source.b).getValue();
-        a0_2 lifecycle = p().g();
-        s_2 minState = s_2.DESTROYED;
-        qg.c_2 lifecycleFlow = w0_2.d(stateFlow, lifecycle);
-        s0_2.p(new r_2(lifecycleFlow, action, 3), w0_2.f(p().g()));
+    public final void collectStateInScope(BaseStateViewModel source, Function2 action) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        StateFlow stateFlow = (StateFlow) source.lazyState.getValue();
+        collectFlowInScope(action, stateFlow);
     }
 
     public abstract String getAnalyticsScreenName();
@@ -129,15 +114,11 @@ public abstract class BaseConfigActivity2 extends h0_2 {
         if (firebaseEventLogger != null) {
             return firebaseEventLogger;
         }
-        i_2.l("analytics");
+        Intrinsics.throwUninitializedPropertyAccessException("analytics");
         throw null;
     }
 
     public void onRestoreState(Bundle savedInstanceState) {
-    }
-
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        i_2.e(view, "view");
     }
 
     public void onViewReady() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
@@ -12,21 +13,21 @@ public abstract class TitledConfigActivity extends BaseConfigActivity2 {
     }
 
     @Override
-    public void H() {
-        super.H();
-        FragmentActivity activity = Q();
+    public void onResume() {
+        super.onResume();
+        FragmentActivity activity = requireActivity();
         // Only AppCompatActivity hosts get a title; other hosts are skipped.
         AppCompatActivity appCompatActivity = (AppCompatActivity) (activity instanceof AppCompatActivity ? activity : null);
         if (appCompatActivity != null) {
-            lc.b_2 actionBar = appCompatActivity.s();
+            ActionBar actionBar = appCompatActivity.getSupportActionBar();
             // Without an action bar, nothing is changed.
             if (actionBar == null) {
                 return;
             }
             // A null titleResId sets a null title instead of keeping the current one.
-            actionBar.a0(this.titleResId != null ? n().getText(this.titleResId.intValue()) : null);
-            actionBar.U(true);
-            actionBar.X();
+            actionBar.setTitle(this.titleResId != null ? getResources().getText(this.titleResId.intValue()) : null);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.show();
         }
     }
 }

@@ -1,13 +1,14 @@
 package app.ui.settings;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.BaseConfigActivity2;
 
-import bg.e_2;
-import bg.u_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import app.widget4.WidgetHelperService;
 
@@ -19,15 +20,15 @@ import app.review.WidgetConfigViewModel;
 import app.widget.setup.InAppPurchasesLauncher;
 
 /**
- * Base screen that sets the action bar title and back button on H() and holds two view model
+ * Base screen that sets the action bar title and back button on onResume() and holds two view model
  * delegates.
  */
 public abstract class BaseProductSetupFragment extends BaseConfigActivity2 {
 
     public WidgetHelperService factory;
     public InAppPurchasesLauncher productSetupConfigRepository;
-    public final d1_2 viewModel;
-    public final d1_2 secondViewModel;
+    public final ViewModelLazy viewModel;
+    public final ViewModelLazy secondViewModel;
     public final Integer titleRes;
     public final boolean showBackNavigation;
 
@@ -37,28 +38,28 @@ public abstract class BaseProductSetupFragment extends BaseConfigActivity2 {
         super(contentLayoutId);
         this.titleRes = titleRes;
         this.showBackNavigation = showBackNavigation;
-        // The producers call owner.Q() only when invoked, so creating them in the constructor does
-        // not touch Q() yet.
-        e_2 viewModelClass = u_2.a(WidgetConfigViewModel.class);
+        // The producers call owner.requireActivity() only when invoked, so creating them in the constructor does
+        // not touch the activity yet.
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(WidgetConfigViewModel.class);
         ProviderLambda storeProducer = new ProviderLambda(this, 0);
         ProviderLambda extrasProducer = new ProviderLambda(this, 1);
         ProviderLambda factoryProducer = new ProviderLambda(this, 2);
         // Arguments go in the order store, factory, extras, not the order the producers were
         // created in. Kind 2 comes before kind 1.
-        this.viewModel = new d1_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        e_2 secondViewModelClass = u_2.a(ReviewViewModel.class);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        KClass secondViewModelClass = Reflection.getOrCreateKotlinClass(ReviewViewModel.class);
         ProviderLambda secondStoreProducer = new ProviderLambda(this, 3);
         ProviderLambda secondExtrasProducer = new ProviderLambda(this, 4);
         ProviderLambda secondFactoryProducer = new ProviderLambda(this, 5);
-        this.secondViewModel = new d1_2(secondViewModelClass, secondStoreProducer, secondFactoryProducer, secondExtrasProducer);
+        this.secondViewModel = new ViewModelLazy(secondViewModelClass, secondStoreProducer, secondFactoryProducer, secondExtrasProducer);
     }
 
     @Override
-    public void H() {
-        super.H();
+    public void onResume() {
+        super.onResume();
 
         // Update the action bar title and home button
-        FragmentActivity activity = Q();
+        FragmentActivity activity = requireActivity();
         // A null or non-AppCompat activity is treated as having no action bar, so title and
         // home-button setup are skipped.
         if (!(activity instanceof AppCompatActivity)) {
@@ -67,7 +68,7 @@ public abstract class BaseProductSetupFragment extends BaseConfigActivity2 {
         AppCompatActivity activity2 = (AppCompatActivity) activity;
 
         if (activity2 != null) {
-            lc.b_2 actionBar = activity2.s();
+            ActionBar actionBar = activity2.getSupportActionBar();
             if (actionBar != null) {
                 // The title defaults to the delegated property and is replaced by titleRes when
                 // one was given.
@@ -75,18 +76,18 @@ public abstract class BaseProductSetupFragment extends BaseConfigActivity2 {
                 if (titleRes != null) {
                     activityTitle = titleRes;
                 }
-                actionBar.a0(n().getText(activityTitle));
+                actionBar.setTitle(getResources().getText(activityTitle));
                 // Both calls take the same flag, so the two action bar settings never differ.
-                actionBar.V(showBackNavigation);
-                actionBar.U(showBackNavigation);
+                actionBar.setHomeButtonEnabled(showBackNavigation);
+                actionBar.setDisplayHomeAsUpEnabled(showBackNavigation);
             }
         }
 
-        // Publish the back-navigation flag to the view model
+        // Publish the flag to the view model: it is the visibility of the widget preview (the
+        // preview manager's isVisible state)
         WidgetConfigViewModel model = getViewModel();
         boolean backNavigationEnabled = isBackNavigationEnabled();
-        qg.d1_2 backNavigationFlow = model.state.backNavigationEnabled;
-        backNavigationFlow.j(null, backNavigationEnabled);
+        model.setPreviewVisible(backNavigationEnabled);
     }
 
     public final WidgetConfigViewModel getViewModel() {
@@ -108,7 +109,7 @@ public abstract class BaseProductSetupFragment extends BaseConfigActivity2 {
     }
 
     /**
-     * Value published to the view model in {@link #H()}; subclasses may override it.
+     * Value published to the view model in {@link #onResume()}; subclasses may override it.
      */
     public boolean isBackNavigationEnabled() {
         return false;

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each instance calls owner.Q() when invoked, never at construction.
+ * Each instance calls owner.requireActivity() when invoked, never at construction. The view
+ * models are the hosting activity's: its store, creation extras and (Hilt) factory.
  */
 public final class ProviderLambda extends Lambda implements Function0<Object> {
     public final int kind;
@@ -19,14 +20,14 @@ public final class ProviderLambda extends Lambda implements Function0<Object> {
     // Kinds 0-2 serve the first view model, kinds 3-5 the second one
     @Override
     public final Object invoke() {
-        // Kinds 3 and 4 repeat 0 and 1. Any kind outside 0-4, including 5, falls through to b().
+        // Kinds 3 and 4 repeat 0 and 1. Any kind outside 0-4, including 5, falls through to the factory.
         switch (kind) {
-            case 0: return owner.Q().d();
-            case 1: return owner.Q().c();
-            case 2: return owner.Q().b();
-            case 3: return owner.Q().d();
-            case 4: return owner.Q().c();
+            case 0: return owner.requireActivity().getViewModelStore();
+            case 1: return owner.requireActivity().getDefaultViewModelCreationExtras();
+            case 2: return owner.requireActivity().getDefaultViewModelProviderFactory();
+            case 3: return owner.requireActivity().getViewModelStore();
+            case 4: return owner.requireActivity().getDefaultViewModelCreationExtras();
         }
-        return owner.Q().b();
+        return owner.requireActivity().getDefaultViewModelProviderFactory();
     }
 }
