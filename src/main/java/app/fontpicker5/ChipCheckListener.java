@@ -28,7 +28,6 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
         FontPickerWebFragment fontPickerWebFragment = this.fragment;
         switch (kind) {
             case 0:
-                ColorPickerSettings colorPickerSettings = FontPickerWebFragment.sharedInstance;
                 Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
                 if (isChecked) {
                     // This assumes the button is a Chip; any other CompoundButton throws
@@ -40,7 +39,6 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
                     return;
                 }
             default:
-                ColorPickerSettings colorPickerSettings2 = FontPickerWebFragment.sharedInstance;
                 Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
                 if (isChecked) {
                     fontPickerWebFragment.filterSubsets.add(((Chip) compoundButton).getText().toString());

@@ -1,5 +1,8 @@
 package app.fontpicker5;
 
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,30 +31,28 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
-                u7.p_2 builder = (ya.b_2) this.primary;
+                MaterialAlertDialogBuilder builder = (MaterialAlertDialogBuilder) this.primary;
                 FontPickerDiskFragment fontPickerDiskFragment = (FontPickerDiskFragment) this.secondary;
-                ViewFlowBuilder viewFlowBuilder = FontPickerDiskFragment.sharedInstance;
-                i.b_2 alertParams = (i.b_2) builder.E;
-                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", alertParams.a.getPackageName(), null));
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", builder.getContext().getPackageName(), null));
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the settings screen starts in its
                 // own task.
                 intent.addFlags(268435456);
-                fontPickerDiskFragment.Q().startActivity(intent);
+                fontPickerDiskFragment.requireActivity().startActivity(intent);
                 break;
             default:
                 CustomDatePatternFragment customDatePatternFragment = (CustomDatePatternFragment) this.primary;
                 ArrayAdapter arrayAdapter = (ArrayAdapter) this.secondary;
-                ig.d_2[] properties = CustomDatePatternFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties = CustomDatePatternFragment.DELEGATED_PROPERTIES;
                 CustomDateViewModel viewModel = customDatePatternFragment.getViewModel();
                 // which is the clicked position in the adapter. String.valueOf turns a null item
                 // into the text "null".
                 String valueOf = String.valueOf(arrayAdapter.getItem(which));
-                qg.d1_2 patternFlow = viewModel.configCustomDateDepotRepository.patternFlow;
+                MutableStateFlow patternFlow = viewModel.configCustomDateDepotRepository.patternFlow;
                 // getClass() throws NullPointerException if patternFlow is null, before anything
                 // is written.
                 patternFlow.getClass();
                 // The selected text is written to patternFlow first, then the dialog is dismissed.
-                patternFlow.j(null, valueOf);
+                patternFlow.setValue(valueOf);
                 dialogInterface.dismiss();
                 break;
         }

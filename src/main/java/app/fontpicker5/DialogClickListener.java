@@ -18,7 +18,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
-                ViewFlowBuilder viewFlowBuilder = FontPickerDiskFragment.sharedInstance;
                 return;
             default:
                 ig.d_2[] properties = AppThemePickerDialog.delegatedProperties;

@@ -4,7 +4,6 @@ import android.widget.AbsListView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import pc.ColorPickerSettings;
 
 /**
  * Shows or hides the fragment's FAB by comparing the list's first visible item with the one seen
@@ -34,17 +33,15 @@ public final class FontPickerScrollListener implements AbsListView.OnScrollListe
         this.firstVisibleItem = previous;
         // Scrolling towards the end hides the FAB, scrolling back shows it
         if (this.firstVisibleItem < firstVisible) {
-            ColorPickerSettings companion = FontPickerWebFragment.logger;
             floatingActionButton = this.fragment.getBinding().fab;
             // 4 is View.INVISIBLE; the branch below uses 0, View.VISIBLE.
             floatingActionButton.setVisibility(4);
-            floatingActionButton.h(null, true);
+            floatingActionButton.hide();
         }
         if (this.firstVisibleItem > firstVisible) {
-            ColorPickerSettings companion = FontPickerWebFragment.logger;
             floatingActionButton = this.fragment.getBinding().fab;
             floatingActionButton.setVisibility(0);
-            floatingActionButton.l(null, true);
+            floatingActionButton.show();
         }
         // Stored for the comparison in the next callback.
         this.firstVisibleItem = firstVisible;

@@ -42,7 +42,6 @@ public final class FontPickerSelectionHandler implements Function1 {
         FontPickerPredefinedFont fontPickerPredefinedFont = (FontPickerPredefinedFont) obj;
         switch (kind) {
             case 0:
-                int selectFlags = FontPickerHostFragment.CLASS_FLAGS;
                 Intrinsics.checkNotNullParameter(fontPickerPredefinedFont, "it");
                 FontPickerActionListener fontPickerActionListener = fontPickerHostFragment.actionListener;
                 if (fontPickerActionListener != null) {
@@ -64,7 +63,6 @@ public final class FontPickerSelectionHandler implements Function1 {
                     throw null;
                 }
             default:
-                int previewFlags = FontPickerHostFragment.CLASS_FLAGS;
                 Intrinsics.checkNotNullParameter(fontPickerPredefinedFont, "it");
                 FragmentManager fragmentManager = fontPickerHostFragment.m();
                 FontPickerPreviewDialogFragment fontPickerPreviewDialogFragment = new FontPickerPreviewDialogFragment();

@@ -1,5 +1,7 @@
 package app.fontpicker.ids;
 
+import sk.quarofen.SimpleLorneViaWidget.R;
+
 /**
  * Each value is copied from R.id when the class initializes. These fields are mutable statics, so
  * an assignment anywhere changes every later lookup.

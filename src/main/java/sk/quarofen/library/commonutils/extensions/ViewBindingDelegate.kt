@@ -18,7 +18,8 @@ public class ViewBindingDelegate(
   private val initializer: (View) -> Any?
 ) : ReadOnlyProperty<Fragment, ViewBinding> {
 
-  private var binding: ViewBinding? = null
+  // Public so the view-lifecycle observers can drop it (LifecycleCleanupObserver sets it to null).
+  public var binding: ViewBinding? = null
   private val lifecycleObserver = BindingLifecycleObserver()
 
   public override operator fun getValue(thisRef: Fragment, property: KProperty<*>): ViewBinding {

@@ -4,19 +4,22 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import ads.ProductAdsRepository
+import app.delegate.DelegateHolder
+import app.picker.ids.ApplicationPickerIds
+import app.picker.ids.ApplicationPickerNavigation
+import app.ui.binding.ViewProvider
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.LayoutApplicationPickerActivityBinding
+import layoutbinding.ContainerBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ApplicationPickerActivity : BaseAppCompatActivity() {
+class ApplicationPickerActivity : Hilt_ApplicationPickerActivity() {
 
     /**
      * NONE skips locking, which only holds while the binding is touched from the main thread.
      */
-    private val binding: LayoutApplicationPickerActivityBinding by lazy(LazyThreadSafetyMode.NONE) {
-        LayoutApplicationPickerActivityBinding.inflate(layoutInflater)
+    private val binding: ContainerBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ViewProvider(0, this).invoke() as ContainerBinding
     }
 
     override fun onSetupContent(savedInstanceState: Bundle?) {
@@ -32,10 +35,10 @@ class ApplicationPickerActivity : BaseAppCompatActivity() {
         productAdsRepository.loadBannerAd(this, layout) { layout.requestLayout() }
 
         // NavigationController
-        val navHostFragment = supportFragmentManager.findFragmentById(R.id.applicationPickerFragmentContainer)
+        val navHostFragment = supportFragmentManager.findFragmentById(ApplicationPickerIds.applicationPickerFragmentContainer)
         val navController = (navHostFragment as NavHostFragment).findNavController()
         val navGraphInflater = navController.navInflater
-        val graph = navGraphInflater.inflate(R.navigation.nav_application_picker)
+        val graph = navGraphInflater.inflate(ApplicationPickerNavigation.nav_application_picker)
         // The launching intent's extras become the start destination's arguments, and are null
         // when the intent has none.
         navController.setGraph(graph, intent.extras)
@@ -44,8 +47,8 @@ class ApplicationPickerActivity : BaseAppCompatActivity() {
     // -----------------------------------------------------------------------------------------------------------------
 
     @Inject
-    internal lateinit var productAdsRepository: ProductAdsRepository
-    val adContainer: FrameLayout by lazy { binding.adContainer }
+    lateinit var productAdsRepository: DelegateHolder
+    val adContainer: FrameLayout by lazy { binding.content }
 
     override fun onResume() {
         productAdsRepository.resumeAds(adContainer)
