@@ -2,11 +2,6 @@ package app.analytics2;
 
 import android.os.Bundle;
 
-import collections.ArrayUtils;
-import collections.EmptyMap;
-
-import com.google.android.gms.internal.measurement.e1_2;
-import com.google.android.gms.internal.measurement.k1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.background2.PredefinedFonts;
@@ -16,10 +11,12 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 import app.log.Logger2;
 
-import logging.AppLogHolder;
+import app.log.AppLogHolder;
 
 import app.date.format.BackgroundType;
 import app.date.format.ClickSlot;
@@ -48,7 +45,7 @@ public final class FirebaseEventLogger {
      * An empty map still sends the event, just with an empty parameter bundle.
      */
     public static void logEventWithoutParams(FirebaseEventLogger firebaseEventLogger, String str) {
-        firebaseEventLogger.logEvent(str, EmptyMap.INSTANCE);
+        firebaseEventLogger.logEvent(str, MapsKt.emptyMap());
     }
 
     public final void logBackgroundSource(BackgroundType backgroundType) {
@@ -74,8 +71,8 @@ public final class FirebaseEventLogger {
         String str;
         String str2;
         // The property name is built before the null check and depends on the slot, for example
-        // quadrantNumber 2 gives "selected_click_action_q2".
-        String str3 = "selected_click_action_q" + clickSlot.quadrantNumber;
+        // quadrant 2 gives "selected_click_action_q2".
+        String str3 = "selected_click_action_q" + clickSlot.quadrant;
         Intrinsics.checkNotNullParameter(quickAction, "action");
         // Ordinals 0 to 8 each map to a value. Any other ordinal throws, so a new QuickAction
         // constant needs a case here.
@@ -150,7 +147,7 @@ public final class FirebaseEventLogger {
                     break;
                 }
                 fontPickerPredefinedFont = fontPickerPredefinedFontArr[i];
-                if (ArrayUtils.contains(str2, fontPickerPredefinedFont.getValueKeys())) {
+                if (ArraysKt.contains(fontPickerPredefinedFont.getValueKeys(), str2)) {
                     break;
                 }
                 i++;
@@ -179,9 +176,7 @@ public final class FirebaseEventLogger {
         Bundle bundle = new Bundle();
         bundle.putString("screen_name", str);
         // Sent as a "screen_view" event with the name in the "screen_name" parameter.
-        k1_2 client = this.analytics.a;
-        client.getClass();
-        client.c(new e1_2(client, null, "screen_view", bundle, false));
+        this.analytics.logEvent("screen_view", bundle);
     }
 
     public final void logEvent(String str, Map map) {
@@ -198,8 +193,6 @@ public final class FirebaseEventLogger {
             Intrinsics.checkNotNullParameter(str3, "value");
             bundle.putString(str2, str3);
         }
-        k1_2 client = this.analytics.a;
-        client.getClass();
-        client.c(new e1_2(client, null, str, bundle, false));
+        this.analytics.logEvent(str, bundle);
     }
 }

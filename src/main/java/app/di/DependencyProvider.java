@@ -11,6 +11,7 @@ import androidx.room.Room;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.android.ump.UserMessagingPlatform;
 import com.squareup.moshi.Moshi;
 
 import java.util.Collections;
@@ -164,6 +165,8 @@ public final class DependencyProvider implements dagger.internal.Provider<Object
                         (androidx.datastore.core.DataStore) c.remoteConfigProvider.get());
             case 31:
                 return preferencesDataStore(c, context, "rateApp");
+            case 32:
+                return UserMessagingPlatform.getConsentInformation(context);
             default:
                 throw new AssertionError(id);
         }

@@ -2,6 +2,8 @@ package app.ui.activities;
 
 import android.content.Context;
 
+import com.google.android.ump.ConsentInformation;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -204,14 +206,15 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     ViewModelComponent viewModelComponent = ((ViewModelComponent) hilt_ConfigActivity.generatedComponent());
                     AppComponent appComponent5 = viewModelComponent.parent;
                     ConfigActivity configActivity = (ConfigActivity) hilt_ConfigActivity;
-                    // The configuration activity gets five fields. widgetPreviewDependencies comes
-                    // from this activity's own component provider, while the other four come from
+                    // The configuration activity gets six fields. widgetPreviewDependencies comes
+                    // from this activity's own component provider, while the other five come from
                     // the app-level parent.
                     configActivity.analytics = (FirebaseEventLogger) appComponent5.widgetProvider.get();
-                    configActivity.inAppPurchasesLauncher = (InAppPurchasesLauncher) appComponent5.networkProvider.get();
+                    configActivity.productSetupConfigRepository = (InAppPurchasesLauncher) appComponent5.networkProvider.get();
                     configActivity.widgetHelperService = (WidgetHelperService) appComponent5.widgetSettingsStore.get();
                     configActivity.widgetPreviewDependencies = (WidgetPreviewDependencies) viewModelComponent.provider.get();
                     configActivity.dynamicColorsRepository = (ForegroundObserverRegistrar) appComponent5.prefsProvider.get();
+                    configActivity.consentInformation = (ConsentInformation) appComponent5.remoteConfigSource.get();
                     return;
                 }
                 return;
