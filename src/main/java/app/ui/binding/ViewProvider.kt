@@ -10,7 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.Guideline
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
-import androidx.lifecycle.j1_2
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import app.res.LayoutIds
 import app.res.ViewIds
@@ -32,7 +33,7 @@ import kotlin.jvm.internal.Lambda
 import l3.DataStoreFiles
 import layoutbinding.ContainerBinding
 import screenbinding.MainScreenBinding
-import mr.UserGuideBinding
+import guidebinding.UserGuideBinding
 import ng.FileCloser
 import config.about.ConfigFeatureFragment
 import ui.binding.TabbedToolbarBinding
@@ -74,12 +75,12 @@ class ViewProvider(val kind: Int, val source: Any) : Lambda<Any>(0), Function0<A
                 // The attribution text and fragment container must be present even though only the
                 // root and the ad container reach the binding. Removing one of these checks would
                 // let a broken layout pass silently.
-                if (kc.a_2.k(applicationPickerAdAttribution, view) as TextView? != null) {
+                if (ViewBindings.findChildViewById(view, applicationPickerAdAttribution) as TextView? != null) {
                     applicationPickerAdAttribution = ApplicationPickerIds.applicationPickerAdViewContainer
-                    val layout = kc.a_2.k(applicationPickerAdAttribution, view) as FrameLayout?
+                    val layout = ViewBindings.findChildViewById(view, applicationPickerAdAttribution) as FrameLayout?
                     if (layout != null) {
                         applicationPickerAdAttribution = ApplicationPickerIds.applicationPickerFragmentContainer
-                        if (kc.a_2.k(applicationPickerAdAttribution, view) as FragmentContainerView? != null) {
+                        if (ViewBindings.findChildViewById(view, applicationPickerAdAttribution) as FragmentContainerView? != null) {
                             return ContainerBinding(view as LinearLayout, layout)
                         }
                     }
@@ -95,27 +96,27 @@ class ViewProvider(val kind: Int, val source: Any) : Lambda<Any>(0), Function0<A
                 // Same pattern as kind 0. The app bar and both guidelines are looked up but never
                 // null-checked, so only the views in the chain below decide success.
                 var activityConfigAddWidgetFAB = ViewIds.activityConfigAddWidgetFAB
-                val button = kc.a_2.k(activityConfigAddWidgetFAB, view) as FloatingActionButton?
+                val button = ViewBindings.findChildViewById(view, activityConfigAddWidgetFAB) as FloatingActionButton?
                 if (button != null) {
-                    val appBarLayout = kc.a_2.k(ViewIds.activityConfigAppbarLayout, view) as AppBarLayout?
+                    val appBarLayout = ViewBindings.findChildViewById(view, ViewIds.activityConfigAppbarLayout) as AppBarLayout?
                     activityConfigAddWidgetFAB = ViewIds.activityConfigFragmentContainer
-                    val fragmentContainer = kc.a_2.k(activityConfigAddWidgetFAB, view) as FragmentContainerView?
+                    val fragmentContainer = ViewBindings.findChildViewById(view, activityConfigAddWidgetFAB) as FragmentContainerView?
                     if (fragmentContainer != null) {
                         val guidelineHorizontal =
-                            kc.a_2.k(ViewIds.activityConfigGuidelineHorizontal, view) as Guideline?
-                        val guidelineVertical = kc.a_2.k(ViewIds.activityConfigGuidelineVertical, view) as Guideline?
+                            ViewBindings.findChildViewById(view, ViewIds.activityConfigGuidelineHorizontal) as Guideline?
+                        val guidelineVertical = ViewBindings.findChildViewById(view, ViewIds.activityConfigGuidelineVertical) as Guideline?
                         activityConfigAddWidgetFAB = ViewIds.activityConfigPreviewContainer
-                        val previewContainer = kc.a_2.k(activityConfigAddWidgetFAB, view) as FrameLayout?
+                        val previewContainer = ViewBindings.findChildViewById(view, activityConfigAddWidgetFAB) as FrameLayout?
                         if (previewContainer != null) {
                             activityConfigAddWidgetFAB = ViewIds.activityConfigPreviewImage
-                            val previewImage = kc.a_2.k(activityConfigAddWidgetFAB, view) as AppCompatImageView?
+                            val previewImage = ViewBindings.findChildViewById(view, activityConfigAddWidgetFAB) as AppCompatImageView?
                             if (previewImage != null) {
                                 activityConfigAddWidgetFAB = ViewIds.activityConfigPreviewProgressIndicator
                                 val indicator =
-                                    kc.a_2.k(activityConfigAddWidgetFAB, view) as CircularProgressIndicator?
+                                    ViewBindings.findChildViewById(view, activityConfigAddWidgetFAB) as CircularProgressIndicator?
                                 if (indicator != null) {
                                     activityConfigAddWidgetFAB = ViewIds.activityConfigToolbar
-                                    val toolbar = kc.a_2.k(activityConfigAddWidgetFAB, view) as MaterialToolbar?
+                                    val toolbar = ViewBindings.findChildViewById(view, activityConfigAddWidgetFAB) as MaterialToolbar?
                                     if (toolbar != null) {
                                         return MainScreenBinding(
                                             view as CoordinatorLayout, button, fragmentContainer,
@@ -131,27 +132,27 @@ class ViewProvider(val kind: Int, val source: Any) : Lambda<Any>(0), Function0<A
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
             2 -> return source as ConfigScaleFragment
-            // The nested provider must itself return a j1_2, or the cast throws. Every odd kind
+            // The nested provider must itself return a ViewModelStoreOwner, or the cast throws. Every odd kind
             // from 3 to 25, plus 26, follows this shape, pairing with the fragment cast in the
             // kind just before it.
-            3 -> return (source as ViewProvider).invoke() as j1_2
+            3 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
             4 -> return source as XiaomiAppAutostartGuideFragment
-            5 -> return (source as ViewProvider).invoke() as j1_2
+            5 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
             6 -> {
                 val layoutInflater = (source as UserGuideActivity).layoutInflater
                 val view = layoutInflater.inflate(GuideLayoutIds.activity_user_guide, null, false)
                 var activityUserGuideAppBarLayout = GuideIds.activityUserGuideAppBarLayout
-                if (kc.a_2.k(activityUserGuideAppBarLayout, view) as AppBarLayout? != null) {
+                if (ViewBindings.findChildViewById(view, activityUserGuideAppBarLayout) as AppBarLayout? != null) {
                     activityUserGuideAppBarLayout = GuideIds.activityUserGuideBottomToolbar
-                    if (kc.a_2.k(activityUserGuideAppBarLayout, view) as MaterialToolbar? != null) {
+                    if (ViewBindings.findChildViewById(view, activityUserGuideAppBarLayout) as MaterialToolbar? != null) {
                         activityUserGuideAppBarLayout = GuideIds.activityUserGuideDotsIndicator
-                        val indicator = kc.a_2.k(activityUserGuideAppBarLayout, view) as WormDotsIndicator?
+                        val indicator = ViewBindings.findChildViewById(view, activityUserGuideAppBarLayout) as WormDotsIndicator?
                         if (indicator != null) {
                             activityUserGuideAppBarLayout = GuideIds.activityUserGuideToolbar
-                            val toolbar = kc.a_2.k(activityUserGuideAppBarLayout, view) as MaterialToolbar?
+                            val toolbar = ViewBindings.findChildViewById(view, activityUserGuideAppBarLayout) as MaterialToolbar?
                             if (toolbar != null) {
                                 activityUserGuideAppBarLayout = GuideIds.activityUserGuideViewPager
-                                val pager = kc.a_2.k(activityUserGuideAppBarLayout, view) as ViewPager2?
+                                val pager = ViewBindings.findChildViewById(view, activityUserGuideAppBarLayout) as ViewPager2?
                                 if (pager != null) {
                                     return UserGuideBinding(view as CoordinatorLayout, indicator, toolbar, pager)
                                 }
@@ -166,19 +167,19 @@ class ViewProvider(val kind: Int, val source: Any) : Lambda<Any>(0), Function0<A
                 val layoutInflater = (source as FontPickerActivity).layoutInflater
                 val view = layoutInflater.inflate(FontPickerLayouts.font_picker_activity, null, false)
                 var applicationPickerAdAttribution = FontPickerViewIds.applicationPickerAdAttribution
-                if (kc.a_2.k(applicationPickerAdAttribution, view) as TextView? != null) {
+                if (ViewBindings.findChildViewById(view, applicationPickerAdAttribution) as TextView? != null) {
                     applicationPickerAdAttribution = FontPickerViewIds.fontPickerAdViewContainer
-                    val layout = kc.a_2.k(applicationPickerAdAttribution, view) as FrameLayout?
+                    val layout = ViewBindings.findChildViewById(view, applicationPickerAdAttribution) as FrameLayout?
                     if (layout != null) {
                         applicationPickerAdAttribution = FontPickerViewIds.fontPickerAppBar
-                        if (kc.a_2.k(applicationPickerAdAttribution, view) as AppBarLayout? != null) {
+                        if (ViewBindings.findChildViewById(view, applicationPickerAdAttribution) as AppBarLayout? != null) {
                             applicationPickerAdAttribution = FontPickerViewIds.fontPickerFragmentContainer
-                            if (kc.a_2.k(applicationPickerAdAttribution, view) as FragmentContainerView? != null) {
+                            if (ViewBindings.findChildViewById(view, applicationPickerAdAttribution) as FragmentContainerView? != null) {
                                 applicationPickerAdAttribution = FontPickerViewIds.fontPickerTabLayout
-                                val tabLayout = kc.a_2.k(applicationPickerAdAttribution, view) as TabLayout?
+                                val tabLayout = ViewBindings.findChildViewById(view, applicationPickerAdAttribution) as TabLayout?
                                 if (tabLayout != null) {
                                     applicationPickerAdAttribution = FontPickerViewIds.fontPickerToolbar
-                                    val toolbar = kc.a_2.k(applicationPickerAdAttribution, view) as MaterialToolbar?
+                                    val toolbar = ViewBindings.findChildViewById(view, applicationPickerAdAttribution) as MaterialToolbar?
                                     if (toolbar != null) {
                                         return TabbedToolbarBinding(view as CoordinatorLayout, layout, tabLayout, toolbar)
                                     }
@@ -207,25 +208,25 @@ class ViewProvider(val kind: Int, val source: Any) : Lambda<Any>(0), Function0<A
                 return Unit
             }
             10 -> return source as XiaomiBatteryOptimizationGuideFragment
-            11 -> return (source as ViewProvider).invoke() as j1_2
+            11 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
             12 -> {
                 (source as View).setOnClickListener(null)
                 return Unit
             }
             13 -> return source as ApplicationPickerListFragment
-            14 -> return (source as ViewProvider).invoke() as j1_2
+            14 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
             15 -> return source as ConfigFeatureFragment
-            16 -> return (source as ViewProvider).invoke() as j1_2
+            16 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
             17 -> return source as ConfigClickActionFragment
-            18 -> return (source as ViewProvider).invoke() as j1_2
+            18 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
             19 -> return source as ConfigHelpAndAboutFragment
-            20 -> return (source as ViewProvider).invoke() as j1_2
+            20 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
             21 -> return source as ConfigSettingsFragment
-            22 -> return (source as ViewProvider).invoke() as j1_2
+            22 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
             23 -> return source as ConfigTimeColorFontFragment
-            24 -> return (source as ViewProvider).invoke() as j1_2
+            24 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
             25 -> return source as FontPickerListFragment
-            26 -> return (source as ViewProvider).invoke() as j1_2
+            26 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
             27 -> {
                 // "input_method" is the value of Context.INPUT_METHOD_SERVICE. If the service is
                 // unavailable the result is null, and the non-null cast throws.
