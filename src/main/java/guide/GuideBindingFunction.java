@@ -1,5 +1,7 @@
 package guide;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.view.View;

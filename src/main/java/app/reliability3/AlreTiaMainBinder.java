@@ -1,5 +1,7 @@
 package app.reliability3;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -34,25 +36,25 @@ public final class AlreTiaMainBinder extends FunctionReferenceImpl implements Fu
         // child. Lookups run in a fixed order and stop at the first absent view, so only that
         // first ID is reported.
         int id = ReliabilityTipIds.reliabilityTipAppAutoStartGeneric;
-        ReliabilityTipView appAutoStartGeneric = (ReliabilityTipView) ViewLookup.findChildView(ReliabilityTipIds.reliabilityTipAppAutoStartGeneric, view);
+        ReliabilityTipView appAutoStartGeneric = (ReliabilityTipView) ViewBindings.findChildViewById(view, ReliabilityTipIds.reliabilityTipAppAutoStartGeneric);
         if (appAutoStartGeneric != null) {
             id = ReliabilityTipIds.reliabilityTipAppAutoStartXiaomi;
-            ReliabilityTipView appAutoStartXiaomi = (ReliabilityTipView) ViewLookup.findChildView(ReliabilityTipIds.reliabilityTipAppAutoStartXiaomi, view);
+            ReliabilityTipView appAutoStartXiaomi = (ReliabilityTipView) ViewBindings.findChildViewById(view, ReliabilityTipIds.reliabilityTipAppAutoStartXiaomi);
             if (appAutoStartXiaomi != null) {
                 id = ReliabilityTipIds.reliabilityTipBatteryOptimizationGeneric;
-                ReliabilityTipView batteryOptimizationGeneric = (ReliabilityTipView) ViewLookup.findChildView(ReliabilityTipIds.reliabilityTipBatteryOptimizationGeneric, view);
+                ReliabilityTipView batteryOptimizationGeneric = (ReliabilityTipView) ViewBindings.findChildViewById(view, ReliabilityTipIds.reliabilityTipBatteryOptimizationGeneric);
                 if (batteryOptimizationGeneric != null) {
                     id = ReliabilityTipIds.reliabilityTipBatteryOptimizationSamsung;
-                    ReliabilityTipView batteryOptimizationSamsung = (ReliabilityTipView) ViewLookup.findChildView(ReliabilityTipIds.reliabilityTipBatteryOptimizationSamsung, view);
+                    ReliabilityTipView batteryOptimizationSamsung = (ReliabilityTipView) ViewBindings.findChildViewById(view, ReliabilityTipIds.reliabilityTipBatteryOptimizationSamsung);
                     if (batteryOptimizationSamsung != null) {
                         id = ReliabilityTipIds.reliabilityTipBatteryOptimizationSystem;
-                        ReliabilityTipView batteryOptimizationSystem = (ReliabilityTipView) ViewLookup.findChildView(ReliabilityTipIds.reliabilityTipBatteryOptimizationSystem, view);
+                        ReliabilityTipView batteryOptimizationSystem = (ReliabilityTipView) ViewBindings.findChildViewById(view, ReliabilityTipIds.reliabilityTipBatteryOptimizationSystem);
                         if (batteryOptimizationSystem != null) {
                             id = ReliabilityTipIds.reliabilityTipBatteryOptimizationXiaomi;
-                            ReliabilityTipView batteryOptimizationXiaomi = (ReliabilityTipView) ViewLookup.findChildView(ReliabilityTipIds.reliabilityTipBatteryOptimizationXiaomi, view);
+                            ReliabilityTipView batteryOptimizationXiaomi = (ReliabilityTipView) ViewBindings.findChildViewById(view, ReliabilityTipIds.reliabilityTipBatteryOptimizationXiaomi);
                             if (batteryOptimizationXiaomi != null) {
                                 id = ReliabilityTipIds.reliabilityTipDontKillMyApp;
-                                ReliabilityTipView dontKillMyApp = (ReliabilityTipView) ViewLookup.findChildView(ReliabilityTipIds.reliabilityTipDontKillMyApp, view);
+                                ReliabilityTipView dontKillMyApp = (ReliabilityTipView) ViewBindings.findChildViewById(view, ReliabilityTipIds.reliabilityTipDontKillMyApp);
                                 if (dontKillMyApp != null) {
                                     // The root view must be a ScrollView; any other root type
                                     // fails this cast.

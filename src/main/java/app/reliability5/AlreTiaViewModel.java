@@ -1,12 +1,12 @@
 package app.reliability5;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import reliability.ReliabilityTipsService;
 
-public final class AlreTiaViewModel extends c1_2 {
+public final class AlreTiaViewModel extends ViewModel {
     public final ReliabilityTipsService alreTiaService;
 
     /**
@@ -14,7 +14,6 @@ public final class AlreTiaViewModel extends c1_2 {
      * reassigned.
      */
     public AlreTiaViewModel(ReliabilityTipsService alreTiaService) {
-        super();
         Intrinsics.checkNotNullParameter(alreTiaService, "alreTiaService");
         this.alreTiaService = alreTiaService;
     }

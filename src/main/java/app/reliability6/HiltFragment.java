@@ -31,7 +31,6 @@ import app.ui.TitledConfigActivity;
 
 
 
-import services.GuideService;
 
 import sk.quarofen.lornevia.alretia.features.systembattoptimization.system.SystemBatteryOptimizationGuideFragment;
 

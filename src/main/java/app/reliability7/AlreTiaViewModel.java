@@ -14,7 +14,6 @@ public final class AlreTiaViewModel extends ViewModel {
      */
     public AlreTiaViewModel(ReliabilityTipsService alreTiaService) {
         Intrinsics.checkNotNullParameter(alreTiaService, "alreTiaService");
-        super();
         this.alreTiaService = alreTiaService;
     }
 }

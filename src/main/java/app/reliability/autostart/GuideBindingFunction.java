@@ -1,5 +1,6 @@
 package app.reliability.autostart;
 
+import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.View;

@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function1;
 
 import sk.quarofen.lornevia.alretia.view.ReliabilityGuideView;
 
-import sk.quarofen.lornevia.alretia.databinding.FragmentFragmentSamsungBattOptGuideBinding;
+import sk.quarofen.lornevia.alretia.databinding.FragmentSamsungBattOptGuideBinding;
 
 /**
  * Binds the Samsung battery-optimisation guide layout. The action button and all three guide views
  * are required.
  */
 public final class AlreTiaBindingFunction extends FunctionReferenceImpl implements Function1 {
-    public static final AlreTiaBindingFunction INSTANCE = new AlreTiaBindingFunction(1, FragmentSamsungBattOptGuideBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/alretia/databinding/FragmentFragmentSamsungBattOptGuideBinding;", 0);
+    public static final AlreTiaBindingFunction INSTANCE = new AlreTiaBindingFunction(1, FragmentSamsungBattOptGuideBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/alretia/databinding/FragmentSamsungBattOptGuideBinding;", 0);
 
     public AlreTiaBindingFunction(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

@@ -1,5 +1,7 @@
 package sk.quarofen.lornevia.alretia.view;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.resources.StyleableResources;
 
 import android.content.Context;
@@ -18,7 +20,6 @@ import screenbinding.ReliabilityBinding;
 import app.reliability8.ReliabilityTipIds;
 import app.reliability8.ReliabilityLayoutIds;
 
-import viewfinder.ViewBindings;
 
 /**
  * Horizontal row showing a number and a description, both read from XML attributes.
@@ -40,10 +41,10 @@ public final class ReliabilityGuideView extends LinearLayout {
         // lookups below find them.
         LayoutInflater.from(context).inflate(ReliabilityLayoutIds.view_reliability_guide, this);
         int i = ReliabilityTipIds.reliabilityGuideDescriptionTxt;
-        TextView reliabilityGuideDescriptionTxt = (TextView) ViewBindings.findChildViewById(i, this);
+        TextView reliabilityGuideDescriptionTxt = (TextView) ViewBindings.findChildViewById(this, i);
         if (reliabilityGuideDescriptionTxt != null) {
             int i2 = ReliabilityTipIds.reliabilityGuideNumberTxt;
-            AppCompatTextView reliabilityGuideNumberTxt = (AppCompatTextView) ViewBindings.findChildViewById(i2, this);
+            AppCompatTextView reliabilityGuideNumberTxt = (AppCompatTextView) ViewBindings.findChildViewById(this, i2);
             if (reliabilityGuideNumberTxt != null) {
                 this.binding = new ReliabilityBinding(this, reliabilityGuideDescriptionTxt, reliabilityGuideNumberTxt);
                 // 0 is LinearLayout.HORIZONTAL.

@@ -1,5 +1,7 @@
 package sk.quarofen.lornevia.alretia.view;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.resources.StyleableResources;
 
 import android.content.Context;
@@ -23,7 +25,6 @@ import screenbinding.ReliabilityBinding;
 import app.reliability8.ReliabilityTipIds;
 import app.reliability8.ReliabilityLayoutIds;
 
-import viewfinder.ViewBindings;
 
 /**
  * Horizontal row with a title, description, action button and warning icon, all filled from XML
@@ -47,16 +48,16 @@ public final class ReliabilityTipView extends LinearLayout {
         // the lookups rely on.
         LayoutInflater.from(context).inflate(ReliabilityLayoutIds.view_reliability_tip, this);
         int i = ReliabilityTipIds.reliabilityTipActionBtn;
-        Button actionBtn = (Button) ViewBindings.findChildViewById(i, this);
+        Button actionBtn = (Button) ViewBindings.findChildViewById(this, i);
         if (actionBtn != null) {
             int i2 = ReliabilityTipIds.reliabilityTipDescTxt;
-            AppCompatTextView tvDescTxt = (AppCompatTextView) ViewBindings.findChildViewById(i2, this);
+            AppCompatTextView tvDescTxt = (AppCompatTextView) ViewBindings.findChildViewById(this, i2);
             if (tvDescTxt != null) {
                 int i3 = ReliabilityTipIds.reliabilityTipTitleTxt;
-                TextView tvTitleTxt = (TextView) ViewBindings.findChildViewById(i3, this);
+                TextView tvTitleTxt = (TextView) ViewBindings.findChildViewById(this, i3);
                 if (tvTitleTxt != null) {
                     int i4 = ReliabilityTipIds.reliabilityTipWarningIcon;
-                    AppCompatImageView ivWarningIcon = (AppCompatImageView) ViewBindings.findChildViewById(i4, this);
+                    AppCompatImageView ivWarningIcon = (AppCompatImageView) ViewBindings.findChildViewById(this, i4);
                     if (ivWarningIcon != null) {
                         this.binding = new ReliabilityBinding(this, actionBtn, tvDescTxt, tvTitleTxt, ivWarningIcon);
                         // 0 is LinearLayout.HORIZONTAL.
