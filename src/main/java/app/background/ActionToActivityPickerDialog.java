@@ -7,7 +7,6 @@ import androidx.navigation.NavDirections;
 
 import app.res.ViewIds;
 
-import com.google.android.gms.internal.measurement.q3_2;
 
 import java.util.Arrays;
 
@@ -62,7 +61,7 @@ public final class ActionToActivityPickerDialog implements NavDirections {
     public final int hashCode() {
         // The hash combines the array contents with the result key and the title. Changing a
         // field's content changes the hash.
-        return Arrays.hashCode(this.activities) + q3_2.i(this.resultKey, Integer.hashCode(this.title) * 31, 31);
+        return Arrays.hashCode(this.activities) + ((Integer.hashCode(this.title) * 31) + this.resultKey.hashCode()) * 31;
     }
 
     @Override
@@ -75,6 +74,8 @@ public final class ActionToActivityPickerDialog implements NavDirections {
         sb.append(", argResultKey=");
         sb.append(this.resultKey);
         sb.append(", argActivities=");
-        return q3_2.p(sb, arrays, ")");
+        sb.append(arrays);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -1,12 +1,11 @@
 package app.clickaction2;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
-import androidx.navigation.NavArgs;
 
 import app.res.ViewIds;
 
-import com.google.android.gms.internal.measurement.q3_2;
 
 import java.util.Arrays;
 
@@ -15,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation arguments for the move from the click-action screen to the enum dialog.
  */
-public final class ActionToEnumDialogArgs implements NavArgs {
+public final class ActionToEnumDialogArgs implements NavDirections {
   public final String[] argItems;
   public final String argResultKey;
   public final int argLastValue;
@@ -37,7 +36,7 @@ public final class ActionToEnumDialogArgs implements NavArgs {
   }
 
   @Override
-  public Bundle toBundle() {
+  public Bundle getArguments() {
     // These key strings are the contract with the receiving side. Renaming one here without the
     // reader loses that value.
     Bundle result_bundle = new Bundle();
@@ -81,7 +80,7 @@ public final class ActionToEnumDialogArgs implements NavArgs {
   public int hashCode() {
     // Fields are folded in with multiplier 31 in the order title, result key, items, last value.
     int result = Integer.hashCode(argTitle) * 31;
-    result = (q3_2.i(argResultKey, result, 31) + Arrays.hashCode(argItems)) * 31;
+    result = (((result) + argResultKey.hashCode()) * 31 + Arrays.hashCode(argItems)) * 31;
     return Integer.hashCode(argLastValue) + result;
   }
 

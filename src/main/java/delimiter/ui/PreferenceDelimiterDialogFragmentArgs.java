@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lornevia.lambdas.h_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
 import sk.quarofen.lornevia.config.ui.features.delimiterdialog.data.PreferenceDelimiterDialogType;
 
 /** Navigation arguments of PreferenceDelimiterDialogFragment. */
-public final class PreferenceDelimiterDialogFragmentArgs implements h_2 {
+public final class PreferenceDelimiterDialogFragmentArgs implements NavArgs {
 
     public final int argTitle;
 

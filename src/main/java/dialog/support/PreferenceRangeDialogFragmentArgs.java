@@ -1,17 +1,15 @@
 package dialog.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import checks.Checks;
 
-import com.google.android.gms.internal.measurement.q3_2;
 
-import hashing.HashUtils;
 
 import java.io.Serializable;
 
-import navigation.DestinationArgs;
+import androidx.navigation.NavArgs;
 
 import sk.quarofen.lornevia.datastore.depot.def.IntRangeUnitsAndDefaults;
 
@@ -19,7 +17,7 @@ import sk.quarofen.lornevia.datastore.depot.def.IntRangeUnitsAndDefaults;
  * Arguments of the range dialog; all four are required, and the result key and range object must
  * also be non-null.
  */
-public final class PreferenceRangeDialogFragmentArgs implements DestinationArgs {
+public final class PreferenceRangeDialogFragmentArgs implements NavArgs {
     public final int argTitle;
     public final String argResultKey;
     public final int argLastValue;
@@ -82,14 +80,14 @@ public final class PreferenceRangeDialogFragmentArgs implements DestinationArgs 
         PreferenceRangeDialogFragmentArgs preferenceRangeDialogFragmentArgs = (PreferenceRangeDialogFragmentArgs) other;
         // All four fields take part, the same set that hashCode uses, so equal arguments give
         // equal hashes.
-        return this.argTitle == preferenceRangeDialogFragmentArgs.argTitle && Checks.areEqual(this.argResultKey, preferenceRangeDialogFragmentArgs.argResultKey) && this.argLastValue == preferenceRangeDialogFragmentArgs.argLastValue && Checks.areEqual(this.argRangeAndUnits, preferenceRangeDialogFragmentArgs.argRangeAndUnits);
+        return this.argTitle == preferenceRangeDialogFragmentArgs.argTitle && Intrinsics.areEqual(this.argResultKey, preferenceRangeDialogFragmentArgs.argResultKey) && this.argLastValue == preferenceRangeDialogFragmentArgs.argLastValue && Intrinsics.areEqual(this.argRangeAndUnits, preferenceRangeDialogFragmentArgs.argRangeAndUnits);
     }
 
     @Override
     public final int hashCode() {
         // Folds in title, result key and last value in that order, then adds the range object's
         // hash.
-        int hash = HashUtils.combine(this.argLastValue, q3_2.i(this.argResultKey, Integer.hashCode(this.argTitle) * 31, 31), 31);
+        int hash = ((((Integer.hashCode(this.argTitle) * 31) + this.argResultKey.hashCode()) * 31) + Integer.hashCode(this.argLastValue)) * 31;
         return this.argRangeAndUnits.hashCode() + hash;
     }
 

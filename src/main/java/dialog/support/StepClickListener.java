@@ -42,7 +42,7 @@ public final class StepClickListener implements View.OnClickListener {
                     // The fragment's field and the slider are both set, so they hold the same
                     // clamped value.
                     preferenceRangeDialogFragment.currentValue = value;
-                    ((Slider) this.binding.slider).setValue(value);
+                    ((Slider) this.binding.root).setValue(value);
                     return;
                 }
             default:
@@ -56,7 +56,7 @@ public final class StepClickListener implements View.OnClickListener {
                         value = rangeMax;
                     }
                     preferenceRangeDialogFragment.currentValue = value;
-                    ((Slider) this.binding.slider).setValue(value);
+                    ((Slider) this.binding.root).setValue(value);
                     return;
                 }
         }

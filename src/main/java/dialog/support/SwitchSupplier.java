@@ -10,9 +10,9 @@ import app.flow.ItemType;
 
 import app.model.format.ClickActionSetup;
 
-import fragment.FragmentBase;
+import androidx.fragment.app.Fragment;
 
-import functional.Producer;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ import sk.quarofen.lornevia.purchases.ui.features.detail.system.InAppPurchaseFea
  * Produces a value chosen by kind; target must be of the type that kind casts to, or a
  * ClassCastException is thrown.
  */
-public final class SwitchSupplier implements Producer {
+public final class SwitchSupplier implements Function0 {
     public final int kind;
 
     public final Object target;
@@ -48,12 +48,12 @@ public final class SwitchSupplier implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {
-                    FragmentBase fragmentBase = (PreferenceRangeDialogFragment) this.target;
-                    Bundle bundle = fragmentBase.arguments;
+                    Fragment fragmentBase = (PreferenceRangeDialogFragment) this.target;
+                    Bundle bundle = fragmentBase.getArguments();
                     // Null arguments fail at once with IllegalStateException instead of returning
                     // null; every fragment kind below repeats this check.
                     if (bundle == null) {
@@ -69,8 +69,8 @@ public final class SwitchSupplier implements Producer {
                 }
             case 2:
                 {
-                    FragmentBase fragmentBase = (InAppPurchaseDetailNoAdsFragment) this.target;
-                    Bundle bundle = fragmentBase.arguments;
+                    Fragment fragmentBase = (InAppPurchaseDetailNoAdsFragment) this.target;
+                    Bundle bundle = fragmentBase.getArguments();
                     if (bundle == null) {
                         throw new IllegalStateException("Fragment " + fragmentBase + " has null arguments");
                     }
@@ -78,8 +78,8 @@ public final class SwitchSupplier implements Producer {
                 }
             case 3:
                 {
-                    FragmentBase fragmentBase = (InAppPurchaseFeaturePack1Fragment) this.target;
-                    Bundle bundle = fragmentBase.arguments;
+                    Fragment fragmentBase = (InAppPurchaseFeaturePack1Fragment) this.target;
+                    Bundle bundle = fragmentBase.getArguments();
                     if (bundle == null) {
                         throw new IllegalStateException("Fragment " + fragmentBase + " has null arguments");
                     }
@@ -87,8 +87,8 @@ public final class SwitchSupplier implements Producer {
                 }
             case 4:
                 {
-                    FragmentBase fragmentBase = (PreferenceDelimiterDialogFragment) this.target;
-                    Bundle bundle = fragmentBase.arguments;
+                    Fragment fragmentBase = (PreferenceDelimiterDialogFragment) this.target;
+                    Bundle bundle = fragmentBase.getArguments();
                     if (bundle == null) {
                         throw new IllegalStateException("Fragment " + fragmentBase + " has null arguments");
                     }
@@ -96,8 +96,8 @@ public final class SwitchSupplier implements Producer {
                 }
             case 5:
                 {
-                    FragmentBase fragmentBase = (PreferenceEnumDialogFragment) this.target;
-                    Bundle bundle = fragmentBase.arguments;
+                    Fragment fragmentBase = (PreferenceEnumDialogFragment) this.target;
+                    Bundle bundle = fragmentBase.getArguments();
                     if (bundle == null) {
                         throw new IllegalStateException("Fragment " + fragmentBase + " has null arguments");
                     }
@@ -109,8 +109,8 @@ public final class SwitchSupplier implements Producer {
                 return new ClickActionSetup[((ItemType[]) this.target).length];
             case 7:
                 {
-                    FragmentBase fragmentBase = (ActivityPickerDialogFragment) this.target;
-                    Bundle bundle = fragmentBase.arguments;
+                    Fragment fragmentBase = (ActivityPickerDialogFragment) this.target;
+                    Bundle bundle = fragmentBase.getArguments();
                     if (bundle == null) {
                         throw new IllegalStateException("Fragment " + fragmentBase + " has null arguments");
                     }
@@ -118,8 +118,8 @@ public final class SwitchSupplier implements Producer {
                 }
             case 8:
                 {
-                    FragmentBase fragmentBase = (AppThemePickerDialog) this.target;
-                    Bundle bundle = fragmentBase.arguments;
+                    Fragment fragmentBase = (AppThemePickerDialog) this.target;
+                    Bundle bundle = fragmentBase.getArguments();
                     if (bundle == null) {
                         throw new IllegalStateException("Fragment " + fragmentBase + " has null arguments");
                     }

@@ -1,16 +1,15 @@
 package app.config.enumdialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
-import checks.ParamChecks;
 
-import com.google.android.gms.internal.measurement.q3_2;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.Arrays;
 
-public final class EnumDialogArgs implements NavigationArgs {
+public final class EnumDialogArgs implements NavArgs {
     public final int argTitle;
     public final String argResultKey;
     public final String[] argItems;
@@ -28,7 +27,7 @@ public final class EnumDialogArgs implements NavigationArgs {
      * one is reported. argResultKey and argItems must also be non-null.
      */
     public static final EnumDialogArgs fromBundle(Bundle bundle) {
-        ParamChecks.checkParam(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The loader is set before any value is read from the bundle.
         bundle.setClassLoader(EnumDialogArgs.class.getClassLoader());
         // getInt returns 0 for an absent key, so presence is checked first. A missing title would
@@ -70,10 +69,10 @@ public final class EnumDialogArgs implements NavigationArgs {
         if (this.argTitle != enumDialogArgs.argTitle) {
             return false;
         }
-        if (!ParamChecks.sameValue(this.argResultKey, enumDialogArgs.argResultKey)) {
+        if (!Intrinsics.areEqual(this.argResultKey, enumDialogArgs.argResultKey)) {
             return false;
         }
-        if (!ParamChecks.sameValue(this.argItems, enumDialogArgs.argItems)) {
+        if (!Intrinsics.areEqual(this.argItems, enumDialogArgs.argItems)) {
             return false;
         }
         return this.argLastValue == enumDialogArgs.argLastValue;
@@ -83,7 +82,7 @@ public final class EnumDialogArgs implements NavigationArgs {
     public final int hashCode() {
         // Fields fold in order title, result key, items, last value, each step times 31. Items
         // hash by array content.
-        return Integer.hashCode(this.argLastValue) + ((q3_2.i(this.argResultKey, Integer.hashCode(this.argTitle) * 31, 31) + Arrays.hashCode(this.argItems)) * 31);
+        return Integer.hashCode(this.argLastValue) + ((((Integer.hashCode(this.argTitle) * 31) + this.argResultKey.hashCode()) * 31 + Arrays.hashCode(this.argItems)) * 31);
     }
 
     @Override

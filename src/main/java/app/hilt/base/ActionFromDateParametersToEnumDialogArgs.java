@@ -1,12 +1,12 @@
 package app.hilt.base;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 
 import app.res.ViewIds;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.q3_2;
 
 import java.util.Arrays;
 
@@ -14,7 +14,7 @@ import java.util.Arrays;
  * Navigation arguments for the enum picker dialog. The action ID is fixed, and the other four
  * values go into the bundle.
  */
-public final class ActionFromDateParametersToEnumDialogArgs implements j4.y {
+public final class ActionFromDateParametersToEnumDialogArgs implements NavDirections {
 
     public final int actionId;
 
@@ -51,7 +51,7 @@ public final class ActionFromDateParametersToEnumDialogArgs implements j4.y {
 
     @Override
 
-    public final Bundle a(
+    public final Bundle getArguments(
     ) {
 
         Bundle b = new Bundle();
@@ -70,7 +70,7 @@ public final class ActionFromDateParametersToEnumDialogArgs implements j4.y {
 
     @Override
 
-    public final int b(
+    public final int getActionId(
     ) {
 
         return this.actionId;
@@ -119,7 +119,7 @@ public final class ActionFromDateParametersToEnumDialogArgs implements j4.y {
         // equals.
         int result = Integer.hashCode(this.title) * 31;
 
-        return ((q3_2.i(this.resultKey, result, 31)
+        return ((((result) + this.resultKey.hashCode()) * 31
 
                 + Arrays.hashCode(this.items)) * 31)
 

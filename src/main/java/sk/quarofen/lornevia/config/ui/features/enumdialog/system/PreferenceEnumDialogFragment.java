@@ -1,10 +1,9 @@
 package sk.quarofen.lornevia.config.ui.features.enumdialog.system;
 
-import app.ui.dialog.AlertParams;
-
-import alertdialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.app.Dialog;
+import android.os.Bundle;
 
 import dialog.support.SwitchSupplier;
 
@@ -13,7 +12,7 @@ import app.config.enumdialog.EnumDialogClickListener;
 
 import androidx.fragment.app.DialogFragment;
 
-import appset.ValueFlow;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -22,23 +21,19 @@ import kotlin.jvm.internal.Reflection;
  * marked.
  */
 public final class PreferenceEnumDialogFragment extends DialogFragment {
-    public final ValueFlow args = new ValueFlow(26, Reflection.getOrCreateKotlinClass(EnumDialogArgs.class), new SwitchSupplier(5, this));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EnumDialogArgs.class), new SwitchSupplier(5, this));
 
     @Override
-    public final Dialog onCreateDialog() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(requireContext());
-        ValueFlow argsValue = this.args;
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
+        NavArgsLazy argsValue = this.args;
         builder.setTitle(((EnumDialogArgs) argsValue.getValue()).argTitle);
         CharSequence[] argItems = (CharSequence[]) ((EnumDialogArgs) argsValue.getValue()).argItems;
         int argLastValue = ((EnumDialogArgs) argsValue.getValue()).argLastValue;
         EnumDialogClickListener itemClickListener = new EnumDialogClickListener(this, 0);
         // Single-choice list with the last stored value preselected
-        AlertParams alertParams = (AlertParams) builder.alertParams;
-        alertParams.items = argItems;
-        alertParams.onClickListener = itemClickListener;
         // checkedItem is an index into argItems, so argLastValue must be a position in that array.
-        alertParams.checkedItem = argLastValue;
-        alertParams.isSingleChoice = true;
+        builder.setSingleChoiceItems(argItems, argLastValue, itemClickListener);
         // Cancel sits in the positive slot. Item taps reach the listener built with 0, and this
         // button reaches the one built with 1.
         builder.setPositiveButton(android.R.string.cancel, new EnumDialogClickListener(this, 1));

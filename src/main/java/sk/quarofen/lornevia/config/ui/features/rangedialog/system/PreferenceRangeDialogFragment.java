@@ -1,11 +1,10 @@
 package sk.quarofen.lornevia.config.ui.features.rangedialog.system;
 
 import androidx.viewbinding.ViewBindings;
-import app.ui.dialog.AlertParams;
-
-import alertdialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -15,14 +14,14 @@ import android.widget.TextView;
 import com.google.android.material.slider.Slider;
 
 import dialog.support.ButtonClickListener;
-import dialog.support.RangeDialogArgs;
+import dialog.support.PreferenceRangeDialogFragmentArgs;
 import dialog.support.RangeDialogHolder;
 import dialog.support.StepClickListener;
 import dialog.support.SwitchSupplier;
 
 import androidx.fragment.app.DialogFragment;
 
-import appset.ValueFlow;
+import androidx.navigation.NavArgsLazy;
 
 import app.ui.binding2.LayoutBinding;
 
@@ -41,20 +40,20 @@ public final class PreferenceRangeDialogFragment extends DialogFragment {
      * buttons all edit it.
      */
     public int currentValue;
-    public final ValueFlow args = new ValueFlow(26, Reflection.getOrCreateKotlinClass(RangeDialogArgs.class), new SwitchSupplier(0, this));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PreferenceRangeDialogFragmentArgs.class), new SwitchSupplier(0, this));
 
     /**
      * Example: currentValue 15 with units "px" gives "15 px".
      */
     public static final String formatCurrentValue(PreferenceRangeDialogFragment preferenceRangeDialogFragment) {
-        return preferenceRangeDialogFragment.currentValue + " " + preferenceRangeDialogFragment.getViewModel().rangeAndUnits.getUnits();
+        return preferenceRangeDialogFragment.currentValue + " " + preferenceRangeDialogFragment.getViewModel().argRangeAndUnits.getUnits();
     }
 
     @Override
-    public final Dialog onCreateDialog() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Reset before the views are built, so text and slider start from the stored value rather
         // than edits from an earlier dialog.
-        this.currentValue = getViewModel().lastValue;
+        this.currentValue = getViewModel().argLastValue;
         View inflate = getLayoutInflater().inflate(LayoutIds.dialog_preference_range, null, false);
         // missingId always holds the id being looked up, so the exception below names the first
         // view absent from the layout.
@@ -73,18 +72,18 @@ public final class PreferenceRangeDialogFragment extends DialogFragment {
                         LinearLayout linearLayout = (LinearLayout) inflate;
                         LayoutBinding layoutBinding = new LayoutBinding(linearLayout, textView, button, button2, slider);
                         textView.setText(formatCurrentValue(this));
-                        slider.setValueFrom((float) getViewModel().rangeAndUnits.getRangeMin());
-                        slider.setValueTo((float) getViewModel().rangeAndUnits.getRangeMax());
+                        slider.setValueFrom((float) getViewModel().argRangeAndUnits.getRangeMin());
+                        slider.setValueTo((float) getViewModel().argRangeAndUnits.getRangeMax());
                         // Material's Slider rejects a value outside valueFrom..valueTo or off the
                         // step grid, so lastValue must lie within the range.
                         slider.setValue((float) this.currentValue);
                         slider.setStepSize(1.0f);
-                        slider.S(new RangeDialogHolder(this, layoutBinding));
+                        slider.addOnChangeListener(new RangeDialogHolder(this, layoutBinding));
                         button.setOnClickListener(new StepClickListener(this, layoutBinding, 0));
                         button2.setOnClickListener(new StepClickListener(this, layoutBinding, 1));
-                        AlertDialogBuilder builder = new AlertDialogBuilder(requireContext());
-                        builder.setTitle(getViewModel().title);
-                        ((AlertParams) builder.alertParams).view = linearLayout;
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
+                        builder.setTitle(getViewModel().argTitle);
+                        builder.setView(linearLayout);
                         builder.setPositiveButton(android.R.string.ok, new ButtonClickListener(this, 0));
                         builder.setNegativeButton(android.R.string.cancel, new ButtonClickListener(this, 1));
                         return builder.create();
@@ -97,7 +96,7 @@ public final class PreferenceRangeDialogFragment extends DialogFragment {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
-    public final RangeDialogArgs getViewModel() {
-        return (RangeDialogArgs) this.args.getValue();
+    public final PreferenceRangeDialogFragmentArgs getViewModel() {
+        return (PreferenceRangeDialogFragmentArgs) this.args.getValue();
     }
 }
