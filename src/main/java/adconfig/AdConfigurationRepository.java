@@ -1,28 +1,29 @@
 package adconfig;
 
 import ads.AdState;
-import applog.AppLogHolder;
-import flow.MutableState;
-import flow.ReadOnlyState;
-import flow.StateFactory;
+import app.log.AppLogHolder;
 import app.log.Logger2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Ad state starts as AD_STATE_UNKNOWN; state2 is a read-only view of the same state.
+ * Ad state starts as AD_STATE_UNKNOWN; readOnlyState is a read-only view of the same state.
  */
 public final class AdConfigurationRepository {
-    public final MutableState state;
-    public final ReadOnlyState state2;
+    public final MutableStateFlow state;
+    public final StateFlow readOnlyState;
 
     public AdConfigurationRepository() {
-        MutableState createState = StateFactory.createState(AdState.AD_STATE_UNKNOWN);
+        MutableStateFlow createState = StateFlowKt.MutableStateFlow(AdState.AD_STATE_UNKNOWN);
         this.state = createState;
-        this.state2 = new ReadOnlyState(createState);
+        this.readOnlyState = FlowKt.asStateFlow(createState);
     }
 
     public final void setAdState(AdState adState) {
         AdState adState2 = AdState.AD_STATE_UNKNOWN;
-        MutableState mutableState = this.state;
+        MutableStateFlow mutableState = this.state;
         // Once AD_STATE_READY_TO_LOAD is set, requests to fall back to AD_STATE_UNKNOWN or
         // AD_STATE_INITIALIZING are dropped and only logged.
         if (adState == adState2 && mutableState.getValue() == AdState.AD_STATE_READY_TO_LOAD) {
@@ -34,10 +35,8 @@ public final class AdConfigurationRepository {
             logger22.setTag("AdConfigurationRepository");
             logger22.debug("AD_STATE_INITIALIZING is not allowed when AD_STATE_READY_TO_LOAD is already set");
         } else {
-            mutableState.getClass();
-            // Every other transition, including moves out of AD_STATE_READY_TO_LOAD, goes through
-            // compareAndSet.
-            mutableState.compareAndSet(null, adState);
+            // Every other transition, including moves out of AD_STATE_READY_TO_LOAD, is set.
+            mutableState.setValue(adState);
         }
     }
 }

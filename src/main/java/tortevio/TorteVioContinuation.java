@@ -4,9 +4,9 @@ import app.ads.MappingCollector;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TorteVioContinuation extends SuspendContinuation {
+public final class TorteVioContinuation extends ContinuationImpl {
 
     public Object result;
 

@@ -4,7 +4,7 @@ import adloading.LoadCallbackBase;
 
 import com.google.android.gms.internal.ads.du;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -41,9 +41,9 @@ import app.flow.n0_2;
 import app.flow.r_2;
 import app.flow.s0_2;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import bg.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -92,7 +92,7 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment {
         SwitchSupplier switchSupplier = new SwitchSupplier(3, this);
         // NONE means the lazy value has no locking, so it should only be read from one thread.
         Lazy lazy = a.a_2.U(LazyThreadSafetyMode.NONE, new SwitchSupplier(4, switchSupplier));
-        this.viewModelDelegate = new ViewModelLazy(Reflection.a(BaseConfigViewModel.class),
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BaseConfigViewModel.class),
                 new LazyOwnerLambda(lazy, 2),
                 new FragmentProviderLambda(1, this, lazy),
                 new LazyOwnerLambda(lazy, 3));
@@ -111,7 +111,7 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment {
         // If the preceding call returns, throw null raises a NullPointerException, so nothing
         // below runs without widgetHelperService.
         if (widgetService == null) {
-            Intrinsics.l("widgetHelperService");
+            Intrinsics.throwUninitializedPropertyAccessException("widgetHelperService");
             throw null;
         }
         boolean activeInstance = widgetService.hasAnyWidgetInstance();
@@ -152,7 +152,7 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment {
         try { // runCatching
             ZoneRules rules = ZoneId.systemDefault().getRules();
             LocalDateTime now = LocalDateTime.now();
-            Intrinsics.b(now);
+            Intrinsics.checkNotNull(now);
             ZoneOffset offset = rules.getOffset(now);
             // The daylight flag picks the summer or standard long name, in the default locale.
             String displayName = TimeZone.getDefault().getDisplayName(
@@ -213,7 +213,7 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment {
         if (navigation != null) {
             return;
         }
-        Intrinsics.l("baseConfigFragmentNavigation");
+        Intrinsics.throwUninitializedPropertyAccessException("baseConfigFragmentNavigation");
         throw null;
     }
 
@@ -224,7 +224,7 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         r1_2 owner;
         ReliabilityAlertView reliabilityAlert = getBinding2().reliabilityAlert;
         owner = p();

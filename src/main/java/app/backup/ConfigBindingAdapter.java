@@ -18,7 +18,7 @@ import viewlookup.ViewFinder;
 import screenbinding.MainMenuBinding;
 import screenbinding.ReliabilityBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import sk.quarofen.lornevia.config.view.MainMenuItemView;
 import sk.quarofen.lornevia.config.view.ReliabilityAlertView;

@@ -21,11 +21,11 @@ import app.ui.locale.LocaleSettingsFragment;
 
 import app.helper.ContextHelper;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.reflect.KProperty;
 
-import lf.Unit;
+import kotlin.Unit;
 
 import helpers2.ContextUtilsKt;
 

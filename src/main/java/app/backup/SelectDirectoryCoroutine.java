@@ -3,7 +3,7 @@ package app.backup;
 import android.content.Context;
 import android.content.res.Resources;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.resources.StringResources;
 

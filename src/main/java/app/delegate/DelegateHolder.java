@@ -1,24 +1,20 @@
 package app.delegate;
 
-import actions.Action;
 
-import adclient.AdClientHolder;
 
 import adconfig.AdConfigurationRepository;
 
-import adinternal.AdUtil;
 
 import adloading.BannerLoader;
 
 import adresults.LoadedAd;
 
-import adsize.BannerRequest;
-import adsize.BannerSize;
-import adsize.RequestBuilder;
 
 import ads.AdState;
 
 import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -49,10 +45,12 @@ import checks.NullChecks;
 
 import clock.TimeSource;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.gt0;
 import com.google.android.gms.internal.ads.x41;
-import com.google.android.gms.internal.ads.xd0;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
@@ -159,7 +157,7 @@ public class DelegateHolder implements ValueProvider, t0_2, InsetsListener, Wrap
     }
 
     // Anchored adaptive banner size for the container width, falling back to the display width before layout.
-    public static BannerSize computeAdSize(Context context, ViewGroup viewGroup) {
+    public static AdSize computeAdSize(Context context, ViewGroup viewGroup) {
         int containerWidth = viewGroup.getWidth();
         Number number = containerWidth;
         // A width of 0 means the container has not been laid out yet, so the display width is used
@@ -170,51 +168,7 @@ public class DelegateHolder implements ValueProvider, t0_2, InsetsListener, Wrap
         Number displayWidth = context.getResources().getDisplayMetrics().widthPixels;
         int widthDp = (int) ((number == null ? displayWidth : number).intValue()
                 / Resources.getSystem().getDisplayMetrics().density);
-        BannerSize standardSize = BannerSize.STANDARD;
-        AdUtil adUtil = AdClientHolder.util;
-        Resources resources = (context.getApplicationContext() != null ? context.getApplicationContext() : context)
-                .getResources();
-        DisplayMetrics displayMetrics;
-        int screenHeightDp;
-        if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null
-                && resources.getConfiguration() != null) {
-            screenHeightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
-        } else {
-            // -1 marks missing display metrics and leads to BannerSize.INVALID below.
-            screenHeightDp = -1;
-        }
-        BannerSize adSize;
-        if (screenHeightDp == -1) {
-            adSize = BannerSize.INVALID;
-        } else {
-            // Caps the banner at 15% of the screen height and never above 90dp. For example, a
-            // screen 851dp tall gives round(127.65) = 128, so the cap is 90.
-            int min = Math.min(90, Math.round(screenHeightDp * 0.15f));
-
-            int height;
-            // Height brackets by width in dp. Above 655 the height scales from 728x90, 633 to 655
-            // is fixed at 81, 527 to 632 scales from 468x60, 433 to 526 is fixed at 68, and 432 or
-            // less scales from 320x50. For example, 392dp gives round(392 / 320 * 50) =
-            // round(61.25) = 61.
-            if (widthDp > 655) {
-                height = Math.round((widthDp / 728.0f) * 90.0f);
-            } else if (widthDp > 632) {
-                height = 81;
-            } else if (widthDp > 526) {
-                height = Math.round((widthDp / 468.0f) * 60.0f);
-            } else if (widthDp > 432) {
-                height = 68;
-            } else {
-                height = Math.round((widthDp / 320.0f) * 50.0f);
-            }
-            // The screen cap applies first, then a floor of 50. For example, 800dp wide gives
-            // round(98.9) = 99, which is capped to 90. A computed 40 would be raised to 50.
-            int max = Math.max(Math.min(height, min), 50);
-            adSize = new BannerSize(widthDp, max);
-        }
-        // Set on every result, including INVALID.
-        adSize.anchored = true;
-        return adSize;
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, widthDp);
     }
 
     public static DelegateHolder ofCollectionItem(int rowIndex, int columnIndex, int rowSpan, int columnSpan, boolean selected, boolean heading) {
@@ -247,7 +201,7 @@ public class DelegateHolder implements ValueProvider, t0_2, InsetsListener, Wrap
         return jSONObject;
     }
 
-    public void destroyAdViews(FrameLayout frameLayout) {
+    public void pauseAds(FrameLayout frameLayout) {
         NullChecks.checkParameterNotNull(frameLayout, "adContainer");
         int childCount = frameLayout.getChildCount();
         // Non-AdView children are skipped. The child count is read once before the loop.
@@ -258,7 +212,7 @@ public class DelegateHolder implements ValueProvider, t0_2, InsetsListener, Wrap
             }
             AdView adView = (AdView) childAt;
             if (adView != null) {
-                adView.d();
+                adView.pause();
             }
         }
     }
@@ -607,7 +561,7 @@ public class DelegateHolder implements ValueProvider, t0_2, InsetsListener, Wrap
             }
             AdView adView = (AdView) childAt;
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         }
         // The ads are handled before the views are removed. After removeAllViews the loop would
@@ -700,10 +654,10 @@ public class DelegateHolder implements ValueProvider, t0_2, InsetsListener, Wrap
         return ((PreferenceKey) ((d1_2) target).E).name;
     }
 
-    public void loadBannerAd(BaseActivity activity, ViewGroup viewGroup, Action action) {
+    public void loadBannerAd(BaseActivity activity, ViewGroup viewGroup, Function0 action) {
         // When the ad state is not ready to load, the action runs immediately and no ad is
         // requested.
-        if (((AdConfigurationRepository) target).readOnlyState.adState.getValue() != AdState.AD_STATE_READY_TO_LOAD) {
+        if (((AdConfigurationRepository) target).readOnlyState.getValue() != AdState.AD_STATE_READY_TO_LOAD) {
             action.invoke();
             return;
         }
@@ -732,8 +686,13 @@ public class DelegateHolder implements ValueProvider, t0_2, InsetsListener, Wrap
         }
         // The listener is replaced and a request is issued on every call, whether the view is new
         // or reused.
-        adView.setAdListener(new xd0(1, action));
-        adView.b(new BannerRequest(new RequestBuilder(4)));
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                action.invoke();
+            }
+        });
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     public void submitEvent(TaskRunnable task) {
@@ -752,7 +711,7 @@ public class DelegateHolder implements ValueProvider, t0_2, InsetsListener, Wrap
             }
             AdView adView = (AdView) childAt;
             if (adView != null) {
-                adView.c();
+                adView.resume();
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.events;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one theme picker request, which may be null. equals and hashCode both accept a null field.
@@ -21,7 +21,7 @@ public final class AppConfigurationEvents {
             return false;
         }
         AppConfigurationEvents appConfigurationEvents = (AppConfigurationEvents) object;
-        if (!Intrinsics.a(this.onEnumThemePickerDialogRequested, appConfigurationEvents.onEnumThemePickerDialogRequested)) {
+        if (!Intrinsics.areEqual(this.onEnumThemePickerDialogRequested, appConfigurationEvents.onEnumThemePickerDialogRequested)) {
             return false;
         }
         return true;

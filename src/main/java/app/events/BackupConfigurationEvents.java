@@ -1,6 +1,6 @@
 package app.events;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields take part in equals and hashCode, and backupFileDataSet may be null.
@@ -37,7 +37,7 @@ public final class BackupConfigurationEvents {
             return false;
         }
         BackupConfigurationEvents backupConfigurationEvents = (BackupConfigurationEvents) object;
-        if (!Intrinsics.a(this.backupFileDataSet, backupConfigurationEvents.backupFileDataSet)) {
+        if (!Intrinsics.areEqual(this.backupFileDataSet, backupConfigurationEvents.backupFileDataSet)) {
             return false;
         }
         if (this.backupFileImportApplied == backupConfigurationEvents.backupFileImportApplied) {

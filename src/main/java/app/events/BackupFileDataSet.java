@@ -1,6 +1,6 @@
 package app.events;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import backup5.BackupDataSet;
 
@@ -23,7 +23,7 @@ public final class BackupFileDataSet {
             return false;
         }
         BackupFileDataSet backupFileDataSet = (BackupFileDataSet) object;
-        if (!Intrinsics.a(this.backupDataSet, backupFileDataSet.backupDataSet)) {
+        if (!Intrinsics.areEqual(this.backupDataSet, backupFileDataSet.backupDataSet)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.events;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sk.quarofen.lornevia.base.data.EnumAppTheme;
 
@@ -14,7 +14,7 @@ public final class OnEnumThemePickerDialogRequested {
     public final boolean dynamicColors;
 
     public OnEnumThemePickerDialogRequested(EnumAppTheme enumAppTheme, boolean dynamicColors) {
-        Intrinsics.e(enumAppTheme, "appTheme");
+        Intrinsics.checkNotNullParameter(enumAppTheme, "appTheme");
         this.appTheme = enumAppTheme;
         this.dynamicColors = dynamicColors;
     }

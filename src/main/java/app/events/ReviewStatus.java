@@ -1,20 +1,20 @@
 package app.events;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.a_2;
+import com.google.android.play.core.review.ReviewInfo;
 
 /**
  * Two instances are equal when both reviewInfo and sourceOfReview match. hashCode combines the
  * same two fields.
  */
 public final class ReviewStatus {
-    public final a_2 reviewInfo;
+    public final ReviewInfo reviewInfo;
 
     public final String sourceOfReview;
 
-    public ReviewStatus(a_2 reviewInfo, String sourceOfReview) {
-        Intrinsics.e(sourceOfReview, "sourceOfReview");
+    public ReviewStatus(ReviewInfo reviewInfo, String sourceOfReview) {
+        Intrinsics.checkNotNullParameter(sourceOfReview, "sourceOfReview");
         this.reviewInfo = reviewInfo;
         this.sourceOfReview = sourceOfReview;
     }
@@ -28,10 +28,10 @@ public final class ReviewStatus {
             return false;
         }
         ReviewStatus reviewStatus = (ReviewStatus) object;
-        if (!Intrinsics.a(this.reviewInfo, reviewStatus.reviewInfo)) {
+        if (!Intrinsics.areEqual(this.reviewInfo, reviewStatus.reviewInfo)) {
             return false;
         }
-        if (!Intrinsics.a(this.sourceOfReview, reviewStatus.sourceOfReview)) {
+        if (!Intrinsics.areEqual(this.sourceOfReview, reviewStatus.sourceOfReview)) {
             return false;
         }
         return true;

@@ -40,13 +40,13 @@ public final class AppConfigViewModel extends ConfigDataViewModel {
         this.prefsStore = appConfigurationRepository.dynamicColorsStore;
         // This runs inside the constructor, so the repository's appThemeStore must be usable
         // before construction returns.
-        s0_2.p(new r_2(s0_2.i(new DelegatingFlow((Flow) this.appConfig.flow, 4), 250L), new SuspendTask(this, null, 1), 3), w0_2.h(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.debounce(new DelegatingFlow(this.appConfig.flow, 4), 250L), new SuspendTask(this, null, 1)), ViewModelKt.getViewModelScope(this));
     }
 
     @Override
-    public final Flow createDataFlow() {
+    public final Flow createState() {
         // Both store flows are joined through ThemeSettingsFactory into AppConfigurationModel
         // values. The wrapper's variant 0 then applies MappingCollector configuration 6.
-        return new ThemeFlowWrapper(new j0_2(new DelegatingFlow((Flow) this.appConfig.flow, 4), new DelegatingFlow((Flow) ((androidx.lifecycle.d1_2) this.prefsStore.downstream).G, 4), ThemeSettingsFactory.instance, 0), 0);
+        return new ThemeFlowWrapper(FlowKt.combine(new DelegatingFlow(this.appConfig.flow, 4), new DelegatingFlow(this.prefsStore.flow, 4), ThemeSettingsFactory.instance), 0);
     }
 }

@@ -3,9 +3,9 @@ package app.review;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.w0_2;
 
-import pairs.PairedValueState;
 
 import kotlin.jvm.internal.Intrinsics;
+import pairs.PairedValueState;
 
 import ng.x_2;
 
@@ -18,20 +18,28 @@ import app.flow.s0_2;
  */
 public final class AppUpdateViewModel extends ViewModel {
     public final PairedValueState appUpdateService;
-    public final d1_2 state;
-    public final n0_2 stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
 
     public AppUpdateViewModel(PairedValueState appUpdateService) {
         Intrinsics.checkNotNullParameter(appUpdateService, "appUpdateService");
         this.appUpdateService = appUpdateService;
-        this.state = s0_2.b(null);
-        this.stateFlow = new n0_2(this.state);
-        // Called last, after state and stateFlow exist, because WrappedActionCallback receives
-        // this view model.
+        this.state = StateFlowKt.MutableStateFlow(null);
+        this.stateFlow = FlowKt.asStateFlow(this.state);
+        // Called last, after state and stateFlow exist, because the check receives this view
+        // model.
         startUpdateCheck();
     }
 
     public final void startUpdateCheck() {
-        x_2.r(w0_2.h(this), null, new WrappedActionCallback(this, null, 0), 3);
+        PlayServicesKt.launchUpdateCheck(this);
+    }
+
+    /**
+     * The update flow was cancelled or failed: the update is looked up again, so the menu keeps
+     * offering it while it is still available.
+     */
+    public final void onUpdateFlowAborted() {
+        startUpdateCheck();
     }
 }

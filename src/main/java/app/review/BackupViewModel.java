@@ -7,23 +7,24 @@ import app.events.BackupConfigurationEvents;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.flow.d1_2;
-import app.flow.n0_2;
-import app.flow.s0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the backup service and a state that starts as BackupConfigurationEvents(null, false).
  */
 public final class BackupViewModel extends ViewModel {
     public final BackupService backupService;
-    public final d1_2 backupState;
-    public final n0_2 backupStateFlow;
+    public final MutableStateFlow backupState;
+    public final StateFlow backupStateFlow;
 
     public BackupViewModel(BackupService backupService) {
         // A null service throws here, and the error names it backupIoService.
         Intrinsics.checkNotNullParameter(backupService, "backupIoService");
         this.backupService = backupService;
-        this.backupState = s0_2.b(new BackupConfigurationEvents(null, false));
-        this.backupStateFlow = new n0_2(this.backupState);
+        this.backupState = StateFlowKt.MutableStateFlow(new BackupConfigurationEvents(null, false));
+        this.backupStateFlow = FlowKt.asStateFlow(this.backupState);
     }
 }

@@ -13,14 +13,14 @@ internal suspend fun ReviewViewModel.promptForReview(sourceOfReview: String) {
         86400000L * appRemoteConfig.dependencies.getLong("review_requiredMinimumDaysForNextReview")
 
     // The count includes the current launch, so the first launch counts as 1.
-    val currentLaunchCount = rateAppConfigurationRepository.launchCountStore.source.G.first() + 1
-    rateAppConfigurationRepository.launchCountStore.source.t(currentLaunchCount)
+    val currentLaunchCount = (rateAppConfigurationRepository.launchCountStore.flow.first() as Long? ?: 0L) + 1
+    rateAppConfigurationRepository.launchCountStore.set(currentLaunchCount)
 
     // A zero value means no first-launch time yet, and the current time takes its place.
-    val firstAppLaunchTime = rateAppConfigurationRepository.firstLaunchDateStore.source.G.first().takeIf { it != 0L }
-        ?: System.currentTimeMillis().also { rateAppConfigurationRepository.firstLaunchDateStore.source.t(it) }
+    val firstAppLaunchTime = (rateAppConfigurationRepository.firstLaunchDateStore.flow.first() as Long?)?.takeIf { it != 0L }
+        ?: System.currentTimeMillis().also { rateAppConfigurationRepository.firstLaunchDateStore.set(it) }
 
-    val latestReviewAskDate = rateAppConfigurationRepository.latestReviewAskDateStore.source.G.first()
+    val latestReviewAskDate = rateAppConfigurationRepository.latestReviewAskDateStore.flow.first() as Long? ?: 0L
 
     if (latestReviewAskDate == 0L) { // never asked for review yet
         // Either enough launches or enough days since first launch is sufficient. With 3 days, the

@@ -2,20 +2,20 @@ package app.review
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics2.Analytics
+import app.analytics2.FirebaseEventLogger
 import app.events.ReviewStatus
-import app.services.ReviewService
+import pairs.PairedElementState
 import app.settings3.ReviewPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import remoteconfig.AppRemoteConfig
+import remoteconfig.RemoteConfigRepository
 
 class ReviewViewModel(
-    private val appReviewService: ReviewService,
+    val appReviewService: PairedElementState,
     internal val rateAppConfigurationRepository: ReviewPreferences,
-    internal val appRemoteConfig: AppRemoteConfig,
-    private val analytics: Analytics
+    val appRemoteConfig: RemoteConfigRepository,
+    val analytics: FirebaseEventLogger
 ) : ViewModel() {
     /**
      * Stays null until the service returns review info.

@@ -9,16 +9,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.flow.j0_2;
 
 /**
  * Flow that collects upstream through a MappingCollector whose configuration is picked by variant.
  */
 public final class ThemeFlowWrapper implements Flow {
     public final int variant;
-    public final j0_2 upstream;
+    public final Flow upstream;
 
-    public ThemeFlowWrapper(j0_2 combinedFlow, int i) {
+    public ThemeFlowWrapper(Flow combinedFlow, int i) {
         this.variant = i;
         this.upstream = combinedFlow;
     }

@@ -2,7 +2,7 @@ package app.review;
 
 import app.settings2.AppConfigurationModel;
 
-import bg.a_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -13,11 +13,11 @@ import sk.quarofen.lornevia.base.data.EnumAppTheme;
  * Three-argument function that builds AppConfigurationModel from a theme and a boolean. The
  * continuation argument is accepted but unused, so this never suspends.
  */
-public final class ThemeSettingsFactory extends a_2 implements Function3 {
+public final class ThemeSettingsFactory extends FunctionReferenceImpl implements Function3 {
     public static final ThemeSettingsFactory instance = new ThemeSettingsFactory(3, AppConfigurationModel.class, "<init>(Lsk/quarofen/lornevia/base/data/EnumAppTheme;Z)V");
 
     public ThemeSettingsFactory(int arity, Class owner, String signature) {
-        super(arity, owner, signature);
+        super(arity, owner, "<init>", signature, 0);
     }
 
     @Override

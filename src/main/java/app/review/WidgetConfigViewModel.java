@@ -3,6 +3,10 @@ package app.review;
 import android.os.Build;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.navigation.ConfigNavigationService;
 import app.preview.PreviewManagerRepository;
@@ -14,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 import app.flow.d1_2;
 
 public final class WidgetConfigViewModel extends ViewModel {
-    public final ConfigNavigationService navigationService;
-    public final PreviewManagerRepository previewManager;
-    public final WidgetConfigurationService widgetConfigService;
+    public final AlreTiaConfig navigationService;
+    public final WidgetConfigHolder previewManager;
+    public final app.widget.config2.WidgetConfigHolder widgetConfigService;
 
-    public WidgetConfigViewModel(WidgetConfigurationService widgetConfigurationService, PreviewManagerRepository baseConfigActivityPreviewManagerRepository, ConfigNavigationService baseConfigActivityNavigationService) {
+    public WidgetConfigViewModel(app.widget.config2.WidgetConfigHolder widgetConfigurationService, WidgetConfigHolder baseConfigActivityPreviewManagerRepository, AlreTiaConfig baseConfigActivityNavigationService) {
         Intrinsics.checkNotNullParameter(widgetConfigurationService, "widgetConfigurationService");
         Intrinsics.checkNotNullParameter(baseConfigActivityPreviewManagerRepository, "baseConfigActivityPreviewManagerRepository");
         Intrinsics.checkNotNullParameter(baseConfigActivityNavigationService, "baseConfigActivityNavigationService");
@@ -29,26 +33,38 @@ public final class WidgetConfigViewModel extends ViewModel {
 
     /**
      * True if the device manufacturer matches either listed name, or the
-     * alreTia_enableDontKillMyApp flag is set. It is also true if a_2.S on the context
-     * returns false, or if an auto-start or battery tip is found.
+     * alreTia_enableDontKillMyApp flag is set. It is also true if the app is not exempt from
+     * battery optimisation, or if an auto-start or battery tip is found.
      */
     public final boolean shouldShowBatteryTips() {
-        AlreTiaService alreTiaService = this.navigationService.alreTiaService;
+        ReliabilityTipsService alreTiaService = this.navigationService.alreTiaService;
         alreTiaService.getClass();
         String MANUFACTURER = Build.MANUFACTURER;
         Intrinsics.checkNotNullExpressionValue(MANUFACTURER, "MANUFACTURER");
         // The conditions are evaluated left to right and stop at the first true one. The two tip
         // lookups therefore run only when every earlier check is false.
-        return kg.k_2.S(MANUFACTURER, "samsung", true) || kg.k_2.S(MANUFACTURER, "xiaomi", true) || alreTiaService.config.source.getBoolean("alreTia_enableDontKillMyApp") || !a.a_2.S(alreTiaService.context) || alreTiaService.findAutoStartTip() != null || alreTiaService.findBatteryTip() != null;
+        return StringsKt.equals(MANUFACTURER, "samsung", true) || StringsKt.equals(MANUFACTURER, "xiaomi", true) || alreTiaService.config.dependencies.getBoolean("alreTia_enableDontKillMyApp") || !isIgnoringBatteryOptimizations(alreTiaService.context) || alreTiaService.findAutoStartTip() != null || alreTiaService.findBatteryTip() != null;
     }
 
     /**
      * Publishes the requested visibility to the preview manager's isVisible state.
      */
     public final void setPreviewVisible(boolean visible) {
-        d1_2 mutableStateFlow = this.previewManager.isVisible;
+        MutableStateFlow mutableStateFlow = this.previewManager.isVisible;
         Boolean valueOf = Boolean.valueOf(visible);
-        mutableStateFlow.getClass();
-        mutableStateFlow.j(null, valueOf);
+        mutableStateFlow.setValue(valueOf);
+    }
+
+    /**
+     * Puts every widget setting back to its default (overflow menu Reset, after the user confirms).
+     */
+    public final void resetWidgetConfigurationToDefaults() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> BackgroundTaskContinuationKt.resetWidgetConfiguration(this, continuation));
+    }
+
+    private static boolean isIgnoringBatteryOptimizations(Context context) {
+        PowerManager powerManager = context.getSystemService(PowerManager.class);
+        return powerManager != null && powerManager.isIgnoringBatteryOptimizations(context.getPackageName());
     }
 }

@@ -3,7 +3,7 @@ package app.config.menu;
 import app.analytics2.FirebaseEventLogger;
 import app.resources.StringResources;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import f.ActivityResult;
 import f.ActivityResultCallback;

@@ -3,7 +3,7 @@ package app.config.menu;
 import app.util.AppUpdateInfo;
 import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.review.ReviewViewModel;
 

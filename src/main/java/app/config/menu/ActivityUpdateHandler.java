@@ -4,14 +4,14 @@ import app.util.AppUpdateInfo;
 import app.util.AppUpdateManager;
 import kotlin.ResultKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import android.app.PendingIntent;
 import android.content.IntentSender;
 
 import app.analytics2.FirebaseEventLogger;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import f.ActivityResultLauncher;
 import f.IntentSenderRequest;
@@ -42,8 +42,8 @@ public final class ActivityUpdateHandler implements Function3 {
                 BaseConfigActivity activity = (BaseConfigActivity) owner;
                 AppUpdateManager updateManager = (AppUpdateManager) o;
                 AppUpdateInfo info = (AppUpdateInfo) o1;
-                Intrinsics.e(updateManager, "updateManager");
-                Intrinsics.e(info, "info");
+                Intrinsics.checkNotNullParameter(updateManager, "updateManager");
+                Intrinsics.checkNotNullParameter(info, "info");
                 Object result;
                 try {
                     ActivityResultLauncher launcher = activity.appUpdateLauncher;
@@ -65,7 +65,7 @@ public final class ActivityUpdateHandler implements Function3 {
                         if (pendingIntent != null && !info.c) {
                             info.c = true;
                             IntentSender intentSender = pendingIntent.getIntentSender();
-                            Intrinsics.e(intentSender, "intentSender");
+                            Intrinsics.checkNotNullParameter(intentSender, "intentSender");
                             // No fill-in intent and no flag values are passed.
                             launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                         }

@@ -1,12 +1,10 @@
 package app.config.menu;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 
-import app.util.ContextHelper;
-
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -31,7 +29,7 @@ public final class ConfigActivityAction implements Function0 {
             case 0:
                 int i = BaseConfigActivity.DEFAULT_VALUE;
                 String packageName = baseConfigActivity.getPackageName();
-                Intrinsics.d(packageName, "getPackageName(...)");
+                Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                 // Opens the system notification settings page. The APP_PACKAGE extra selects this
                 // app's page.
                 Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
@@ -58,7 +56,7 @@ public final class ConfigActivityAction implements Function0 {
                 return unit;
             // Any other kind opens the system screen saver (Daydream) settings.
             default:
-                ContextHelper.startActivity(baseConfigActivity, new Intent("android.settings.DREAM_SETTINGS"));
+                baseConfigActivity.startActivity(new Intent("android.settings.DREAM_SETTINGS"));
                 return unit;
         }
     }

@@ -1,40 +1,34 @@
 package app.config.menu;
 
-import transition.MenuCallback;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.MenuProvider;
 
 import app.task.SessionHolder;
 
 import android.content.Intent;
 import android.os.Build;
-import android.os.RemoteException;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import checks.ParamChecks;
-
-import com.google.android.gms.internal.ads.od0;
+import com.google.android.gms.ads.MobileAds;
 
 import app.review.WidgetConfigViewModel;
 
-import tuples.KeyValuePair;
-
 import helpers2.ContextUtilsKt;
-import common.InspectorError;
 
-import collections.MapUtils;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.InspectorCallback;
-
-import flow.IntRangePref;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.events.AppConfigurationEvents;
 import app.events.OnEnumThemePickerDialogRequested;
 import app.settings2.AppConfigurationModel;
 import app.review.AppConfigViewModel;
-import app.review.AppUpdateViewModel;
-import util.AppUpdateState;
-import update.UpdateLauncher;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import config.about.AboutFragment;
 import app.res.ViewIds;
 import app.res.MenuIds;
@@ -43,10 +37,7 @@ import preferences.BackgroundAndPreferenceIds;
 import preferences.CwMenuIds;
 import customdatepattern.ui.CustomDatePatternFragment;
 import app.analytics2.FirebaseEventLogger;
-import activities.ContextHelper;
-import permissions.PermissionUtils;
 import app.backup.ActionDispatcher;
-import logging.AdLogger;
 
 import sk.quarofen.SimpleLorneViaWidget.ConfigActivity;
 import sk.quarofen.lornevia.base.data.EnumAppTheme;
@@ -54,18 +45,12 @@ import sk.quarofen.lornevia.config.ui.activity.system.BaseConfigActivity;
 import sk.quarofen.lornevia.alretia.activity.system.AlreTiaActivity;
 import sk.quarofen.lornevia.userguide.activity.UserGuideActivity;
 
-import adsclient.AdService;
-import adsclient.MobileAdsManager;
-import adsclient.ApiHelper;
-import adsclient.AdsGlobals;
-import adsclient.ClientApi;
-
 /**
  * Menu handler shared by two screens, chosen by kind. Kind 0 casts host to BaseConfigActivity and
  * serves the config overflow menu. Any other kind casts host to CustomDatePatternFragment and
  * serves the accept menu. A host of the wrong type fails with ClassCastException on first use.
  */
-public final class ConfigMenuProvider implements MenuCallback {
+public final class ConfigMenuProvider implements MenuProvider {
     public final int kind;
     public final Object host;
 
@@ -74,27 +59,27 @@ public final class ConfigMenuProvider implements MenuCallback {
         this.host = host;
     }
 
-    @Override // transition.MenuCallback
+    @Override
     public final boolean onMenuItemSelected(MenuItem menuItem) {
         switch (this.kind) {
             case 0:
-                ParamChecks.checkParam(menuItem, "menuItem");
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 int itemId = menuItem.getItemId();
                 if (itemId == ViewIds.menu_item_upgrade_to_premium) {
-                    ((BaseConfigActivity) this.host).getProductSetupConfigRepository().startUpgrade((BaseConfigActivity) this.host);
+                    ((BaseConfigActivity) this.host).getProductSetupConfigRepository().openInAppPurchases((BaseConfigActivity) this.host);
                     return true;
                 } else if (itemId == ViewIds.menu_item_user_guide) {
                     BaseConfigActivity activity = (BaseConfigActivity) this.host;
-                    ContextHelper.startActivity(activity, new Intent(activity, UserGuideActivity.class));
+                    activity.startActivity(new Intent(activity, UserGuideActivity.class));
                     return true;
                 } else if (itemId == ViewIds.menu_item_theme) {
                     BaseConfigActivity activity = (BaseConfigActivity) this.host;
                     AppConfigViewModel viewModel = activity.getAppConfigViewModel();
-                    AppConfigurationModel appConfigurationModel = (AppConfigurationModel) viewModel.getConfiguration();
+                    AppConfigurationModel appConfigurationModel = (AppConfigurationModel) viewModel.currentData();
                     // With no configuration loaded, no picker request is posted, but the click
                     // still counts as handled.
                     if (appConfigurationModel != null) {
-                        IntRangePref uiState = viewModel.uiState;
+                        MutableStateFlow uiState = viewModel.themeState;
                         Object current;
                         OnEnumThemePickerDialogRequested request;
                         // Retry until the state is replaced atomically with the theme picker request
@@ -116,34 +101,34 @@ public final class ConfigMenuProvider implements MenuCallback {
                     WidgetConfigViewModel widgetConfigViewModel = hostActivity.getWidgetConfigViewModel();
                     // The reset is not run here. It is handed to the dialog as an action bound to
                     // resetWidgetConfigurationToDefaults on the widget view model.
-                    ContextUtilsKt.showMessageDialog(activity, title, message, 0, 0, new ActionDispatcher(0, widgetConfigViewModel, WidgetConfigViewModel.class, "resetWidgetConfigurationToDefaults", "resetWidgetConfigurationToDefaults()V", 0, 0, 5), null, null, 108);
+                    ContextUtilsKt.showConfirmDialog(activity, title, message, 0, 0, new ActionDispatcher(0, widgetConfigViewModel, WidgetConfigViewModel.class, "resetWidgetConfigurationToDefaults", "resetWidgetConfigurationToDefaults()V", 0, 0, 5), null, null, 108);
                     return true;
                 } else if (itemId == ViewIds.menu_item_recommendations) {
-                    ((BaseConfigActivity) this.host).getAnalyticsLogger().logUiEvent("reliability_tips_start", MapUtils.mapOf(new KeyValuePair("reliability_tips_start_source", "overflow_menu")));
+                    ((BaseConfigActivity) this.host).getAnalytics().logEvent("reliability_tips_start", MapsKt.mapOf(new Pair("reliability_tips_start_source", "overflow_menu")));
                     BaseConfigActivity activity = (BaseConfigActivity) this.host;
-                    ContextHelper.startActivity(activity, new Intent(activity, AlreTiaActivity.class));
+                    activity.startActivity(new Intent(activity, AlreTiaActivity.class));
                     return true;
                 } else if (itemId == ViewIds.menu_item_set_as_screen_saver) {
                     Integer title = StringResources.set_as_screen_saver;
                     int description = StringResources.set_as_screen_saver_desc;
                     int confirm = StringResources.cont;
                     BaseConfigActivity activity = (BaseConfigActivity) this.host;
-                    ContextUtilsKt.showMessageDialog((BaseConfigActivity) this.host, title, description, confirm, 0, new ConfigActivityAction(activity, 5), null, null, 104);
+                    ContextUtilsKt.showConfirmDialog((BaseConfigActivity) this.host, title, description, confirm, 0, new ConfigActivityAction(activity, 5), null, null, 104);
                     return true;
                 } else if (itemId == ViewIds.menu_item_allow_notifications) {
                     // When a rationale is due, the explanation dialog is shown first. Otherwise
                     // the system permission request is launched straight away.
-                    if (PermissionUtils.shouldShowRationale((BaseConfigActivity) this.host, "android.permission.POST_NOTIFICATIONS")) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale((BaseConfigActivity) this.host, "android.permission.POST_NOTIFICATIONS")) {
                         BaseConfigActivity activity = (BaseConfigActivity) this.host;
-                        ContextUtilsKt.showMessageDialog(activity, StringResources.notification_permission_permissions_rationale_title, StringResources.notification_permission_permissions_rationale_message, StringResources.notification_update_service_action_notification_settings, android.R.string.cancel, new ConfigActivityAction(activity, 0), null, null, 96);
+                        ContextUtilsKt.showConfirmDialog(activity, StringResources.notification_permission_permissions_rationale_title, StringResources.notification_permission_permissions_rationale_message, StringResources.notification_update_service_action_notification_settings, android.R.string.cancel, new ConfigActivityAction(activity, 0), null, null, 96);
                     } else {
                         ((BaseConfigActivity) this.host).notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     }
                     return true;
                 } else if (itemId == ViewIds.menu_item_update) {
                     // The click is logged even when no update turns out to be available.
-                    FirebaseEventLogger.logScreenFromFontPicker(((BaseConfigActivity) this.host).getAnalyticsLogger(), "app_update_click");
-                    AppUpdateState appUpdateState = (AppUpdateState) ((BaseConfigActivity) this.host).getAppUpdateViewModel().updateRepository.availableUpdate.getValue();
+                    FirebaseEventLogger.logEventWithoutParams(((BaseConfigActivity) this.host).getAnalytics(), "app_update_click");
+                    AppUpdateInfo appUpdateState = (AppUpdateInfo) ((BaseConfigActivity) this.host).getAppUpdateViewModel().state.getValue();
                     // A null update state launches nothing but still consumes the click. The
                     // update item is hidden in that state anyway.
                     if (appUpdateState != null) {
@@ -156,34 +141,18 @@ public final class ConfigMenuProvider implements MenuCallback {
                     return true;
                 } else if (itemId == ViewIds.menu_item_about) {
                     BaseConfigActivity activity = (BaseConfigActivity) this.host;
-                    SessionHolder sessionHolder = activity.getWidgetConfigViewModel().navigator.sessionHolder;
+                    SessionHolder sessionHolder = activity.getWidgetConfigViewModel().navigationService.tipsDialogBuilder;
                     // The holder is reached through the navigator, so this destination stays set
                     // after the call. It is assigned before the intent is built from the holder.
-                    sessionHolder.destinationClass = AboutFragment.class;
-                    ContextHelper.startActivity(activity, sessionHolder.createIntent());
+                    sessionHolder.secondary = AboutFragment.class;
+                    activity.startActivity(sessionHolder.createIntent());
                     return true;
                 } else if (itemId == ViewIds.menu_item_ads_inspector) {
                     // Narrower cast than the other branches: only a ConfigActivity host can open
                     // the ad inspector.
                     ConfigActivity configActivity = (ConfigActivity) this.host;
-                    InspectorCallback inspectorCallback = new InspectorCallback(21);
-                    MobileAdsManager mobileAdsManager = MobileAdsManager.getInstance();
-                    Object lock = mobileAdsManager.mLock;
-                    // The ads client is created lazily under the manager's lock, at most once. The
-                    // inspector callback is replaced on every open.
-                    synchronized (lock) {
-                        if (mobileAdsManager.mAds == null) {
-                            AdService adService = AdsGlobals.instance.mRenderManager;
-                            mobileAdsManager.mAds = (ClientApi) new ApiHelper(adService, configActivity).create(configActivity, false);
-                        }
-                        mobileAdsManager.mInspectorCallback = inspectorCallback;
-                        try {
-                            mobileAdsManager.mAds.openAdInspector(new od0(2));
-                        } catch (RemoteException unused) {
-                            AdLogger.error("Unable to open the ad inspector.");
-                            InspectorCallback.onInspectorError(new InspectorError(0, "Ad inspector had an internal error.", "com.google.android.gms.ads", null));
-                        }
-                    }
+                    MobileAds.openAdInspector(configActivity, error -> {
+                    });
                     return true;
                 } else {
                     // Unknown ids return false so other menu handlers can take them.
@@ -191,7 +160,7 @@ public final class ConfigMenuProvider implements MenuCallback {
                 }
             default:
                 // Non-zero kinds react only to the fullscreen dialog's OK item.
-                ParamChecks.checkParam(menuItem, "menuItem");
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 if (menuItem.getItemId() != BackgroundAndPreferenceIds.dialog_fullscreen_ok) {
                     return false;
                 }
@@ -200,37 +169,37 @@ public final class ConfigMenuProvider implements MenuCallback {
         }
     }
 
-    @Override // transition.MenuCallback
+    @Override
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         // Must match onMenuItemSelected: kind 0 inflates the config menu, every other kind
         // inflates the accept menu.
         switch (this.kind) {
             case 0:
-                ParamChecks.checkParam(menu, "menu");
-                ParamChecks.checkParam(menuInflater, "menuInflater");
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 menuInflater.inflate(MenuIds.cw_config_menu, menu);
                 return;
             default:
-                ParamChecks.checkParam(menu, "menu");
-                ParamChecks.checkParam(menuInflater, "menuInflater");
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 menuInflater.inflate(CwMenuIds.cw_accept_menu, menu);
                 return;
         }
     }
 
-    @Override // transition.MenuCallback
+    @Override
     public final void onPrepareMenu(Menu menu) {
         int kind = this.kind;
         Object host = this.host;
         switch (kind) {
             case 0:
                 BaseConfigActivity baseConfigActivity = (BaseConfigActivity) host;
-                ParamChecks.checkParam(menu, "menu");
+                Intrinsics.checkNotNullParameter(menu, "menu");
                 MenuItem updateItem = menu.findItem(ViewIds.menu_item_update);
                 if (updateItem != null) {
                     // Shown only while an update is available, which matches the click handler
                     // ignoring a null state.
-                    updateItem.setVisible(baseConfigActivity.getAppUpdateViewModel().updateRepository.availableUpdate.getValue() != null);
+                    updateItem.setVisible(baseConfigActivity.getAppUpdateViewModel().state.getValue() != null);
                 }
                 MenuItem premiumItem = menu.findItem(ViewIds.menu_item_upgrade_to_premium);
                 if (premiumItem != null) {
@@ -239,14 +208,14 @@ public final class ConfigMenuProvider implements MenuCallback {
                 }
                 MenuItem recommendationsItem = menu.findItem(ViewIds.menu_item_recommendations);
                 if (recommendationsItem != null) {
-                    recommendationsItem.setVisible(baseConfigActivity.getWidgetConfigViewModel().shouldShowAlreTia());
+                    recommendationsItem.setVisible(baseConfigActivity.getWidgetConfigViewModel().shouldShowBatteryTips());
                 }
                 MenuItem notificationsItem = menu.findItem(ViewIds.menu_item_allow_notifications);
                 if (notificationsItem != null) {
                     boolean visible = false;
                     // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that the
                     // item stays hidden. It is shown only when the check returns nonzero.
-                    if (Build.VERSION.SDK_INT >= 33 && PermissionUtils.isGranted(baseConfigActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(baseConfigActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
                         visible = true;
                     }
                     notificationsItem.setVisible(visible);
@@ -260,7 +229,7 @@ public final class ConfigMenuProvider implements MenuCallback {
                 }
                 return;
             default:
-                ParamChecks.checkParam(menu, "menu");
+                Intrinsics.checkNotNullParameter(menu, "menu");
                 MenuItem okItem = menu.findItem(BackgroundAndPreferenceIds.dialog_fullscreen_ok);
                 if (okItem != null) {
                     // OK is disabled, not hidden, while the view model reports it cannot confirm.

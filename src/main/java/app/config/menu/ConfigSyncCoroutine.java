@@ -2,14 +2,15 @@ package app.config.menu;
 
 import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.analytics2.FirebaseEventLogger;
 import app.configstate.ConfigDataViewModel;
@@ -19,16 +20,16 @@ import app.events.BackupConfigurationEvents;
 import app.events.BackupFileDataSet;
 import app.events.OnEnumThemePickerDialogRequested;
 import app.events.ReviewStatus;
-import app.inappreview.ReviewLauncher;
+import pairs.PairedElementState;
 import app.picker.viewmodel.ApplicationPickerViewModel;
 import app.resources.StringResources;
 import app.review.ReviewViewModel;
 import app.settings2.AppConfigurationModel;
 import app.tasks.SuspendTask;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.ReviewInfo;
+import com.google.android.play.core.review.ReviewInfo;
 
 import androidx.navigation.NavController;
 
@@ -36,19 +37,23 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
 
-import kg.k_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
 import helpers2.ContextUtilsKt;
 
-import ng.x_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.flow.d1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.log.AppLogHolder;
+import app.log.Logger2;
 
 import remoteconfig.RemoteConfigRepository;
 
@@ -58,7 +63,7 @@ import sk.quarofen.SimpleLorneViaWidget.ConfigActivity;
 import sk.quarofen.lornevia.base.data.EnumAppTheme;
 import sk.quarofen.lornevia.config.ui.activity.system.BaseConfigActivity;
 
-import ui.compose.ops.MultiTask;
+import app.review.BackupImportKt;
 
 /**
  * Four collectors selected by kind: 0 handles app configuration events, 1 backup import events, 2
@@ -129,16 +134,16 @@ public final class ConfigSyncCoroutine extends SuspendLambda implements Function
                     EnumAppTheme appTheme = onEnumThemePickerDialogRequested.appTheme;
                     boolean dynamicColors = onEnumThemePickerDialogRequested.dynamicColors;
                     BaseConfigActivity baseConfigActivity2 = baseConfigActivity;
-                    Intrinsics.e(appTheme, "appTheme");
+                    Intrinsics.checkNotNullParameter(appTheme, "appTheme");
                     // The cast means this only works when the activity is a ConfigActivity; any
                     // other subclass throws ClassCastException. A missing navHostFragment is an
                     // error here, not a skip.
                     NavHostFragment navHostFragment = ((ConfigActivity) baseConfigActivity2).navHostFragment;
                     if (navHostFragment == null) {
-                        Intrinsics.l("navHostFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("navHostFragment");
                         throw null;
                     }
-                    NavController findNavController = w9.a_2.h(navHostFragment);
+                    NavController findNavController = FragmentKt.findNavController(navHostFragment);
                     int i = NavigationIds.actionFromActivityToAppThemeDialog;
                     Bundle bundle = new Bundle();
                     // Java enums are always Serializable, so for EnumAppTheme the Serializable
@@ -155,11 +160,11 @@ public final class ConfigSyncCoroutine extends SuspendLambda implements Function
                     bundle.putBoolean("argDynamicColors", dynamicColors);
                     findNavController.navigate(i, bundle, null);
                     // atomically clear the handled event
-                    d1_2 configEvents = baseConfigActivity2.getProductViewModel().configEvents;
+                    MutableStateFlow configEvents = baseConfigActivity2.getAppConfigViewModel().themeState;
                     Object currentEvents;
                     do {
                         currentEvents = configEvents.getValue();
-                    } while (!configEvents.h(currentEvents, new AppConfigurationEvents(null)));
+                    } while (!configEvents.compareAndSet(currentEvents, new AppConfigurationEvents(null)));
                 }
                 return unit;
             case 1:
@@ -173,31 +178,30 @@ public final class ConfigSyncCoroutine extends SuspendLambda implements Function
                     BaseConfigActivity baseConfigActivity3 = baseConfigActivity;
                     baseConfigActivity3.setResult(-1);
                     int i2 = BaseConfigActivity.DEFAULT_VALUE;
-                    d1_2 backupEvents = baseConfigActivity3.getJsonImportViewModel().backupEvents;
+                    MutableStateFlow backupEvents = baseConfigActivity3.getJsonImportViewModel().backupState;
                     Object currentEvents;
                     do {
                         currentEvents = backupEvents.getValue();
-                    } while (!backupEvents.h(currentEvents, BackupConfigurationEvents.copy$default((BackupConfigurationEvents) currentEvents, null, false, 1)));
+                    } while (!backupEvents.compareAndSet(currentEvents, BackupConfigurationEvents.copy((BackupConfigurationEvents) currentEvents, null, false, 1)));
                 }
                 BackupFileDataSet backupFileDataSet = backupConfigurationEvents.backupFileDataSet;
                 if (backupFileDataSet != null) {
                     BaseConfigActivity baseConfigActivity4 = baseConfigActivity;
-                    // A parsed data set asks for confirmation, and MultiTask kind 3 receives the
-                    // data set. The other callbacks (ConfigActivityAction kinds 1 and 2) finish
+                    // A parsed data set asks for confirmation; confirming applies the data set. The other callbacks (ConfigActivityAction kinds 1 and 2) finish
                     // with RESULT_CANCELED. A null data set shows the import-failed message
                     // instead, and both of its callbacks also finish the activity.
                     if (backupFileDataSet.backupDataSet != null) {
                         int pref_backup_apply_dialog_title = StringResources.pref_backup_apply_dialog_title;
-                        ContextUtilsKt.showConfirmDialog(baseConfigActivity4, new Integer(pref_backup_apply_dialog_title), StringResources.pref_backup_apply_dialog_message, 0, 0, new MultiTask(3, baseConfigActivity4, backupFileDataSet), new ConfigActivityAction(baseConfigActivity4, 1), new ConfigActivityAction(baseConfigActivity4, 2), 12);
+                        ContextUtilsKt.showConfirmDialog(baseConfigActivity4, Integer.valueOf(pref_backup_apply_dialog_title), StringResources.pref_backup_apply_dialog_message, 0, 0, () -> { BackupImportKt.applyBackupFile(baseConfigActivity4.getJsonImportViewModel(), backupFileDataSet); return Unit.INSTANCE; }, new ConfigActivityAction(baseConfigActivity4, 1), new ConfigActivityAction(baseConfigActivity4, 2), 12);
                     } else {
                         ContextUtilsKt.showMessageDialog(baseConfigActivity4, StringResources.pref_backup_import_failed, new ConfigActivityAction(baseConfigActivity4, 3), new ConfigActivityAction(baseConfigActivity4, 4), 5);
                     }
                     int i3 = BaseConfigActivity.DEFAULT_VALUE;
-                    d1_2 backupEvents = baseConfigActivity4.getJsonImportViewModel().backupEvents;
+                    MutableStateFlow backupEvents = baseConfigActivity4.getJsonImportViewModel().backupState;
                     Object currentEvents;
                     do {
                         currentEvents = backupEvents.getValue();
-                    } while (!backupEvents.h(currentEvents, BackupConfigurationEvents.copy$default((BackupConfigurationEvents) currentEvents, null, false, 2)));
+                    } while (!backupEvents.compareAndSet(currentEvents, BackupConfigurationEvents.copy((BackupConfigurationEvents) currentEvents, null, false, 2)));
                 }
                 return unit;
             case 2:
@@ -205,60 +209,60 @@ public final class ConfigSyncCoroutine extends SuspendLambda implements Function
                 CoroutineSingletons coroutine_suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 int i4 = BaseConfigActivity.DEFAULT_VALUE;
-                ReviewViewModel reviewViewModel = (ReviewViewModel) baseConfigActivity.colorViewModel.getValue();
-                FirebaseEventLogger eventLogger = reviewViewModel.analytics;
-                Intrinsics.e(reviewStatus, "reviewStatus");
+                ReviewViewModel reviewViewModel = baseConfigActivity.getReviewViewModel();
+                FirebaseEventLogger eventLogger = reviewViewModel.getAnalytics();
+                Intrinsics.checkNotNullParameter(reviewStatus, "reviewStatus");
                 String str = reviewStatus.sourceOfReview;
-                RemoteConfigRepository repository = reviewViewModel.appRemoteConfig;
+                RemoteConfigRepository repository = reviewViewModel.getAppRemoteConfig();
                 // The remote value is split on commas into manufacturer entries. Each entry is
                 // tested against Build.MANUFACTURER, and the loop stops at the first match.
-                List k0 = k_2.k0(repository.dependencies.getString("review_unreliablePhoneManufacturers"), new String[]{","});
+                List k0 = StringsKt.split(repository.dependencies.getString("review_unreliablePhoneManufacturers"), new String[]{","}, false, 0);
                 // skip the review only on a listed manufacturer when the remote flag says so
                 boolean ignored = false;
                 Iterator it = k0.iterator();
                 while (it.hasNext()) {
                     String str2 = (String) it.next();
                     String str3 = Build.MANUFACTURER;
-                    Intrinsics.d(str3, "MANUFACTURER");
-                    if (k_2.S(str3, str2, true)) {
+                    Intrinsics.checkNotNullExpressionValue(str3, "MANUFACTURER");
+                    if (StringsKt.equals(str3, str2, true)) {
                         // A matching manufacturer suppresses the review only while the remote flag
                         // is true. With the flag false, the review still launches.
                         if (repository.dependencies.getBoolean("review_ignoreUnreliablePhoneManufacturers")) {
-                            FirebaseEventLogger.logScreenFromFontPicker(eventLogger, "review_launch_ignored");
+                            FirebaseEventLogger.logEventWithoutParams(eventLogger, "review_launch_ignored");
                             ignored = true;
                         }
                         break;
                     }
                 }
                 if (!ignored) {
-                    cj.a_2 logger = ms.a_2.a;
-                    logger.e("AppReviewActivityViewModel:");
-                    logger.a("AskForReview firing: " + str);
-                    FirebaseEventLogger.logScreenFromFontPicker(eventLogger, "review_launch_called");
-                    Intrinsics.e(str, "sourceOfReview");
-                    eventLogger.tracker.setUserProperty("review_source", str);
-                    ReviewLauncher reviewLauncher = reviewViewModel.reviewLauncher;
+                    Logger2 logger = AppLogHolder.logger;
+                    logger.setTag("AppReviewActivityViewModel:");
+                    logger.debug("AskForReview firing: " + str);
+                    FirebaseEventLogger.logEventWithoutParams(eventLogger, "review_launch_called");
+                    Intrinsics.checkNotNullParameter(str, "sourceOfReview");
+                    eventLogger.analytics.setUserProperty("review_source", str);
+                    PairedElementState reviewLauncher = reviewViewModel.getAppReviewService();
                     ReviewInfo reviewInfo = reviewStatus.reviewInfo;
                     reviewLauncher.reviewManager.launchReviewFlow(baseConfigActivity, reviewInfo);
                 }
                 // This task is started in both branches, whether or not the review flow was
                 // launched.
-                x_2.r(w0_2.h(reviewViewModel), null, new SuspendTask(reviewViewModel, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(reviewViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(reviewViewModel, null, 2));
                 return unit;
             default:
                 ApplicationPickerViewModel applicationPickerViewModel = (ApplicationPickerViewModel) obj2;
                 CoroutineSingletons coroutine_suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 int i5 = BaseConfigActivity.DEFAULT_VALUE;
-                baseConfigActivity.getProductViewModel();
+                baseConfigActivity.getAppConfigViewModel();
                 AppConfigurationModel appConfigurationModel = (AppConfigurationModel) ConfigDataViewModel.extractData(applicationPickerViewModel);
                 // When extractData yields null, nothing is logged.
                 if (appConfigurationModel != null) {
-                    cj.a_2 logger = ms.a_2.a;
-                    logger.e("BaseConfigActivity:");
+                    Logger2 logger = AppLogHolder.logger;
+                    logger.setTag("BaseConfigActivity:");
                     EnumAppTheme appTheme2 = appConfigurationModel.appTheme;
                     boolean z2 = appConfigurationModel.dynamicColors;
-                    logger.a("AppTheme=" + appTheme2 + ", dynamicColors=" + z2);
+                    logger.debug("AppTheme=" + appTheme2 + ", dynamicColors=" + z2);
                 }
                 return unit;
         }

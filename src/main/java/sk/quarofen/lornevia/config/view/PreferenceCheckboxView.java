@@ -18,7 +18,7 @@ import listener.CheckedChangeListener;
 import preferences.BackgroundAndPreferenceIds;
 import preferences.PreferenceLayoutIds;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Preference row holding a title/subtitle block, a switch and a delimiter. All three must be
@@ -42,15 +42,15 @@ public final class PreferenceCheckboxView extends BasePreferenceStateView {
         // i always holds the ID currently being looked up, so the exception at the end names
         // exactly the first view that was not found.
         int i = BackgroundAndPreferenceIds.includePreferenceCommon;
-        View includePreferenceCommon = ViewBindings.findChildViewById(i, this);
+        View includePreferenceCommon = ViewBindings.findChildViewById(this, i);
         if (includePreferenceCommon != null) {
             PreferenceTitleSubtitleBinding includePreferenceCommon2 =
                     PreferenceTitleSubtitleBinding.bind(includePreferenceCommon);
             i = BackgroundAndPreferenceIds.preferenceCheckbox;
-            MaterialSwitch preferenceCheckbox = (MaterialSwitch) ViewBindings.findChildViewById(i, this);
+            MaterialSwitch preferenceCheckbox = (MaterialSwitch) ViewBindings.findChildViewById(this, i);
             if (preferenceCheckbox != null) {
                 i = BackgroundAndPreferenceIds.preferenceDelimiter;
-                View preferenceDelimiter = ViewBindings.findChildViewById(i, this);
+                View preferenceDelimiter = ViewBindings.findChildViewById(this, i);
                 if (preferenceDelimiter != null) {
                     binding = new LauncherItemBinding(this,
                             includePreferenceCommon2,

@@ -18,7 +18,7 @@ import preferences.PreferenceLayoutIds;
 import preference.binding.ColorPreferenceBinding;
 import preference.binding.PreferenceTitleSubtitleBinding;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row previewing a color combined with a separately stored transparency.
@@ -42,19 +42,19 @@ public final class PreferenceColorTransparencyView extends BasePreferenceView {
         LayoutInflater.from(context).inflate(PreferenceLayoutIds.view_preference_color_transparency, this);
 
         int i = BackgroundAndPreferenceIds.includePreferenceCommon;
-        View includePreferenceCommon = ViewBindings.findChildViewById(i, this);
+        View includePreferenceCommon = ViewBindings.findChildViewById(this, i);
         if (includePreferenceCommon != null) {
             PreferenceTitleSubtitleBinding includePreferenceCommon2 =
                     PreferenceTitleSubtitleBinding.bind(includePreferenceCommon);
             i = BackgroundAndPreferenceIds.preferenceColorTransparencyBackground;
             ShapeableImageView preferenceColorTransparencyBackground =
-                    (ShapeableImageView) ViewBindings.findChildViewById(i, this);
+                    (ShapeableImageView) ViewBindings.findChildViewById(this, i);
             if (preferenceColorTransparencyBackground != null) {
                 i = BackgroundAndPreferenceIds.preferenceColorTransparencyPreview;
-                View preferenceColorTransparencyPreview = ViewBindings.findChildViewById(i, this);
+                View preferenceColorTransparencyPreview = ViewBindings.findChildViewById(this, i);
                 if (preferenceColorTransparencyPreview != null) {
                     i = BackgroundAndPreferenceIds.preferenceDelimiter;
-                    View preferenceDelimiter = ViewBindings.findChildViewById(i, this);
+                    View preferenceDelimiter = ViewBindings.findChildViewById(this, i);
                     if (preferenceDelimiter != null) {
                         binding = new ColorPreferenceBinding(this,
                                 includePreferenceCommon2,

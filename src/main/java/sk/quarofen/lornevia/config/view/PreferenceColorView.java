@@ -15,7 +15,7 @@ import preferences.PreferenceLayoutIds;
 import preference.binding.ColorPreferenceBinding;
 import preference.binding.PreferenceTitleSubtitleBinding;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row previewing a single solid color.
@@ -38,19 +38,19 @@ public final class PreferenceColorView extends BasePreferenceView {
         LayoutInflater.from(context).inflate(PreferenceLayoutIds.view_preference_color, this);
 
         int i = BackgroundAndPreferenceIds.includePreferenceCommon;
-        View includePreferenceCommon = ViewBindings.findChildViewById(i, this);
+        View includePreferenceCommon = ViewBindings.findChildViewById(this, i);
         if (includePreferenceCommon != null) {
             PreferenceTitleSubtitleBinding includePreferenceCommon2 =
                     PreferenceTitleSubtitleBinding.bind(includePreferenceCommon);
             i = BackgroundAndPreferenceIds.preferenceColorPreview;
-            View preferenceColorPreview = ViewBindings.findChildViewById(i, this);
+            View preferenceColorPreview = ViewBindings.findChildViewById(this, i);
             if (preferenceColorPreview != null) {
                 i = BackgroundAndPreferenceIds.preferenceColorPreviewBackground;
                 ShapeableImageView preferenceColorPreviewBackground =
-                        (ShapeableImageView) ViewBindings.findChildViewById(i, this);
+                        (ShapeableImageView) ViewBindings.findChildViewById(this, i);
                 if (preferenceColorPreviewBackground != null) {
                     i = BackgroundAndPreferenceIds.preferenceDelimiter;
-                    View preferenceDelimiter = ViewBindings.findChildViewById(i, this);
+                    View preferenceDelimiter = ViewBindings.findChildViewById(this, i);
                     if (preferenceDelimiter != null) {
                         binding = new ColorPreferenceBinding(this,
                                 includePreferenceCommon2,

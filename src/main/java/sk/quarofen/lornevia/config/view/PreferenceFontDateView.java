@@ -40,7 +40,7 @@ import preference.binding.PreferenceTitleSubtitleBinding;
 import preferences.BackgroundAndPreferenceIds;
 import preferences.PreferenceLayoutIds;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row showing a date preview rendered in the chosen font, with a subtitle describing the font
@@ -59,15 +59,15 @@ public final class PreferenceFontDateView extends BasePreferenceView {
         LayoutInflater.from(context).inflate(PreferenceLayoutIds.view_preference_font_date, this);
 
         int i = BackgroundAndPreferenceIds.includePreferenceCommon;
-        View includePreferenceCommon = ViewBindings.findChildViewById(i, this);
+        View includePreferenceCommon = ViewBindings.findChildViewById(this, i);
         if (includePreferenceCommon != null) {
             PreferenceTitleSubtitleBinding includePreferenceCommon2 =
                     PreferenceTitleSubtitleBinding.bind(includePreferenceCommon);
             i = BackgroundAndPreferenceIds.preferenceDelimiter;
-            View preferenceDelimiter = ViewBindings.findChildViewById(i, this);
+            View preferenceDelimiter = ViewBindings.findChildViewById(this, i);
             if (preferenceDelimiter != null) {
                 i = BackgroundAndPreferenceIds.preferenceFontDatePreviewTxt;
-                TextView preferenceFontDatePreviewTxt = (TextView) ViewBindings.findChildViewById(i, this);
+                TextView preferenceFontDatePreviewTxt = (TextView) ViewBindings.findChildViewById(this, i);
                 if (preferenceFontDatePreviewTxt != null) {
                     binding = new LauncherItemBinding(this,
                             includePreferenceCommon2,

@@ -37,7 +37,7 @@ import preference.binding.PreferenceTitleSubtitleBinding;
 import preferences.BackgroundAndPreferenceIds;
 import preferences.PreferenceLayoutIds;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row with a live TextClock preview in the chosen font, with a subtitle describing the font
@@ -56,15 +56,15 @@ public final class PreferenceFontTimeView extends BasePreferenceView {
         LayoutInflater.from(context).inflate(PreferenceLayoutIds.view_preference_font_time, this);
 
         int i = BackgroundAndPreferenceIds.includePreferenceCommon;
-        View includePreferenceCommon = ViewBindings.findChildViewById(i, this);
+        View includePreferenceCommon = ViewBindings.findChildViewById(this, i);
         if (includePreferenceCommon != null) {
             PreferenceTitleSubtitleBinding includePreferenceCommon2 =
                     PreferenceTitleSubtitleBinding.bind(includePreferenceCommon);
             i = BackgroundAndPreferenceIds.preferenceDelimiter;
-            View preferenceDelimiter = ViewBindings.findChildViewById(i, this);
+            View preferenceDelimiter = ViewBindings.findChildViewById(this, i);
             if (preferenceDelimiter != null) {
                 i = BackgroundAndPreferenceIds.preferenceFontTimePreviewTxt;
-                TextClock preferenceFontTimePreviewTxt = (TextClock) ViewBindings.findChildViewById(i, this);
+                TextClock preferenceFontTimePreviewTxt = (TextClock) ViewBindings.findChildViewById(this, i);
                 if (preferenceFontTimePreviewTxt != null) {
                     binding = new LauncherItemBinding(this,
                             includePreferenceCommon2,

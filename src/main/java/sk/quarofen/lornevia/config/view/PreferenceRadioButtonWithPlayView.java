@@ -22,7 +22,7 @@ import preferences.PreferenceLayoutIds;
 import app.preference.ReadTimeCheckedChangeListener;
 import radio.ReadTimeModeListener;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Horizontal row with a titled radio button and a play button. It reads its own styled attributes
@@ -44,10 +44,10 @@ public final class PreferenceRadioButtonWithPlayView extends LinearLayoutCompat 
 
         // i tracks the ID being looked up, so the exception below names the first missing view.
         int i = BackgroundAndPreferenceIds.preferencePlayBtn;
-        Button preferencePlayBtn = (Button) ViewBindings.findChildViewById(i, this);
+        Button preferencePlayBtn = (Button) ViewBindings.findChildViewById(this, i);
         if (preferencePlayBtn != null) {
             i = BackgroundAndPreferenceIds.preferenceSelectionRadioBtn;
-            RadioButton preferenceSelectionRadioBtn = (RadioButton) ViewBindings.findChildViewById(i, this);
+            RadioButton preferenceSelectionRadioBtn = (RadioButton) ViewBindings.findChildViewById(this, i);
             if (preferenceSelectionRadioBtn != null) {
                 binding = new LayoutBinding(this,
                         preferencePlayBtn,

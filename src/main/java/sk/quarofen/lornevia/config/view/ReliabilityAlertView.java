@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import preferences.BackgroundAndPreferenceIds;
 import preferences.PreferenceLayoutIds;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Static alert row. The child lookups only verify that the layout is complete; nothing is kept or
@@ -32,13 +32,13 @@ public final class ReliabilityAlertView extends LinearLayout {
         LayoutInflater.from(context).inflate(PreferenceLayoutIds.view_preference_reliability_alert, this);
 
         int i = BackgroundAndPreferenceIds.reliabilityAlertAnimation;
-        LottieAnimationView reliabilityAlertAnimation = (LottieAnimationView) ViewBindings.findChildViewById(i, this);
+        LottieAnimationView reliabilityAlertAnimation = (LottieAnimationView) ViewBindings.findChildViewById(this, i);
         if ((reliabilityAlertAnimation != null)) {
             i = BackgroundAndPreferenceIds.reliabilityAlertDescTxt;
-            TextView reliabilityAlertDescTxt = (TextView) ViewBindings.findChildViewById(i, this);
+            TextView reliabilityAlertDescTxt = (TextView) ViewBindings.findChildViewById(this, i);
             if ((reliabilityAlertDescTxt != null)) {
                 i = BackgroundAndPreferenceIds.reliabilityAlertTitleTxt;
-                TextView reliabilityAlertTitleTxt = (TextView) ViewBindings.findChildViewById(i, this);
+                TextView reliabilityAlertTitleTxt = (TextView) ViewBindings.findChildViewById(this, i);
                 if ((reliabilityAlertTitleTxt != null)) {
                     // All three views are required, but the found references are discarded.
                     return;
