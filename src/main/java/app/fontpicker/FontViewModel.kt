@@ -1,30 +1,31 @@
 package app.fontpicker
 
 import android.content.Context
-import androidx.lifecycle.c1_2
-import androidx.lifecycle.g0_2
-import androidx.lifecycle.w0_2
-import fontfilter.FontFilter
-import json.JsonParser
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.log.AppLogHolder
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.AppLogHolder
 import sk.quarofen.lornevia.fontpicker.data.WebFontItem
 
-class FontViewModel(appContext: Context, val moshi: JsonParser) : c1_2() {
+class FontViewModel(appContext: Context, val moshi: Moshi) : ViewModel() {
 
-    val fonts = g0_2<List<WebFontItem>>()
+    val fonts = MutableLiveData<List<WebFontItem>?>()
 
-    val categories = g0_2<List<String>>()
+    val categories = MutableLiveData<List<String>>()
 
-    val subsets = g0_2<List<String>>()
+    val subsets = MutableLiveData<List<String>>()
 
     var webFonts: List<WebFontItem>? = null
 
     init {
         // Loading starts as soon as the model is built, without waiting for a caller.
-        w0_2.h(this).launch { loadFonts(appContext) }
+        viewModelScope.launch { loadFonts(appContext) }
     }
 
     @Suppress("SameParameterValue")
@@ -35,8 +36,12 @@ class FontViewModel(appContext: Context, val moshi: JsonParser) : c1_2() {
         val subsetsList = ArrayList<String>()
         // Parse the font list off the main thread and collect the distinct categories and subsets
         withContext(Dispatchers.IO) {
-            moshi.fromJson(FontListJson::class)
-                .let(FontListJson::items)
+            // The list of web fonts ships as the asset webfonts/webfonts.json, a JSON array of
+            // items.
+            val adapter: JsonAdapter<List<WebFontItem>> =
+                moshi.adapter(Types.newParameterizedType(List::class.java, WebFontItem::class.java))
+            val json = context.assets.open("webfonts/webfonts.json").bufferedReader(Charsets.UTF_8).use { it.readText() }
+            (adapter.fromJson(json) ?: emptyList())
                 .onEach { fontList ->
                     if (fontList.category !in categoryList) {
                         // The membership check keeps each category once, in first-seen order until
@@ -56,27 +61,27 @@ class FontViewModel(appContext: Context, val moshi: JsonParser) : c1_2() {
         }
 
         // An empty list stands in if parsing left webFonts null.
-        fonts.e(webFonts ?: emptyList())
+        fonts.value = webFonts ?: emptyList()
 
-        AppLogHolder.debug("Categories= $categoryList")
+        AppLogHolder.logger.debug("Categories= $categoryList")
         // Natural String order is case-sensitive, so "Zeta" sorts before "alpha".
-        categories.e(categoryList.sortedWith(compareBy { it }))
+        categories.value = categoryList.sortedWith(compareBy { it })
 
-        AppLogHolder.debug("Subsets= $subsetsList")
-        subsets.e(subsetsList.sortedWith(compareBy { it }))
+        AppLogHolder.logger.debug("Subsets= $subsetsList")
+        subsets.value = subsetsList.sortedWith(compareBy { it })
     }
 
     fun filterFonts(filter: FontFilter) {
         // An empty or blank criterion matches every font. The query is a case-insensitive
         // substring of family, and one shared subset is enough. Before loading finishes, fonts
         // gets null.
-        fonts.e(webFonts?.filter { fontItem: WebFontItem ->
+        fonts.value = webFonts?.filter { fontItem: WebFontItem ->
             (filter.query.isNullOrBlank() ||
                     fontItem.family.contains(filter.query, ignoreCase = true)) &&
 
                     (filter.categories.isEmpty() ||
                             filter.categories.contains(fontItem.category)) &&
                     (filter.subsets.isEmpty() || fontItem.subsets.any(filter.subsets::contains))
-        })
+        }
     }
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class WebFontItem(
-  var family: String, var category: String, var variants: Array<String>, var subsets: Array<String>
+  @JvmField var family: String, @JvmField var category: String, @JvmField var variants: Array<String>, @JvmField var subsets: Array<String>
 ) {
   /**
    * Arrays compare by identity in generated data class equality, so equals and hashCode compare
