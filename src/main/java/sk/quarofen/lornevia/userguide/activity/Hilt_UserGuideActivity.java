@@ -1,56 +1,53 @@
 package sk.quarofen.lornevia.userguide.activity;
 
-import state.ActivityComponentState;
+import sk.quarofen.lornevia.base.architecture.BaseActivity;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.activities.ActivityInjector;
-
-import components.GeneratedComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import helpers2.ContextUtilsKt;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import app.ui.activities.ActivityInjector;
 
-import sk.quarofen.lornevia.base.architecture.BaseActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the user guide activity. It creates the component manager on first use and keeps the
  * activity's component state from onCreate until onDestroy.
  */
-public abstract class Hilt_UserGuideActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_UserGuideActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+    /**
+     * Volatile together with the lock gives double-checked locking, so only one manager is
+     * created.
+     */
     public volatile ActivityComponentManager componentManager;
 
-    public final Object componentManagerLock = new Object();
-
-    public ActivityComponentState hiltState;
+    public final Object componentLock = new Object();
 
     public boolean injected = false;
 
     public Hilt_UserGuideActivity() {
-        // Registered in the constructor so that injection runs once a context is available during
-        // onCreate, before the component state is created.
+        // Injection runs from the context-available callback inside super.onCreate, before any
+        // content hook.
         addOnContextAvailableListener(new ActivityInjector(this, 6));
     }
 
-    public final ActivityComponentManager getComponentManager() {
-        // Double-checked locking on a volatile field, so only one manager is ever created.
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new ActivityComponentManager((Activity) this);
-                }
+    public final ActivityComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null)
+                    this.componentManager = new ActivityComponentManager(this);
             }
         }
-        return componentManager;
+        return this.componentManager;
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -60,19 +57,17 @@ public abstract class Hilt_UserGuideActivity extends BaseActivity implements Gen
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
+        // All content hooks, including DetailActivity's fragment setup, run before the saved-state
+        // holder is set up.
         super.onCreate(savedInstanceState);
-        // Fresh state on every onCreate. It is attached to the state owner only when required.
-        hiltState = getComponentManager().createComponentState();
-        if (hiltState.isStateRequired()) {
-            hiltState.attach(getStateOwner());
-        }
+        // The holder gets its extras only when it reports it is invalid.
+        if (getApplication() instanceof GeneratedComponentManager)
+            componentManager().initSavedStateHandleHolders();
     }
 
     @Override
-    public void onDestroy() {
+    public final void onDestroy() {
         super.onDestroy();
-        if (hiltState != null) {
-            hiltState.attachedOwner = null;
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 }

@@ -1,71 +1,73 @@
 package sk.quarofen.lornevia.alretia.activity.system;
 
-import savedstate.SavedStateHandleHolder;
-import app.ui.activities.ActivityInjector;
+import sk.quarofen.lornevia.base.architecture.BaseActivity;
 
-import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import componentholders.GeneratedComponentHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import helpers2.ContextUtilsKt;
 
-import sk.quarofen.lornevia.base.architecture.BaseActivity;
+import app.ui.activities.ActivityInjector;
 
-public abstract class Hilt_AlreTiaActivity extends BaseActivity implements GeneratedComponentHolder {
-    public volatile ActivityComponentManager activityComponentManager;
-    public SavedStateHandleHolder activityDelegate;
-    public final Object componentManagerLock = new Object();
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Activity base that creates the generated component manager lazily and releases the view-model
+ * creation extras on destroy.
+ */
+public abstract class Hilt_AlreTiaActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+    /**
+     * Volatile together with the lock gives double-checked locking, so only one manager is
+     * created.
+     */
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
     public boolean injected = false;
 
     public Hilt_AlreTiaActivity() {
-        l(new ActivityInjector(this, 10));
+        // Injection runs from the context-available callback inside super.onCreate, before any
+        // content hook.
+        addOnContextAvailableListener(new ActivityInjector(this, 10));
     }
 
-    public final ActivityComponentManager getActivityComponentManager() {
-        // Double-checked locking so only one ActivityComponentManager exists per activity.
-        if (this.activityComponentManager == null) {
-            synchronized (this.componentManagerLock) {
-                if (this.activityComponentManager == null) {
-                    this.activityComponentManager = new ActivityComponentManager((Activity) this);
-                }
+    public final ActivityComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null)
+                    this.componentManager = new ActivityComponentManager(this);
             }
         }
-        return this.activityComponentManager;
+        return this.componentManager;
     }
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final f1_2 b() {
-        return ContextUtilsKt.wrapFactory(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ContextUtilsKt.provideActivityViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        this.activityDelegate = getActivityComponentManager().getSavedStateHandleHolder();
-        // Extras are set only while the holder reports invalid, so a holder kept across recreation
-        // keeps the extras it already has.
-        if (this.activityDelegate.isInvalid()) {
-            this.activityDelegate.setExtras(c());
-        }
+    public final void onCreate(Bundle savedInstanceState) {
+        // All content hooks, including DetailActivity's fragment setup, run before the saved-state
+        // holder is set up.
+        super.onCreate(savedInstanceState);
+        // The holder gets its extras only when it reports it is invalid.
+        if (getApplication() instanceof GeneratedComponentManager)
+            componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder holder = this.activityDelegate;
-        // Null if onCreate never reached the assignment. Clearing extras stops the holder from
-        // keeping them after the activity is destroyed.
-        if (holder != null) {
-            holder.extras = null;
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 }

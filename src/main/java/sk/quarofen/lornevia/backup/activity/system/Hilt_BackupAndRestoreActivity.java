@@ -1,58 +1,53 @@
 package sk.quarofen.lornevia.backup.activity.system;
 
-import android.app.Activity;
+import sk.quarofen.lornevia.base.architecture.BaseActivity;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import helpers2.ContextUtilsKt;
-
-import generated.GeneratedComponentHolder;
 
 import app.ui.activities.ActivityInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import sk.quarofen.lornevia.base.architecture.BaseActivity;
-
 /**
  * Activity base that creates the generated component manager lazily and releases the view-model
  * creation extras on destroy.
  */
-public abstract class Hilt_BackupAndRestoreActivity extends BaseActivity implements GeneratedComponentHolder {
-    public ComponentManager componentManager;
-
+public abstract class Hilt_BackupAndRestoreActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
-     * Volatile together with the lock gives double-checked locking, so exactly one manager is
+     * Volatile together with the lock gives double-checked locking, so only one manager is
      * created.
      */
-    public volatile GeneratedComponentManager generatedComponent;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
     public Hilt_BackupAndRestoreActivity() {
-        // Injection runs from the context-available callback, inside super.onCreate, before
-        // subclass setup code.
+        // Injection runs from the context-available callback inside super.onCreate, before any
+        // content hook.
         addOnContextAvailableListener(new ActivityInjector(this, 9));
     }
 
-    public final GeneratedComponentManager getGeneratedComponent() {
-        if (this.generatedComponent == null) {
+    public final ActivityComponentManager componentManager() {
+        if (this.componentManager == null) {
             synchronized (this.componentLock) {
-                if (this.generatedComponent == null)
-                    this.generatedComponent = new GeneratedComponentManager((Activity) this);
+                if (this.componentManager == null)
+                    this.componentManager = new ActivityComponentManager(this);
             }
         }
-        return this.generatedComponent;
+        return this.componentManager;
     }
 
     @Override
     public final Object generatedComponent() {
-        return getGeneratedComponent().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -62,21 +57,17 @@ public abstract class Hilt_BackupAndRestoreActivity extends BaseActivity impleme
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // All BaseActivity content hooks finish before componentManager is assigned on the next
-        // line.
+        // All content hooks, including DetailActivity's fragment setup, run before the saved-state
+        // holder is set up.
         super.onCreate(savedInstanceState);
-        this.componentManager = getGeneratedComponent().getComponentManager();
-        // Extras are supplied only when the manager reports it is invalid.
-        if (this.componentManager.isInvalid())
-            this.componentManager.setExtras(getDefaultViewModelCreationExtras());
+        // The holder gets its extras only when it reports it is invalid.
+        if (getApplication() instanceof GeneratedComponentManager)
+            componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // componentManager is null if onCreate failed before assignment.
-        ComponentManager componentManager = this.componentManager;
-        if (componentManager != null)
-            componentManager.extras = null;
+        componentManager().clearSavedStateHandleHolders();
     }
 }

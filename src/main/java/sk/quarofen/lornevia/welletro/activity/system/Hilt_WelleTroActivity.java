@@ -1,57 +1,53 @@
 package sk.quarofen.lornevia.welletro.activity.system;
 
-import state.ActivityComponentState;
+import sk.quarofen.lornevia.base.architecture.BaseActivity;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.activities.ActivityInjector;
-
-import components.GeneratedComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import helpers2.ContextUtilsKt;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import app.ui.activities.ActivityInjector;
 
-import sk.quarofen.lornevia.base.architecture.BaseActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the launcher activity. It creates the component manager on first use and keeps the
  * activity's component state from onCreate until onDestroy.
  */
-public abstract class Hilt_WelleTroActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_WelleTroActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+    /**
+     * Volatile together with the lock gives double-checked locking, so only one manager is
+     * created.
+     */
     public volatile ActivityComponentManager componentManager;
 
-    public final Object componentManagerLock = new Object();
-
-    public ActivityComponentState hiltState;
+    public final Object componentLock = new Object();
 
     public boolean injected = false;
 
     public Hilt_WelleTroActivity() {
-        // Registered in the constructor so that injection runs as soon as a context is available
-        // during onCreate. That is before the component state is created below.
+        // Injection runs from the context-available callback inside super.onCreate, before any
+        // content hook.
         addOnContextAvailableListener(new ActivityInjector(this, 0));
     }
 
-    public final ActivityComponentManager getComponentManager() {
-        // Double-checked locking: the volatile field and the lock make sure only one manager is
-        // ever created. Once the field is set, the lock is skipped.
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new ActivityComponentManager((Activity) this);
-                }
+    public final ActivityComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null)
+                    this.componentManager = new ActivityComponentManager(this);
             }
         }
-        return componentManager;
+        return this.componentManager;
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -61,22 +57,17 @@ public abstract class Hilt_WelleTroActivity extends BaseActivity implements Gene
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
+        // All content hooks, including DetailActivity's fragment setup, run before the saved-state
+        // holder is set up.
         super.onCreate(savedInstanceState);
-        // A new state is created on every onCreate, so a recreated activity never reuses an old
-        // one. It is attached only when the state reports that it is required.
-        hiltState = getComponentManager().createComponentState();
-        if (hiltState.isStateRequired()) {
-            hiltState.attach(getStateOwner());
-        }
+        // The holder gets its extras only when it reports it is invalid.
+        if (getApplication() instanceof GeneratedComponentManager)
+            componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (hiltState != null) {
-            // Dropping the owner on destroy stops the state from holding the destroyed activity's
-            // owner.
-            hiltState.attachedOwner = null;
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 }

@@ -1,77 +1,72 @@
 package sk.quarofen.lornevia.screensaver.ui.activity.system;
 
-import app.ui.activities.ActivityInjector;
+import sk.quarofen.lornevia.base.architecture.BaseActivity;
 
-import app.task.i_2;
-
-import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import gf.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import helpers2.ContextUtilsKt;
 
-import sk.quarofen.lornevia.base.architecture.BaseActivity;
+import app.ui.activities.ActivityInjector;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Activity side of the generated injection; the component manager is created lazily, once.
  */
-public abstract class Hilt_ScreenSaverSettingsActivity extends BaseActivity implements b_2 {
-    public i_2 activityComponent;
-    public volatile ef.b_2 componentManager;
+public abstract class Hilt_ScreenSaverSettingsActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+    /**
+     * Volatile together with the lock gives double-checked locking, so only one manager is
+     * created.
+     */
+    public volatile ActivityComponentManager componentManager;
+
     public final Object componentLock = new Object();
+
     public boolean injected = false;
 
     public Hilt_ScreenSaverSettingsActivity() {
-        l(new ActivityInjector(this, 11));
+        // Injection runs from the context-available callback inside super.onCreate, before any
+        // content hook.
+        addOnContextAvailableListener(new ActivityInjector(this, 11));
     }
 
-    public final ef.b_2 getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
-            // Double-checked locking, as in the service; the volatile field makes the unlocked
-            // check see a complete object.
             synchronized (this.componentLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = new ef.b_2((Activity) this);
-                }
+                if (this.componentManager == null)
+                    this.componentManager = new ActivityComponentManager(this);
             }
         }
         return this.componentManager;
     }
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final f1_2 b() {
-        // Wraps the superclass factory rather than replacing it.
-        return ContextUtilsKt.provideActivityViewModel(
-                this,
-                super.b()
-        );
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ContextUtilsKt.provideActivityViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
+        // All content hooks, including DetailActivity's fragment setup, run before the saved-state
+        // holder is set up.
         super.onCreate(savedInstanceState);
-        // The component is fetched after the superclass onCreate.
-        if ((this.activityComponent = getComponentManager().c()).f()) {
-            this.activityComponent.q(c());
-        }
+        // The holder gets its extras only when it reports it is invalid.
+        if (getApplication() instanceof GeneratedComponentManager)
+            componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-
-        i_2 component = this.activityComponent;
-        // Null when onCreate did not reach the assignment.
-        if (component != null) {
-            component.D = null;
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 }
