@@ -73,11 +73,11 @@ public final class RenderWidgetPreviewAction extends SuspendLambda implements Fu
         WidgetSize defaultSize = WidgetSize.defaultSize;
         // The widest digit is unboxed from a Character, so a null value throws
         // NullPointerException.
-        String formatTimeMask = WidgetHelpers.formatTimeMask(configurationSnapshot, localDateTime, showSeconds, (Character) this.previewContext.fontManagerRepository.fontConfig.widestDigit.getValue());
+        String formatTimeMask = WidgetHelpers.formatTimeMask(configurationSnapshot, localDateTime, showSeconds, (Character) this.previewContext.fontManagerRepository.widestDigitFlow.getValue());
         String formatTime = WidgetHelpers.formatTime(configurationSnapshot, localDateTime, showSeconds);
         // The hour is formatted with false here, unlike the time, which follows showSeconds.
         String formatHour = WidgetHelpers.formatHour(configurationSnapshot, localDateTime, false);
-        char widestDigit = (Character) this.previewContext.fontManagerRepository.fontConfig.widestDigit.getValue();
+        char widestDigit = (Character) this.previewContext.fontManagerRepository.widestDigitFlow.getValue();
         // Two copies of the widest digit, for example '8' gives "88".
         String widestDigitPair = "" + widestDigit + widestDigit;
         String formatMinute = WidgetHelpers.formatMinute(configurationSnapshot, localDateTime);

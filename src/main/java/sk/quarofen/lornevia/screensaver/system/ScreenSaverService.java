@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
-import analytics.HelperFirebaseAnalytics;
+import app.analytics2.FirebaseEventLogger;
 
 import animation.AlphaFadeTask;
 
@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.view.PreDrawCallback;
 
-import common.AppUtils;
+import app.helpers.WidgetHelpers;
 
 import config.ConfigurationSnapshot;
 
-import dimensions.WidgetDimensions;
+import app.dimensions.WidgetDimensions;
 
 import helpers2.ContextUtilsKt;
 
@@ -34,7 +34,7 @@ import java.time.LocalDateTime;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import log.AppLogHolder;
+import app.log.AppLogHolder;
 
 import app.log.Logger2;
 
@@ -64,7 +64,7 @@ public final class ScreenSaverService extends Hilt_ScreenSaverService {
 
     public AlphaFadeTask clockAnimation;
 
-    public HelperFirebaseAnalytics analytics;
+    public FirebaseEventLogger analytics;
 
     public ScreenSaverUpdateService screenSaverUpdateService;
 
@@ -104,7 +104,7 @@ public final class ScreenSaverService extends Hilt_ScreenSaverService {
                 ConfigurationSnapshot s = updateService.dataSnapshot.config;
                 if (s != null) {
 
-                    LocalDateTime time = AppUtils.currentTime(s);
+                    LocalDateTime time = WidgetHelpers.toLocalDateTime(s);
 
                     WidgetSize widgetSize;
                     // Only the first two widget types map to a size; any further enum constant
@@ -122,35 +122,35 @@ public final class ScreenSaverService extends Hilt_ScreenSaverService {
                     // gives "::".
                     char separator;
                     WidgetBitmapSetup setup = new WidgetBitmapSetup(
-                            WidgetDimensions.getWidth(updateService.context, widgetSize),
-                            WidgetDimensions.getHeight(updateService.context, widgetSize),
+                            WidgetDimensions.width(updateService.context, widgetSize),
+                            WidgetDimensions.height(updateService.context, widgetSize),
                             widgetSize,
-                            AppUtils.formatTime(
+                            WidgetHelpers.formatTimeMask(
                                     s,
                                     time,
                                     false,
-                                    (Character) updateService.fontRepository.settings.separator.getValue()
+                                    (Character) updateService.fontRepository.widestDigitFlow.getValue()
                             ),
-                            AppUtils.formatAmPm(
+                            WidgetHelpers.formatTime(
                                     s,
                                     time,
                                     false
                             ),
-                            AppUtils.formatSeconds(
+                            WidgetHelpers.formatHour(
                                     s,
                                     time,
                                     false
                             ),
-                            "" + (separator = (Character) updateService.fontRepository.settings.separator.getValue())
+                            "" + (separator = (Character) updateService.fontRepository.widestDigitFlow.getValue())
                             + separator,
-                            AppUtils.formatDate(
+                            WidgetHelpers.formatMinute(
                                     s,
                                     time
                             ),
                             false,
-                            AppUtils.formatAlarm(s, time),
-                            AppUtils.formatInfo(s, time),
-                            AppUtils.formatBattery(
+                            WidgetHelpers.formatAmPm(s, time),
+                            WidgetHelpers.formatDate(s, time),
+                            WidgetHelpers.shouldShowAlarm(
                                     s,
                                     updateService.context
                             ),
@@ -198,9 +198,9 @@ public final class ScreenSaverService extends Hilt_ScreenSaverService {
         logger.tag("ScreenSaverService:");
         logger.debug("onAttachedToWindow");
 
-        HelperFirebaseAnalytics helperFirebaseAnalytics = this.analytics;
+        FirebaseEventLogger helperFirebaseAnalytics = this.analytics;
         if (helperFirebaseAnalytics != null) {
-            HelperFirebaseAnalytics.logScreenFromFontPicker(helperFirebaseAnalytics, "screensaver_start");
+            FirebaseEventLogger.logEventWithoutParams(helperFirebaseAnalytics, "screensaver_start");
 
             setContentView(ServiceLayouts.screensaver_layout);
 
@@ -295,9 +295,9 @@ public final class ScreenSaverService extends Hilt_ScreenSaverService {
         logger.tag(tag);
         logger.debug("onDetachedFromWindow");
 
-        HelperFirebaseAnalytics helperFirebaseAnalytics = this.analytics;
+        FirebaseEventLogger helperFirebaseAnalytics = this.analytics;
         if (helperFirebaseAnalytics != null) {
-            HelperFirebaseAnalytics.logScreenFromFontPicker(
+            FirebaseEventLogger.logEventWithoutParams(
                     helperFirebaseAnalytics,
                     "screensaver_stop"
             );
