@@ -55,7 +55,7 @@ import app.product.PurchaseState;
 
 import app.resources.StringResources;
 
-import screenbinding.ReliabilityBinding;
+import sk.quarofen.lornevia.config.ui.databinding.DialogPreferenceDelimiterBinding;
 
 import sk.quarofen.lornevia.apppicker.fragment.ApplicationPickerListFragment;
 import sk.quarofen.lornevia.base.font.FontPickerPredefinedFont;
@@ -109,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 PreferenceDelimiterDialogFragment self = (PreferenceDelimiterDialogFragment) owner;
-                ReliabilityBinding binding = (ReliabilityBinding) other;
+                DialogPreferenceDelimiterBinding binding = (DialogPreferenceDelimiterBinding) other;
                 // Kind 1 picks the delimiter from the clicked button's id. An id that matches no
                 // button leaves the previous delimiter in place, and the preview below is still
                 // refreshed.
@@ -162,9 +162,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                // The binding root is the preview clock. It is refreshed after every press so the
-                // dialog always shows the current choice.
-                TextClock textClock = (TextClock) binding.root;
+                // The preview clock is refreshed after every press so the dialog always shows the
+                // current choice.
+                TextClock textClock = binding.dialogDelimiterPreviewTxtClock;
                 Intrinsics.checkNotNullExpressionValue(textClock, "dialogDelimiterPreviewTxtClock");
                 self.updateClockFormat(textClock);
 

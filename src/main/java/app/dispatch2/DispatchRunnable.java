@@ -32,7 +32,7 @@ import le.d_2;
 
 import org.json.JSONObject;
 
-import screenbinding.ReliabilityBinding;
+import sk.quarofen.lornevia.config.ui.databinding.DialogPreferenceDelimiterBinding;
 
 import sk.quarofen.lornevia.config.ui.features.delimiterdialog.system.PreferenceDelimiterDialogFragment;
 
@@ -105,10 +105,10 @@ public final class DispatchRunnable implements Runnable {
             case 4:
                 PreferenceDelimiterDialogFragment preferenceDelimiterDialogFragment = (PreferenceDelimiterDialogFragment) first;
                 TextInputEditText textInputEditText = (TextInputEditText) second;
-                ReliabilityBinding reliabilityBinding = (ReliabilityBinding) third;
-                // The watcher is attached only when s() holds; otherwise the field is left as is.
-                if (preferenceDelimiterDialogFragment.s()) {
-                    textInputEditText.addTextChangedListener(new DelimiterTextWatcher(preferenceDelimiterDialogFragment, reliabilityBinding));
+                DialogPreferenceDelimiterBinding delimiterBinding = (DialogPreferenceDelimiterBinding) third;
+                // The watcher is attached only while the dialog is added; otherwise the field is left as is.
+                if (preferenceDelimiterDialogFragment.isAdded()) {
+                    textInputEditText.addTextChangedListener(new DelimiterTextWatcher(preferenceDelimiterDialogFragment, delimiterBinding));
                     return;
                 }
                 return;

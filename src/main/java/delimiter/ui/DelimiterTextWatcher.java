@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextClock;
 
-import screenbinding.ReliabilityBinding;
+import sk.quarofen.lornevia.config.ui.databinding.DialogPreferenceDelimiterBinding;
 
 import sk.quarofen.lornevia.config.ui.features.delimiterdialog.system.PreferenceDelimiterDialogFragment;
 
@@ -12,9 +12,9 @@ public final class DelimiterTextWatcher implements TextWatcher {
 
     public final PreferenceDelimiterDialogFragment fragment;
 
-    public final ReliabilityBinding binding;
+    public final DialogPreferenceDelimiterBinding binding;
 
-    public DelimiterTextWatcher(PreferenceDelimiterDialogFragment fragment, ReliabilityBinding binding) {
+    public DelimiterTextWatcher(PreferenceDelimiterDialogFragment fragment, DialogPreferenceDelimiterBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
     }

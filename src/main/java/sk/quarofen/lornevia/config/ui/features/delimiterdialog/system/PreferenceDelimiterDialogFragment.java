@@ -6,7 +6,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBindings;
-import app.ui.dialog.AlertParams;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,7 +28,7 @@ import adapters.ActionClickListener;
 import com.google.android.material.textfield.TextInputEditText;
 
 
-import databinding.DialogPreferenceDelimiterBinding;
+import sk.quarofen.lornevia.config.ui.databinding.DialogPreferenceDelimiterBinding;
 
 import delimiter.ui.AcceptAllInputFilter;
 import delimiter.ui.DelimiterDialogClickListener;
@@ -46,11 +46,10 @@ import helpers2.ContextUtilsKt;
 
 
 
-import materialdialog.AlertDialogBuilder;
 
-import appset.ValueFlow;
+import androidx.navigation.NavArgsLazy;
 
-import producers.ArgumentsProducer;
+import dialog.support.SwitchSupplier;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
@@ -77,7 +76,7 @@ public final class PreferenceDelimiterDialogFragment extends DialogFragment impl
    public boolean disableGetContextFix = false;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
-   public final ValueFlow argsLazy = new ValueFlow(26, Reflection.getOrCreateKotlinClass(PreferenceDelimiterDialogFragmentArgs.class), new ArgumentsProducer(4, this));
+   public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PreferenceDelimiterDialogFragmentArgs.class), new SwitchSupplier(4, this));
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
@@ -127,7 +126,7 @@ public final class PreferenceDelimiterDialogFragment extends DialogFragment impl
    }
 
    @Override
-   public final Dialog onCreateDialog() {
+   public final Dialog onCreateDialog(Bundle savedInstanceState) {
       View view = this.getLayoutInflater().inflate(LayoutIds.dialog_preference_delimiter, null, false);
       // Tracks the id being looked up so a missing view can be reported below
       int viewId = ViewIds.dialogDelimiterBtn1;
@@ -193,10 +192,10 @@ public final class PreferenceDelimiterDialogFragment extends DialogFragment impl
 
                                     // The typeface is read once, so font changes made while the
                                     // dialog is open do not reach the preview.
-                                    previewClock.setTypeface((Typeface) repository.timeTypeface.state.getValue());
-                                    AlertDialogBuilder builder = new AlertDialogBuilder(this.requireContext());
+                                    previewClock.setTypeface((Typeface) repository.timeTypefaceFlow.getValue());
+                                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireContext());
                                     builder.setTitle(this.getArgs().argTitle);
-                                    ((AlertParams) builder.params).view = root;
+                                    builder.setView(root);
                                     builder.setPositiveButton(android.R.string.ok, new DelimiterDialogClickListener(this, 0));
                                     builder.setNegativeButton(android.R.string.cancel, new DelimiterDialogClickListener(this, 1));
                                     return builder.create();
@@ -293,7 +292,7 @@ public final class PreferenceDelimiterDialogFragment extends DialogFragment impl
       if (!this.injected) {
          // The flag is set before the lookup, so two onAttach calls inject only once.
          this.injected = true;
-         this.fontManagerRepository = (FontManagerRepository) ((MainComponent) (GeneratedComponent) this.generatedComponent()).singletonComponent.fontManagerRepositoryProvider.get();
+         this.fontManagerRepository = (FontManagerRepository) ((MainComponent) this.generatedComponent()).parent.dispatcherProvider.get();
       }
    }
 
