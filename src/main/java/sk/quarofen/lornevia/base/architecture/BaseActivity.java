@@ -1,40 +1,27 @@
 package sk.quarofen.lornevia.base.architecture;
 
-import android.content.res.Resources;
+import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.view.View;
-import android.view.Window;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.FlowExtKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleKt;
-import androidx.lifecycle.StateFlowHolder;
 
 import app.analytics2.FirebaseEventLogger;
 
-import core.SynchronizedLazy;
-
-import edgetoedge.DetectDarkMode;
-import edgetoedge.EdgeToEdgeApi28;
-import edgetoedge.EdgeToEdgeApi29;
-import edgetoedge.EdgeToEdgeApi30;
-import edgetoedge.EdgeToEdgeBase;
-import edgetoedge.EdgeToEdgeDefaults;
-import edgetoedge.SystemBarStyle;
-
-import flow.CollectBlock;
 import kotlinx.coroutines.flow.Flow;
-import flow.FlowLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import transitions.TransitionHelper;
+import viewmodel.BaseStateViewModel;
 
 /**
  * Base for all screens. It sets up edge-to-edge and transitions, then calls the hooks in the order
@@ -52,51 +39,20 @@ public abstract class BaseActivity extends AppCompatActivity {
         // content setup.
         onPreCreate();
 
-        // Both bar styles use the same detection. Each result is read from the decor view's
-        // resources below.
-        Function1 detectDarkMode = new DetectDarkMode(0);
-        SystemBarStyle defaultLight = new SystemBarStyle(detectDarkMode);
+        // Edge-to-edge with the default system bar styles: both bars follow the dark mode of the
+        // decor view's resources, and the cutout mode is adjusted on the same window.
+        EdgeToEdge.enable(this);
 
-        Function1 detectDarkMode2 = new DetectDarkMode(0);
-        SystemBarStyle defaultDark = new SystemBarStyle(detectDarkMode2);
-
-        int lightScrim = EdgeToEdgeDefaults.LIGHT_SCRIM;
-
-        View view = getWindow().getDecorView();
-        Intrinsics.checkNotNullExpressionValue(view, "getDecorView(...)");
-
-        Resources resources = view.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-        boolean lightTheme = (Boolean) detectDarkMode.invoke(resources);
-
-        Resources resources2 = view.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
-        boolean darkTheme = (Boolean) detectDarkMode2.invoke(resources2);
-
-        // Chooses the newest edge-to-edge implementation for the running API level: 30 and up, 29,
-        // 28, otherwise the base.
-        EdgeToEdgeBase edgeToEdge = (Build.VERSION.SDK_INT >= 30) ? new EdgeToEdgeApi30() : (Build.VERSION.SDK_INT >= 29) ? new EdgeToEdgeApi29() : (Build.VERSION.SDK_INT >= 28) ? new EdgeToEdgeApi28() : new EdgeToEdgeBase();
-
-        Window window = getWindow();
-        Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
-
-        edgeToEdge.setUp(defaultLight, defaultDark, window, view, lightTheme, darkTheme);
-
-        Window window2 = getWindow();
-        Intrinsics.checkNotNullExpressionValue(window2, "getWindow(...)");
-        // The cutout mode is adjusted after setUp, on the same window.
-        edgeToEdge.adjustLayoutInDisplayCutoutMode(window2);
-
-        // API 34 and up registers transitions through TransitionHelper. Older versions fall back
-        // to platform fade animations.
+        // API 34 and up registers the open and close transitions on the activity. Older versions
+        // fall back to platform fade animations.
         if (Build.VERSION.SDK_INT >= 34) {
-            TransitionHelper.applyOpenTransition(this);
+            overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, android.R.anim.fade_in, android.R.anim.fade_out);
         } else {
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         }
 
         if (Build.VERSION.SDK_INT >= 34) {
-            TransitionHelper.applyCloseTransition(this);
+            overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, android.R.anim.fade_in, android.R.anim.fade_out);
         }
 
         // The content hooks run only after the window and transitions are configured.
@@ -131,16 +87,14 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public final void collectInLifecycle(Function2 block, Flow flow) {
         Intrinsics.checkNotNullParameter(flow, "<this>");
-        Lifecycle.State state = Lifecycle.State.DESTROYED;
-        FlowLauncher.launchIn(new CollectBlock(LifecycleKt.flowWithLifecycle(flow, getLifecycle()), block, 3), LifecycleKt.getCoroutineScope(getLifecycle()));
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(flow, getLifecycle(), Lifecycle.State.STARTED), block), LifecycleKt.getCoroutineScope(getLifecycle()));
     }
 
-    public final void collectStateFlow(StateFlowHolder flow, Function2 block) {
+    public final void collectStateFlow(BaseStateViewModel flow, Function2 block) {
         Intrinsics.checkNotNullParameter(flow, "<this>");
-        // The holder's lazy creates the state flow on the first call.
-        StateFlow value = (StateFlow) ((SynchronizedLazy) flow.stateLazy).getValue();
-        Lifecycle.State state = Lifecycle.State.DESTROYED;
-        FlowLauncher.launchIn(new CollectBlock(LifecycleKt.flowWithLifecycle(value, getLifecycle()), block, 3), LifecycleKt.getCoroutineScope(getLifecycle()));
+        // The view model's lazy creates the state flow on the first call.
+        StateFlow value = (StateFlow) flow.lazyState.getValue();
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(value, getLifecycle(), Lifecycle.State.STARTED), block), LifecycleKt.getCoroutineScope(getLifecycle()));
     }
 
     /**

@@ -4,30 +4,24 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import core.ResultFailure;
-import core.Results;
 
 import ui.toolbar.ToolbarBinding;
 
-import app.util.AppUtils;
-
-import fragments.FragmentBase;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.AppLogHolder;
-
-import logtree.LogTree;
+import app.log.AppLogHolder;
+import app.log.Logger2;
 
 import app.config.colorfont.SwitchSupplier;
 
 import app.resources.AnimRes;
 import app.resources.IdRes;
-
-import stdlib.Lazies;
 
 /**
  * Hosts a single fragment whose class name and arguments arrive as intent extras.
@@ -36,12 +30,12 @@ public final class DetailActivity extends Hilt_DetailActivity {
     /**
      * NONE mode is not thread-safe. Access the binding only from the main thread.
      */
-    public final Object bindingLazy = Lazies.lazyOf(LazyThreadSafetyMode.NONE, new SwitchSupplier(18, this));
+    public final Lazy bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchSupplier(18, this));
 
     @Override
     public final void onSetupContent(Bundle savedInstanceState) {
         try {
-            Object bindingLazy = this.bindingLazy;
+            Lazy bindingLazy = this.bindingLazy;
             setContentView(((ToolbarBinding) ((Lazy) bindingLazy).getValue()).coordinatorLayout);
             setSupportActionBar(((ToolbarBinding) ((Lazy) bindingLazy).getValue()).toolbar);
 
@@ -63,32 +57,26 @@ public final class DetailActivity extends Hilt_DetailActivity {
                 // Outside the inner try, so an unknown class name propagates as
                 // ClassNotFoundException instead of finishing the activity.
                 Class<?> clazz = Class.forName(fragmentClassName);
-                Object fragment;
+                Fragment fragmentBase;
                 try {
-                    // Requires a no-argument constructor, and the instance must be a FragmentBase.
-                    // Any failure here becomes a failure result.
-                    Object instance = clazz.getDeclaredConstructor(null).newInstance(null);
-                    ((FragmentBase) instance).setArguments(intent.getBundleExtra("extra_fragment_bundle"));
-                    fragment = (FragmentBase) instance;
+                    // Requires a no-argument constructor, and the instance must be a Fragment. Any
+                    // failure here is logged and leads to finish() below.
+                    Object instance = clazz.getDeclaredConstructor().newInstance();
+                    ((Fragment) instance).setArguments(intent.getBundleExtra("extra_fragment_bundle"));
+                    fragmentBase = (Fragment) instance;
                     // The extras are removed only after instantiation succeeded.
                     intent.removeExtra("extra_fragment_bundle");
 
                     intent.removeExtra("extra_fragment_class");
                 } catch (Throwable e) {
-                    // Keep the failure as a result value so it can be logged below
-                    fragment = AppUtils.createFailure(e);
-                }
-
-                Throwable it2 = Results.exceptionOrNull(fragment);
-                if (it2 != null) {
-                    LogTree logger = AppLogHolder.logger;
+                    Logger2 logger = AppLogHolder.logger;
                     logger.tag("DetailActivity:");
-                    logger.error(it2, "createFragment() failed");
+                    logger.error(e, "createFragment() failed");
+                    // A failure yields null, which leads to finish() instead of an empty
+                    // container.
+                    fragmentBase = null;
                 }
 
-                // A failure result yields null, which leads to finish() instead of an empty
-                // container.
-                FragmentBase fragmentBase = (FragmentBase) (!(fragment instanceof ResultFailure) ? fragment : null);
                 if (fragmentBase != null) {
                     FragmentManager supportFragmentManager = getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
@@ -97,21 +85,14 @@ public final class DetailActivity extends Hilt_DetailActivity {
                     // name later.
                     String fragmentTag = fragmentBase.getClass().getName();
 
-                    FragmentTransaction fragmentTransaction = new FragmentTransaction(supportFragmentManager);
+                    FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
                     int fadeIn = AnimRes.anim_fade_in;
                     int fadeOut = AnimRes.anim_fade_out;
-                    fragmentTransaction.enterAnim = fadeIn;
-                    fragmentTransaction.exitAnim = fadeOut;
-                    fragmentTransaction.popEnterAnim = fadeIn;
-                    fragmentTransaction.popExitAnim = fadeOut;
+                    fragmentTransaction.setCustomAnimations(fadeIn, fadeOut, fadeIn, fadeOut);
 
                     int containerViewId = IdRes.activityDetailFragmentContainer;
 
-                    // A zero container id is rejected before the transaction is queued.
-                    if (containerViewId == 0)
-                        throw new IllegalArgumentException("Must use non-zero containerViewId");
-
-                    fragmentTransaction.doAddOp(containerViewId, fragmentBase, fragmentTag, 2);
+                    fragmentTransaction.replace(containerViewId, fragmentBase, fragmentTag);
                     fragmentTransaction.commit();
                 } else {
                     finish();
