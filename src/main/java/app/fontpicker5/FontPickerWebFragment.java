@@ -1,10 +1,27 @@
 package app.fontpicker5;
 
+import ui.binding.ExpandableListBinding;
+import sk.quarofen.lornevia.fontpicker.data.WebFontItem;
+import sk.quarofen.lornevia.fontpicker.activity.FontPickerActivity;
+import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
+import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
+import appset.TaskRunner;
+import app.picker.ui.SearchTextWatcher;
+import app.fontpicker4.FontPickerPreviewDialogFragment;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Pair;
+import java.util.List;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.core.os.BundleKt;
+import android.widget.ExpandableListView;
+import android.content.Intent;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.res.Resources;
-import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,15 +31,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.j2_2;
-import androidx.lifecycle.d1_2;
 
 import app.binding.LauncherItemBinding;
 
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.lornevia.lambdas.FontListCallback;
 
 import java.util.ArrayList;
 
@@ -31,9 +45,6 @@ import app.fontpicker.ids.FontPickerViewIds;
 import app.fontpicker.FontViewModel;
 import helpers.BackgroundHandlers;
 import app.fontpicker3.ChipUpdateLambda;
-import ui.binding.FontPickerFragmentFromWebBinding;
-import pc.ColorPickerSettings;
-import v7.WidgetDimensions;
 
 /**
  * Web font list with a bottom-sheet filter for name, categories and subsets. The list, expansion
@@ -41,11 +52,11 @@ import v7.WidgetDimensions;
  */
 public final class FontPickerWebFragment extends HiltInjectedDialogFragment {
 
-    public static final ig.d_2[] delegatedProperties;
-    public static final ColorPickerSettings logger = new ColorPickerSettings();
+    public static final KProperty[] delegatedProperties;
+    public static final BillingProductInfo logger = new BillingProductInfo();
 
-    public final d1_2 viewModel;
-    public final jf.a_2 bindingDelegate;
+    public final ViewModelLazy viewModel;
+    public final ViewBindingDelegate bindingDelegate;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public WebFontListAdapter adapter;
     public String argFamily = null;
@@ -59,21 +70,21 @@ public final class FontPickerWebFragment extends HiltInjectedDialogFragment {
 
     static {
         // getBinding reads index 0 of this array, so this descriptor must stay first.
-        bg.n_2 bindingProperty = new PropertyReference1Impl(FontPickerWebFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/fontpicker/databinding/FontPickerFragmentFromWebBinding;", 0);
-        delegatedProperties = new ig.d_2[]{bindingProperty};
+        KProperty bindingProperty = new PropertyReference1Impl(FontPickerWebFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/fontpicker/databinding/FontPickerFragmentFromWebBinding;", 0);
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public FontPickerWebFragment() {
         super(FontPickerLayouts.font_picker_fragment_from_web);
-        bg.e_2 kClass = bg.u_2.a(FontViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(FontViewModel.class);
         ViewModelProviderSupplier supplier0 = new ViewModelProviderSupplier(this, 0);
         ViewModelProviderSupplier supplier1 = new ViewModelProviderSupplier(this, 1);
         ViewModelProviderSupplier supplier2 = new ViewModelProviderSupplier(this, 2);
-        // Suppliers are passed in the order 0, 2, 1. Each slot gets a different Q() value, so
-        // reordering them changes what the view-model lazy receives.
-        this.viewModel = new d1_2(kClass, supplier0, supplier2, supplier1);
+        // Suppliers are passed in the order 0, 2, 1: the activity's store, factory and extras,
+        // so the view model is shared with the activity.
+        this.viewModel = new ViewModelLazy(kClass, supplier0, supplier2, supplier1);
 
-        this.bindingDelegate = oh.l_2.w(this, FontPickerWebFragmentBinder.BINDER);
+        this.bindingDelegate = FragmentViewBindingKt.viewBinding(this, FontPickerWebFragmentBinder.INSTANCE);
     }
 
     public static FontPickerWebFragment getInstance(String family, String variant) {
@@ -93,10 +104,10 @@ public final class FontPickerWebFragment extends HiltInjectedDialogFragment {
     }
 
     @Override
-    public final void A(Bundle bundle) {
-        super.A(bundle);
-        this.argFamily = R().getString("arg_family");
-        this.argVariant = R().getString("arg_variant");
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.argFamily = requireArguments().getString("arg_family");
+        this.argVariant = requireArguments().getString("arg_variant");
         String expanded;
         // A saved expanded family wins. With no saved state or a null saved value it falls back to
         // arg_family, which may itself be null.
@@ -107,14 +118,14 @@ public final class FontPickerWebFragment extends HiltInjectedDialogFragment {
     }
 
     @Override
-    public final void C() {
-        ((Handler) BackgroundHandlers.backgroundHandler.getValue()).removeCallbacksAndMessages(null);
+    public final void onDestroy() {
+        ((Handler) BackgroundHandlers.backgroundHandler$delegate.getValue()).removeCallbacksAndMessages(null);
         this.mainHandler.removeCallbacksAndMessages(null);
-        this.h0 = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void I(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         // Scroll is saved as the first visible position, so the binding must still exist when
         // state is saved.
         outState.putInt("state_scroll_position", this.getBinding().list.getFirstVisiblePosition());
@@ -126,30 +137,18 @@ public final class FontPickerWebFragment extends HiltInjectedDialogFragment {
     }
 
     @Override
-    public final void L(View view, Bundle bundle) {
-        super.L(view, bundle);
-        final d1_2 viewModelLazy = this.viewModel;
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        final ViewModelLazy viewModelLazy = this.viewModel;
         // The fonts observer gets the saved bundle, which is null on a first start.
-        WidgetDimensions.observe(((FontViewModel) viewModelLazy.getValue()).fonts, this.p(), new FontListCallback(5, this, bundle));
-        Context context = S();
+        ((FontViewModel) viewModelLazy.getValue()).fonts.observe(getViewLifecycleOwner(), fonts -> showFonts((List) fonts, bundle));
+        Context context = requireContext();
         TypedValue typedValue = new TypedValue();
         // Uses the theme's bottomSheetDialogTheme when it is defined, otherwise the library's
         // light bottom-sheet dialog theme.
-        int themeId = context.getTheme().resolveAttribute(ka.c_2.bottomSheetDialogTheme, typedValue, true) ? typedValue.resourceId
-                : ka.l_2.Theme_Design_Light_BottomSheetDialog;
-        qa.f_2 sheetDialog = new qa.f_2(context, themeId);
-        sheetDialog.L = true;
-        sheetDialog.M = true;
-        sheetDialog.R = new qa.d_2(sheetDialog, 0);
-        sheetDialog.c().g(1);
-        // enableEdgeToEdge defaults to false when the theme lacks it. Each TypedArray must be
-        // recycled after it is read.
-        TypedArray typedArray = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{ka.c_2.enableEdgeToEdge});
-        sheetDialog.P = typedArray.getBoolean(0, false);
-        typedArray.recycle();
-        TypedArray typedArray2 = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{ka.c_2.enableEdgeToEdge});
-        sheetDialog.P = typedArray2.getBoolean(0, false);
-        typedArray2.recycle();
+        int themeId = context.getTheme().resolveAttribute(com.google.android.material.R.attr.bottomSheetDialogTheme, typedValue, true) ? typedValue.resourceId
+                : com.google.android.material.R.style.Theme_Design_Light_BottomSheetDialog;
+        BottomSheetDialog sheetDialog = new BottomSheetDialog(context, themeId);
         // Inflated without a parent. filter_clear holds the id being looked up, so the exception
         // at the end names the first missing child.
         View view2 = sheetDialog.getLayoutInflater().inflate(FontPickerLayouts.font_picker_dialog_webfont_filter, null, false);
@@ -193,27 +192,21 @@ public final class FontPickerWebFragment extends HiltInjectedDialogFragment {
                             // Listener kind 0 serves categories and kind 1 serves subsets. Each
                             // observer rebuilds its own chip group.
                             ChipCheckListener categoryCheckListener = new ChipCheckListener(this, 0);
-                            WidgetDimensions.observe(((FontViewModel) viewModelLazy.getValue()).categories, this.p(), new ChipUpdateLambda(filterBinding, sheetDialog, this, categoryCheckListener, 1));
+                            ((FontViewModel) viewModelLazy.getValue()).categories.observe(getViewLifecycleOwner(), new ChipUpdateLambda(filterBinding, sheetDialog, this, categoryCheckListener, 1)::invoke);
 
                             ChipCheckListener subsetCheckListener = new ChipCheckListener(this, 1);
-                            WidgetDimensions.observe(((FontViewModel) viewModelLazy.getValue()).subsets, this.p(), new ChipUpdateLambda(filterBinding, sheetDialog, this, subsetCheckListener, 2));
+                            ((FontViewModel) viewModelLazy.getValue()).subsets.observe(getViewLifecycleOwner(), new ChipUpdateLambda(filterBinding, sheetDialog, this, subsetCheckListener, 2)::invoke);
 
-                            // H is built by f() when still null, because the next line
-                            // dereferences it.
-                            if (sheetDialog.H == null) {
-                                sheetDialog.f();
-                            }
-
-                            // Passes the full physical screen height in pixels, taken from system
-                            // resources rather than from this window.
-                            sheetDialog.H.K(Resources.getSystem().getDisplayMetrics().heightPixels);
+                            // Peeks at the full physical screen height in pixels, taken from system
+                            // resources rather than from this window, so the sheet opens fully.
+                            sheetDialog.getBehavior().setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
 
                             sheetDialog.setOnShowListener(new FontPickerDialogShowListener(this));
                             sheetDialog.setOnDismissListener(new FontPickerDismissListener(this));
-                            editFontName.addTextChangedListener(new j2_2(3, this));
+                            editFontName.addTextChangedListener(new SearchTextWatcher(3, this));
                             buttonClear.setOnClickListener(new FilterClickListener(filterBinding, this, sheetDialog, 0));
                             buttonSearch.setOnClickListener(new FilterClickListener(filterBinding, this, sheetDialog, 1));
-                            this.getBinding().fab.setOnClickListener(new com.google.android.material.datepicker.n_2(6, sheetDialog));
+                            this.getBinding().fab.setOnClickListener(v -> sheetDialog.show());
                             // Reopens the sheet only if it was open when state was saved. Both
                             // paths return, so the throw below is reached only when a view is
                             // missing.
@@ -238,9 +231,63 @@ public final class FontPickerWebFragment extends HiltInjectedDialogFragment {
     /**
      * Resolves the binding through the delegate, keyed by the property descriptor at index 0.
      */
-    public final FontPickerFragmentFromWebBinding getBinding() {
-        ig.d_2 property = FontPickerWebFragment.delegatedProperties[0];
-        Object value = this.bindingDelegate.k(this, property);
-        return (FontPickerFragmentFromWebBinding) value;
+    public final ExpandableListBinding getBinding() {
+        KProperty property = FontPickerWebFragment.delegatedProperties[0];
+        Object value = this.bindingDelegate.getValue(this, property);
+        return (ExpandableListBinding) value;
+    }
+
+    /**
+     * Shows the loaded (or filtered) web fonts: a tap on a variant returns it, a long tap previews
+     * it. The expanded family is opened again, and the list goes back to the saved scroll position
+     * or, on a first start, to the caller's family. Once placed, the filter button appears and
+     * hides while scrolling down.
+     */
+    public final void showFonts(List fonts, Bundle bundle) {
+        List<WebFontItem> items = fonts != null ? (List<WebFontItem>) fonts : new ArrayList<>();
+        this.adapter = new WebFontListAdapter(this, items);
+        ExpandableListView list = getBinding().list;
+        list.setAdapter(this.adapter);
+        list.setOnChildClickListener((parent, v, groupPosition, childPosition, id) -> {
+            FontPickerActivity activity = (FontPickerActivity) this.actionListener;
+            Intent intent = new Intent();
+            intent.putExtra("res_font_downloadable_family", this.adapter.getGroup(groupPosition).family);
+            intent.putExtra("res_font_downloadable_variant", this.adapter.getChild(groupPosition, childPosition));
+            intent.putExtra("res_font_key", activity.fontKey);
+            activity.setResult(-1, intent);
+            activity.finish();
+            return true;
+        });
+        list.setOnItemLongClickListener((parent, v, position, id) -> {
+            long packed = list.getExpandableListPosition(position);
+            if (ExpandableListView.getPackedPositionType(packed) != ExpandableListView.PACKED_POSITION_TYPE_CHILD) {
+                return false;
+            }
+            int groupPosition = ExpandableListView.getPackedPositionGroup(packed);
+            int childPosition = ExpandableListView.getPackedPositionChild(packed);
+            FontPickerPreviewDialogFragment dialog = new FontPickerPreviewDialogFragment();
+            dialog.setArguments(BundleKt.bundleOf(new Pair("arg_font_file_path", null), new Pair("arg_font_file_uri", null),
+                    new Pair("arg_downloadable_family", this.adapter.getGroup(groupPosition).family),
+                    new Pair("arg_downloadable_variant", this.adapter.getChild(groupPosition, childPosition)),
+                    new Pair("arg_font_assets_name", null)));
+            dialog.show(getParentFragmentManager(), FontPickerPreviewDialogFragment.class.getSimpleName());
+            return true;
+        });
+        list.setOnGroupExpandListener(groupPosition -> this.expandedFamily = this.adapter.getGroup(groupPosition).family);
+        int familyPosition = -1;
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).family.equals(this.expandedFamily)) {
+                familyPosition = i;
+                list.expandGroup(i);
+            }
+        }
+        getBinding().progress.hide();
+        getBinding().title.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+        if (bundle != null && bundle.containsKey("state_scroll_position")) {
+            this.mainHandler.post(new ScrollToPositionRunnable(this, bundle.getInt("state_scroll_position"), 0));
+        } else if (familyPosition != -1) {
+            this.mainHandler.post(new ScrollToPositionRunnable(this, list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(familyPosition)), 1));
+        }
+        this.mainHandler.post(new TaskRunner(21, this));
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.fontpicker.ids.FontPickerViewIds;
 
@@ -30,7 +30,7 @@ public final class FontPickerWebFragmentBinder extends FunctionReferenceImpl imp
     public static final FontPickerWebFragmentBinder INSTANCE = new FontPickerWebFragmentBinder(1, ExpandableListBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/fontpicker/databinding/FontPickerFragmentFromWebBinding;", 0);
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
         // Lookups run in a fixed order, and viewId always holds the id being checked. The

@@ -1,6 +1,9 @@
 package app.fontpicker5;
 
-public final class ViewModelProviderSupplier extends bg.j implements ag.a_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelProviderSupplier extends Lambda implements Function0 {
     public final int kind;
     public final FontPickerWebFragment fragment;
 
@@ -11,20 +14,20 @@ public final class ViewModelProviderSupplier extends bg.j implements ag.a_2 {
     }
 
     /**
-     * Kind picks one of Q()'s three values: 0 gives d(), 1 gives c(), and any other kind gives
-     * b().
+     * Kind picks one of the host activity's three values: 0 its view model store, 1 its default
+     * creation extras, and any other kind its default view model factory.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         FontPickerWebFragment fontPickerWebFragment = this.fragment;
         switch (i) {
             case 0:
-                return fontPickerWebFragment.Q().d();
+                return fontPickerWebFragment.requireActivity().getViewModelStore();
             case 1:
-                return fontPickerWebFragment.Q().c();
+                return fontPickerWebFragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return fontPickerWebFragment.Q().b();
+                return fontPickerWebFragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }
