@@ -2,13 +2,9 @@ package app.widget;
 
 import kotlin.ResultKt;
 
-import app.date.format.CapitalisationStyle;
 import app.date.format.DateCapitalisation;
 import app.date.format.QuickAction;
 
-import app.events2.EntranceError;
-
-import app.util.AppUtils;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -16,13 +12,13 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Combines an enum flow with a boolean flow. Variants 0 and 1 pass a DateCapitalisation and the
- * flag to EntranceError.resolve. Any other variant filters a QuickAction by the flag.
+ * flag to DateCapitalisation.resolve. Any other variant filters a QuickAction by the flag.
  */
 public final class EnumFlowFunction extends SuspendLambda implements Function3 {
     public boolean value1;
@@ -75,14 +71,14 @@ public final class EnumFlowFunction extends SuspendLambda implements Function3 {
                 DateCapitalisation dateCapitalisation = (DateCapitalisation) this.value2;
                 boolean z = this.value1;
                 ResultKt.throwOnFailure(obj);
-                CapitalisationStyle.Companion.getClass();
-                return EntranceError.resolve(dateCapitalisation, z);
+                DateCapitalisation.Companion.getClass();
+                return DateCapitalisation.resolve(dateCapitalisation, z);
             case 1:
                 DateCapitalisation dateCapitalisation2 = (DateCapitalisation) this.value2;
                 boolean z2 = this.value1;
                 ResultKt.throwOnFailure(obj);
-                CapitalisationStyle.Companion.getClass();
-                return EntranceError.resolve(dateCapitalisation2, z2);
+                DateCapitalisation.Companion.getClass();
+                return DateCapitalisation.resolve(dateCapitalisation2, z2);
             default:
                 // Example: with the flag false, read-aloud becomes do-nothing. With the flag true,
                 // or for any other action, the action passes through unchanged.

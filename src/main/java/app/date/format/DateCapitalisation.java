@@ -1,8 +1,17 @@
 package app.date.format;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.MapsKt;
+
+import kotlin.enums.EnumEntries;
+
+import kotlin.enums.EnumEntriesKt;
+
 import java.util.Iterator;
 
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -18,13 +27,13 @@ public enum DateCapitalisation {
 
     DATE_CAPITALISATION_UPPERCASE_FIRST_LETTER("cap_uppercase_first");
 
-    private static final sf.a_2 entries;
+    private static final EnumEntries entries;
 
     static {
-        entries = x4.v_2.r(DateCapitalisation.values());
+        entries = EnumEntriesKt.enumEntries(DateCapitalisation.values());
         Iterable source = entries;
         // The map capacity is never below 16, however few constants there are.
-        int capacity = mf.x_2.P(mf.m_2.N(source, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(source, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -60,5 +69,31 @@ public enum DateCapitalisation {
     ) {
 
         return this.value;
+    }
+
+    /**
+     * The capitalisation in effect: a value not set yet follows the older "uppercase letters"
+     * switch (uppercase when on, as formatted when off).
+     */
+    public static DateCapitalisation resolve(DateCapitalisation capitalisation, boolean uppercaseLetters) {
+        if (capitalisation == DATE_CAPITALISATION_NOT_SET_YET) {
+            return uppercaseLetters ? DATE_CAPITALISATION_UPPERCASE : DATE_CAPITALISATION_DEFAULT;
+        }
+        return capitalisation;
+    }
+
+    /**
+     * Applies this capitalisation to a formatted date: all letters upper case, only the first
+     * letter upper case, or the text as formatted.
+     */
+    public final String apply(String text) {
+        switch (this) {
+            case DATE_CAPITALISATION_UPPERCASE:
+                return text.toUpperCase(Locale.getDefault());
+            case DATE_CAPITALISATION_UPPERCASE_FIRST_LETTER:
+                return text.isEmpty() ? text : text.substring(0, 1).toUpperCase(Locale.getDefault()) + text.substring(1);
+            default:
+                return text;
+        }
     }
 }

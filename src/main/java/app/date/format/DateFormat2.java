@@ -1,12 +1,19 @@
 package app.date.format;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.MapsKt;
+
+import kotlin.enums.EnumEntries;
+
+import kotlin.enums.EnumEntriesKt;
+
 import java.util.Iterator;
 
 import app.util2.DateTimeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.c4_2;
 
 import java.time.LocalDateTime;
 import java.util.LinkedHashMap;
@@ -138,13 +145,13 @@ public enum DateFormat2 {
 
     DATE_FORMAT_28("form28", "MM/dd");
 
-    private static final sf.a_2 entries;
+    private static final EnumEntries entries;
 
     static {
-        entries = x4.v_2.r(DateFormat2.values());
+        entries = EnumEntriesKt.enumEntries(DateFormat2.values());
         // entries must already be assigned here, because getEntries() returns it.
         Iterable source = getEntries();
-        int capacity = mf.x_2.P(mf.m_2.N(source, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(source, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -176,7 +183,7 @@ public enum DateFormat2 {
         return map;
     }
 
-    public static sf.a_2 getEntries(
+    public static EnumEntries getEntries(
 
     ) {
 
@@ -201,7 +208,7 @@ public enum DateFormat2 {
      * Formats the current local date-time, then applies the capitalisation. The result depends on
      * the clock, so two calls can differ across midnight.
      */
-    public final String formatNow(final Locale locale, final CapitalisationCompat capitalisationCompat) {
+    public final String formatNow(final Locale locale, final DateCapitalisation capitalisationCompat) {
 
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(capitalisationCompat, "capitalisationCompat");
@@ -211,9 +218,9 @@ public enum DateFormat2 {
         // Entries with an empty pattern are formatted by their style instead
         if (this.pattern.length() > 0) {
 
-            return c4_2.c(DateTimeUtils.formatWithPattern(locale, time, this.pattern), capitalisationCompat);
+            return capitalisationCompat.apply(DateTimeUtils.getTimeImage(locale, time, this.pattern));
         }
 
-        return c4_2.c(DateTimeUtils.formatDateByStyle(this, time), capitalisationCompat);
+        return capitalisationCompat.apply(DateTimeUtils.formatDate3(this, time));
     }
 }
