@@ -606,7 +606,7 @@ public final class ConfigurationSnapshot {
         sb2.append(", clickLaunchApp2=");
         // Unlike appendIntPair, this helper takes the builder first. The following line appends
         // the clickLaunchApp4 value directly, so its label must already be written.
-        ", clickLaunchApp4=".append(sb2).append(", clickLaunchApp3=").append(this.clickLaunchApp2).append(this.clickLaunchApp3);
+        sb2.append(this.clickLaunchApp2).append(", clickLaunchApp3=").append(this.clickLaunchApp3).append(", clickLaunchApp4=");
         sb2.append(this.clickLaunchApp4);
         sb2.append(", clickReadAloud1=");
         sb2.append(this.clickReadAloud1);

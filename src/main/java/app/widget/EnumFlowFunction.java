@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Combines an enum flow with a boolean flow. Variants 0 and 1 pass a DateCapitalisation and the
  * flag to DateCapitalisation.resolve. Any other variant filters a QuickAction by the flag.
  */
-public final class EnumFlowFunction extends SuspendLambda implements Function3 {
+public final class EnumFlowFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean value1;
     public Enum value2;
     public final int switchingField;

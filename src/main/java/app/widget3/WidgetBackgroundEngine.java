@@ -6,11 +6,15 @@ import java.util.Iterator;
 import app.widget.picker.WidgetSize;
 import config.ConfigurationSnapshot;
 import app.log.AppLogHolder;
-import render.BitmapRenderer;
-import dimens.WidgetDimensions;
+import app.background2.FileBitmapLoader;
+import app.background2.GradientBitmapFactory;
+import app.date.format.BackgroundType;
+import app.dimensions.WidgetDimensions;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +53,7 @@ public final class WidgetBackgroundEngine {
         Intrinsics.checkNotNullParameter(configurationSnapshot, "configurationSnapshot");
         LazyBitmap lazyBitmap = (LazyBitmap) engines.get(widgetSize);
         if (lazyBitmap != null) {
-            return BitmapRenderer.renderBackground(lazyBitmap, WidgetDimensions.width(context, widgetSize), WidgetDimensions.height(context, widgetSize), configurationSnapshot, pathname);
+            return renderBackground(lazyBitmap, WidgetDimensions.width(context, widgetSize), WidgetDimensions.height(context, widgetSize), configurationSnapshot, pathname);
         }
         return null;
     }
@@ -69,5 +73,36 @@ public final class WidgetBackgroundEngine {
 
         }
 
+    }
+
+    /**
+     * A new mutable bitmap of width x height with the configured background: the image or the
+     * gradient (made once and kept in the size's LazyBitmap until the backgrounds are
+     * invalidated), or the plain colour at its opacity; transparent when the background is off.
+     * A background type not set yet follows the older "background image" switch.
+     */
+    private static Bitmap renderBackground(LazyBitmap lazyBitmap, int width, int height, ConfigurationSnapshot config, String pathname) {
+        BackgroundType type = config.backgroundType;
+        if (type == BackgroundType.BACKGROUND_NOT_SET_YET) {
+            type = config.backgroundEnableBitmap ? BackgroundType.BACKGROUND_IMAGE : BackgroundType.BACKGROUND_COLOR;
+        }
+        Bitmap cached = null;
+        if (config.backgroundEnable && type == BackgroundType.BACKGROUND_IMAGE) {
+            cached = lazyBitmap.getOrCreate(new FileBitmapLoader(pathname, width, height));
+        } else if (config.backgroundEnable && type == BackgroundType.BACKGROUND_GRADIENT) {
+            cached = lazyBitmap.getOrCreate(new GradientBitmapFactory(width, height, config.backgroundGradient1Color, config.backgroundGradient2Color, config.backgroundGradientPositions, config.backgroundGradientDirection));
+        }
+        // The cached background stays untouched: the widget is drawn on a copy.
+        Bitmap bitmap = cached != null ? cached.copy(Bitmap.Config.ARGB_8888, true) : null;
+        if (bitmap == null) {
+            bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        }
+        if (config.backgroundEnable && type == BackgroundType.BACKGROUND_COLOR) {
+            bitmap.eraseColor(config.backgroundColor);
+            // The opacity is 0..100 %; DST_IN with an alpha-only colour scales every pixel's alpha.
+            int alpha = (int) (config.backgroundColorOpacity * 2.55);
+            new Canvas(bitmap).drawColor((alpha & 0xFF) << 24, PorterDuff.Mode.DST_IN);
+        }
+        return bitmap;
     }
 }

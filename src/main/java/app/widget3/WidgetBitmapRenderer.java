@@ -292,15 +292,15 @@ public final class WidgetBitmapRenderer {
                         Math.max(0, width - timeSize.width() - ampmSize.width()) / 3 + timeSize.width() / 2,
                         (Math.max(0, width - timeSize.width() - ampmSize.width()) / 3) * 2 + timeSize.width())
                         : new TimeAndMarkerXPos(width / 2, 0);
-                        drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.hour, timeAndMarkerXPos.timeX, hourY, paintTime);
-                        drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.minute, timeAndMarkerXPos.timeX, minuteY, paintTime);
+                        drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.hour, timeAndMarkerXPos.timeXPos, hourY, paintTime);
+                        drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.minute, timeAndMarkerXPos.timeXPos, minuteY, paintTime);
 
                 if (timeEnableOutlines) {
                     Paint paintTimeOutlines = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintTimeOutlines;
                     AppUtils.Companion.applyStrokeStyle(paintTimeOutlines, configurationSnapshot, timeTypeface, timeTextSize, timeEnableCustomShadowColor ? timeCustomShadowColor : timeColor);
                     paintTimeOutlines.setTextAlign(Paint.Align.CENTER);
-                    drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.hour, timeAndMarkerXPos.timeX, hourY, paintTimeOutlines);
-                    drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.minute, timeAndMarkerXPos.timeX, minuteY, paintTimeOutlines);
+                    drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.hour, timeAndMarkerXPos.timeXPos, hourY, paintTimeOutlines);
+                    drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.minute, timeAndMarkerXPos.timeXPos, minuteY, paintTimeOutlines);
                 }
 
                 if (showAlarm) {
@@ -334,7 +334,7 @@ public final class WidgetBitmapRenderer {
                             paintMarker.setColorFilter(new LightingColorFilter(timeColor, 1));
                             // The icon starts at markerX plus 2% plus one pixel; markerX 306 gives
                             // 313.12.
-                            canvas.drawBitmap(icAlarm, timeAndMarkerXPos.markerX  * 1.02F + 1, SizeUtils.getAlarmYPosition(widgetSetup, ampmPosition, hourY, icAlarm.getHeight(), timeFontHelper), paintMarker);
+                            canvas.drawBitmap(icAlarm, timeAndMarkerXPos.ampmXPos  * 1.02F + 1, SizeUtils.getAlarmYPosition(widgetSetup, ampmPosition, hourY, icAlarm.getHeight(), timeFontHelper), paintMarker);
                         }
                     }
                 }
@@ -349,7 +349,7 @@ public final class WidgetBitmapRenderer {
                             configurationSnapshot.ampmEnableCustomShadowColor ? configurationSnapshot.ampmCustomShadowColor : configurationSnapshot.ampmColor,
                             timeEnableCustomShadowColor ? timeCustomShadowColor : timeColor);
                     // In the stacked 2x2 layout the am/pm text uses markerX without the icon's 2% offset.
-                    drawText(canvas, widgetSetup.isHighContrastTextEnabled, amPm, timeAndMarkerXPos.markerX, SizeUtils.getAmpmYPosition(widgetSetup, ampmPosition, minuteY, (hourY - timeSize.height()) + ampmSize.height()), paintAmpm);
+                    drawText(canvas, widgetSetup.isHighContrastTextEnabled, amPm, timeAndMarkerXPos.ampmXPos, SizeUtils.getAmpmYPosition(widgetSetup, ampmPosition, minuteY, (hourY - timeSize.height()) + ampmSize.height()), paintAmpm);
                 }
             } else {
                 int timeY;
@@ -397,13 +397,13 @@ public final class WidgetBitmapRenderer {
                     timeAndMarkerXPos = new TimeAndMarkerXPos(timeWidth / 2, (timeSize.width() / 2) + (timeWidth / 2));
                 }
 
-                drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.time, timeAndMarkerXPos.timeX, timeY, paintTime);
+                drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.time, timeAndMarkerXPos.timeXPos, timeY, paintTime);
 
                 if (timeEnableOutlines) {
                     Paint paintTimeOutlines = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintTimeOutlines;
                     AppUtils.Companion.applyStrokeStyle(paintTimeOutlines, configurationSnapshot, timeTypeface, timeTextSize, timeEnableCustomShadowColor ? timeCustomShadowColor : timeColor);
                     paintTimeOutlines.setTextAlign(refreshEachSecond && scaleResizeTime != 0 ? Paint.Align.LEFT : refreshEachSecond ? Paint.Align.LEFT : Paint.Align.CENTER);
-                    drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.time, timeAndMarkerXPos.timeX, timeY, paintTimeOutlines);
+                    drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.time, timeAndMarkerXPos.timeXPos, timeY, paintTimeOutlines);
                 }
 
                 if (showAlarm) {
@@ -431,7 +431,7 @@ public final class WidgetBitmapRenderer {
                         if (icAlarm != null) {
                             paintMarker.setColor(timeColor);
                             paintMarker.setColorFilter(new LightingColorFilter(timeColor, 1));
-                            canvas.drawBitmap(icAlarm, (timeAndMarkerXPos.markerX * 1.02F) + 1, SizeUtils.getAlarmYPosition(widgetSetup, ampmPosition, timeY, icAlarm.getHeight(), timeFontHelper), paintMarker);
+                            canvas.drawBitmap(icAlarm, (timeAndMarkerXPos.ampmXPos * 1.02F) + 1, SizeUtils.getAlarmYPosition(widgetSetup, ampmPosition, timeY, icAlarm.getHeight(), timeFontHelper), paintMarker);
                         }
                     }
                 }
@@ -441,7 +441,7 @@ public final class WidgetBitmapRenderer {
                     AppUtils.Companion.applyTextStyle(paintAmpm, configurationSnapshot, timeTypeface, ampmTextSize, configurationSnapshot.ampmEnableCustomShadowColor ? configurationSnapshot.ampmCustomShadowColor : configurationSnapshot.ampmColor, timeEnableCustomShadowColor ? timeCustomShadowColor : timeColor);
                     // Outside the stacked 2x2 layout the am/pm text gets the same 2% plus one pixel offset as the
                     // alarm icon.
-                    drawText(canvas, widgetSetup.isHighContrastTextEnabled, amPm, (timeAndMarkerXPos.markerX * 1.02F) + 1, SizeUtils.getAmpmYPosition(widgetSetup, ampmPosition, timeY, (timeY - timeSize.height()) + ampmSize.height()), paintAmpm);
+                    drawText(canvas, widgetSetup.isHighContrastTextEnabled, amPm, (timeAndMarkerXPos.ampmXPos * 1.02F) + 1, SizeUtils.getAmpmYPosition(widgetSetup, ampmPosition, timeY, (timeY - timeSize.height()) + ampmSize.height()), paintAmpm);
                 }
             }
 

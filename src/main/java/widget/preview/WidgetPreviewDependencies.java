@@ -2,7 +2,7 @@ package widget.preview;
 
 import android.content.Context;
 
-import async.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.background2.BackgroundImageProvider;
 
@@ -20,12 +20,12 @@ import app.widget3.WidgetBitmapRenderer;
 public final class WidgetPreviewDependencies {
     public final Context context;
     public final BackgroundImageProvider backgroundImageLocalCopyPathRepository;
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final FontManagerRepository fontManagerRepository;
     public final WidgetBackgroundEngine widgetBackgroundEngine;
     public final WidgetBitmapRenderer widgetForegroundEngine;
 
-    public WidgetPreviewDependencies(Context context, FontManagerRepository fontManagerRepository, WidgetBackgroundEngine widgetBackgroundEngine, WidgetBitmapRenderer widgetBitmapRenderer, BackgroundImageProvider backgroundImageProvider, Dispatcher dispatcher) {
+    public WidgetPreviewDependencies(Context context, FontManagerRepository fontManagerRepository, WidgetBackgroundEngine widgetBackgroundEngine, WidgetBitmapRenderer widgetBitmapRenderer, BackgroundImageProvider backgroundImageProvider, CoroutineDispatcher dispatcher) {
         // Every parameter except context is checked for null. A null context passes construction
         // and only fails at the first resource lookup during a render.
         Intrinsics.checkNotNullParameter(fontManagerRepository, "fontManagerRepository");

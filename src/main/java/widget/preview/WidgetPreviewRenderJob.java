@@ -15,9 +15,9 @@ import kotlin.coroutines.Continuation;
 
 import app.font.manager.FontManagerRepository;
 
-import format.ClockFormat;
+import app.helpers.WidgetHelpers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -33,7 +33,6 @@ import app.log.AppLogHolder;
 
 import app.resources.DimenRes;
 
-import app.util.AppUtils;
 
 import widget.clock.WidgetBitmapSetup;
 
@@ -43,7 +42,7 @@ import app.widget.picker.WidgetSize;
  * Renders one widget preview bitmap from a settings snapshot. It never suspends, so it finishes in
  * a single call.
  */
-public final class WidgetPreviewRenderJob extends SuspendLambda implements Function2 {
+public final class WidgetPreviewRenderJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WidgetPreviewDependencies $dependencies;
     public final boolean $showSeconds;
     public final ConfigurationSnapshot $widgetSettings;
@@ -72,7 +71,7 @@ public final class WidgetPreviewRenderJob extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ConfigurationSnapshot configurationSnapshot = this.$widgetSettings;
-        LocalDateTime time = ClockFormat.previewTime(configurationSnapshot);
+        LocalDateTime time = WidgetHelpers.toLocalDateTime(configurationSnapshot);
         // This local comes from the snapshot and drives the mask and text. The constructor flag is
         // passed separately to WidgetBitmapSetup.
         boolean showSeconds = configurationSnapshot.showSeconds;
@@ -86,22 +85,22 @@ public final class WidgetPreviewRenderJob extends SuspendLambda implements Funct
         FontManagerRepository fontManagerRepository = widgetPreviewDependencies.fontManagerRepository;
         // The mask is built with the font's widest digit, so the layout does not shift as the
         // digits change.
-        String mask = ClockFormat.timeMask(configurationSnapshot, time, showSeconds, (Character) fontManagerRepository.widestDigitFlow.getValue());
-        String timeText = ClockFormat.timeText(configurationSnapshot, time, showSeconds);
-        // Seconds text is always built with false here, whatever the snapshot says.
-        String secondsText = ClockFormat.secondsText(configurationSnapshot, time, false);
+        String mask = WidgetHelpers.formatTimeMask(configurationSnapshot, time, showSeconds, (Character) fontManagerRepository.widestDigitFlow.getValue());
+        String timeText = WidgetHelpers.formatTime(configurationSnapshot, time, showSeconds);
+        // The hour of the stacked layout is built with false here: the preview is not the 2x2 size.
+        String hourText = WidgetHelpers.formatHour(configurationSnapshot, time, false);
         char charValue = ((Character) fontManagerRepository.widestDigitFlow.getValue()).charValue();
-        // Seconds are measured with the widest digit written twice.
+        // The stacked hour and minute are measured with the widest digit written twice.
         StringBuilder sb2 = new StringBuilder();
         sb2.append(charValue);
         sb2.append(charValue);
-        String secondsMask = sb2.toString();
-        String amPmText = ClockFormat.amPmText(configurationSnapshot, time);
-        String dateText = ClockFormat.dateText(configurationSnapshot, time);
-        String dayText = ClockFormat.dayText(configurationSnapshot, time);
-        boolean nightMode = ClockFormat.isNightMode(configurationSnapshot, context);
+        String hourAndMinuteMask = sb2.toString();
+        String minuteText = WidgetHelpers.formatMinute(configurationSnapshot, time);
+        String amPmText = WidgetHelpers.formatAmPm(configurationSnapshot, time);
+        String dateText = WidgetHelpers.formatDate(configurationSnapshot, time);
+        boolean showAlarm = WidgetHelpers.shouldShowAlarm(configurationSnapshot, context);
         boolean isHighTextContrastEnabled = ContextUtilsKt.isHighTextContrastEnabled(context);
-        WidgetBitmapSetup widgetBitmapSetup = new WidgetBitmapSetup(width, height, widgetSize, mask, timeText, secondsText, secondsMask, amPmText, showSeconds, dateText, dayText, nightMode, this.$showSeconds, false, null, null, isHighTextContrastEnabled);
+        WidgetBitmapSetup widgetBitmapSetup = new WidgetBitmapSetup(width, height, widgetSize, mask, timeText, hourText, hourAndMinuteMask, minuteText, showSeconds, amPmText, dateText, showAlarm, this.$showSeconds, false, null, null, isHighTextContrastEnabled);
         // The background is rendered first and handed to the foreground renderer, which draws on
         // top of it.
         Bitmap renderBitmap = widgetPreviewDependencies.widgetBackgroundEngine.renderBitmap(widgetSize, configurationSnapshot, widgetPreviewDependencies.backgroundImageLocalCopyPathRepository.getBackgroundPath());

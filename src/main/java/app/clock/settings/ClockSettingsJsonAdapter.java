@@ -19,24 +19,25 @@ import app.settings3.WidgetSettings;
 import java.io.IOException;
 import java.util.Locale;
 
-import mf.u_2;
+import java.util.Collections;
 
 import config.ConfigurationSnapshot;
 
-import ve.d0_2;
-import ve.q_2;
-import ve.t_2;
-import ve.w_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Converts a ConfigurationSnapshot to and from a JSON object keyed by the names in options.
  * Reading skips unknown keys and tolerates any key order. Writing always emits every key, so
  * output from writeSettings is always complete input for the reader.
  */
-public final class ClockSettingsJsonAdapter extends q_2 {
+public final class ClockSettingsJsonAdapter extends JsonAdapter {
 
     // JSON names, indexed in the same order as the cases of the reader switch
-    public final r7.c_2 options = r7.c_2.b(
+    public final JsonReader.Options options = JsonReader.Options.of(
             "showSeconds",
             "showHour2Ch",
             "showAMPM",
@@ -130,38 +131,38 @@ public final class ClockSettingsJsonAdapter extends q_2 {
             "backgroundForceRoundedCorners"
         );
 
-    public final q_2 booleanAdapter;
+    public final JsonAdapter booleanAdapter;
 
-    public final q_2 stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public final q_2 intAdapter;
+    public final JsonAdapter intAdapter;
 
-    public final q_2 localeAdapter;
+    public final JsonAdapter localeAdapter;
 
     /**
      * Used through readFontType and writeFontType for both the time and the date font.
      */
     public final FontLanguageAdapter fontAdapter;
 
-    public final q_2 dateFormatAdapter;
+    public final JsonAdapter dateFormatAdapter;
 
-    public final q_2 datePositionAdapter;
+    public final JsonAdapter datePositionAdapter;
 
-    public final q_2 ampmLetterCaseAdapter;
+    public final JsonAdapter ampmLetterCaseAdapter;
 
-    public final q_2 ampmPositionAdapter;
+    public final JsonAdapter ampmPositionAdapter;
 
-    public final q_2 backgroundTypeAdapter;
+    public final JsonAdapter backgroundTypeAdapter;
 
-    public final q_2 gradientDirectionAdapter;
+    public final JsonAdapter gradientDirectionAdapter;
 
     /**
-     * Typed as PositionAdapter rather than q_2 because it is called through writePosition on the
+     * Typed as PositionAdapter rather than JsonAdapter because it is called through writePosition on the
      * write side.
      */
     public final PositionAdapter gradientPositionsAdapter;
 
-    public final q_2 clickActionAdapter;
+    public final JsonAdapter clickActionAdapter;
 
     /**
      * Used only for the four clickReadAloud keys, through readLanguageSetting and
@@ -173,7 +174,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
      * Handles DateCapitalisation values for the dateCapitalisation key, despite the different
      * name.
      */
-    public final q_2 dateStyleAdapter;
+    public final JsonAdapter dateStyleAdapter;
 
     /**
      * All adapters are built once here and reused for every read and write. fontAdapter serves
@@ -182,23 +183,23 @@ public final class ClockSettingsJsonAdapter extends q_2 {
      * the one built with 1 only through readLanguageSetting and writeLanguageSetting. Swapping the
      * two would route font and read-aloud values through the wrong methods.
      */
-    public ClockSettingsJsonAdapter(d0_2 moshi) {
+    public ClockSettingsJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        booleanAdapter = moshi.b(Boolean.TYPE, u_2.C, null);
-        stringAdapter = moshi.b(String.class, u_2.C, null);
-        intAdapter = moshi.b(Integer.TYPE, u_2.C, null);
-        localeAdapter = moshi.b(Locale.class, u_2.C, null);
+        booleanAdapter = moshi.adapter(Boolean.TYPE, Collections.emptySet(), null);
+        stringAdapter = moshi.adapter(String.class, Collections.emptySet(), null);
+        intAdapter = moshi.adapter(Integer.TYPE, Collections.emptySet(), null);
+        localeAdapter = moshi.adapter(Locale.class, Collections.emptySet(), null);
         fontAdapter = new FontLanguageAdapter(moshi, 0);
-        dateFormatAdapter = moshi.b(DateFormat2.class, u_2.C, null);
-        datePositionAdapter = moshi.b(VerticalPosition.class, u_2.C, null);
-        ampmLetterCaseAdapter = moshi.b(TextCase.class, u_2.C, null);
-        ampmPositionAdapter = moshi.b(DisplayPosition.class, u_2.C, null);
-        backgroundTypeAdapter = moshi.b(BackgroundType.class, u_2.C, null);
-        gradientDirectionAdapter = moshi.b(GradientDirection.class, u_2.C, null);
+        dateFormatAdapter = moshi.adapter(DateFormat2.class, Collections.emptySet(), null);
+        datePositionAdapter = moshi.adapter(VerticalPosition.class, Collections.emptySet(), null);
+        ampmLetterCaseAdapter = moshi.adapter(TextCase.class, Collections.emptySet(), null);
+        ampmPositionAdapter = moshi.adapter(DisplayPosition.class, Collections.emptySet(), null);
+        backgroundTypeAdapter = moshi.adapter(BackgroundType.class, Collections.emptySet(), null);
+        gradientDirectionAdapter = moshi.adapter(GradientDirection.class, Collections.emptySet(), null);
         gradientPositionsAdapter = new PositionAdapter(moshi);
-        clickActionAdapter = moshi.b(QuickAction.class, u_2.C, null);
+        clickActionAdapter = moshi.adapter(QuickAction.class, Collections.emptySet(), null);
         clickReadAloudAdapter = new FontLanguageAdapter(moshi, 1);
-        dateStyleAdapter = moshi.b(DateCapitalisation.class, u_2.C, null);
+        dateStyleAdapter = moshi.adapter(DateCapitalisation.class, Collections.emptySet(), null);
     }
 
     /**
@@ -206,7 +207,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
      * passes the cast and is rejected by writeSettings before anything is written.
      */
     @Override
-    public final void e(w_2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         writeSettings(writer, (ConfigurationSnapshot) value);
     }
 
@@ -219,9 +220,9 @@ public final class ClockSettingsJsonAdapter extends q_2 {
      * null.
      */
     @Override
-    public final ConfigurationSnapshot b(t_2 reader) {
+    public final ConfigurationSnapshot fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.f();
+        reader.beginObject();
 
         // Every field starts as a boxed null rather than false or 0. This lets a name that never
         // appeared be told apart from one stored as false or zero. It is what allows required
@@ -320,329 +321,329 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         Boolean dateUppercaseLetters = null;
         DateCapitalisation dateCapitalisation = null;
 
-        while (reader.s()) {
+        while (reader.hasNext()) {
             // Each case number is the position of its name in options, counted from 0. Inserting,
             // removing or reordering a name there sends values to the wrong variable without any
             // error, because neighbouring cases often read the same type. A new name has to be
             // appended at the end of options and given the next case number. The order of names
             // inside the JSON does not matter. If a name appears twice, the later value overwrites
             // the earlier one.
-            switch (reader.U(options)) {
+            switch (reader.selectName(options)) {
                 // Names not in options are skipped, so documents carrying extra keys still load.
                 // Values of those keys never reach the snapshot and are not written back out.
                 case -1 -> {
                     // unknown name: skip it together with its value
-                    reader.X();
-                    reader.Z();
+                    reader.skipName();
+                    reader.skipValue();
                 }
                 case 0 -> {
-                    showSeconds = (Boolean) booleanAdapter.b(reader);
-                    if (showSeconds == null) throw we.e_2.l("showSeconds", "showSeconds", reader);
+                    showSeconds = (Boolean) booleanAdapter.fromJson(reader);
+                    if (showSeconds == null) throw Util.unexpectedNull("showSeconds", "showSeconds", reader);
                 }
                 case 1 -> {
-                    showHour2Ch = (Boolean) booleanAdapter.b(reader);
-                    if (showHour2Ch == null) throw we.e_2.l("showHour2Ch", "showHour2Ch", reader);
+                    showHour2Ch = (Boolean) booleanAdapter.fromJson(reader);
+                    if (showHour2Ch == null) throw Util.unexpectedNull("showHour2Ch", "showHour2Ch", reader);
                 }
                 case 2 -> {
-                    showAmPm = (Boolean) booleanAdapter.b(reader);
-                    if (showAmPm == null) throw we.e_2.l("showAMPM", "showAMPM", reader);
+                    showAmPm = (Boolean) booleanAdapter.fromJson(reader);
+                    if (showAmPm == null) throw Util.unexpectedNull("showAMPM", "showAMPM", reader);
                 }
                 case 3 -> {
-                    show12 = (Boolean) booleanAdapter.b(reader);
-                    if (show12 == null) throw we.e_2.l("show12", "show12", reader);
+                    show12 = (Boolean) booleanAdapter.fromJson(reader);
+                    if (show12 == null) throw Util.unexpectedNull("show12", "show12", reader);
                 }
                 case 4 -> {
-                    showDate = (Boolean) booleanAdapter.b(reader);
-                    if (showDate == null) throw we.e_2.l("showDate", "showDate", reader);
+                    showDate = (Boolean) booleanAdapter.fromJson(reader);
+                    if (showDate == null) throw Util.unexpectedNull("showDate", "showDate", reader);
                 }
                 case 5 -> {
-                    showAlarm = (Boolean) booleanAdapter.b(reader);
-                    if (showAlarm == null) throw we.e_2.l("showAlarm", "showAlarm", reader);
+                    showAlarm = (Boolean) booleanAdapter.fromJson(reader);
+                    if (showAlarm == null) throw Util.unexpectedNull("showAlarm", "showAlarm", reader);
                 }
                 case 6 -> {
-                    verticalCentering = (Boolean) booleanAdapter.b(reader);
-                    if (verticalCentering == null) throw we.e_2.l("verticalCentering", "verticalCentering", reader);
+                    verticalCentering = (Boolean) booleanAdapter.fromJson(reader);
+                    if (verticalCentering == null) throw Util.unexpectedNull("verticalCentering", "verticalCentering", reader);
                 }
                 case 7 -> {
-                    outputLocale = (Locale) localeAdapter.b(reader);
-                    if (outputLocale == null) throw we.e_2.l("outputLocale", "outputLocale", reader);
+                    outputLocale = (Locale) localeAdapter.fromJson(reader);
+                    if (outputLocale == null) throw Util.unexpectedNull("outputLocale", "outputLocale", reader);
                 }
 
                 case 8 -> {
-                    avoidDelayedTime = (Boolean) booleanAdapter.b(reader);
-                    if (avoidDelayedTime == null) throw we.e_2.l("avoidDelayedTime", "avoidDelayedTime", reader);
+                    avoidDelayedTime = (Boolean) booleanAdapter.fromJson(reader);
+                    if (avoidDelayedTime == null) throw Util.unexpectedNull("avoidDelayedTime", "avoidDelayedTime", reader);
                 }
                 case 9 -> {
-                    timeDelimiterMinutes = (String) stringAdapter.b(reader);
-                    if (timeDelimiterMinutes == null) throw we.e_2.l("timeDelimiterMinutes", "timeDelimiterMinutes", reader);
+                    timeDelimiterMinutes = (String) stringAdapter.fromJson(reader);
+                    if (timeDelimiterMinutes == null) throw Util.unexpectedNull("timeDelimiterMinutes", "timeDelimiterMinutes", reader);
                 }
                 case 10 -> {
-                    timeDelimiterSeconds = (String) stringAdapter.b(reader);
-                    if (timeDelimiterSeconds == null) throw we.e_2.l("timeDelimiterSeconds", "timeDelimiterSeconds", reader);
+                    timeDelimiterSeconds = (String) stringAdapter.fromJson(reader);
+                    if (timeDelimiterSeconds == null) throw Util.unexpectedNull("timeDelimiterSeconds", "timeDelimiterSeconds", reader);
                 }
                 case 11 -> {
-                    timeOffset = (Integer) intAdapter.b(reader);
-                    if (timeOffset == null) throw we.e_2.l("timeOffset", "timeOffset", reader);
+                    timeOffset = (Integer) intAdapter.fromJson(reader);
+                    if (timeOffset == null) throw Util.unexpectedNull("timeOffset", "timeOffset", reader);
                 }
                 // No in-loop null check, unlike the surrounding cases. A null from readFontType is
                 // kept until the required-field check for timeFont after the loop.
                 case 12 -> timeFont = fontAdapter.readFontType(reader);
                 case 13 -> {
-                    timeColor = (Integer) intAdapter.b(reader);
-                    if (timeColor == null) throw we.e_2.l("timeColor", "timeColor", reader);
+                    timeColor = (Integer) intAdapter.fromJson(reader);
+                    if (timeColor == null) throw Util.unexpectedNull("timeColor", "timeColor", reader);
                 }
                 case 14 -> {
-                    timeColorTransparency = (Integer) intAdapter.b(reader);
-                    if (timeColorTransparency == null) throw we.e_2.l("timeColorTransparency", "timeColorTransparency", reader);
+                    timeColorTransparency = (Integer) intAdapter.fromJson(reader);
+                    if (timeColorTransparency == null) throw Util.unexpectedNull("timeColorTransparency", "timeColorTransparency", reader);
                 }
                 case 15 -> {
-                    timeEnableOutlines = (Boolean) booleanAdapter.b(reader);
-                    if (timeEnableOutlines == null) throw we.e_2.l("timeEnableOutlines", "timeEnableOutlines", reader);
+                    timeEnableOutlines = (Boolean) booleanAdapter.fromJson(reader);
+                    if (timeEnableOutlines == null) throw Util.unexpectedNull("timeEnableOutlines", "timeEnableOutlines", reader);
                 }
                 case 16 -> {
-                    timeOutlinesWidth = (Integer) intAdapter.b(reader);
-                    if (timeOutlinesWidth == null) throw we.e_2.l("timeOutlinesWidth", "timeOutlinesWidth", reader);
+                    timeOutlinesWidth = (Integer) intAdapter.fromJson(reader);
+                    if (timeOutlinesWidth == null) throw Util.unexpectedNull("timeOutlinesWidth", "timeOutlinesWidth", reader);
                 }
                 case 17 -> {
-                    timeOutlinesColor = (Integer) intAdapter.b(reader);
-                    if (timeOutlinesColor == null) throw we.e_2.l("timeOutlinesColor", "timeOutlinesColor", reader);
+                    timeOutlinesColor = (Integer) intAdapter.fromJson(reader);
+                    if (timeOutlinesColor == null) throw Util.unexpectedNull("timeOutlinesColor", "timeOutlinesColor", reader);
                 }
                 case 18 -> {
-                    timeEnableShadow = (Boolean) booleanAdapter.b(reader);
-                    if (timeEnableShadow == null) throw we.e_2.l("timeEnableShadow", "timeEnableShadow", reader);
+                    timeEnableShadow = (Boolean) booleanAdapter.fromJson(reader);
+                    if (timeEnableShadow == null) throw Util.unexpectedNull("timeEnableShadow", "timeEnableShadow", reader);
                 }
                 case 19 -> {
-                    timeEnableOutlinesShadow = (Boolean) booleanAdapter.b(reader);
-                    if (timeEnableOutlinesShadow == null) throw we.e_2.l("timeEnableOutlinesShadow", "timeEnableOutlinesShadow", reader);
+                    timeEnableOutlinesShadow = (Boolean) booleanAdapter.fromJson(reader);
+                    if (timeEnableOutlinesShadow == null) throw Util.unexpectedNull("timeEnableOutlinesShadow", "timeEnableOutlinesShadow", reader);
                 }
                 case 20 -> {
-                    timeEnableCustomShadowColor = (Boolean) booleanAdapter.b(reader);
-                    if (timeEnableCustomShadowColor == null) throw we.e_2.l("timeEnableCustomShadowColor", "timeEnableCustomShadowColor", reader);
+                    timeEnableCustomShadowColor = (Boolean) booleanAdapter.fromJson(reader);
+                    if (timeEnableCustomShadowColor == null) throw Util.unexpectedNull("timeEnableCustomShadowColor", "timeEnableCustomShadowColor", reader);
                 }
                 case 21 -> {
-                    timeCustomShadowColor = (Integer) intAdapter.b(reader);
-                    if (timeCustomShadowColor == null) throw we.e_2.l("timeCustomShadowColor", "timeCustomShadowColor", reader);
+                    timeCustomShadowColor = (Integer) intAdapter.fromJson(reader);
+                    if (timeCustomShadowColor == null) throw Util.unexpectedNull("timeCustomShadowColor", "timeCustomShadowColor", reader);
                 }
                 case 22 -> {
-                    timeShadowRadius = (Integer) intAdapter.b(reader);
-                    if (timeShadowRadius == null) throw we.e_2.l("timeShadowRadius", "timeShadowRadius", reader);
+                    timeShadowRadius = (Integer) intAdapter.fromJson(reader);
+                    if (timeShadowRadius == null) throw Util.unexpectedNull("timeShadowRadius", "timeShadowRadius", reader);
                 }
                 case 23 -> {
-                    timeShadowOffsetX = (Integer) intAdapter.b(reader);
-                    if (timeShadowOffsetX == null) throw we.e_2.l("timeShadowOffsetX", "timeShadowOffsetX", reader);
+                    timeShadowOffsetX = (Integer) intAdapter.fromJson(reader);
+                    if (timeShadowOffsetX == null) throw Util.unexpectedNull("timeShadowOffsetX", "timeShadowOffsetX", reader);
                 }
                 case 24 -> {
-                    timeShadowOffsetY = (Integer) intAdapter.b(reader);
-                    if (timeShadowOffsetY == null) throw we.e_2.l("timeShadowOffsetY", "timeShadowOffsetY", reader);
+                    timeShadowOffsetY = (Integer) intAdapter.fromJson(reader);
+                    if (timeShadowOffsetY == null) throw Util.unexpectedNull("timeShadowOffsetY", "timeShadowOffsetY", reader);
                 }
 
                 case 25 -> {
-                    dateFormat = (DateFormat2) dateFormatAdapter.b(reader);
-                    if (dateFormat == null) throw we.e_2.l("dateFormat", "dateFormat", reader);
+                    dateFormat = (DateFormat2) dateFormatAdapter.fromJson(reader);
+                    if (dateFormat == null) throw Util.unexpectedNull("dateFormat", "dateFormat", reader);
                 }
                 case 26 -> {
-                    dateEnableCustomFormat = (Boolean) booleanAdapter.b(reader);
-                    if (dateEnableCustomFormat == null) throw we.e_2.l("dateEnableCustomFormat", "dateEnableCustomFormat", reader);
+                    dateEnableCustomFormat = (Boolean) booleanAdapter.fromJson(reader);
+                    if (dateEnableCustomFormat == null) throw Util.unexpectedNull("dateEnableCustomFormat", "dateEnableCustomFormat", reader);
                 }
                 case 27 -> {
-                    dateCustomFormat = (String) stringAdapter.b(reader);
-                    if (dateCustomFormat == null) throw we.e_2.l("dateCustomFormat", "dateCustomFormat", reader);
+                    dateCustomFormat = (String) stringAdapter.fromJson(reader);
+                    if (dateCustomFormat == null) throw Util.unexpectedNull("dateCustomFormat", "dateCustomFormat", reader);
                 }
                 case 28 -> {
-                    datePosition = (VerticalPosition) datePositionAdapter.b(reader);
-                    if (datePosition == null) throw we.e_2.l("datePosition", "datePosition", reader);
+                    datePosition = (VerticalPosition) datePositionAdapter.fromJson(reader);
+                    if (datePosition == null) throw Util.unexpectedNull("datePosition", "datePosition", reader);
                 }
                 // Same treatment as timeFont: a null result is caught only by the dateFont check
                 // after the loop, and the same fontAdapter instance reads both keys.
                 case 29 -> dateFont = fontAdapter.readFontType(reader);
                 case 30 -> {
-                    dateColor = (Integer) intAdapter.b(reader);
-                    if (dateColor == null) throw we.e_2.l("dateColor", "dateColor", reader);
+                    dateColor = (Integer) intAdapter.fromJson(reader);
+                    if (dateColor == null) throw Util.unexpectedNull("dateColor", "dateColor", reader);
                 }
                 case 31 -> {
-                    dateColorTransparency = (Integer) intAdapter.b(reader);
-                    if (dateColorTransparency == null) throw we.e_2.l("dateColorTransparency", "dateColorTransparency", reader);
+                    dateColorTransparency = (Integer) intAdapter.fromJson(reader);
+                    if (dateColorTransparency == null) throw Util.unexpectedNull("dateColorTransparency", "dateColorTransparency", reader);
                 }
                 case 32 -> {
-                    dateEnableOutlines = (Boolean) booleanAdapter.b(reader);
-                    if (dateEnableOutlines == null) throw we.e_2.l("dateEnableOutlines", "dateEnableOutlines", reader);
+                    dateEnableOutlines = (Boolean) booleanAdapter.fromJson(reader);
+                    if (dateEnableOutlines == null) throw Util.unexpectedNull("dateEnableOutlines", "dateEnableOutlines", reader);
                 }
                 case 33 -> {
-                    dateOutlinesWidth = (Integer) intAdapter.b(reader);
-                    if (dateOutlinesWidth == null) throw we.e_2.l("dateOutlinesWidth", "dateOutlinesWidth", reader);
+                    dateOutlinesWidth = (Integer) intAdapter.fromJson(reader);
+                    if (dateOutlinesWidth == null) throw Util.unexpectedNull("dateOutlinesWidth", "dateOutlinesWidth", reader);
                 }
                 case 34 -> {
-                    dateOutlinesColor = (Integer) intAdapter.b(reader);
-                    if (dateOutlinesColor == null) throw we.e_2.l("dateOutlinesColor", "dateOutlinesColor", reader);
+                    dateOutlinesColor = (Integer) intAdapter.fromJson(reader);
+                    if (dateOutlinesColor == null) throw Util.unexpectedNull("dateOutlinesColor", "dateOutlinesColor", reader);
                 }
                 case 35 -> {
-                    dateEnableShadow = (Boolean) booleanAdapter.b(reader);
-                    if (dateEnableShadow == null) throw we.e_2.l("dateEnableShadow", "dateEnableShadow", reader);
+                    dateEnableShadow = (Boolean) booleanAdapter.fromJson(reader);
+                    if (dateEnableShadow == null) throw Util.unexpectedNull("dateEnableShadow", "dateEnableShadow", reader);
                 }
                 case 36 -> {
-                    dateEnableOutlinesShadow = (Boolean) booleanAdapter.b(reader);
-                    if (dateEnableOutlinesShadow == null) throw we.e_2.l("dateEnableOutlinesShadow", "dateEnableOutlinesShadow", reader);
+                    dateEnableOutlinesShadow = (Boolean) booleanAdapter.fromJson(reader);
+                    if (dateEnableOutlinesShadow == null) throw Util.unexpectedNull("dateEnableOutlinesShadow", "dateEnableOutlinesShadow", reader);
                 }
                 case 37 -> {
-                    dateEnableCustomShadowColor = (Boolean) booleanAdapter.b(reader);
-                    if (dateEnableCustomShadowColor == null) throw we.e_2.l("dateEnableCustomShadowColor", "dateEnableCustomShadowColor", reader);
+                    dateEnableCustomShadowColor = (Boolean) booleanAdapter.fromJson(reader);
+                    if (dateEnableCustomShadowColor == null) throw Util.unexpectedNull("dateEnableCustomShadowColor", "dateEnableCustomShadowColor", reader);
                 }
                 case 38 -> {
-                    dateCustomShadowColor = (Integer) intAdapter.b(reader);
-                    if (dateCustomShadowColor == null) throw we.e_2.l("dateCustomShadowColor", "dateCustomShadowColor", reader);
+                    dateCustomShadowColor = (Integer) intAdapter.fromJson(reader);
+                    if (dateCustomShadowColor == null) throw Util.unexpectedNull("dateCustomShadowColor", "dateCustomShadowColor", reader);
                 }
                 case 39 -> {
-                    dateShadowRadius = (Integer) intAdapter.b(reader);
-                    if (dateShadowRadius == null) throw we.e_2.l("dateShadowRadius", "dateShadowRadius", reader);
+                    dateShadowRadius = (Integer) intAdapter.fromJson(reader);
+                    if (dateShadowRadius == null) throw Util.unexpectedNull("dateShadowRadius", "dateShadowRadius", reader);
                 }
                 case 40 -> {
-                    dateShadowOffsetX = (Integer) intAdapter.b(reader);
-                    if (dateShadowOffsetX == null) throw we.e_2.l("dateShadowOffsetX", "dateShadowOffsetX", reader);
+                    dateShadowOffsetX = (Integer) intAdapter.fromJson(reader);
+                    if (dateShadowOffsetX == null) throw Util.unexpectedNull("dateShadowOffsetX", "dateShadowOffsetX", reader);
                 }
                 case 41 -> {
-                    dateShadowOffsetY = (Integer) intAdapter.b(reader);
-                    if (dateShadowOffsetY == null) throw we.e_2.l("dateShadowOffsetY", "dateShadowOffsetY", reader);
+                    dateShadowOffsetY = (Integer) intAdapter.fromJson(reader);
+                    if (dateShadowOffsetY == null) throw Util.unexpectedNull("dateShadowOffsetY", "dateShadowOffsetY", reader);
                 }
 
                 case 42 -> {
-                    ampmEnableCustom = (Boolean) booleanAdapter.b(reader);
-                    if (ampmEnableCustom == null) throw we.e_2.l("ampmEnableCustom", "ampmEnableCustom", reader);
+                    ampmEnableCustom = (Boolean) booleanAdapter.fromJson(reader);
+                    if (ampmEnableCustom == null) throw Util.unexpectedNull("ampmEnableCustom", "ampmEnableCustom", reader);
                 }
                 case 43 -> {
-                    ampmColor = (Integer) intAdapter.b(reader);
-                    if (ampmColor == null) throw we.e_2.l("ampmColor", "ampmColor", reader);
+                    ampmColor = (Integer) intAdapter.fromJson(reader);
+                    if (ampmColor == null) throw Util.unexpectedNull("ampmColor", "ampmColor", reader);
                 }
                 case 44 -> {
-                    ampmColorTransparency = (Integer) intAdapter.b(reader);
-                    if (ampmColorTransparency == null) throw we.e_2.l("ampmColorTransparency", "ampmColorTransparency", reader);
+                    ampmColorTransparency = (Integer) intAdapter.fromJson(reader);
+                    if (ampmColorTransparency == null) throw Util.unexpectedNull("ampmColorTransparency", "ampmColorTransparency", reader);
                 }
                 case 45 -> {
-                    ampmEnableShadow = (Boolean) booleanAdapter.b(reader);
-                    if (ampmEnableShadow == null) throw we.e_2.l("ampmEnableShadow", "ampmEnableShadow", reader);
+                    ampmEnableShadow = (Boolean) booleanAdapter.fromJson(reader);
+                    if (ampmEnableShadow == null) throw Util.unexpectedNull("ampmEnableShadow", "ampmEnableShadow", reader);
                 }
                 case 46 -> {
-                    ampmEnableCustomShadowColor = (Boolean) booleanAdapter.b(reader);
-                    if (ampmEnableCustomShadowColor == null) throw we.e_2.l("ampmEnableCustomShadowColor", "ampmEnableCustomShadowColor", reader);
+                    ampmEnableCustomShadowColor = (Boolean) booleanAdapter.fromJson(reader);
+                    if (ampmEnableCustomShadowColor == null) throw Util.unexpectedNull("ampmEnableCustomShadowColor", "ampmEnableCustomShadowColor", reader);
                 }
                 case 47 -> {
-                    ampmCustomShadowColor = (Integer) intAdapter.b(reader);
-                    if (ampmCustomShadowColor == null) throw we.e_2.l("ampmCustomShadowColor", "ampmCustomShadowColor", reader);
+                    ampmCustomShadowColor = (Integer) intAdapter.fromJson(reader);
+                    if (ampmCustomShadowColor == null) throw Util.unexpectedNull("ampmCustomShadowColor", "ampmCustomShadowColor", reader);
                 }
                 case 48 -> {
-                    ampmShadowRadius = (Integer) intAdapter.b(reader);
-                    if (ampmShadowRadius == null) throw we.e_2.l("ampmShadowRadius", "ampmShadowRadius", reader);
+                    ampmShadowRadius = (Integer) intAdapter.fromJson(reader);
+                    if (ampmShadowRadius == null) throw Util.unexpectedNull("ampmShadowRadius", "ampmShadowRadius", reader);
                 }
                 case 49 -> {
-                    ampmShadowOffsetX = (Integer) intAdapter.b(reader);
-                    if (ampmShadowOffsetX == null) throw we.e_2.l("ampmShadowOffsetX", "ampmShadowOffsetX", reader);
+                    ampmShadowOffsetX = (Integer) intAdapter.fromJson(reader);
+                    if (ampmShadowOffsetX == null) throw Util.unexpectedNull("ampmShadowOffsetX", "ampmShadowOffsetX", reader);
                 }
                 case 50 -> {
-                    ampmShadowOffsetY = (Integer) intAdapter.b(reader);
-                    if (ampmShadowOffsetY == null) throw we.e_2.l("ampmShadowOffsetY", "ampmShadowOffsetY", reader);
+                    ampmShadowOffsetY = (Integer) intAdapter.fromJson(reader);
+                    if (ampmShadowOffsetY == null) throw Util.unexpectedNull("ampmShadowOffsetY", "ampmShadowOffsetY", reader);
                 }
                 case 51 -> {
-                    ampmLetterCase = (TextCase) ampmLetterCaseAdapter.b(reader);
-                    if (ampmLetterCase == null) throw we.e_2.l("ampmLetterCase", "ampmLetterCase", reader);
+                    ampmLetterCase = (TextCase) ampmLetterCaseAdapter.fromJson(reader);
+                    if (ampmLetterCase == null) throw Util.unexpectedNull("ampmLetterCase", "ampmLetterCase", reader);
                 }
                 case 52 -> {
-                    ampmPosition = (DisplayPosition) ampmPositionAdapter.b(reader);
-                    if (ampmPosition == null) throw we.e_2.l("ampmPosition", "ampmPosition", reader);
+                    ampmPosition = (DisplayPosition) ampmPositionAdapter.fromJson(reader);
+                    if (ampmPosition == null) throw Util.unexpectedNull("ampmPosition", "ampmPosition", reader);
                 }
 
                 case 53 -> {
-                    backgroundEnable = (Boolean) booleanAdapter.b(reader);
-                    if (backgroundEnable == null) throw we.e_2.l("backgroundEnable", "backgroundEnable", reader);
+                    backgroundEnable = (Boolean) booleanAdapter.fromJson(reader);
+                    if (backgroundEnable == null) throw Util.unexpectedNull("backgroundEnable", "backgroundEnable", reader);
                 }
                 case 54 -> {
-                    backgroundEnableBitmap = (Boolean) booleanAdapter.b(reader);
-                    if (backgroundEnableBitmap == null) throw we.e_2.l("backgroundEnableBitmap", "backgroundEnableBitmap", reader);
+                    backgroundEnableBitmap = (Boolean) booleanAdapter.fromJson(reader);
+                    if (backgroundEnableBitmap == null) throw Util.unexpectedNull("backgroundEnableBitmap", "backgroundEnableBitmap", reader);
                 }
                 case 55 -> {
-                    backgroundType = (BackgroundType) backgroundTypeAdapter.b(reader);
-                    if (backgroundType == null) throw we.e_2.l("backgroundType", "backgroundType", reader);
+                    backgroundType = (BackgroundType) backgroundTypeAdapter.fromJson(reader);
+                    if (backgroundType == null) throw Util.unexpectedNull("backgroundType", "backgroundType", reader);
                 }
                 case 56 -> {
-                    backgroundColor = (Integer) intAdapter.b(reader);
-                    if (backgroundColor == null) throw we.e_2.l("backgroundColor", "backgroundColor", reader);
+                    backgroundColor = (Integer) intAdapter.fromJson(reader);
+                    if (backgroundColor == null) throw Util.unexpectedNull("backgroundColor", "backgroundColor", reader);
                 }
                 case 57 -> {
-                    backgroundColorOpacity = (Integer) intAdapter.b(reader);
-                    if (backgroundColorOpacity == null) throw we.e_2.l("backgroundColorOpacity", "backgroundColorOpacity", reader);
+                    backgroundColorOpacity = (Integer) intAdapter.fromJson(reader);
+                    if (backgroundColorOpacity == null) throw Util.unexpectedNull("backgroundColorOpacity", "backgroundColorOpacity", reader);
                 }
                 case 58 -> {
-                    backgroundGradient1Color = (Integer) intAdapter.b(reader);
-                    if (backgroundGradient1Color == null) throw we.e_2.l("backgroundGradient1Color", "backgroundGradient1Color", reader);
+                    backgroundGradient1Color = (Integer) intAdapter.fromJson(reader);
+                    if (backgroundGradient1Color == null) throw Util.unexpectedNull("backgroundGradient1Color", "backgroundGradient1Color", reader);
                 }
                 case 59 -> {
-                    backgroundGradient2Color = (Integer) intAdapter.b(reader);
-                    if (backgroundGradient2Color == null) throw we.e_2.l("backgroundGradient2Color", "backgroundGradient2Color", reader);
+                    backgroundGradient2Color = (Integer) intAdapter.fromJson(reader);
+                    if (backgroundGradient2Color == null) throw Util.unexpectedNull("backgroundGradient2Color", "backgroundGradient2Color", reader);
                 }
                 case 60 -> {
                     backgroundGradientDirection =
-                        (GradientDirection) gradientDirectionAdapter.b(reader);
-                    if (backgroundGradientDirection == null) throw we.e_2.l("backgroundGradientDirection", "backgroundGradientDirection", reader);
+                        (GradientDirection) gradientDirectionAdapter.fromJson(reader);
+                    if (backgroundGradientDirection == null) throw Util.unexpectedNull("backgroundGradientDirection", "backgroundGradientDirection", reader);
                 }
                 // No null check here. A null result is replaced by the default GradientPositions
                 // after the loop rather than rejected.
-                case 61 -> backgroundGradientPositions = gradientPositionsAdapter.b(reader);
+                case 61 -> backgroundGradientPositions = gradientPositionsAdapter.fromJson(reader);
                 case 62 -> {
-                    backgroundRoundedCorners = (Integer) intAdapter.b(reader);
-                    if (backgroundRoundedCorners == null) throw we.e_2.l("backgroundRoundedCorners", "backgroundRoundedCorners", reader);
+                    backgroundRoundedCorners = (Integer) intAdapter.fromJson(reader);
+                    if (backgroundRoundedCorners == null) throw Util.unexpectedNull("backgroundRoundedCorners", "backgroundRoundedCorners", reader);
                 }
 
                 case 63 -> {
-                    scaleWidgetResize = (Integer) intAdapter.b(reader);
-                    if (scaleWidgetResize == null) throw we.e_2.l("scaleWidgetResize", "scaleWidgetResize", reader);
+                    scaleWidgetResize = (Integer) intAdapter.fromJson(reader);
+                    if (scaleWidgetResize == null) throw Util.unexpectedNull("scaleWidgetResize", "scaleWidgetResize", reader);
                 }
                 case 64 -> {
-                    scaleRotate = (Integer) intAdapter.b(reader);
-                    if (scaleRotate == null) throw we.e_2.l("scaleRotate", "scaleRotate", reader);
+                    scaleRotate = (Integer) intAdapter.fromJson(reader);
+                    if (scaleRotate == null) throw Util.unexpectedNull("scaleRotate", "scaleRotate", reader);
                 }
                 case 65 -> {
-                    scaleResizeTime = (Integer) intAdapter.b(reader);
-                    if (scaleResizeTime == null) throw we.e_2.l("scaleResizeTime", "scaleResizeTime", reader);
+                    scaleResizeTime = (Integer) intAdapter.fromJson(reader);
+                    if (scaleResizeTime == null) throw Util.unexpectedNull("scaleResizeTime", "scaleResizeTime", reader);
                 }
                 case 66 -> {
-                    scaleResizeDate = (Integer) intAdapter.b(reader);
-                    if (scaleResizeDate == null) throw we.e_2.l("scaleResizeDate", "scaleResizeDate", reader);
+                    scaleResizeDate = (Integer) intAdapter.fromJson(reader);
+                    if (scaleResizeDate == null) throw Util.unexpectedNull("scaleResizeDate", "scaleResizeDate", reader);
                 }
                 case 67 -> {
-                    scaleResizeAmPm = (Integer) intAdapter.b(reader);
-                    if (scaleResizeAmPm == null) throw we.e_2.l("scaleResizeAmPm", "scaleResizeAmPm", reader);
+                    scaleResizeAmPm = (Integer) intAdapter.fromJson(reader);
+                    if (scaleResizeAmPm == null) throw Util.unexpectedNull("scaleResizeAmPm", "scaleResizeAmPm", reader);
                 }
 
                 case 68 -> {
-                    clickAction1 = (QuickAction) clickActionAdapter.b(reader);
-                    if (clickAction1 == null) throw we.e_2.l("clickAction1", "clickAction1", reader);
+                    clickAction1 = (QuickAction) clickActionAdapter.fromJson(reader);
+                    if (clickAction1 == null) throw Util.unexpectedNull("clickAction1", "clickAction1", reader);
                 }
                 case 69 -> {
-                    clickAction2 = (QuickAction) clickActionAdapter.b(reader);
-                    if (clickAction2 == null) throw we.e_2.l("clickAction2", "clickAction2", reader);
+                    clickAction2 = (QuickAction) clickActionAdapter.fromJson(reader);
+                    if (clickAction2 == null) throw Util.unexpectedNull("clickAction2", "clickAction2", reader);
                 }
                 case 70 -> {
-                    clickAction3 = (QuickAction) clickActionAdapter.b(reader);
-                    if (clickAction3 == null) throw we.e_2.l("clickAction3", "clickAction3", reader);
+                    clickAction3 = (QuickAction) clickActionAdapter.fromJson(reader);
+                    if (clickAction3 == null) throw Util.unexpectedNull("clickAction3", "clickAction3", reader);
                 }
                 case 71 -> {
-                    clickAction4 = (QuickAction) clickActionAdapter.b(reader);
-                    if (clickAction4 == null) throw we.e_2.l("clickAction4", "clickAction4", reader);
+                    clickAction4 = (QuickAction) clickActionAdapter.fromJson(reader);
+                    if (clickAction4 == null) throw Util.unexpectedNull("clickAction4", "clickAction4", reader);
                 }
 
                 case 72 -> {
-                    clickLaunchApp1 = (String) stringAdapter.b(reader);
-                    if (clickLaunchApp1 == null) throw we.e_2.l("clickLaunchApp1", "clickLaunchApp1", reader);
+                    clickLaunchApp1 = (String) stringAdapter.fromJson(reader);
+                    if (clickLaunchApp1 == null) throw Util.unexpectedNull("clickLaunchApp1", "clickLaunchApp1", reader);
                 }
                 case 73 -> {
-                    clickLaunchApp2 = (String) stringAdapter.b(reader);
-                    if (clickLaunchApp2 == null) throw we.e_2.l("clickLaunchApp2", "clickLaunchApp2", reader);
+                    clickLaunchApp2 = (String) stringAdapter.fromJson(reader);
+                    if (clickLaunchApp2 == null) throw Util.unexpectedNull("clickLaunchApp2", "clickLaunchApp2", reader);
                 }
                 case 74 -> {
-                    clickLaunchApp3 = (String) stringAdapter.b(reader);
-                    if (clickLaunchApp3 == null) throw we.e_2.l("clickLaunchApp3", "clickLaunchApp3", reader);
+                    clickLaunchApp3 = (String) stringAdapter.fromJson(reader);
+                    if (clickLaunchApp3 == null) throw Util.unexpectedNull("clickLaunchApp3", "clickLaunchApp3", reader);
                 }
                 case 75 -> {
-                    clickLaunchApp4 = (String) stringAdapter.b(reader);
-                    if (clickLaunchApp4 == null) throw we.e_2.l("clickLaunchApp4", "clickLaunchApp4", reader);
+                    clickLaunchApp4 = (String) stringAdapter.fromJson(reader);
+                    if (clickLaunchApp4 == null) throw Util.unexpectedNull("clickLaunchApp4", "clickLaunchApp4", reader);
                 }
 
                 // Cases 76 to 79 keep a null result. The defaults for the four read-aloud slots
@@ -657,15 +658,15 @@ public final class ClockSettingsJsonAdapter extends q_2 {
                 // backgroundForceRoundedCorners, and WidgetSettings.DEFAULT_DATE_CAPITALISATION
                 // for dateCapitalisation. Adding a null check here would make documents that carry
                 // an explicit null for these keys fail to load.
-                case 80 -> dateUppercaseLetters = (Boolean) booleanAdapter.b(reader);
-                case 81 -> dateCapitalisation = (DateCapitalisation) dateStyleAdapter.b(reader);
-                case 82 -> backgroundForceRoundedCorners = (Boolean) booleanAdapter.b(reader);
+                case 80 -> dateUppercaseLetters = (Boolean) booleanAdapter.fromJson(reader);
+                case 81 -> dateCapitalisation = (DateCapitalisation) dateStyleAdapter.fromJson(reader);
+                case 82 -> backgroundForceRoundedCorners = (Boolean) booleanAdapter.fromJson(reader);
 
             }
         }
         // Required and default handling waits until the whole object has been consumed, because
         // keys may arrive in any order and a later key can still supply a value.
-        reader.o();
+        reader.endObject();
 
         // After the loop, a variable that was null-checked inside the loop can be null only if its
         // name never appeared, because an explicit null has already thrown there. The checks run
@@ -673,23 +674,23 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         // reported even when several are missing. Each check must come before the unboxing on the
         // next line. Otherwise the unboxing would throw a bare NullPointerException instead of the
         // named error.
-        if (showSeconds == null) throw we.e_2.f("showSeconds", "showSeconds", reader);
+        if (showSeconds == null) throw Util.missingProperty("showSeconds", "showSeconds", reader);
         boolean bShowSeconds = showSeconds;
 
-        if (showHour2Ch == null) throw we.e_2.f("showHour2Ch", "showHour2Ch", reader);
+        if (showHour2Ch == null) throw Util.missingProperty("showHour2Ch", "showHour2Ch", reader);
         boolean bShowHour2Ch = showHour2Ch;
 
-        if (showAmPm == null) throw we.e_2.f("showAMPM", "showAMPM", reader);
+        if (showAmPm == null) throw Util.missingProperty("showAMPM", "showAMPM", reader);
         boolean bShowAmPm = showAmPm;
 
-        if (show12 == null) throw we.e_2.f("show12", "show12", reader);
+        if (show12 == null) throw Util.missingProperty("show12", "show12", reader);
         boolean bShow12 = show12;
 
-        if (showDate == null) throw we.e_2.f("showDate", "showDate", reader);
+        if (showDate == null) throw Util.missingProperty("showDate", "showDate", reader);
         boolean bShowDate = showDate;
 
 
-        if (showAlarm == null) throw we.e_2.f("showAlarm", "showAlarm", reader);
+        if (showAlarm == null) throw Util.missingProperty("showAlarm", "showAlarm", reader);
         boolean bShowAlarm = showAlarm;
 
         // verticalCentering is optional, and only an absent name defaults to false. A name present
@@ -701,36 +702,36 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         // Object-typed required fields such as outputLocale, the delimiters, dateFormat and
         // datePosition are only checked and then passed on as they are. There is no unboxing step
         // for them.
-        if (outputLocale == null) throw we.e_2.f("outputLocale", "outputLocale", reader);
+        if (outputLocale == null) throw Util.missingProperty("outputLocale", "outputLocale", reader);
 
-        if (avoidDelayedTime == null) throw we.e_2.f("avoidDelayedTime", "avoidDelayedTime", reader);
+        if (avoidDelayedTime == null) throw Util.missingProperty("avoidDelayedTime", "avoidDelayedTime", reader);
         boolean bAvoidDelayedTime = avoidDelayedTime;
 
         if (timeDelimiterMinutes == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "timeDelimiterMinutes",
                 "timeDelimiterMinutes",
                 reader
             );
         if (timeDelimiterSeconds == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "timeDelimiterSeconds",
                 "timeDelimiterSeconds",
                 reader
             );
-        if (timeOffset == null) throw we.e_2.f("timeOffset", "timeOffset", reader);
+        if (timeOffset == null) throw Util.missingProperty("timeOffset", "timeOffset", reader);
         int tTimeOffset = timeOffset;
 
         // timeFont is required even though case 12 assigns it without a check. Both an absent name
         // and a null returned by readFontType end here with the named error. The same holds for
         // dateFont further down.
-        if (timeFont == null) throw we.e_2.f("timeFont", "timeFont", reader);
+        if (timeFont == null) throw Util.missingProperty("timeFont", "timeFont", reader);
 
-        if (timeColor == null) throw we.e_2.f("timeColor", "timeColor", reader);
+        if (timeColor == null) throw Util.missingProperty("timeColor", "timeColor", reader);
         int tTimeColor = timeColor;
 
         if (timeColorTransparency == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "timeColorTransparency",
                 "timeColorTransparency",
                 reader
@@ -738,7 +739,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         int tTimeColorTransparency = timeColorTransparency;
 
         if (timeEnableOutlines == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "timeEnableOutlines",
                 "timeEnableOutlines",
                 reader
@@ -746,7 +747,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         boolean tTimeEnableOutlines = timeEnableOutlines;
 
         if (timeOutlinesWidth == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "timeOutlinesWidth",
                 "timeOutlinesWidth",
                 reader
@@ -754,7 +755,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         int tTimeOutlinesWidth = timeOutlinesWidth;
 
         if (timeOutlinesColor == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "timeOutlinesColor",
                 "timeOutlinesColor",
                 reader
@@ -762,7 +763,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         int tTimeOutlinesColor = timeOutlinesColor;
 
         if (timeEnableShadow == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "timeEnableShadow",
                 "timeEnableShadow",
                 reader
@@ -770,7 +771,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         boolean tTimeEnableShadow = timeEnableShadow;
 
         if (timeEnableOutlinesShadow == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "timeEnableOutlinesShadow",
                 "timeEnableOutlinesShadow",
                 reader
@@ -778,7 +779,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         boolean tTimeEnableOutlinesShadow = timeEnableOutlinesShadow;
 
         if (timeEnableCustomShadowColor == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "timeEnableCustomShadowColor",
                 "timeEnableCustomShadowColor",
                 reader
@@ -786,7 +787,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         boolean tTimeEnableCustomShadowColor = timeEnableCustomShadowColor;
 
         if (timeCustomShadowColor == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "timeCustomShadowColor",
                 "timeCustomShadowColor",
                 reader
@@ -794,7 +795,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         int tTimeCustomShadowColor = timeCustomShadowColor;
 
         if (timeShadowRadius == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "timeShadowRadius",
                 "timeShadowRadius",
                 reader
@@ -802,7 +803,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         int tTimeShadowRadius = timeShadowRadius;
 
         if (timeShadowOffsetX == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "timeShadowOffsetX",
                 "timeShadowOffsetX",
                 reader
@@ -810,17 +811,17 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         int tTimeShadowOffsetX = timeShadowOffsetX;
 
         if (timeShadowOffsetY == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "timeShadowOffsetY",
                 "timeShadowOffsetY",
                 reader
             );
         int tTimeShadowOffsetY = timeShadowOffsetY;
 
-        if (dateFormat == null) throw we.e_2.f("dateFormat", "dateFormat", reader);
+        if (dateFormat == null) throw Util.missingProperty("dateFormat", "dateFormat", reader);
 
         if (dateEnableCustomFormat == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "dateEnableCustomFormat",
                 "dateEnableCustomFormat",
                 reader
@@ -828,12 +829,12 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         boolean bDateEnableCustomFormat = dateEnableCustomFormat;
 
         if (dateCustomFormat == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "dateCustomFormat",
                 "dateCustomFormat",
                 reader
             );
-        if (datePosition == null) throw we.e_2.f("datePosition", "datePosition", reader);
+        if (datePosition == null) throw Util.missingProperty("datePosition", "datePosition", reader);
 
         // Defaults to false when the name is absent or was read as null, because case 80 keeps a
         // null.
@@ -843,13 +844,13 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         // read as null, because case 81 keeps a null.
         DateCapitalisation d = dateCapitalisation == null ? WidgetSettings.DEFAULT_DATE_CAPITALISATION : dateCapitalisation;
 
-        if (dateFont == null) throw we.e_2.f("dateFont", "dateFont", reader);
+        if (dateFont == null) throw Util.missingProperty("dateFont", "dateFont", reader);
 
-        if (dateColor == null) throw we.e_2.f("dateColor", "dateColor", reader);
+        if (dateColor == null) throw Util.missingProperty("dateColor", "dateColor", reader);
         int tDateColor = dateColor;
 
         if (dateColorTransparency == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "dateColorTransparency",
                 "dateColorTransparency",
                 reader
@@ -857,7 +858,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         int tDateColorTransparency = dateColorTransparency;
 
         if (dateEnableOutlines == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "dateEnableOutlines",
                 "dateEnableOutlines",
                 reader
@@ -865,7 +866,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         boolean tDateEnableOutlines = dateEnableOutlines;
 
         if (dateOutlinesWidth == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "dateOutlinesWidth",
                 "dateOutlinesWidth",
                 reader
@@ -873,7 +874,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         int tDateOutlinesWidth = dateOutlinesWidth;
 
         if (dateOutlinesColor == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "dateOutlinesColor",
                 "dateOutlinesColor",
                 reader
@@ -881,7 +882,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         int tDateOutlinesColor = dateOutlinesColor;
 
         if (dateEnableShadow == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "dateEnableShadow",
                 "dateEnableShadow",
                 reader
@@ -889,7 +890,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         boolean tDateEnableShadow = dateEnableShadow;
 
         if (dateEnableOutlinesShadow == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "dateEnableOutlinesShadow",
                 "dateEnableOutlinesShadow",
                 reader
@@ -897,7 +898,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         boolean tDateEnableOutlinesShadow = dateEnableOutlinesShadow;
 
         if (dateEnableCustomShadowColor == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "dateEnableCustomShadowColor",
                 "dateEnableCustomShadowColor",
                 reader
@@ -905,7 +906,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         boolean tDateEnableCustomShadowColor = dateEnableCustomShadowColor;
 
         if (dateCustomShadowColor == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "dateCustomShadowColor",
                 "dateCustomShadowColor",
                 reader
@@ -913,7 +914,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         int tDateCustomShadowColor = dateCustomShadowColor;
 
         if (dateShadowRadius == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "dateShadowRadius",
                 "dateShadowRadius",
                 reader
@@ -921,7 +922,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         int tDateShadowRadius = dateShadowRadius;
 
         if (dateShadowOffsetX == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "dateShadowOffsetX",
                 "dateShadowOffsetX",
                 reader
@@ -929,7 +930,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         int tDateShadowOffsetX = dateShadowOffsetX;
 
         if (dateShadowOffsetY == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "dateShadowOffsetY",
                 "dateShadowOffsetY",
                 reader
@@ -937,7 +938,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         int tDateShadowOffsetY = dateShadowOffsetY;
 
         if (ampmEnableCustom == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "ampmEnableCustom",
                 "ampmEnableCustom",
                 reader
@@ -945,7 +946,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         boolean tampmEnableCustom = ampmEnableCustom;
 
         if (ampmColor == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "ampmColor",
                 "ampmColor",
                 reader
@@ -953,7 +954,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         int tampmColor = ampmColor;
 
         if (ampmColorTransparency == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "ampmColorTransparency",
                 "ampmColorTransparency",
                 reader
@@ -962,7 +963,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
 
 
         if (ampmEnableShadow == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "ampmEnableShadow",
                 "ampmEnableShadow",
                 reader
@@ -970,7 +971,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         boolean tampmEnableShadow = ampmEnableShadow;
 
         if (ampmEnableCustomShadowColor == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "ampmEnableCustomShadowColor",
                 "ampmEnableCustomShadowColor",
                 reader
@@ -978,7 +979,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         boolean tampmEnableCustomShadowColor = ampmEnableCustomShadowColor;
 
         if (ampmCustomShadowColor == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "ampmCustomShadowColor",
                 "ampmCustomShadowColor",
                 reader
@@ -986,7 +987,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         int tampmCustomShadowColor = ampmCustomShadowColor;
 
         if (ampmShadowRadius == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "ampmShadowRadius",
                 "ampmShadowRadius",
                 reader
@@ -994,7 +995,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         int tampmShadowRadius = ampmShadowRadius;
 
         if (ampmShadowOffsetX == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "ampmShadowOffsetX",
                 "ampmShadowOffsetX",
                 reader
@@ -1002,33 +1003,33 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         int tampmShadowOffsetX = ampmShadowOffsetX;
 
         if (ampmShadowOffsetY == null)
-            throw we.e_2.f(
+            throw Util.missingProperty(
                 "ampmShadowOffsetY",
                 "ampmShadowOffsetY",
                 reader
             );
         int tampmShadowOffsetY = ampmShadowOffsetY;
 
-        if (ampmLetterCase == null) throw we.e_2.f("ampmLetterCase", "ampmLetterCase", reader);
+        if (ampmLetterCase == null) throw Util.missingProperty("ampmLetterCase", "ampmLetterCase", reader);
 
-        // An absent ampmPosition falls back to WidgetSettings.DEFAULT_AMPM_POSITION. An explicit
+        // An absent ampmPosition falls back to WidgetSettings.DEFAULT_DISPLAY_POSITION. An explicit
         // null has already thrown in case 52.
-        DisplayPosition dp = ampmPosition == null ? WidgetSettings.DEFAULT_AMPM_POSITION : ampmPosition;
+        DisplayPosition dp = ampmPosition == null ? WidgetSettings.DEFAULT_DISPLAY_POSITION : ampmPosition;
 
-        if (backgroundEnable == null) throw we.e_2.f("backgroundEnable", "backgroundEnable", reader);
+        if (backgroundEnable == null) throw Util.missingProperty("backgroundEnable", "backgroundEnable", reader);
         boolean bbackgroundEnable = backgroundEnable;
 
-        if (backgroundEnableBitmap == null) throw we.e_2.f("backgroundEnableBitmap", "backgroundEnableBitmap", reader);
+        if (backgroundEnableBitmap == null) throw Util.missingProperty("backgroundEnableBitmap", "backgroundEnableBitmap", reader);
         boolean bbackgroundEnableBitmap = backgroundEnableBitmap;
 
         // An absent backgroundType falls back to WidgetSettings.DEFAULT_BACKGROUND_TYPE. An
         // explicit null has already thrown in case 55.
         BackgroundType bd = backgroundType == null ? WidgetSettings.DEFAULT_BACKGROUND_TYPE : backgroundType;
 
-        if (backgroundColor == null) throw we.e_2.f("backgroundColor", "backgroundColor", reader);
+        if (backgroundColor == null) throw Util.missingProperty("backgroundColor", "backgroundColor", reader);
         int bbackgroundColor = backgroundColor;
 
-        if (backgroundColorOpacity == null) throw we.e_2.f("backgroundColorOpacity", "backgroundColorOpacity", reader);
+        if (backgroundColorOpacity == null) throw Util.missingProperty("backgroundColorOpacity", "backgroundColorOpacity", reader);
         int bbackgroundColorOpacity = backgroundColorOpacity;
 
 
@@ -1054,42 +1055,42 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         // null.
         boolean bbackgroundForceRoundedCorners = backgroundForceRoundedCorners == null ? false : backgroundForceRoundedCorners;
 
-        if (backgroundRoundedCorners == null) throw we.e_2.f("backgroundRoundedCorners", "backgroundRoundedCorners", reader);
+        if (backgroundRoundedCorners == null) throw Util.missingProperty("backgroundRoundedCorners", "backgroundRoundedCorners", reader);
         int bbackgroundRoundedCorners = backgroundRoundedCorners;
 
-        if (scaleWidgetResize == null) throw we.e_2.f("scaleWidgetResize", "scaleWidgetResize", reader);
+        if (scaleWidgetResize == null) throw Util.missingProperty("scaleWidgetResize", "scaleWidgetResize", reader);
         int bscaleWidgetResize = scaleWidgetResize;
 
-        if (scaleRotate == null) throw we.e_2.f("scaleRotate", "scaleRotate", reader);
+        if (scaleRotate == null) throw Util.missingProperty("scaleRotate", "scaleRotate", reader);
         int bscaleRotate = scaleRotate;
 
-        if (scaleResizeTime == null) throw we.e_2.f("scaleResizeTime", "scaleResizeTime", reader);
+        if (scaleResizeTime == null) throw Util.missingProperty("scaleResizeTime", "scaleResizeTime", reader);
         int bscaleResizeTime = scaleResizeTime;
 
-        if (scaleResizeDate == null) throw we.e_2.f("scaleResizeDate", "scaleResizeDate", reader);
+        if (scaleResizeDate == null) throw Util.missingProperty("scaleResizeDate", "scaleResizeDate", reader);
         int bscaleResizeDate = scaleResizeDate;
 
-        if (scaleResizeAmPm == null) throw we.e_2.f("scaleResizeAmPm", "scaleResizeAmPm", reader);
+        if (scaleResizeAmPm == null) throw Util.missingProperty("scaleResizeAmPm", "scaleResizeAmPm", reader);
         int bscaleResizeAmPm = scaleResizeAmPm;
 
 
-        if (clickAction1 == null) throw we.e_2.f("clickAction1", "clickAction1", reader);
-        if (clickAction2 == null) throw we.e_2.f("clickAction2", "clickAction2", reader);
-        if (clickAction3 == null) throw we.e_2.f("clickAction3", "clickAction3", reader);
-        if (clickAction4 == null) throw we.e_2.f("clickAction4", "clickAction4", reader);
+        if (clickAction1 == null) throw Util.missingProperty("clickAction1", "clickAction1", reader);
+        if (clickAction2 == null) throw Util.missingProperty("clickAction2", "clickAction2", reader);
+        if (clickAction3 == null) throw Util.missingProperty("clickAction3", "clickAction3", reader);
+        if (clickAction4 == null) throw Util.missingProperty("clickAction4", "clickAction4", reader);
 
-        if (clickLaunchApp1 == null) throw we.e_2.f("clickLaunchApp1", "clickLaunchApp1", reader);
-        if (clickLaunchApp2 == null) throw we.e_2.f("clickLaunchApp2", "clickLaunchApp2", reader);
-        if (clickLaunchApp3 == null) throw we.e_2.f("clickLaunchApp3", "clickLaunchApp3", reader);
-        if (clickLaunchApp4 == null) throw we.e_2.f("clickLaunchApp4", "clickLaunchApp4", reader);
+        if (clickLaunchApp1 == null) throw Util.missingProperty("clickLaunchApp1", "clickLaunchApp1", reader);
+        if (clickLaunchApp2 == null) throw Util.missingProperty("clickLaunchApp2", "clickLaunchApp2", reader);
+        if (clickLaunchApp3 == null) throw Util.missingProperty("clickLaunchApp3", "clickLaunchApp3", reader);
+        if (clickLaunchApp4 == null) throw Util.missingProperty("clickLaunchApp4", "clickLaunchApp4", reader);
 
         // Case 76 to 79 do not check for null, so a slot that is absent or read as null gets its
-        // own new ConfigurationDataReadAloud with WidgetSettings.DEFAULT_READ_ALOUD_FORMAT and an
+        // own new ConfigurationDataReadAloud with WidgetSettings.DEFAULT_READ_TIME_FORMAT and an
         // empty string. Each slot builds its own instance rather than sharing one.
-        ConfigurationDataReadAloud c1 = clickReadAloud1 == null ? new ConfigurationDataReadAloud(WidgetSettings.DEFAULT_READ_ALOUD_FORMAT, "") : clickReadAloud1;
-        ConfigurationDataReadAloud c2 = clickReadAloud2 == null ? new ConfigurationDataReadAloud(WidgetSettings.DEFAULT_READ_ALOUD_FORMAT, "") : clickReadAloud2;
-        ConfigurationDataReadAloud c3 = clickReadAloud3 == null ? new ConfigurationDataReadAloud(WidgetSettings.DEFAULT_READ_ALOUD_FORMAT, "") : clickReadAloud3;
-        ConfigurationDataReadAloud c4 = clickReadAloud4 == null ? new ConfigurationDataReadAloud(WidgetSettings.DEFAULT_READ_ALOUD_FORMAT, "") : clickReadAloud4;
+        ConfigurationDataReadAloud c1 = clickReadAloud1 == null ? new ConfigurationDataReadAloud(WidgetSettings.DEFAULT_READ_TIME_FORMAT, "") : clickReadAloud1;
+        ConfigurationDataReadAloud c2 = clickReadAloud2 == null ? new ConfigurationDataReadAloud(WidgetSettings.DEFAULT_READ_TIME_FORMAT, "") : clickReadAloud2;
+        ConfigurationDataReadAloud c3 = clickReadAloud3 == null ? new ConfigurationDataReadAloud(WidgetSettings.DEFAULT_READ_TIME_FORMAT, "") : clickReadAloud3;
+        ConfigurationDataReadAloud c4 = clickReadAloud4 == null ? new ConfigurationDataReadAloud(WidgetSettings.DEFAULT_READ_TIME_FORMAT, "") : clickReadAloud4;
 
         // The constructor arguments are positional, and many neighbours share a type. A swapped
         // pair of ints or booleans still compiles and silently exchanges two settings. The order
@@ -1190,7 +1191,7 @@ public final class ClockSettingsJsonAdapter extends q_2 {
      * survive a write and read: a key here, a name appended to options, a matching case, and a
      * constructor argument in the right slot.
      */
-    public final void writeSettings(w_2 writer, ConfigurationSnapshot value) throws IOException {
+    public final void writeSettings(JsonWriter writer, ConfigurationSnapshot value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null snapshot throws NullPointerException with the message "value was null!" before
         // any output is produced by this method.
@@ -1199,202 +1200,202 @@ public final class ClockSettingsJsonAdapter extends q_2 {
         } else {
             // Every key below is written even when its value equals the reader's default, so later
             // changes to those defaults do not alter snapshots already stored.
-            writer.f();
-            writer.p("showSeconds");
-            booleanAdapter.e(writer, value.showSeconds);
-            writer.p("showHour2Ch");
-            booleanAdapter.e(writer, value.showHour2Ch);
-            writer.p("showAMPM");
-            booleanAdapter.e(writer, value.showAmPm);
-            writer.p("show12");
-            booleanAdapter.e(writer, value.show12);
-            writer.p("showDate");
-            booleanAdapter.e(writer, value.showDate);
-            writer.p("showAlarm");
-            booleanAdapter.e(writer, value.showAlarm);
-            writer.p("verticalCentering");
-            booleanAdapter.e(writer, value.verticalCentering);
+            writer.beginObject();
+            writer.name("showSeconds");
+            booleanAdapter.toJson(writer, value.showSeconds);
+            writer.name("showHour2Ch");
+            booleanAdapter.toJson(writer, value.showHour2Ch);
+            writer.name("showAMPM");
+            booleanAdapter.toJson(writer, value.showAmPm);
+            writer.name("show12");
+            booleanAdapter.toJson(writer, value.show12);
+            writer.name("showDate");
+            booleanAdapter.toJson(writer, value.showDate);
+            writer.name("showAlarm");
+            booleanAdapter.toJson(writer, value.showAlarm);
+            writer.name("verticalCentering");
+            booleanAdapter.toJson(writer, value.verticalCentering);
 
-            writer.p("outputLocale");
-            localeAdapter.e(writer, value.outputLocale);
+            writer.name("outputLocale");
+            localeAdapter.toJson(writer, value.outputLocale);
 
-            writer.p("avoidDelayedTime");
-            booleanAdapter.e(writer, value.avoidDelayedTime);
+            writer.name("avoidDelayedTime");
+            booleanAdapter.toJson(writer, value.avoidDelayedTime);
 
-            writer.p("timeDelimiterMinutes");
-            stringAdapter.e(writer, value.timeDelimiterMinutes);
-            writer.p("timeDelimiterSeconds");
-            stringAdapter.e(writer, value.timeDelimiterSeconds);
-            writer.p("timeOffset");
-            intAdapter.e(writer, value.timeOffset);
-            writer.p("timeFont");
+            writer.name("timeDelimiterMinutes");
+            stringAdapter.toJson(writer, value.timeDelimiterMinutes);
+            writer.name("timeDelimiterSeconds");
+            stringAdapter.toJson(writer, value.timeDelimiterSeconds);
+            writer.name("timeOffset");
+            intAdapter.toJson(writer, value.timeOffset);
+            writer.name("timeFont");
             fontAdapter.writeFontType(writer, value.timeFont);
-            writer.p("timeColor");
-            intAdapter.e(writer, value.timeColor);
-            writer.p("timeColorTransparency");
-            intAdapter.e(writer, value.timeColorTransparency);
-            writer.p("timeEnableOutlines");
-            booleanAdapter.e(writer, value.timeEnableOutlines);
-            writer.p("timeOutlinesWidth");
-            intAdapter.e(writer, value.timeOutlinesWidth);
-            writer.p("timeOutlinesColor");
-            intAdapter.e(writer, value.timeOutlinesColor);
+            writer.name("timeColor");
+            intAdapter.toJson(writer, value.timeColor);
+            writer.name("timeColorTransparency");
+            intAdapter.toJson(writer, value.timeColorTransparency);
+            writer.name("timeEnableOutlines");
+            booleanAdapter.toJson(writer, value.timeEnableOutlines);
+            writer.name("timeOutlinesWidth");
+            intAdapter.toJson(writer, value.timeOutlinesWidth);
+            writer.name("timeOutlinesColor");
+            intAdapter.toJson(writer, value.timeOutlinesColor);
 
-            writer.p("timeEnableShadow");
-            booleanAdapter.e(writer, value.timeEnableShadow);
-            writer.p("timeEnableOutlinesShadow");
-            booleanAdapter.e(writer, value.timeEnableOutlinesShadow);
-            writer.p("timeEnableCustomShadowColor");
-            booleanAdapter.e(writer, value.timeEnableCustomShadowColor);
-            writer.p("timeCustomShadowColor");
-            intAdapter.e(writer, value.timeCustomShadowColor);
-            writer.p("timeShadowRadius");
-            intAdapter.e(writer, value.timeShadowRadius);
-            writer.p("timeShadowOffsetX");
-            intAdapter.e(writer, value.timeShadowOffsetX);
-            writer.p("timeShadowOffsetY");
-            intAdapter.e(writer, value.timeShadowOffsetY);
+            writer.name("timeEnableShadow");
+            booleanAdapter.toJson(writer, value.timeEnableShadow);
+            writer.name("timeEnableOutlinesShadow");
+            booleanAdapter.toJson(writer, value.timeEnableOutlinesShadow);
+            writer.name("timeEnableCustomShadowColor");
+            booleanAdapter.toJson(writer, value.timeEnableCustomShadowColor);
+            writer.name("timeCustomShadowColor");
+            intAdapter.toJson(writer, value.timeCustomShadowColor);
+            writer.name("timeShadowRadius");
+            intAdapter.toJson(writer, value.timeShadowRadius);
+            writer.name("timeShadowOffsetX");
+            intAdapter.toJson(writer, value.timeShadowOffsetX);
+            writer.name("timeShadowOffsetY");
+            intAdapter.toJson(writer, value.timeShadowOffsetY);
 
-            writer.p("dateFormat");
-            dateFormatAdapter.e(writer, value.dateFormat);
-            writer.p("dateEnableCustomFormat");
-            booleanAdapter.e(writer, value.dateEnableCustomFormat);
-            writer.p("dateCustomFormat");
-            stringAdapter.e(writer, value.dateCustomFormat);
+            writer.name("dateFormat");
+            dateFormatAdapter.toJson(writer, value.dateFormat);
+            writer.name("dateEnableCustomFormat");
+            booleanAdapter.toJson(writer, value.dateEnableCustomFormat);
+            writer.name("dateCustomFormat");
+            stringAdapter.toJson(writer, value.dateCustomFormat);
 
-            writer.p("datePosition");
-            datePositionAdapter.e(writer, value.datePosition);
+            writer.name("datePosition");
+            datePositionAdapter.toJson(writer, value.datePosition);
 
             // Written directly after datePosition although both names sit near the end of options.
             // Output position is free because reading matches by name.
-            writer.p("dateUppercaseLetters");
-            booleanAdapter.e(writer, value.dateUppercaseLetters);
+            writer.name("dateUppercaseLetters");
+            booleanAdapter.toJson(writer, value.dateUppercaseLetters);
 
-            writer.p("dateCapitalisation");
-            dateStyleAdapter.e(writer, value.dateCapitalisation);
+            writer.name("dateCapitalisation");
+            dateStyleAdapter.toJson(writer, value.dateCapitalisation);
 
-            writer.p("dateFont");
+            writer.name("dateFont");
             fontAdapter.writeFontType(writer, value.dateFont);
-            writer.p("dateColor");
-            intAdapter.e(writer, value.dateColor);
-            writer.p("dateColorTransparency");
-            intAdapter.e(writer, value.dateColorTransparency);
-            writer.p("dateEnableOutlines");
-            booleanAdapter.e(writer, value.dateEnableOutlines);
-            writer.p("dateOutlinesWidth");
-            intAdapter.e(writer, value.dateOutlinesWidth);
-            writer.p("dateOutlinesColor");
-            intAdapter.e(writer, value.dateOutlinesColor);
+            writer.name("dateColor");
+            intAdapter.toJson(writer, value.dateColor);
+            writer.name("dateColorTransparency");
+            intAdapter.toJson(writer, value.dateColorTransparency);
+            writer.name("dateEnableOutlines");
+            booleanAdapter.toJson(writer, value.dateEnableOutlines);
+            writer.name("dateOutlinesWidth");
+            intAdapter.toJson(writer, value.dateOutlinesWidth);
+            writer.name("dateOutlinesColor");
+            intAdapter.toJson(writer, value.dateOutlinesColor);
 
-            writer.p("dateEnableShadow");
-            booleanAdapter.e(writer, value.dateEnableShadow);
-            writer.p("dateEnableOutlinesShadow");
-            booleanAdapter.e(writer, value.dateEnableOutlinesShadow);
-            writer.p("dateEnableCustomShadowColor");
-            booleanAdapter.e(writer, value.dateEnableCustomShadowColor);
-            writer.p("dateCustomShadowColor");
-            intAdapter.e(writer, value.dateCustomShadowColor);
-            writer.p("dateShadowRadius");
-            intAdapter.e(writer, value.dateShadowRadius);
-            writer.p("dateShadowOffsetX");
-            intAdapter.e(writer, value.dateShadowOffsetX);
-            writer.p("dateShadowOffsetY");
-            intAdapter.e(writer, value.dateShadowOffsetY);
+            writer.name("dateEnableShadow");
+            booleanAdapter.toJson(writer, value.dateEnableShadow);
+            writer.name("dateEnableOutlinesShadow");
+            booleanAdapter.toJson(writer, value.dateEnableOutlinesShadow);
+            writer.name("dateEnableCustomShadowColor");
+            booleanAdapter.toJson(writer, value.dateEnableCustomShadowColor);
+            writer.name("dateCustomShadowColor");
+            intAdapter.toJson(writer, value.dateCustomShadowColor);
+            writer.name("dateShadowRadius");
+            intAdapter.toJson(writer, value.dateShadowRadius);
+            writer.name("dateShadowOffsetX");
+            intAdapter.toJson(writer, value.dateShadowOffsetX);
+            writer.name("dateShadowOffsetY");
+            intAdapter.toJson(writer, value.dateShadowOffsetY);
 
-            writer.p("ampmEnableCustom");
-            booleanAdapter.e(writer, value.ampmEnableCustom);
-            writer.p("ampmColor");
-            intAdapter.e(writer, value.ampmColor);
-            writer.p("ampmColorTransparency");
-            intAdapter.e(writer, value.ampmColorTransparency);
+            writer.name("ampmEnableCustom");
+            booleanAdapter.toJson(writer, value.ampmEnableCustom);
+            writer.name("ampmColor");
+            intAdapter.toJson(writer, value.ampmColor);
+            writer.name("ampmColorTransparency");
+            intAdapter.toJson(writer, value.ampmColorTransparency);
 
-            writer.p("ampmEnableShadow");
-            booleanAdapter.e(writer, value.ampmEnableShadow);
-            writer.p("ampmEnableCustomShadowColor");
-            booleanAdapter.e(writer, value.ampmEnableCustomShadowColor);
+            writer.name("ampmEnableShadow");
+            booleanAdapter.toJson(writer, value.ampmEnableShadow);
+            writer.name("ampmEnableCustomShadowColor");
+            booleanAdapter.toJson(writer, value.ampmEnableCustomShadowColor);
 
-            writer.p("ampmCustomShadowColor");
-            intAdapter.e(writer, value.ampmCustomShadowColor);
-            writer.p("ampmShadowRadius");
-            intAdapter.e(writer, value.ampmShadowRadius);
-            writer.p("ampmShadowOffsetX");
-            intAdapter.e(writer, value.ampmShadowOffsetX);
-            writer.p("ampmShadowOffsetY");
-            intAdapter.e(writer, value.ampmShadowOffsetY);
+            writer.name("ampmCustomShadowColor");
+            intAdapter.toJson(writer, value.ampmCustomShadowColor);
+            writer.name("ampmShadowRadius");
+            intAdapter.toJson(writer, value.ampmShadowRadius);
+            writer.name("ampmShadowOffsetX");
+            intAdapter.toJson(writer, value.ampmShadowOffsetX);
+            writer.name("ampmShadowOffsetY");
+            intAdapter.toJson(writer, value.ampmShadowOffsetY);
 
-            writer.p("ampmLetterCase");
-            ampmLetterCaseAdapter.e(writer, value.ampmLetterCase);
+            writer.name("ampmLetterCase");
+            ampmLetterCaseAdapter.toJson(writer, value.ampmLetterCase);
 
-            writer.p("ampmPosition");
-            ampmPositionAdapter.e(writer, value.ampmPosition);
+            writer.name("ampmPosition");
+            ampmPositionAdapter.toJson(writer, value.ampmPosition);
 
-            writer.p("backgroundEnable");
-            booleanAdapter.e(writer, value.backgroundEnable);
+            writer.name("backgroundEnable");
+            booleanAdapter.toJson(writer, value.backgroundEnable);
 
-            writer.p("backgroundEnableBitmap");
-            booleanAdapter.e(writer, value.backgroundEnableBitmap);
+            writer.name("backgroundEnableBitmap");
+            booleanAdapter.toJson(writer, value.backgroundEnableBitmap);
 
-            writer.p("backgroundType");
-            backgroundTypeAdapter.e(writer, value.backgroundType);
+            writer.name("backgroundType");
+            backgroundTypeAdapter.toJson(writer, value.backgroundType);
 
-            writer.p("backgroundColor");
-            intAdapter.e(writer, value.backgroundColor);
-            writer.p("backgroundColorOpacity");
-            intAdapter.e(writer, value.backgroundColorOpacity);
-            writer.p("backgroundGradient1Color");
-            intAdapter.e(writer, value.backgroundGradient1Color);
-            writer.p("backgroundGradient2Color");
-            intAdapter.e(writer, value.backgroundGradient2Color);
-            writer.p("backgroundGradientDirection");
-            gradientDirectionAdapter.e(writer, value.backgroundGradientDirection);
-            writer.p("backgroundGradientPositions");
+            writer.name("backgroundColor");
+            intAdapter.toJson(writer, value.backgroundColor);
+            writer.name("backgroundColorOpacity");
+            intAdapter.toJson(writer, value.backgroundColorOpacity);
+            writer.name("backgroundGradient1Color");
+            intAdapter.toJson(writer, value.backgroundGradient1Color);
+            writer.name("backgroundGradient2Color");
+            intAdapter.toJson(writer, value.backgroundGradient2Color);
+            writer.name("backgroundGradientDirection");
+            gradientDirectionAdapter.toJson(writer, value.backgroundGradientDirection);
+            writer.name("backgroundGradientPositions");
             gradientPositionsAdapter.writePosition(writer, value.backgroundGradientPositions);
             // Written before backgroundRoundedCorners, while options lists it last. Reading is
             // unaffected by this order.
-            writer.p("backgroundForceRoundedCorners");
-            booleanAdapter.e(writer, value.backgroundForceRoundedCorners);
-            writer.p("backgroundRoundedCorners");
-            intAdapter.e(writer, value.backgroundRoundedCorners);
+            writer.name("backgroundForceRoundedCorners");
+            booleanAdapter.toJson(writer, value.backgroundForceRoundedCorners);
+            writer.name("backgroundRoundedCorners");
+            intAdapter.toJson(writer, value.backgroundRoundedCorners);
 
-            writer.p("scaleWidgetResize");
-            intAdapter.e(writer, value.scaleWidgetResize);
-            writer.p("scaleRotate");
-            intAdapter.e(writer, value.scaleRotate);
-            writer.p("scaleResizeTime");
-            intAdapter.e(writer, value.scaleResizeTime);
-            writer.p("scaleResizeDate");
-            intAdapter.e(writer, value.scaleResizeDate);
-            writer.p("scaleResizeAmPm");
-            intAdapter.e(writer, value.scaleResizeAmPm);
+            writer.name("scaleWidgetResize");
+            intAdapter.toJson(writer, value.scaleWidgetResize);
+            writer.name("scaleRotate");
+            intAdapter.toJson(writer, value.scaleRotate);
+            writer.name("scaleResizeTime");
+            intAdapter.toJson(writer, value.scaleResizeTime);
+            writer.name("scaleResizeDate");
+            intAdapter.toJson(writer, value.scaleResizeDate);
+            writer.name("scaleResizeAmPm");
+            intAdapter.toJson(writer, value.scaleResizeAmPm);
 
-            writer.p("clickAction1");
-            clickActionAdapter.e(writer, value.clickAction1);
-            writer.p("clickAction2");
-            clickActionAdapter.e(writer, value.clickAction2);
-            writer.p("clickAction3");
-            clickActionAdapter.e(writer, value.clickAction3);
-            writer.p("clickAction4");
-            clickActionAdapter.e(writer, value.clickAction4);
+            writer.name("clickAction1");
+            clickActionAdapter.toJson(writer, value.clickAction1);
+            writer.name("clickAction2");
+            clickActionAdapter.toJson(writer, value.clickAction2);
+            writer.name("clickAction3");
+            clickActionAdapter.toJson(writer, value.clickAction3);
+            writer.name("clickAction4");
+            clickActionAdapter.toJson(writer, value.clickAction4);
 
-            writer.p("clickLaunchApp1");
-            stringAdapter.e(writer, value.clickLaunchApp1);
-            writer.p("clickLaunchApp2");
-            stringAdapter.e(writer, value.clickLaunchApp2);
-            writer.p("clickLaunchApp3");
-            stringAdapter.e(writer, value.clickLaunchApp3);
-            writer.p("clickLaunchApp4");
-            stringAdapter.e(writer, value.clickLaunchApp4);
+            writer.name("clickLaunchApp1");
+            stringAdapter.toJson(writer, value.clickLaunchApp1);
+            writer.name("clickLaunchApp2");
+            stringAdapter.toJson(writer, value.clickLaunchApp2);
+            writer.name("clickLaunchApp3");
+            stringAdapter.toJson(writer, value.clickLaunchApp3);
+            writer.name("clickLaunchApp4");
+            stringAdapter.toJson(writer, value.clickLaunchApp4);
 
-            writer.p("clickReadAloud1");
+            writer.name("clickReadAloud1");
             clickReadAloudAdapter.writeLanguageSetting(writer, value.clickReadAloud1);
-            writer.p("clickReadAloud2");
+            writer.name("clickReadAloud2");
             clickReadAloudAdapter.writeLanguageSetting(writer, value.clickReadAloud2);
-            writer.p("clickReadAloud3");
+            writer.name("clickReadAloud3");
             clickReadAloudAdapter.writeLanguageSetting(writer, value.clickReadAloud3);
-            writer.p("clickReadAloud4");
+            writer.name("clickReadAloud4");
             clickReadAloudAdapter.writeLanguageSetting(writer, value.clickReadAloud4);
 
-            writer.i();
+            writer.endObject();
         }
     }
 }

@@ -8,33 +8,33 @@ import app.date.format.FontFromCardLegacy;
 import app.date.format.FontFromCardScoped;
 import app.date.format.FontPredefined;
 import app.date.format.ReadDateTimeFormat;
-import app.pool.ConfigStringBuilder;
 import app.settings3.WidgetSettings;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
-import mf.u_2;
+import java.util.Collections;
 
-import ve.d0_2;
-import ve.q_2;
-import ve.t_2;
-import ve.w_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Serves two types chosen by kind: 0 handles FontConfiguration and 1 handles
  * ConfigurationDataReadAloud. The constructor and both dispatch switches must agree on this
  * mapping.
  */
-public final class FontLanguageAdapter extends q_2 {
+public final class FontLanguageAdapter extends JsonAdapter {
 
     public final int kind;
-    public final r7.c_2 options;
-    public final q_2 typeAdapter;
-    public final q_2 stringAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter typeAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public FontLanguageAdapter(d0_2 moshi, int n) {
+    public FontLanguageAdapter(Moshi moshi, int n) {
         super();
         this.kind = n;
         // Kind 1 sets up the language fields. Every other kind sets up the font fields, whose
@@ -42,11 +42,11 @@ public final class FontLanguageAdapter extends q_2 {
         switch (kind) {
             case 1: {
                 Intrinsics.checkNotNullParameter(moshi, "moshi");
-                this.options = r7.c_2.b("loudOutputType", "language");
-                q_2 typeAdapter = moshi.b(ReadDateTimeFormat.class, u_2.C, null);
+                this.options = JsonReader.Options.of("loudOutputType", "language");
+                JsonAdapter typeAdapter = moshi.adapter(ReadDateTimeFormat.class, Collections.emptySet(), null);
                 Intrinsics.checkNotNullExpressionValue(typeAdapter, "adapter(...)");
                 this.typeAdapter = typeAdapter;
-                q_2 stringAdapter = moshi.b(String.class, u_2.C, null);
+                JsonAdapter stringAdapter = moshi.adapter(String.class, Collections.emptySet(), null);
                 Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
                 this.stringAdapter = stringAdapter;
                 break;
@@ -56,12 +56,12 @@ public final class FontLanguageAdapter extends q_2 {
 
                 // readFontType switches on the position of each name in this list, so reordering
                 // or inserting a name shifts every case there.
-                this.options = r7.c_2.b("useFromCard", "fontFromCard", "useDownloadable", "downloadableFamily", "downloadableVariant", "useFromUri", "fontFromUri", "useFontLocalCopy", "predefinedFontValueKey");
+                this.options = JsonReader.Options.of("useFromCard", "fontFromCard", "useDownloadable", "downloadableFamily", "downloadableVariant", "useFromUri", "fontFromUri", "useFontLocalCopy", "predefinedFontValueKey");
 
-                q_2 typeAdapter = moshi.b(boolean.class, u_2.C, null);
+                JsonAdapter typeAdapter = moshi.adapter(boolean.class, Collections.emptySet(), null);
                 Intrinsics.checkNotNullExpressionValue(typeAdapter, "adapter(...)");
                 this.typeAdapter = typeAdapter;
-                q_2 stringAdapter = moshi.b(String.class, u_2.C, null);
+                JsonAdapter stringAdapter = moshi.adapter(String.class, Collections.emptySet(), null);
                 Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
                 this.stringAdapter = stringAdapter;
             }
@@ -70,7 +70,7 @@ public final class FontLanguageAdapter extends q_2 {
 
 
     @Override
-    public final Object b(t_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         switch (kind) {
             case 0:
                 return readFontType(reader);
@@ -80,7 +80,7 @@ public final class FontLanguageAdapter extends q_2 {
     }
 
     @Override
-    public final void e(w_2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         switch (kind) {
             case 0:
                 writeFontType(writer, (FontConfiguration) value);
@@ -93,12 +93,12 @@ public final class FontLanguageAdapter extends q_2 {
 
 
 
-    public FontConfiguration readFontType(t_2 reader) {
+    public FontConfiguration readFontType(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Starts FALSE so an absent useFromUri cannot select the URI variant. The same FALSE is
         // also the default for useFontLocalCopy.
         Boolean useFromUri = Boolean.FALSE;
-        reader.f();
+        reader.beginObject();
         Boolean useFromCard = null;
         Boolean disableFontInheritance = null;
         String fontFromCard = null;
@@ -107,75 +107,75 @@ public final class FontLanguageAdapter extends q_2 {
         String fontFromUri = null;
         String predefinedFontValueKey = null;
         Boolean useFontLocalCopy = useFromUri;
-        while (reader.s()) {
-            int index = reader.U(this.options);
-            q_2 typeAdapter = this.typeAdapter;
-            q_2 stringAdapter = this.stringAdapter;
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
+            JsonAdapter typeAdapter = this.typeAdapter;
+            JsonAdapter stringAdapter = this.stringAdapter;
             // Names outside options give -1 and set no field.
             switch (index) {
                 case -1:
-                    reader.X();
-                    reader.Z();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // A key present with an explicit null fails here. An absent key just leaves
                     // the field unset.
-                    useFromCard = (Boolean) typeAdapter.b(reader);
+                    useFromCard = (Boolean) typeAdapter.fromJson(reader);
                     if (useFromCard == null) {
-                        throw we.e_2.l("useFromCard", "useFromCard", reader);
+                        throw Util.unexpectedNull("useFromCard", "useFromCard", reader);
                     }
                     break;
                 case 1:
-                    fontFromCard = (String) stringAdapter.b(reader);
+                    fontFromCard = (String) stringAdapter.fromJson(reader);
                     if (fontFromCard == null) {
-                        throw we.e_2.l("fontFromCard", "fontFromCard", reader);
+                        throw Util.unexpectedNull("fontFromCard", "fontFromCard", reader);
                     }
                     break;
                 case 2:
                     // The useDownloadable flag is stored in disableFontInheritance.
-                    disableFontInheritance = (Boolean) typeAdapter.b(reader);
+                    disableFontInheritance = (Boolean) typeAdapter.fromJson(reader);
                     if (disableFontInheritance == null) {
-                        throw we.e_2.l("useDownloadable", "useDownloadable", reader);
+                        throw Util.unexpectedNull("useDownloadable", "useDownloadable", reader);
                     }
                     break;
                 case 3:
-                    fontSource = (String) stringAdapter.b(reader);
+                    fontSource = (String) stringAdapter.fromJson(reader);
                     if (fontSource == null) {
-                        throw we.e_2.l("downloadableFamily", "downloadableFamily", reader);
+                        throw Util.unexpectedNull("downloadableFamily", "downloadableFamily", reader);
                     }
                     break;
                 case 4:
-                    font = (String) stringAdapter.b(reader);
+                    font = (String) stringAdapter.fromJson(reader);
                     if (font == null) {
-                        throw we.e_2.l("downloadableVariant", "downloadableVariant", reader);
+                        throw Util.unexpectedNull("downloadableVariant", "downloadableVariant", reader);
                     }
                     break;
                 case 5:
-                    useFromUri = (Boolean) typeAdapter.b(reader);
+                    useFromUri = (Boolean) typeAdapter.fromJson(reader);
                     if (useFromUri == null) {
-                        throw we.e_2.l("useFromUri", "useFromUri", reader);
+                        throw Util.unexpectedNull("useFromUri", "useFromUri", reader);
                     }
                     break;
                 case 6:
-                    fontFromUri = (String) stringAdapter.b(reader);
+                    fontFromUri = (String) stringAdapter.fromJson(reader);
                     if (fontFromUri == null) {
-                        throw we.e_2.l("fontFromUri", "fontFromUri", reader);
+                        throw Util.unexpectedNull("fontFromUri", "fontFromUri", reader);
                     }
                     break;
                 case 7:
-                    useFontLocalCopy = (Boolean) typeAdapter.b(reader);
+                    useFontLocalCopy = (Boolean) typeAdapter.fromJson(reader);
                     if (useFontLocalCopy == null) {
-                        throw we.e_2.l("useFontLocalCopy", "useFontLocalCopy", reader);
+                        throw Util.unexpectedNull("useFontLocalCopy", "useFontLocalCopy", reader);
                     }
                     break;
                 case 8:
-                    predefinedFontValueKey = (String) stringAdapter.b(reader);
+                    predefinedFontValueKey = (String) stringAdapter.fromJson(reader);
                     if (predefinedFontValueKey == null) {
-                        throw we.e_2.l("predefinedFontValueKey", "predefinedFontValueKey", reader);
+                        throw Util.unexpectedNull("predefinedFontValueKey", "predefinedFontValueKey", reader);
                     }
             }
         }
-        reader.o();
+        reader.endObject();
         Boolean usePreview = Boolean.TRUE;
         // The variant is chosen only after the whole object is read, so key order in the input
         // does not matter. Branches are tried in the order card, downloadable, URI, then
@@ -184,56 +184,56 @@ public final class FontLanguageAdapter extends q_2 {
         // false).
         if (Intrinsics.areEqual(useFromCard, usePreview)) {
             if (fontFromCard == null) {
-                throw we.e_2.f("fontFromCard", "fontFromCard", reader);
+                throw Util.missingProperty("fontFromCard", "fontFromCard", reader);
             }
             // Only the strings of the chosen variant are required here; the others may be absent.
             return new FontFromCardLegacy(fontFromCard, useFontLocalCopy);
         } else if (Intrinsics.areEqual(disableFontInheritance, usePreview)) {
             if (fontSource == null) {
-                throw we.e_2.f("downloadableFamily", "downloadableFamily", reader);
+                throw Util.missingProperty("downloadableFamily", "downloadableFamily", reader);
             }
             if (font == null) {
-                throw we.e_2.f("downloadableVariant", "downloadableVariant", reader);
+                throw Util.missingProperty("downloadableVariant", "downloadableVariant", reader);
             }
             return new FontDownloadable(fontSource, font, useFontLocalCopy);
         } else if (Intrinsics.areEqual(useFromUri, usePreview)) {
             if (fontFromUri == null) {
-                throw we.e_2.f("fontFromUri", "fontFromUri", reader);
+                throw Util.missingProperty("fontFromUri", "fontFromUri", reader);
             }
             return new FontFromCardScoped(fontFromUri, useFontLocalCopy);
         } else {
             // With no flag TRUE the predefined key is required, so an object carrying none of the
             // strings fails here.
             if (predefinedFontValueKey == null) {
-                throw we.e_2.f("predefinedFontValueKey", "predefinedFontValueKey", reader);
+                throw Util.missingProperty("predefinedFontValueKey", "predefinedFontValueKey", reader);
             }
             return new FontPredefined(predefinedFontValueKey, useFontLocalCopy);
         }
     }
 
 
-    public ConfigurationDataReadAloud readLanguageSetting(t_2 reader) {
+    public ConfigurationDataReadAloud readLanguageSetting(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.f();
+        reader.beginObject();
         ReadDateTimeFormat timeFormatDigital = null;
         String devicePurchaseKey = null;
-        while (reader.s()) {
-            int selectName = reader.U(options);
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(options);
             if (selectName != -1) {
                 if (selectName != 0) {
                     // The language value is kept in devicePurchaseKey.
-                    if (selectName == 1 && (devicePurchaseKey = (String) stringAdapter.b(reader)) == null) {
-                        throw we.e_2.l("language", "language", reader);
+                    if (selectName == 1 && (devicePurchaseKey = (String) stringAdapter.fromJson(reader)) == null) {
+                        throw Util.unexpectedNull("language", "language", reader);
                     }
-                } else if ((timeFormatDigital = (ReadDateTimeFormat) typeAdapter.b(reader)) == null) {
-                    throw we.e_2.l("loudOutputType", "loudOutputType", reader);
+                } else if ((timeFormatDigital = (ReadDateTimeFormat) typeAdapter.fromJson(reader)) == null) {
+                    throw Util.unexpectedNull("loudOutputType", "loudOutputType", reader);
                 }
             } else {
-                reader.X();
-                reader.Z();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.o();
+        reader.endObject();
         DisplayPosition displayPosition = WidgetSettings.DEFAULT_DISPLAY_POSITION;
         ReadDateTimeFormat timeFormatDigital2 = timeFormatDigital;
         // Missing fields fall back rather than fail: loudOutputType becomes
@@ -251,7 +251,7 @@ public final class FontLanguageAdapter extends q_2 {
      * other variants. For example, FontPredefined("k", true) gets three flags computed false, four
      * empty strings, useFontLocalCopy true and predefinedFontValueKey "k".
      */
-    public void writeFontType(w_2 writer, FontConfiguration value) throws IOException {
+    public void writeFontType(JsonWriter writer, FontConfiguration value) throws IOException {
         FontConfiguration element;
         FontFromCardLegacy customStorageKey;
         FontDownloadable customStorageKey2;
@@ -261,15 +261,16 @@ public final class FontLanguageAdapter extends q_2 {
         String str = "";
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
-            writer.f();
-            writer.p("useFromCard");
+            writer.beginObject();
+            writer.name("useFromCard");
             // Each flag comes from an instanceof check, so at most one of the three is true. This
             // mirrors the branch order readFontType uses to pick the variant.
             boolean isFromCard = value instanceof FontFromCardLegacy;
-            q_2 typeAdapter = this.typeAdapter;
+            JsonAdapter typeAdapter = this.typeAdapter;
             // The helper is given the flag and the next key name, and the string value for that
             // key is written right after it.
-            ConfigStringBuilder.writeFlagAndName(isFromCard, typeAdapter, writer, "fontFromCard");
+            typeAdapter.toJson(writer, Boolean.valueOf(isFromCard));
+            writer.name("fontFromCard");
             if (isFromCard) {
                 element = value;
             } else {
@@ -293,11 +294,12 @@ public final class FontLanguageAdapter extends q_2 {
             } else {
                 fontFromCardValue = fontFromCard;
             }
-            q_2 stringAdapter = this.stringAdapter;
-            stringAdapter.e(writer, fontFromCardValue);
-            writer.p("useDownloadable");
+            JsonAdapter stringAdapter = this.stringAdapter;
+            stringAdapter.toJson(writer, fontFromCardValue);
+            writer.name("useDownloadable");
             boolean isDownloadable = value instanceof FontDownloadable;
-            ConfigStringBuilder.writeFlagAndName(isDownloadable, typeAdapter, writer, "downloadableFamily");
+            typeAdapter.toJson(writer, Boolean.valueOf(isDownloadable));
+            writer.name("downloadableFamily");
             if (isDownloadable) {
                 element = value;
             } else {
@@ -320,8 +322,8 @@ public final class FontLanguageAdapter extends q_2 {
             } else {
                 familyValue = font;
             }
-            stringAdapter.e(writer, familyValue);
-            writer.p("downloadableVariant");
+            stringAdapter.toJson(writer, familyValue);
+            writer.name("downloadableVariant");
             String fontFromUriValue;
             // variant is reused below for fontFromUri and for the predefined key.
             String variant;
@@ -346,10 +348,11 @@ public final class FontLanguageAdapter extends q_2 {
             } else {
                 variantValue = variant;
             }
-            stringAdapter.e(writer, variantValue);
-            writer.p("useFromUri");
+            stringAdapter.toJson(writer, variantValue);
+            writer.name("useFromUri");
             boolean isFromUri = value instanceof FontFromCardScoped;
-            ConfigStringBuilder.writeFlagAndName(isFromUri, typeAdapter, writer, "fontFromUri");
+            typeAdapter.toJson(writer, Boolean.valueOf(isFromUri));
+            writer.name("fontFromUri");
             if (isFromUri) {
                 element = value;
             } else {
@@ -371,11 +374,11 @@ public final class FontLanguageAdapter extends q_2 {
             } else {
                 fontFromUriValue = variant;
             }
-            stringAdapter.e(writer, fontFromUriValue);
-            writer.p("useFontLocalCopy");
+            stringAdapter.toJson(writer, fontFromUriValue);
+            writer.name("useFontLocalCopy");
             // Taken from the interface method, so every variant carries useFontLocalCopy.
-            typeAdapter.e(writer, value.useFontLocalCopy());
-            writer.p("predefinedFontValueKey");
+            typeAdapter.toJson(writer, value.useFontLocalCopy());
+            writer.name("predefinedFontValueKey");
             if (value instanceof FontPredefined) {
                 element = value;
             } else {
@@ -390,8 +393,8 @@ public final class FontLanguageAdapter extends q_2 {
             if (variant != null) {
                 str = variant;
             }
-            stringAdapter.e(writer, str);
-            writer.i();
+            stringAdapter.toJson(writer, str);
+            writer.endObject();
         } else {
             // Null input fails with NullPointerException instead of being written as null.
             throw new NullPointerException("value was null!");
@@ -399,16 +402,16 @@ public final class FontLanguageAdapter extends q_2 {
     }
 
 
-    public void writeLanguageSetting(w_2 writer, ConfigurationDataReadAloud value) throws IOException {
+    public void writeLanguageSetting(JsonWriter writer, ConfigurationDataReadAloud value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
-            writer.f();
+            writer.beginObject();
             // Both fields are written as given; unlike the reader, no default is applied here.
-            writer.p("loudOutputType");
-            typeAdapter.e(writer, value.loudOutputType);
-            writer.p("language");
-            stringAdapter.e(writer, value.language);
-            writer.i();
+            writer.name("loudOutputType");
+            typeAdapter.toJson(writer, value.loudOutputType);
+            writer.name("language");
+            stringAdapter.toJson(writer, value.language);
+            writer.endObject();
         } else {
             throw new NullPointerException("value was null!");
         }

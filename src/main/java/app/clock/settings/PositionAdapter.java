@@ -6,60 +6,60 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
-import mf.u_2;
+import java.util.Collections;
 
-import ve.d0_2;
-import ve.q_2;
-import ve.t_2;
-import ve.w_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import we.e_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes GradientPositions as an object with float fields position1 and position2.
  */
-public final class PositionAdapter extends q_2 {
+public final class PositionAdapter extends JsonAdapter {
 
-    public final q_2 floatAdapter;
-    public final r7.c_2 options = r7.c_2.b("position1", "position2");
+    public final JsonAdapter floatAdapter;
+    public final JsonReader.Options options = JsonReader.Options.of("position1", "position2");
 
-    public PositionAdapter(d0_2 moshi) {
+    public PositionAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        q_2 adapter = moshi.b(Float.TYPE, u_2.C, null);
+        JsonAdapter adapter = moshi.adapter(Float.TYPE, Collections.emptySet(), null);
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         floatAdapter = adapter;
 
     }
 
     @Override
-    public final void e(w_2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         writePosition(writer, (GradientPositions) value);
     }
 
     @Override
-    public final GradientPositions b(t_2 reader) {
+    public final GradientPositions fromJson(JsonReader reader) throws IOException {
         Number position2 = null;
         Number position1 = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.f();
-        while (reader.s()) {
-            int index = reader.U(options);
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int index = reader.selectName(options);
             // Names outside options give -1 and change neither position.
             if (index != -1) {
                 if (index != 0) {
-                    if (index == 1 && (position2 = (Float) floatAdapter.b(reader)) == null) {
-                        throw e_2.l("position2", "position2", reader);
+                    if (index == 1 && (position2 = (Float) floatAdapter.fromJson(reader)) == null) {
+                        throw Util.unexpectedNull("position2", "position2", reader);
                     }
-                } else if ((position1 = (Float) floatAdapter.b(reader)) == null) {
-                    throw e_2.l("position1", "position1", reader);
+                } else if ((position1 = (Float) floatAdapter.fromJson(reader)) == null) {
+                    throw Util.unexpectedNull("position1", "position1", reader);
                 }
             } else {
-                reader.X();
-                reader.Z();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.o();
+        reader.endObject();
         // Absent positions default to 0.1 and 0.9, so {"position2": 0.5} reads as
         // GradientPositions(0.1f, 0.5f). A key given as null still throws in the loop.
         Number position1OrDefault = position1;
@@ -76,15 +76,15 @@ public final class PositionAdapter extends q_2 {
 
 
 
-    public final void writePosition(w_2 writer, GradientPositions value) throws IOException {
+    public final void writePosition(JsonWriter writer, GradientPositions value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
-            writer.f();
-            writer.p("position1");
-            floatAdapter.e(writer, Float.valueOf(value.position1));
-            writer.p("position2");
-            floatAdapter.e(writer, Float.valueOf(value.position2));
-            writer.i();
+            writer.beginObject();
+            writer.name("position1");
+            floatAdapter.toJson(writer, Float.valueOf(value.position1));
+            writer.name("position2");
+            floatAdapter.toJson(writer, Float.valueOf(value.position2));
+            writer.endObject();
         } else {
             // Null input throws rather than being written as null.
             throw new NullPointerException("value was null!");

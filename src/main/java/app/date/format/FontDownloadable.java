@@ -1,7 +1,6 @@
 package app.date.format;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.measurement.q3_2;
 
 /**
  * A font variant named by family and variant; instances are equal only when family, variant and
@@ -47,7 +46,7 @@ public final class FontDownloadable extends FontConfiguration {
     @Override
     public final String toString() {
         // The labels use the constructor argument names, not the field names family and variant.
-        return q3_2.r("FontDownloadable(downloadableFamily=", this.family, ", downloadableVariant=", this.variant, ", useFontLocalCopy=")
+        return new StringBuilder("FontDownloadable(downloadableFamily=").append(this.family).append(", downloadableVariant=").append(this.variant).append(", useFontLocalCopy=")
                 .append(this.useFontLocalCopy).append(")").toString();
     }
 }

@@ -5,14 +5,14 @@ import android.graphics.Typeface;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.log.Logger2;
 import kotlin.jvm.internal.Intrinsics;
-import fontload.TypefaceLoader;
+import androidx.core.provider.FontsContractCompat;
 import app.log.AppLogHolder;
 
 /**
  * Mode 0 serves the date font and writes dateTypefaceState; any other mode serves the time font
  * and writes timeTypefaceState.
  */
-public final class FontTypefaceCallback extends TypefaceLoader {
+public final class FontTypefaceCallback extends FontsContractCompat.FontRequestCallback {
 
     public final int mode;
     public final FontManagerRepository repository;
@@ -53,13 +53,13 @@ public final class FontTypefaceCallback extends TypefaceLoader {
                 Intrinsics.checkNotNullParameter(typeface, "typeface");
                 MutableStateFlow dateState = this.repository.dateTypefaceState;
                 dateState.getClass();
-                dateState.update(null, typeface);
+                dateState.setValue(typeface);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(typeface, "typeface");
                 MutableStateFlow timeState = this.repository.timeTypefaceState;
                 timeState.getClass();
-                timeState.update(null, typeface);
+                timeState.setValue(typeface);
                 return;
         }
     }

@@ -16,7 +16,7 @@ import app.log.AppLogHolder;
  * Logs each detected widest digit and publishes it to widestDigitState, which readers see through
  * widestDigitFlow.
  */
-public final class WidestDigitDetector extends SuspendLambda implements Function2 {
+public final class WidestDigitDetector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FontManagerRepository repository;
     public char digit;

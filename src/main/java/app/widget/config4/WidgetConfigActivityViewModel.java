@@ -87,7 +87,7 @@ public final class WidgetConfigActivityViewModel extends ViewModel
         }
 
         @Override
-        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        public final Continuation create(Object value, Continuation completion) {
             return new FinishAfterDelayTask(this.viewModel, (Continuation) completion);
         }
 

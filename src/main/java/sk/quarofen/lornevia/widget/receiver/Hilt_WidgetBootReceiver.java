@@ -8,6 +8,8 @@ import app.di.AppComponent;
 
 import app.widget4.WidgetUpdateServiceManager;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 
 public abstract class Hilt_WidgetBootReceiver extends BroadcastReceiver {
     public volatile boolean injected = false;

@@ -38,6 +38,8 @@ import androidx.core.content.ContextCompat;
 import kotlin.enums.EnumEntries;
 
 import app.helpers.WidgetHelpers;
+import app.log.AppLogHolder;
+import app.log.Logger2;
 
 import kotlin.LazyKt;
 
