@@ -14,20 +14,21 @@ import app.date.format.FontFromCardLegacy;
 import app.date.format.FontFromCardScoped;
 import app.date.format.FontPredefined;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.d5_2;
-import com.google.android.gms.internal.play_billing.m1_2;
+import app.helpers.WidgetHelpers;
+
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+
+import sk.quarofen.lornevia.base.font.PredefinedTypefaces;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import fontload.TypefaceLoader;
 
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +39,7 @@ import sk.quarofen.lornevia.base.font.FontPickerPredefinedFont;
  * other mode feeds dateTypefaceState. Branch order matters: a configuration that asks for the
  * local copy uses it before its own type is checked.
  */
-public final class FontLoadSuspendLambda extends SuspendLambda implements Function2 {
+public final class FontLoadSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final FontManagerRepository repository;
     public Object config;
@@ -101,7 +102,7 @@ public final class FontLoadSuspendLambda extends SuspendLambda implements Functi
                     if (fontConfiguration.useFontLocalCopy()) {
                         // The time font copy is fontTimeLocalCopy.ttf; the date branch uses
                         // fontDateLocalCopy.ttf.
-                        String localCopyPath = TypefaceLoader.getLocalCopyPath(context, "fontTimeLocalCopy.ttf");
+                        String localCopyPath = WidgetHelpers.localCopyPath(context, "fontTimeLocalCopy.ttf");
                         if (localCopyPath != null) {
                             Object objBuild;
                             try {
@@ -119,7 +120,7 @@ public final class FontLoadSuspendLambda extends SuspendLambda implements Functi
                             Typeface typeface = (Typeface) objBuild;
                             if (typeface != null) {
                                 typefaceState.getClass();
-                                typefaceState.update(null, typeface);
+                                typefaceState.setValue(typeface);
                             }
                         }
                     } else if (fontConfiguration instanceof FontFromCardLegacy) {
@@ -138,7 +139,7 @@ public final class FontLoadSuspendLambda extends SuspendLambda implements Functi
                         Typeface typeface2 = (Typeface) objBuild2;
                         if (typeface2 != null) {
                             typefaceState.getClass();
-                            typefaceState.update(null, typeface2);
+                            typefaceState.setValue(typeface2);
                         }
                     } else if (fontConfiguration instanceof FontFromCardScoped) {
                         String str2 = ((FontFromCardScoped) fontConfiguration).fontFromUri;
@@ -157,7 +158,7 @@ public final class FontLoadSuspendLambda extends SuspendLambda implements Functi
                                 try {
                                     throw e;
                                 } finally {
-                                    d5_2.f(parcelFileDescriptorOpenFileDescriptor, e);
+                                    CloseableKt.closeFinally(parcelFileDescriptorOpenFileDescriptor, e);
                                 }
                             }
                             // Reached only after a successful build; an IOException from close
@@ -168,24 +169,23 @@ public final class FontLoadSuspendLambda extends SuspendLambda implements Functi
                         }
                         if (typeface != null) {
                             typefaceState.getClass();
-                            typefaceState.update(null, typeface);
+                            typefaceState.setValue(typeface);
                         }
                     } else if (fontConfiguration instanceof FontDownloadable) {
                         FontDownloadable fontDownloadable = (FontDownloadable) fontConfiguration;
                         // Passes timeTypefaceCallback, whose mode 1 writes timeTypefaceState, so
                         // this branch does not write the state itself.
-                        m1_2.w(context, fontDownloadable.family, fontDownloadable.variant, fontManagerRepository.timeTypefaceCallback);
+                        FontRequester.requestFont(context, fontDownloadable.family, fontDownloadable.variant, fontManagerRepository.timeTypefaceCallback);
                     } else if (fontConfiguration instanceof FontPredefined) {
                         FontPredefined predefined = (FontPredefined) fontConfiguration;
                         // The key is matched against an array snapshot of PredefinedFonts.fonts. A
                         // null match or a null typeface leaves the state unchanged.
-                        FontPickerPredefinedFont info = m1_2.r(predefined.predefinedFontValueKey,
-                                (FontPickerPredefinedFont[]) PredefinedFonts.fonts.toArray(new FontPickerPredefinedFont[0]));
+                        FontPickerPredefinedFont info = findPredefinedFont(predefined.predefinedFontValueKey);
                         if (info != null) {
-                            Typeface predefinedTypeface = m1_2.s(context, info);
+                            Typeface predefinedTypeface = PredefinedTypefaces.getTypeface(context, info);
                             if (predefinedTypeface != null) {
                                 typefaceState.getClass();
-                                typefaceState.update(null, predefinedTypeface);
+                                typefaceState.setValue(predefinedTypeface);
                             }
                         }
                     }
@@ -202,7 +202,7 @@ public final class FontLoadSuspendLambda extends SuspendLambda implements Functi
                     FontManagerRepository fontManagerRepository2 = this.repository;
                     MutableStateFlow typefaceState2 = fontManagerRepository2.dateTypefaceState;
                     if (fontConfiguration2.useFontLocalCopy()) {
-                        String localCopyPath2 = TypefaceLoader.getLocalCopyPath(context2, "fontDateLocalCopy.ttf");
+                        String localCopyPath2 = WidgetHelpers.localCopyPath(context2, "fontDateLocalCopy.ttf");
                         if (localCopyPath2 != null) {
                             Object objBuild3;
                             try {
@@ -216,7 +216,7 @@ public final class FontLoadSuspendLambda extends SuspendLambda implements Functi
                             Typeface typeface3 = (Typeface) objBuild3;
                             if (typeface3 != null) {
                                 typefaceState2.getClass();
-                                typefaceState2.update(null, typeface3);
+                                typefaceState2.setValue(typeface3);
                             }
                         }
                     } else if (fontConfiguration2 instanceof FontFromCardLegacy) {
@@ -234,7 +234,7 @@ public final class FontLoadSuspendLambda extends SuspendLambda implements Functi
                         Typeface typeface4 = (Typeface) objBuild4;
                         if (typeface4 != null) {
                             typefaceState2.getClass();
-                            typefaceState2.update(null, typeface4);
+                            typefaceState2.setValue(typeface4);
                         }
                     } else if (fontConfiguration2 instanceof FontFromCardScoped) {
                         String str6 = ((FontFromCardScoped) fontConfiguration2).fontFromUri;
@@ -249,7 +249,7 @@ public final class FontLoadSuspendLambda extends SuspendLambda implements Functi
                                 try {
                                     throw e1;
                                 } finally {
-                                    d5_2.f(parcelFileDescriptorOpenFileDescriptor2, e1);
+                                    CloseableKt.closeFinally(parcelFileDescriptorOpenFileDescriptor2, e1);
                                 }
                             }
                             parcelFileDescriptorOpenFileDescriptor2.close();
@@ -258,22 +258,21 @@ public final class FontLoadSuspendLambda extends SuspendLambda implements Functi
                         }
                         if (typeface5 != null) {
                             typefaceState2.getClass();
-                            typefaceState2.update(null, typeface5);
+                            typefaceState2.setValue(typeface5);
                         }
                     } else if (fontConfiguration2 instanceof FontDownloadable) {
                         FontDownloadable fontDownloadable2 = (FontDownloadable) fontConfiguration2;
                         // dateTypefaceCallback is mode 0 of FontTypefaceCallback, which writes
                         // dateTypefaceState.
-                        m1_2.w(context2, fontDownloadable2.family, fontDownloadable2.variant, fontManagerRepository2.dateTypefaceCallback);
+                        FontRequester.requestFont(context2, fontDownloadable2.family, fontDownloadable2.variant, fontManagerRepository2.dateTypefaceCallback);
                     } else if (fontConfiguration2 instanceof FontPredefined) {
                         FontPredefined predefined2 = (FontPredefined) fontConfiguration2;
-                        FontPickerPredefinedFont info2 = m1_2.r(predefined2.predefinedFontValueKey,
-                                (FontPickerPredefinedFont[]) PredefinedFonts.fonts.toArray(new FontPickerPredefinedFont[0]));
+                        FontPickerPredefinedFont info2 = findPredefinedFont(predefined2.predefinedFontValueKey);
                         if (info2 != null) {
-                            Typeface predefinedTypeface2 = m1_2.s(context2, info2);
+                            Typeface predefinedTypeface2 = PredefinedTypefaces.getTypeface(context2, info2);
                             if (predefinedTypeface2 != null) {
                                 typefaceState2.getClass();
-                                typefaceState2.update(null, predefinedTypeface2);
+                                typefaceState2.setValue(predefinedTypeface2);
                             }
                         }
                     }
@@ -285,6 +284,16 @@ public final class FontLoadSuspendLambda extends SuspendLambda implements Functi
             // FileNotFoundException, without wrapping.
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** The predefined font whose value keys contain key, or null. */
+    private static FontPickerPredefinedFont findPredefinedFont(String key) {
+        for (Object font : PredefinedFonts.fonts) {
+            if (ArraysKt.contains(((FontPickerPredefinedFont) font).getValueKeys(), key)) {
+                return (FontPickerPredefinedFont) font;
+            }
+        }
+        return null;
     }
 
     // Rethrows checked exceptions from the file descriptor calls without declaring them
