@@ -7,14 +7,14 @@ import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
-import serialization.IdSupplier;
 
 public abstract class BackgroundHandlers {
 
-    public static final Lazy backgroundHandler$delegate = LazyKt.lazy(new IdSupplier(15));
-    public static final Lazy networkHandler$delegate = LazyKt.lazy(new IdSupplier(16));
+    // Each handler gets its own thread, started on first use.
+    public static final Lazy<Handler> backgroundHandler = LazyKt.lazy(() -> createHandler("background"));
+    public static final Lazy<Handler> networkHandler = LazyKt.lazy(() -> createHandler("network"));
 
-    public static final Lazy renderHandler$delegate = LazyKt.lazy(new IdSupplier(17));
+    public static final Lazy<Handler> renderHandler = LazyKt.lazy(() -> createHandler("render"));
 
     /**
      * Each call starts one more thread, named postfixName, that keeps running.

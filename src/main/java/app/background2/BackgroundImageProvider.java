@@ -2,7 +2,7 @@ package app.background2;
 
 import android.content.Context;
 
-import common.CommonUtils;
+import app.helpers.WidgetHelpers;
 
 public final class BackgroundImageProvider {
 
@@ -31,7 +31,7 @@ public final class BackgroundImageProvider {
             }
 
             //We are the only thread with access, we can do processing
-            synchronizedBackgroundPath = CommonUtils.getFilePath(context, "background.png");
+            synchronizedBackgroundPath = WidgetHelpers.localCopyPath(context, "background.png");
             // A null result is not cached, so later calls resolve it again.
             backgroundPath = synchronizedBackgroundPath; //Store the value to avoid resolving it again
             return synchronizedBackgroundPath;

@@ -6,14 +6,12 @@ import android.graphics.Rect;
 
 import java.io.File;
 
-import core.ApiHelper;
-import core.ResultFailure;
-import functions.Producer;
-import app.log.Logger2;
-import logging.AppLogHolder;
-import app.util.AppUtils;
+import kotlin.jvm.functions.Function0;
 
-public final class FileBitmapLoader implements Producer { //region Intent: Loads bitmap from file, scaled and center-cropped to the requested size
+import app.log.Logger2;
+import app.log.AppLogHolder;
+
+public final class FileBitmapLoader implements Function0<Object> { //region Intent: Loads bitmap from file, scaled and center-cropped to the requested size
 
     public final String path;
 
@@ -28,7 +26,7 @@ public final class FileBitmapLoader implements Producer { //region Intent: Loads
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // Variable for result
         Bitmap bitmap = null;
 
@@ -63,24 +61,21 @@ public final class FileBitmapLoader implements Producer { //region Intent: Loads
             // Decode bitmap with inSampleSize set and proper scaling applied
             options.inJustDecodeBounds = false;
 
-            Object decodedBitmap;
+            Bitmap decodedBitmap;
             try {
-                // Exceptions become a failure value here. A file the decoder cannot read returns
-                // null instead, and both end at the fallback.
+                // Exceptions are logged and give null here. A file the decoder cannot read returns
+                // null too, and both end at the fallback.
                 decodedBitmap = BitmapFactory.decodeFile(path, options);
-            } catch (Throwable e) {
-                decodedBitmap = AppUtils.createFailure(e);
-            }
-            Throwable decodeError = ApiHelper.exceptionOrNull(decodedBitmap);
-            if (decodeError != null) {
+            } catch (Throwable decodeError) {
                 Logger2 logger = AppLogHolder.logger;
                 logger.tag("BitmapHelper");
                 logger.error(decodeError, "decodeFile(" + path + ") failed!");
+                decodedBitmap = null;
             }
 
             // Crop bitmap to required size and in center
             Bitmap finalBitmap;
-            Bitmap referenceBitmap = (Bitmap) (decodedBitmap instanceof ResultFailure ? null : decodedBitmap);
+            Bitmap referenceBitmap = decodedBitmap;
             if (referenceBitmap != null) { //region Decoding succeed - we can try cropping/scaling...
 
                 // The larger ratio makes the scaled bitmap cover the target on both axes; 1000x750
@@ -91,7 +86,7 @@ public final class FileBitmapLoader implements Producer { //region Intent: Loads
                 );
 
                 // Decoding succeed - we can try cropping/scaling
-                Object scaledBitmap;
+                Bitmap scaledBitmap;
                 try {
                     // The +1 keeps float truncation from leaving a side one pixel short; 1000x750
                     // at scale 1.0 becomes 1001x751.
@@ -101,17 +96,14 @@ public final class FileBitmapLoader implements Producer { //region Intent: Loads
                             ((int) (referenceBitmap.getHeight() * finalScale)) + 1,
                             true
                     );
-                } catch (Throwable e) {
-                    scaledBitmap = AppUtils.createFailure(e);
-                }
-                Throwable scaleError = ApiHelper.exceptionOrNull(scaledBitmap);
-                if (scaleError != null) {
+                } catch (Throwable scaleError) {
                     Logger2 logger = AppLogHolder.logger;
                     logger.tag("BitmapHelper");
                     logger.error(scaleError, "decodeFile failed!");
+                    scaledBitmap = null;
                 }
 
-                Bitmap bitmapAfterScaling = (Bitmap) (scaledBitmap instanceof ResultFailure ? null : scaledBitmap);
+                Bitmap bitmapAfterScaling = scaledBitmap;
                 if (bitmapAfterScaling != null) { //Scaling was OK
                     final Rect scaledRect = new Rect(0, 0, bitmapAfterScaling.getWidth(), bitmapAfterScaling.getHeight());
                     final Rect cropRect = new Rect(0, 0, targetWidth, targetHeight);
@@ -128,7 +120,7 @@ public final class FileBitmapLoader implements Producer { //region Intent: Loads
                     cropRect.inset(Math.max(0, -xOffset), Math.max(0, -yOffset));
 
                     // Create final
-                    Object croppedBitmap;
+                    Bitmap croppedBitmap;
                     try {
                         croppedBitmap = Bitmap.createBitmap(
                                 bitmapAfterScaling,
@@ -137,16 +129,13 @@ public final class FileBitmapLoader implements Producer { //region Intent: Loads
                                 cropRect.width(),
                                 cropRect.height()
                         );
-                    } catch (Throwable e) {
-                        croppedBitmap = AppUtils.createFailure(e);
-                    }
-                    Throwable cropError = ApiHelper.exceptionOrNull(croppedBitmap);
-                    if (cropError != null) {
+                    } catch (Throwable cropError) {
                         Logger2 logger = AppLogHolder.logger;
                         logger.tag("BitmapHelper");
                         logger.error(cropError, "createBitmap failed!");
+                        croppedBitmap = null;
                     }
-                    finalBitmap = (Bitmap) (croppedBitmap instanceof ResultFailure ? null : croppedBitmap);
+                    finalBitmap = croppedBitmap;
                 } else {
                     finalBitmap = null;
                 }

@@ -6,13 +6,13 @@ import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import app.date.format.GradientDirection;
 import app.date.format.GradientPositions;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class GradientBitmapFactory implements Producer { //region Intent: Creates bitmap filled with a two-color linear gradient
+public final class GradientBitmapFactory implements Function0<Object> { //region Intent: Creates bitmap filled with a two-color linear gradient
 
     public final int width;
 
@@ -39,7 +39,7 @@ public final class GradientBitmapFactory implements Producer { //region Intent: 
      * Returns a new width x height ARGB_8888 bitmap on every call; nothing is cached here.
      */
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // create bitmap according to width/height
         Bitmap bitmap = Bitmap.createBitmap(this.width, this.height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);

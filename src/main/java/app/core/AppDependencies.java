@@ -2,7 +2,7 @@ package app.core;
 
 import app.task.SessionHolder;
 
-import app.dispatch.DispatchSupplier;
+import app.resources.AttrRes;
 
 import android.content.Context;
 
@@ -11,7 +11,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Holds the shared app context and settings, and builds the cache lazily on first access.
+ * Holds the shared app context and settings, and reads the click-action names lazily on first
+ * access.
  */
 public final class AppDependencies {
 
@@ -25,9 +26,8 @@ public final class AppDependencies {
         super();
         this.context = context;
         this.settings = settings;
-        // The supplier gets this instance, so the cache can read the other fields only once it is
-        // built.
-        this.cache = LazyKt.lazy(new DispatchSupplier(17, this));
+        // The names of the click actions, read from the resources on first access.
+        this.cache = LazyKt.lazy(() -> this.context.getResources().getStringArray(AttrRes.onClickAction));
     }
 
 }

@@ -3,9 +3,10 @@ package app.di;
 import sk.quarofen.SimpleLorneViaWidget.ConfigActivity;
 
 /**
- * Any index other than 0 or 1 falls through to c(), so an out-of-range index never throws.
+ * Any index other than 0 or 1 falls through to the creation extras, so an out-of-range index never
+ * throws.
  */
-public final class ConfigSupplier implements ag.a_2
+public final class ConfigSupplier implements kotlin.jvm.functions.Function0<Object>
 {
     public final int index;
     public final ConfigActivity activity;
@@ -18,16 +19,16 @@ public final class ConfigSupplier implements ag.a_2
 
     // Returns the activity value selected by index
     @Override
-    public final Object a()
+    public final Object invoke()
     {
         switch (index)
         {
             case 0:
-                return activity.b();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.d();
+                return activity.getViewModelStore();
             default:
-                return activity.c();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -3,23 +3,23 @@ package app.environment;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ng.r_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class AppEnvironment
 {
     public final Context context;
-    public final r_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final PackageManager packageManager;
 
     public AppEnvironment(
         final Context ctx,
-        final r_2 dspcr,
+        final CoroutineDispatcher dspcr,
         final PackageManager packaging)
     {
         // Only the dispatcher is checked; context and packageManager are stored unchecked.
-        i_2.e(dspcr, "dispatcher");
+        Intrinsics.checkNotNullParameter(dspcr, "dispatcher");
 
         dispatcher = dspcr;
 

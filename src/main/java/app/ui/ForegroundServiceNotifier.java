@@ -6,22 +6,22 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.os.Build;
 
-import bg.i_2;
+import androidx.core.app.ServiceCompat;
 
-import lf.o_2;
+import app.log.AppLogHolder;
+import app.log.Logger2;
 
-import m2.e_2;
-
-import app.dispatch.DispatchSupplier;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses give the channel id, name resource, notification id and notification. This class
  * creates the channel and starts the service in the foreground.
  */
 public abstract class ForegroundServiceNotifier extends ContextWrapper {
-    public final o_2 notificationManager = a.a_2.V(new DispatchSupplier(6, this));
+    public final Lazy notificationManager = LazyKt.lazy(() -> getSystemService(NotificationManager.class));
 
     public ForegroundServiceNotifier(Context context) {
         super(context);
@@ -39,7 +39,7 @@ public abstract class ForegroundServiceNotifier extends ContextWrapper {
         try {
             int notificationId = getNotificationId();
             Context applicationContext = getApplicationContext();
-            i_2.d(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             // Importance 2 is NotificationManager.IMPORTANCE_LOW.
             NotificationChannel notificationChannel = new NotificationChannel(getChannelId(), getString(getChannelNameResId()), 2);
             NotificationManager manager = (NotificationManager) this.notificationManager.getValue();
@@ -49,19 +49,12 @@ public abstract class ForegroundServiceNotifier extends ContextWrapper {
                 manager.createNotificationChannel(notificationChannel);
             }
             Notification notification = buildNotification(applicationContext, getChannelId());
-            int sdkInt = Build.VERSION.SDK_INT;
             // From API 29 the service type i is passed on. Below 29 it is dropped.
-            if (sdkInt >= 34) {
-                e_2.f(service, notificationId, notification, i);
-            } else if (sdkInt >= 29) {
-                e_2.e(service, notificationId, notification, i);
-            } else {
-                service.startForeground(notificationId, notification);
-            }
+            ServiceCompat.startForeground(service, notificationId, notification, i);
         } catch (Exception e) {
-            cj.a_2 logger = ms.a_2.a;
-            logger.e("BaseForegroundServiceNotificationWrapper:");
-            logger.c(e, "ServiceCompat.startForeground failed");
+            Logger2 logger = AppLogHolder.logger;
+            logger.setTag("BaseForegroundServiceNotificationWrapper:");
+            logger.error(e, "ServiceCompat.startForeground failed");
         }
     }
 }

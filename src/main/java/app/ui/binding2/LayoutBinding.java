@@ -45,4 +45,9 @@ public final class LayoutBinding implements ViewBinding {
         this.content = textView;
         this.root = slider;
     }
+
+    @Override
+    public View getRoot() {
+        return (View) this.root;
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.graphics.drawable.Drawable;
 
-import kg.k_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class ApplicationPickerListItem {
         this.icon = loadIcon;
         CharSequence loadLabel = applicationInfo.loadLabel(context.getPackageManager());
         // The label is computed once here from loadLabel; only its string form is kept.
-        this.label = k_2.r0(loadLabel.toString()).toString();
+        this.label = StringsKt.trim((CharSequence) loadLabel.toString()).toString();
     }
 
     @Override
