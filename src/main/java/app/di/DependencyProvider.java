@@ -4,7 +4,6 @@ import android.app.ActivityManager;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 
-import androidx.datastore.preferences.PreferenceDataStoreFile;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.room.Room;
@@ -21,6 +20,7 @@ import app.analytics2.FirebaseEventLogger;
 import app.background2.BackgroundImageProvider;
 import app.background2.ForegroundObserverRegistrar;
 import app.background2.ProcessLifecycleHolder;
+import app.provider.ContextValueProvider;
 import app.font.manager.FontManagerRepository;
 import app.font.manager.FontManagerState;
 import app.settings3.PreferenceStores;
@@ -93,7 +93,7 @@ public final class DependencyProvider implements dagger.internal.Provider<Object
                 // not cancel the others.
                 return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
             case 3:
-                return preferencesDataStore(c, context, "appConfiguration");
+                return preferencesDataStore(c, context, 0);
             case 4:
                 return new FirebaseEventLogger(FirebaseAnalytics.getInstance(context));
             case 5:
@@ -135,7 +135,7 @@ public final class DependencyProvider implements dagger.internal.Provider<Object
                 return new WidgetSettings(context, (CoroutineScope) c.themeProvider.get(),
                         (androidx.datastore.core.DataStore) c.cacheProvider.get());
             case 19:
-                return preferencesDataStore(c, context, "widgetConfiguration");
+                return preferencesDataStore(c, context, 1);
             case 20:
                 return new FontManagerRepository(context, (CoroutineScope) c.themeProvider.get(),
                         (WidgetSettings) c.schedulerProvider.get());
@@ -164,7 +164,7 @@ public final class DependencyProvider implements dagger.internal.Provider<Object
                 return new ReviewPreferences((CoroutineScope) c.themeProvider.get(),
                         (androidx.datastore.core.DataStore) c.remoteConfigProvider.get());
             case 31:
-                return preferencesDataStore(c, context, "rateApp");
+                return preferencesDataStore(c, context, 2);
             case 32:
                 return UserMessagingPlatform.getConsentInformation(context);
             default:
@@ -173,11 +173,11 @@ public final class DependencyProvider implements dagger.internal.Provider<Object
     }
 
     /**
-     * A Preferences DataStore in the app's files, kept in the application scope.
+     * A Preferences DataStore in the app's files, kept in the application scope. store picks the
+     * file: 0 the app config, 1 the widget config, 2 the rate-app config.
      */
-    private static androidx.datastore.core.DataStore preferencesDataStore(AppComponent c, Context context, String name) {
+    private static androidx.datastore.core.DataStore preferencesDataStore(AppComponent c, Context context, int store) {
         return PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
-                (CoroutineScope) c.themeProvider.get(),
-                () -> PreferenceDataStoreFile.preferencesDataStoreFile(context, name));
+                (CoroutineScope) c.themeProvider.get(), new ContextValueProvider(context, store));
     }
 }
