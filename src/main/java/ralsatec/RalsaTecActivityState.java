@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.product.PurchaseState;
 
-import state.UiState;
+import app.state.UiState;
 
 public final class RalsaTecActivityState implements UiState
 {

@@ -4,6 +4,7 @@ import ads.AdState;
 
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -12,7 +13,7 @@ import java.util.Set;
 
 import timber.log.Timber;
 
-public final class AdsInitializer {
+public final class AdsInitializer implements OnInitializationCompleteListener {
     public final RalsaTecViewModel viewModel;
 
     public AdsInitializer(RalsaTecViewModel viewModel) {
@@ -23,6 +24,7 @@ public final class AdsInitializer {
      * Logs every adapter's status and then marks ads ready to load, whatever state each adapter
      * reported.
      */
+    @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
         Timber.Forest.tag("RalsaTecActivityViewModel:");
         Timber.Forest.d("MobileAds.initialize finished", new Object[0]);

@@ -3,7 +3,6 @@ package ads.ralsatec;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.lifecycle.StateViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -15,33 +14,35 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import adconfig.AdConfigurationRepository;
 import ads.AdState;
 import app.ads.DelegatingFlow;
-import app.billing2.BillingRepository;
-import app.flow.FlowOps;
-import app.flow.ItemType;
+import sk.quarofen.lornevia.purchases.billing.BillingRepository;
+import com.google.android.gms.ads.MobileAds;
 import app.product.PurchaseState;
 import app.purchase2.PurchaseRepository;
-import app.vellenix.ConfigCoroutine;
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatcher;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import viewmodel.BaseStateViewModel;
 import ralsatec.RalsaTecActivityState;
 import timber.log.Timber;
 
 /**
  * Holds the ad, billing and analytics dependencies behind the free-config screen.
  */
-public final class RalsaTecViewModel extends StateViewModel {
+public final class RalsaTecViewModel extends BaseStateViewModel {
     public final AdConfigurationRepository adConfigurationRepository;
     public final PurchaseRepository billingCacheRepository;
     public final BillingRepository billingRepository;
     public final Context context;
     public final FirebaseAnalytics analytics;
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     /**
      * Starts false; the first initializeAds call flips it.
      */
     public final AtomicBoolean initCalled;
 
-    public RalsaTecViewModel(Context context, BillingRepository billingRepository, PurchaseRepository purchaseRepository, AdConfigurationRepository adConfigurationRepository, FirebaseAnalytics firebaseAnalytics, Dispatcher dispatcher) {
+    public RalsaTecViewModel(Context context, BillingRepository billingRepository, PurchaseRepository purchaseRepository, AdConfigurationRepository adConfigurationRepository, FirebaseAnalytics firebaseAnalytics, CoroutineDispatcher dispatcher) {
         super(new RalsaTecActivityState(PurchaseState.PURCHASE_UNKNOWN));
         // Context, analytics and dispatcher are not checked here. A null analytics object fails
         // later, in setAnalyticsConsent.
@@ -72,12 +73,16 @@ public final class RalsaTecViewModel extends StateViewModel {
         }
         // Launched in viewModelScope on the injected dispatcher, so the work is cancelled when the
         // view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, new ConfigCoroutine(activity, this, null, 17), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            this.adConfigurationRepository.setAdState(AdState.AD_STATE_INITIALIZING);
+            MobileAds.initialize(activity, new AdsInitializer(this));
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
-    public final ItemType createStateFlow() {
-        return new DelegatingFlow(FlowOps.toFlow(this.billingCacheRepository.feedbackFlow), 5);
+    public final Flow createState() {
+        return new DelegatingFlow(this.billingCacheRepository.feedbackFlow, 5);
     }
 
     /**

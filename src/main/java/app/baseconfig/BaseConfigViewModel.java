@@ -3,15 +3,16 @@ package app.baseconfig;
 import app.ads.DelegatingFlow;
 import app.backup2.BaseConfigEvents;
 import app.backup4.BackupAndRestoreIntentFactory;
-import app.configdata.ConfigDataState;
+import app.config.base.LocaleHolder;
 import app.configstate.ConfigDataViewModel;
 import app.date.format.DefaultConfigurationData;
 import app.purchase2.FilteredPurchaseFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
-import app.flow.d1_2;
-import app.flow.n0_2;
-import app.flow.s0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import widget.config.WidgetConfigDependencies;
 import widget.update.ContextResolverHolder;
 
@@ -24,9 +25,9 @@ public final class BaseConfigViewModel extends ConfigDataViewModel {
     public final BackupAndRestoreIntentFactory navigationService;
     public final ContextResolverHolder rootDirectoryService;
 
-    public final d1_2 viewState =
-            s0_2.b(new BaseConfigEvents(null , false));
-    public final n0_2 viewStateFlow = new n0_2(viewState);
+    public final MutableStateFlow viewState =
+            StateFlowKt.MutableStateFlow(new BaseConfigEvents(null , false));
+    public final StateFlow viewStateFlow = FlowKt.asStateFlow(viewState);
 
     public BaseConfigViewModel(
             WidgetConfigDependencies baseConfigDepotRepository,
@@ -34,7 +35,7 @@ public final class BaseConfigViewModel extends ConfigDataViewModel {
             ContextResolverHolder backupRootDirectoryService) {
         // Java requires the super call first, so the base state exists before the null checks
         // below run.
-        super(new ConfigDataState(DefaultConfigurationData.INSTANCE));
+        super(new LocaleHolder(DefaultConfigurationData.INSTANCE));
         Intrinsics.checkNotNullParameter(baseConfigDepotRepository, "baseConfigDepotRepository");
         Intrinsics.checkNotNullParameter(baseConfigNavigationService, "baseConfigNavigationService");
         Intrinsics.checkNotNullParameter(backupRootDirectoryService, "backupRootDirectoryService");
@@ -45,10 +46,10 @@ public final class BaseConfigViewModel extends ConfigDataViewModel {
     }
 
     @Override
-    public final Flow buildUiFlow() {
+    public final Flow createState() {
         // Mode 3 is not one of the explicit cases in FilteredPurchaseFlow, so collection goes
         // through its default branch with MappingCollector variant 24.
-        final Flow state = (Flow) depotRepository.widgetConfig.G;
+        final Flow state = depotRepository.widgetConfig.flow;
         final DelegatingFlow delegatingFlow = new DelegatingFlow(state,4);
         return new FilteredPurchaseFlow(delegatingFlow, 3);
     }

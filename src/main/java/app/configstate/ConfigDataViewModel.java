@@ -1,20 +1,18 @@
 package app.configstate;
 
-import androidx.lifecycle.StateViewModel;
 
 import app.date.format.ConfigurationData;
 import app.date.format.DefaultConfigurationData;
 import app.date.format.LoadedConfigurationData;
-import app.flow.ValueFlow;
 
 import java.util.Objects;
 
-import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 
-import backup5.UiState;
+import app.state.UiState;
+import viewmodel.BaseStateViewModel;
 
-public abstract class ConfigDataViewModel extends StateViewModel {
+public abstract class ConfigDataViewModel extends BaseStateViewModel {
 
     public ConfigDataViewModel(UiState initialState) {
         super(initialState);
@@ -42,6 +40,6 @@ public abstract class ConfigDataViewModel extends StateViewModel {
      * assumes a ConfigViewModelState.
      */
     public final Object currentData() {
-        return extractData((ConfigViewModelState) ((UiState) ((ValueFlow) ((Lazy) lazyState).getValue()).getValue()));
+        return extractData((ConfigViewModelState) getState().getValue());
     }
 }

@@ -4,7 +4,7 @@ import app.date.format.ConfigurationData;
 
 import java.util.Objects;
 
-import backup5.UiState;
+import app.state.UiState;
 
 public abstract class ConfigViewModelState implements UiState {
     public final ConfigurationData dataState;

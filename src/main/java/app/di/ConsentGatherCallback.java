@@ -15,7 +15,7 @@ import app.log.Logger2;
 import sk.quarofen.SimpleLorneViaWidget.ConfigActivity;
 import ads.AdState;
 import app.log.AppLogHolder;
-import app.review.BackgroundTaskContinuation;
+import app.tasks.SuspendTask;
 
 /**
  * Runs after the consent form closes or is skipped. A null exception means there is no error to
@@ -44,7 +44,7 @@ public final class ConsentGatherCallback implements ConsentForm.OnConsentFormDis
         // task and ad setup below run.
         activity.getProductSetupConfigRepository().isActive = activity.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
         RalsaTecViewModel viewModel = activity.getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(viewModel, null, 9));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(viewModel, null, 12));
 
         // Ads are initialized only on this branch. Otherwise the ad state is forced to
         // AD_STATE_DO_NOT_SHOW.

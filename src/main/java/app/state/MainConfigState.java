@@ -4,7 +4,6 @@ import ads.AdState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import backup5.UiState;
 
 public final class MainConfigState implements UiState {
     public final AdState loadAdState;

@@ -4,20 +4,25 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.consent_sdk.zzj
+import ads.AdState
+import app.di.ConfigConsentHandler
+import app.product.PurchaseState
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
 import dagger.hilt.android.AndroidEntryPoint
 import ads.ralsatec.RalsaTecViewModel
+import ralsatec.RalsaTecActivityState
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class ConfigActivity : BaseAppCompatActivity() {
+class ConfigActivity : Hilt_ConfigActivity() {
 
     val viewModel: RalsaTecViewModel by viewModels()
 
     // -----------------------------------------------------------------------------------------------------------------
 
     @Inject
-    internal lateinit var consentHelper: zzj
+    lateinit var consentInformation: ConsentInformation
     lateinit var navHostFragment: NavHostFragment
 
     // -----------------------------------------------------------------------------------------------------------------
@@ -35,12 +40,30 @@ internal class ConfigActivity : BaseAppCompatActivity() {
 
         // This runs on each call to onSetupContent, so every new instance of this activity starts
         // the billing client again.
-        viewModel.billingRepository.initializeBillingClient()
+        viewModel.billingRepository.startConnection()
     }
 
     override fun onInitViews() {
         super.onInitViews()
 
-        viewModel.collectStateFlow { }
+        // Once the no-ads purchase state is known: a paid user sees no ads; anyone else is asked
+        // for consent first (ConfigConsentHandler), which decides whether ads are initialized.
+        collectStateFlow(viewModel) { state, _ ->
+            when ((state as RalsaTecActivityState).status) {
+                PurchaseState.PURCHASE_UNKNOWN -> Unit
+                PurchaseState.PURCHASE_PURCHASED ->
+                    viewModel.adConfigurationRepository.setAdState(AdState.AD_STATE_DO_NOT_SHOW)
+                else -> {
+                    val consentHandler = ConfigConsentHandler(this)
+                    consentInformation.requestConsentInfoUpdate(
+                        this,
+                        ConsentRequestParameters.Builder().build(),
+                        consentHandler,
+                        consentHandler,
+                    )
+                }
+            }
+            Unit
+        }
     }
 }

@@ -1,17 +1,14 @@
 package sk.quarofen.SimpleLorneViaWidget;
 
-import task.Intrinsics;
-
-import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.activities.ActivityInjector;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import helpers2.ContextUtilsKt;
 
@@ -20,7 +17,7 @@ import sk.quarofen.lornevia.config.ui.activity.system.BaseConfigActivity;
 /**
  * Holds the activity's component manager and a holder filled in onCreate and cleared in onDestroy.
  */
-public abstract class Hilt_ConfigActivity extends BaseConfigActivity implements GeneratedComponentHolder {
+public abstract class Hilt_ConfigActivity extends BaseConfigActivity implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked lock below publishes a fully constructed manager to other
@@ -30,25 +27,23 @@ public abstract class Hilt_ConfigActivity extends BaseConfigActivity implements 
 
     public final Object componentLock = new Object();
 
-    public Intrinsics component;
-
     public boolean injected = false;
 
     public Hilt_ConfigActivity() {
         super();
-        l(new ActivityInjector(this, 12));
+        addOnContextAvailableListener(new ActivityInjector(this, 12));
     }
 
     /**
      * Creates the manager lazily, at most once; the second null check inside the lock stops two
      * threads from both creating one.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager((Activity) this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -58,32 +53,28 @@ public abstract class Hilt_ConfigActivity extends BaseConfigActivity implements 
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final f1_2 b() {
-        f1_2 b = super.b();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory b = super.getDefaultViewModelProviderFactory();
         return ContextUtilsKt.provideActivityViewModel(this, b);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        component = getComponentManager().getIntrinsics();
         // Only fills the holder when it is unset, so an existing value is kept.
-        if (component.isUnset()) {
-            component.set(c());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // component stays null if onCreate never reached its assignment; clearing value drops the
-        // held reference.
-        if (component != null) {
-            component.value = null;
-        }
+        // Clearing drops the held creation extras.
+        componentManager().clearSavedStateHandleHolders();
     }
 }
