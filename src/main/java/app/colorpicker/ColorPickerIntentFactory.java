@@ -1,9 +1,9 @@
 package app.colorpicker;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
-import bg.Intrinsics;
 
 import sk.quarofen.lornevia.colorpicker.activity.ColorPickerActivity;
 

@@ -4,7 +4,6 @@ import android.util.TypedValue;
 
 import functions.Function0;
 
-import res.values.WidgetSizeSwitchMaps;
 
 import sk.quarofen.lornevia.fontpicker.activity.FontPickerActivity;
 
@@ -30,7 +29,7 @@ public final class FontPickerSupplier implements Function0 {
 
             case 0 : {
 
-                return activity.getBinding().contentLayout;
+                return activity.getBinding().root;
             }
 
             default : {
@@ -39,7 +38,7 @@ public final class FontPickerSupplier implements Function0 {
 
                 // With resolveRefs true, references are followed. If the attribute is absent,
                 // resourceId keeps its default of 0.
-                activity.getTheme().resolveAttribute(WidgetSizeSwitchMaps.colorOnBackground, typedValue, true);
+                activity.getTheme().resolveAttribute(com.google.android.material.R.attr.colorOnBackground, typedValue, true);
 
                 return typedValue.resourceId;
             }

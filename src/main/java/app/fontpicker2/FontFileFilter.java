@@ -1,14 +1,14 @@
 package app.fontpicker2;
 
-import internals.Intrinsics;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.io.FilenameFilter;
 import java.util.Locale;
 
-import text.StringUtils;
 
-import arrays.ArrayUtils;
 
 import sk.quarofen.lornevia.fontpicker.activity.FontPickerActivity;
 
@@ -32,10 +32,10 @@ public final class FontFileFilter implements FilenameFilter {
         // The ROOT locale keeps the lowercasing the same on every device, so an upper-case
         // extension is compared in lower case.
         Locale locale = Locale.ROOT;
-        Intrinsics.d(locale, "ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String lowerCase = filename.toLowerCase(locale);
-        Intrinsics.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 
-        return ArrayUtils.U(StringUtils.n0('.', lowerCase, ""), extensions);
+        return ArraysKt.contains(extensions, StringsKt.substringAfterLast(lowerCase, '.', ""));
     }
 }

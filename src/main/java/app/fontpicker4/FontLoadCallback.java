@@ -1,19 +1,17 @@
 package app.fontpicker4;
 
+import kotlin.coroutines.Continuation;
+import app.log.AppLogHolder;
+import androidx.core.provider.FontsContractCompat;
 import android.graphics.Typeface;
 
 import app.log.Logger2;
 
-import fontcallbacks.TypefaceCallback;
 
-import fontresult.LoadFailed;
-import fontresult.LoadSuccess;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.AppLogHolder;
 
-import pf.j;
 
 import sk.quarofen.lornevia.fontpicker.dialog.FontPickerPreviewDialogViewModel;
 
@@ -21,7 +19,7 @@ import sk.quarofen.lornevia.fontpicker.dialog.FontPickerPreviewDialogViewModel;
  * Relays typeface load results to target. Its type depends on kind: 0 the preview view model, 1 a
  * TypefaceCallback, anything else j.
  */
-public final class FontLoadCallback extends a.a_2 {
+public final class FontLoadCallback extends FontsContractCompat.FontRequestCallback {
     // 0: preview view model, 1: wrapped typeface callback, otherwise: suspended backup preview request.
     public final int kind;
     public Object target;
@@ -41,12 +39,12 @@ public final class FontLoadCallback extends a.a_2 {
     }
 
     @Override
-    public final void Z(int i) {
+    public final void onTypefaceRequestFailed(int i) {
         int kind = this.kind;
         Object obj2 = this.target;
         switch (kind) {
             case 0:
-                ((FontPickerPreviewDialogViewModel) obj2).loadState.emit(new LoadFailed(i));
+                ((FontPickerPreviewDialogViewModel) obj2).loadState.setValue(new LoadFailed(i));
                 return;
             case 1:
                 TypefaceCallback typefaceCallback = (TypefaceCallback) obj2;
@@ -57,22 +55,22 @@ public final class FontLoadCallback extends a.a_2 {
                 return;
             default:
                 Logger2 logger = AppLogHolder.logger;
-                logger.tag("BackupService:");
+                logger.setTag("BackupService:");
                 logger.error("onTypefaceRequestFailed: Failed to load font for backup preview, reason=" + i);
-                ((j) obj2).e(null);
+                ((Continuation) obj2).resumeWith(null);
                 return;
         }
     }
 
     @Override
-    public final void a0(Typeface typeface) {
+    public final void onTypefaceRetrieved(Typeface typeface) {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
             case 0:
                 // Only kind 0 rejects a null typeface. Kind 1 forwards whatever it receives.
                 Intrinsics.checkNotNullParameter(typeface, "typeface");
-                ((FontPickerPreviewDialogViewModel) obj).loadState.emit(new LoadSuccess(typeface));
+                ((FontPickerPreviewDialogViewModel) obj).loadState.setValue(new LoadSuccess(typeface));
                 return;
             case 1:
                 TypefaceCallback typefaceCallback = (TypefaceCallback) obj;
@@ -82,7 +80,7 @@ public final class FontLoadCallback extends a.a_2 {
                 }
                 return;
             default:
-                ((j) obj).e(typeface);
+                ((Continuation) obj).resumeWith(typeface);
                 return;
         }
     }

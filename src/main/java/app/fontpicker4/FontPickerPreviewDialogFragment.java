@@ -1,5 +1,18 @@
 package app.fontpicker4;
 
+import sk.quarofen.lornevia.base.font.FontPickerPredefinedFont;
+import kotlin.LazyKt;
+import java.util.Locale;
+import java.util.Date;
+import java.util.Calendar;
+import java.text.SimpleDateFormat;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.DialogFragment;
+import androidx.core.os.BundleCompat;
+import android.text.format.DateFormat;
+import android.graphics.Typeface;
 import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -10,11 +23,8 @@ import android.widget.FrameLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.lifecycle.d1_2;
 
 import app.clickaction2.ViewModelStoreLambda;
-import app.dispatch.DispatchSupplier;
-import app.dispatch.LambdaDispatcher;
 import app.fontpicker.ids.FontPickerLayouts;
 import app.fontpicker.ids.FontPickerViewIds;
 import app.resources.StringResources;
@@ -24,7 +34,6 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import dialogs.DialogClickListener;
 
-import flows.WidgetDimensions;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -34,16 +43,16 @@ import kotlin.reflect.KClass;
 
 import ui.binding.LoadingBinding;
 
-import z3.w_2;
 
 import sk.quarofen.lornevia.fontpicker.dialog.FontPickerPreviewDialogViewModel;
 
 /**
- * Dialog that previews a font. Y builds the binding, and B returns its root.
+ * Dialog that previews a font. onCreateDialog builds the binding, and onCreateView returns its
+ * root.
  */
-public final class FontPickerPreviewDialogFragment extends w_2 {
+public final class FontPickerPreviewDialogFragment extends DialogFragment {
     public LoadingBinding dialogBinding;
-    public final d1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public FontPickerPreviewDialogFragment() {
         KClass kClass;
@@ -51,16 +60,16 @@ public final class FontPickerPreviewDialogFragment extends w_2 {
         ViewProvider viewProvider2 = new ViewProvider(26, viewProvider);
         // The lazy is unsynchronized, so it must only be read from one thread.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        Lazy lazy = a.a_2.U(lazyThreadSafetyMode, viewProvider2);
+        Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, viewProvider2);
         kClass = Reflection.getOrCreateKotlinClass(FontPickerPreviewDialogViewModel.class);
         // The view model is not created until getValue is first called, in onViewCreated.
-        this.viewModel = new d1_2(kClass, new ViewModelStoreLambda(lazy, 8), new DispatchSupplier(25, this), new ViewModelStoreLambda(lazy, 9));
+        this.viewModel = new ViewModelLazy(kClass, new ViewModelStoreLambda(lazy, 8), this::createViewModelFactory, new ViewModelStoreLambda(lazy, 9));
     }
 
     @Override
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        // B depends on Y having run first. If it has not, this throws
+        // This depends on onCreateDialog having run first. If it has not, this throws
         // UninitializedPropertyAccessException.
         LoadingBinding loadingBinding = this.dialogBinding;
         if (loadingBinding == null) {
@@ -75,13 +84,13 @@ public final class FontPickerPreviewDialogFragment extends w_2 {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        WidgetDimensions.observe(((FontPickerPreviewDialogViewModel) this.viewModel.getValue()).loadState, this, new LambdaDispatcher(13, this));
+        ((FontPickerPreviewDialogViewModel) this.viewModel.getValue()).loadState.observe(this, this::showLoadState);
     }
 
     @Override
-    public final Dialog Y() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Inflated without a parent because the dialog builder supplies the container.
-        View inflate = Q().getLayoutInflater().inflate(FontPickerLayouts.font_picker_dialog_preview, null, false);
+        View inflate = requireActivity().getLayoutInflater().inflate(FontPickerLayouts.font_picker_dialog_preview, null, false);
         // id is updated before each lookup, so the error below names the first view that is
         // missing.
         int id = FontPickerViewIds.fontPickerPreviewDateTxt;
@@ -103,19 +112,19 @@ public final class FontPickerPreviewDialogFragment extends w_2 {
                             ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, id);
                             if (scrollView != null) {
                                 this.dialogBinding = new LoadingBinding((FrameLayout) inflate, textView, textView2, textView3, textView4, circularProgressIndicator, scrollView);
-                                ya.b_2 dialogBuilder = new ya.b_2(Q());
-                                dialogBuilder.z(StringResources.pref_font_preview);
+                                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(requireActivity());
+                                dialogBuilder.setTitle(StringResources.pref_font_preview);
                                 LoadingBinding loadingBinding = this.dialogBinding;
                                 if (loadingBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("dialogBinding");
                                     throw null;
                                 }
                                 FrameLayout frameLayout = loadingBinding.root;
-                                ((i.b_2) dialogBuilder.E).q = frameLayout;
+                                dialogBuilder.setView(frameLayout);
                                 // The cancel button's clicks go to DialogClickListener with code
                                 // 1.
-                                dialogBuilder.y(android.R.string.cancel, new DialogClickListener(1, this));
-                                return dialogBuilder.g();
+                                dialogBuilder.setPositiveButton(android.R.string.cancel, new DialogClickListener(1, this));
+                                return dialogBuilder.create();
                             }
                         }
                     }
@@ -124,5 +133,46 @@ public final class FontPickerPreviewDialogFragment extends w_2 {
         }
         // Reached only when one of the required views was not found in the layout.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+
+    /**
+     * The preview view model is built from this dialog's arguments; each may be absent.
+     */
+    public final ViewModelProvider.Factory createViewModelFactory() {
+        Bundle arguments = requireArguments();
+        return new FontPickerPreviewViewModelFactory(requireActivity().getApplication(), arguments.getString("arg_font_file_path"),
+                arguments.getString("arg_font_file_uri"), arguments.getString("arg_downloadable_family"), arguments.getString("arg_downloadable_variant"),
+                BundleCompat.getParcelable(arguments, "arg_font_assets_name", FontPickerPredefinedFont.class));
+    }
+
+    /**
+     * Loading shows the progress; a loaded typeface shows today's date and weekday and the sample
+     * in it; a failure shows only the error text.
+     */
+    public final void showLoadState(Object state) {
+        LoadingBinding binding = this.dialogBinding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dialogBinding");
+            throw null;
+        }
+        if (state instanceof PreviewLoading) {
+            binding.progress.show();
+        } else if (state instanceof LoadSuccess) {
+            // The date is read at render time, in the device's short date format; "EEEE" gives the
+            // full weekday name in the default locale.
+            binding.titleText.setText(DateFormat.getDateFormat(requireContext()).format(new Date(System.currentTimeMillis())));
+            binding.subtitleText.setText(new SimpleDateFormat("EEEE", Locale.getDefault()).format(Calendar.getInstance().getTime()));
+            Typeface typeface = ((LoadSuccess) state).typeface;
+            binding.statusText.setTypeface(typeface);
+            binding.titleText.setTypeface(typeface);
+            binding.subtitleText.setTypeface(typeface);
+            binding.progress.hide();
+            binding.scrollView.setVisibility(View.VISIBLE);
+            binding.summaryText.setVisibility(View.GONE);
+        } else {
+            binding.progress.hide();
+            binding.scrollView.setVisibility(View.GONE);
+            binding.summaryText.setVisibility(View.VISIBLE);
+        }
     }
 }

@@ -1,12 +1,11 @@
 package app.fontpicker5;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.ui.BaseConfigActivity2;
 
-import bg.Intrinsics;
 
-import listener.FontPickerActionListener;
 
 public abstract class FontPickerBaseFragment extends BaseConfigActivity2 {
   public FontPickerActionListener actionListener;
@@ -17,17 +16,17 @@ public abstract class FontPickerBaseFragment extends BaseConfigActivity2 {
 
 
     /**
-     * The object returned by Q() must implement FontPickerActionListener. If it does not, the cast
+     * The host activity must implement FontPickerActionListener. If it does not, the cast
      * failure is rethrown with that object's class name in the message.
      */
     @Override
-    public void z(Context context) {
+    public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.z(context);
+        super.onAttach(context);
         try {
-            actionListener= (FontPickerActionListener) Q();
+            actionListener= (FontPickerActionListener) requireActivity();
         } catch (ClassCastException e) {
-            throw new ClassCastException(Q().getClass().getName() + " must implement FontPickerActionListener");
+            throw new ClassCastException(requireActivity().getClass().getName() + " must implement FontPickerActionListener");
         }
     }
 }

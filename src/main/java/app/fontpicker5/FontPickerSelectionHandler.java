@@ -1,8 +1,10 @@
 package app.fontpicker5;
 
+import androidx.core.os.BundleKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
-import bg.Intrinsics;
 
 import kotlin.Pair;
 
@@ -10,16 +12,13 @@ import kotlin.Unit;
 
 import app.fontpicker4.FontPickerPreviewDialogFragment;
 
-import bg.Reflection;
 
-import listener.FontPickerActionListener;
 
 import sk.quarofen.lornevia.base.font.FontPickerPredefinedFont;
 import sk.quarofen.lornevia.fontpicker.activity.FontPickerActivity;
 
 import androidx.fragment.app.FragmentManager;
 
-import functions.Function1;
 
 /**
  * kind picks the action for a picked predefined font. Kind 0 returns the font as the activity
@@ -35,7 +34,7 @@ public final class FontPickerSelectionHandler implements Function1 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         FontPickerHostFragment fontPickerHostFragment = this.fragment;
@@ -59,17 +58,17 @@ public final class FontPickerSelectionHandler implements Function1 {
                 } else {
                     // With no listener set, this branch always ends in an exception. It never
                     // falls through to the preview.
-                    Intrinsics.l("actionListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("actionListener");
                     throw null;
                 }
             default:
                 Intrinsics.checkNotNullParameter(fontPickerPredefinedFont, "it");
-                FragmentManager fragmentManager = fontPickerHostFragment.m();
+                FragmentManager fragmentManager = fontPickerHostFragment.getParentFragmentManager();
                 FontPickerPreviewDialogFragment fontPickerPreviewDialogFragment = new FontPickerPreviewDialogFragment();
                 // Only arg_font_assets_name carries a value. The file path, URI and downloadable
                 // family and variant are passed explicitly as null.
-                fontPickerPreviewDialogFragment.V(lc.b_2.c(new Pair("arg_font_file_path", null), new Pair("arg_font_file_uri", null), new Pair("arg_downloadable_family", null), new Pair("arg_downloadable_variant", null), new Pair("arg_font_assets_name", fontPickerPredefinedFont)));
-                fontPickerPreviewDialogFragment.a0(fragmentManager, Reflection.a(FontPickerPreviewDialogFragment.class).c());
+                fontPickerPreviewDialogFragment.setArguments(BundleKt.bundleOf(new Pair("arg_font_file_path", null), new Pair("arg_font_file_uri", null), new Pair("arg_downloadable_family", null), new Pair("arg_downloadable_variant", null), new Pair("arg_font_assets_name", fontPickerPredefinedFont)));
+                fontPickerPreviewDialogFragment.show(fragmentManager, FontPickerPreviewDialogFragment.class.getSimpleName());
                 break;
         }
         return unit;

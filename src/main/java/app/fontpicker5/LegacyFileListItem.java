@@ -1,5 +1,6 @@
 package app.fontpicker5;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 public final class LegacyFileListItem {
@@ -36,12 +37,12 @@ public final class LegacyFileListItem {
         LegacyFileListItem legacyFileListItem = (LegacyFileListItem) obj;
         // Equality covers all five fields, so hashCode combines the same five and the two stay
         // consistent.
-        return bg.i_2.a(this.file, legacyFileListItem.file) && this.isFile == legacyFileListItem.isFile && this.isDirectory == legacyFileListItem.isDirectory && this.lastModified == legacyFileListItem.lastModified && this.length == legacyFileListItem.length;
+        return Intrinsics.areEqual(this.file, legacyFileListItem.file) && this.isFile == legacyFileListItem.isFile && this.isDirectory == legacyFileListItem.isDirectory && this.lastModified == legacyFileListItem.lastModified && this.length == legacyFileListItem.length;
     }
 
     @Override
     public final int hashCode() {
-        int hash = n7.HashUtils.addLong(n7.HashUtils.addBoolean(n7.HashUtils.addBoolean(this.file.hashCode() * 31, 31, this.isFile), 31, this.isDirectory), 31, this.lastModified);
+        int hash = (((((this.file.hashCode() * 31) + Boolean.hashCode(this.isFile)) * 31 + Boolean.hashCode(this.isDirectory)) * 31) + Long.hashCode(this.lastModified)) * 31;
         return Long.hashCode(this.length) + hash;
     }
 

@@ -1,5 +1,6 @@
 package app.colorpicker.ui;
 
+import sk.quarofen.library.colorpicker.view.ColorPickerGridView;
 import android.view.View;
 
 import colorpicker3.ColorPickerGridBinding;
@@ -8,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import sk.quarofen.lornevia.colorpicker.view.ColorPickerGridView;
 
 /**
  * Function reference to ColorPickerGridBinding.bind, shared as BINDER by the grid fragment's view

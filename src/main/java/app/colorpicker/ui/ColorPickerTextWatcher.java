@@ -1,14 +1,14 @@
 package app.colorpicker.ui;
 
+import kotlin.ResultKt;
+import kotlin.Result;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.util.AppUtils;
 
 import app.fontpicker5.BillingProductInfo;
 
-import result.ResultFailure;
 
 /**
  * One watcher class serves four text fields of the RGB page. mode picks the field and its effect.
@@ -59,11 +59,11 @@ public final class ColorPickerTextWatcher implements TextWatcher {
                 // 255, green 0, blue 0.
                 color_parsed_an_int = Color.parseColor("#" + editable);
             } catch (final Throwable th) {
-                // Any parse failure is wrapped as ResultFailure and ignored, so the bars keep
+                // Any parse failure is wrapped as Result.Failure and ignored, so the bars keep
                 // their values.
-                color_parsed_an_int = AppUtils.toFailure(th);
+                color_parsed_an_int = ResultKt.createFailure(th);
             }
-            if (!(color_parsed_an_int instanceof ResultFailure)) {
+            if (!(color_parsed_an_int instanceof Result.Failure)) {
                 final int color_parsed = ((Number) color_parsed_an_int).intValue();
                 final BillingProductInfo product_info = ColorPickerRgbFragment.Companion;
                 // Only the three colour channels are applied. Alpha from eight-digit input is

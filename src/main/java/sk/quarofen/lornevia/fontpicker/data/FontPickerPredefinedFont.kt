@@ -1,4 +1,4 @@
-package sk.quarofen.lornevia.base.font
+package sk.quarofen.lornevia.fontpicker.data
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -8,7 +8,7 @@ data class FontPickerPredefinedFont(
     val fontName: String,
 
     val assetTypePath: String?,
-    val typefaceType: ETypefaceType?
+    val typefaceType: EnumSystemTypefaceType?
 ) : Parcelable {
 
     // Arrays are compared by content, not by reference
@@ -39,7 +39,7 @@ data class FontPickerPredefinedFont(
             parcel.readString()!!,
 
             parcel.readString(),
-            if (parcel.readInt() == 0) null else ETypefaceType.valueOf(parcel.readString()!!)
+            if (parcel.readInt() == 0) null else EnumSystemTypefaceType.valueOf(parcel.readString()!!)
         )
 
         override fun newArray(size: Int) = arrayOfNulls<FontPickerPredefinedFont>(size)

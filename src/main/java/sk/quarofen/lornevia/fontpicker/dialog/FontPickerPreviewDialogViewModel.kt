@@ -4,9 +4,15 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.play_billing.m1_2
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.Handler
 import app.fontpicker4.FontLoadCallback
-import fontpreview.PreviewLoading
+import app.fontpicker4.LoadFailed
+import app.fontpicker4.LoadSuccess
+import app.fontpicker4.PreviewLoading
+import sk.quarofen.lornevia.base.font.DownloadableFonts
+import sk.quarofen.lornevia.base.font.PredefinedTypefaces
 import helpers.BackgroundHandlers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,10 +21,10 @@ import sk.quarofen.lornevia.base.font.FontPickerPredefinedFont
 
 class FontPickerPreviewDialogViewModel(
   app: Application,
-  val familyName: String?,
-  val styleName: String?,
-  fontFilePath: String?,
-  fontUri: String?,
+  val fontFilePath: String?,
+  val fontUri: String?,
+  familyName: String?,
+  styleName: String?,
   val predefinedFont: FontPickerPredefinedFont?
 ) : AndroidViewModel(app) {
   val loadState = MutableLiveData<Any>()
@@ -28,14 +34,14 @@ class FontPickerPreviewDialogViewModel(
     loadState.value = PreviewLoading
     // Receives the result of the font request below
     val callback = FontLoadCallback(0, this)
-    // The callback path runs only when both the path and the URI are present; otherwise the load
-    // goes through the coroutine.
-    if (fontFilePath != null && fontUri != null) {
+    // The downloadable-font request runs only when both the family and the variant are present;
+    // otherwise the load goes through the coroutine.
+    if (familyName != null && styleName != null) {
       loadState.value = PreviewLoading
-      m1_2.H(getApplication<Application>(), fontFilePath, fontUri, BackgroundHandlers.networkHandler.value, callback)
+      DownloadableFonts.request(getApplication<Application>(), familyName, styleName, callback, BackgroundHandlers.`networkHandler$delegate`.value as Handler)
     } else {
       viewModelScope.launch {
-        loadFont(this@FontPickerPreviewDialogViewModel, familyName, styleName, predefinedFont)
+        loadFont(this@FontPickerPreviewDialogViewModel, fontFilePath, fontUri, predefinedFont)
       }
     }
   }
@@ -73,3 +79,20 @@ class FontPickerPreviewDialogViewModel(
     }
   }
 }
+
+/** The font file's typeface, or LoadFailed(1) when it can't be built (no fallback family). */
+private fun loadTypefaceFromFile(fontFilePath: String): Any =
+  runCatching { Typeface.Builder(fontFilePath).setFallback(null).build() }.getOrNull()
+    ?.let { LoadSuccess(it) } ?: LoadFailed(1)
+
+/** The typeface of the font document at fontUri, read through the content resolver. */
+private fun loadTypefaceFromUri(vm: FontPickerPreviewDialogViewModel, fontUri: String): Any =
+  runCatching {
+    vm.getApplication<Application>().contentResolver.openFileDescriptor(Uri.parse(fontUri), "r")!!.use {
+      Typeface.Builder(it.fileDescriptor).setFallback(null).build()
+    }
+  }.getOrNull()?.let { LoadSuccess(it) } ?: LoadFailed(1)
+
+/** The predefined font's system or asset typeface. */
+private fun loadPredefinedTypeface(vm: FontPickerPreviewDialogViewModel, font: FontPickerPredefinedFont): Any =
+  PredefinedTypefaces.getTypeface(vm.getApplication(), font)?.let { LoadSuccess(it) } ?: LoadFailed(1)
