@@ -1,15 +1,13 @@
 package tortevio;
 
-import androidx.lifecycle.d1_2;
-
 import app.delegate.BooleanPref;
-import app.delegate.DelegateHolder;
+import app.delegate.EnumPref;
+import app.delegate.IntPref;
+import app.delegate.IntRangePref;
 import kotlinx.coroutines.flow.Flow;
-import app.flow.ItemType;
+import kotlinx.coroutines.flow.FlowKt;
 import app.settings3.WidgetSettings;
 import app.widget.BooleanPairFunction;
-
-import enumprefs.EnumPref;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,21 +25,21 @@ public final class TorteVioHolder {
 
     public final BooleanPref clockFlow;
 
-    public final DelegateHolder paletteFlow;
+    public final IntPref paletteFlow;
 
-    public final d1_2 paletteState;
+    public final IntRangePref paletteState;
 
     public final BooleanPref fontFlow;
 
     public final BooleanPref fontState;
 
-    public final DelegateHolder colorFlow;
+    public final IntPref colorFlow;
 
-    public final d1_2 colorState;
+    public final IntRangePref colorState;
 
-    public final d1_2 themeState;
+    public final IntRangePref themeState;
 
-    public final d1_2 layoutState;
+    public final IntRangePref layoutState;
 
     public final Flow clockConfigStore;
 
@@ -65,27 +63,25 @@ public final class TorteVioHolder {
         this.colorState = widgetConfigurationRepository.ampmShadowRadius;
         this.themeState = widgetConfigurationRepository.ampmShadowOffsetX;
         this.layoutState = widgetConfigurationRepository.ampmShadowOffsetY;
-        ItemType showAmPmSource = (ItemType) ((d1_2) clockConfigFlow.source).G;
-        ItemType customAmPmSource = (ItemType) ((d1_2) clockFlow.source).G;
+        Flow showAmPmSource = clockConfigFlow.flow;
+        Flow customAmPmSource = clockFlow.flow;
         BooleanPairFunction amPmCombiner = new BooleanPairFunction(3, null, 3);
         // Pairs the showAmPm value with enableCustomAmPm.
-        this.clockConfigStore = new Flow(showAmPmSource, customAmPmSource, amPmCombiner, 0);
-        // The color is read from the delegate's target, while the boolean prefs are read from
-        // their source.
-        ItemType colorSource = (ItemType) ((d1_2) paletteFlow.target).G;
-        ItemType transparencySource = (ItemType) paletteState.G;
+        this.clockConfigStore = FlowKt.combine(showAmPmSource, customAmPmSource, amPmCombiner);
+        Flow colorSource = paletteFlow.flow;
+        Flow transparencySource = paletteState.flow;
         ProductParamsFactory colorFactory = ProductParamsFactory.FACTORY;
         // Pairs the color with its transparency through the ColorAndTransparency constructor
         // reference.
-        this.paletteStore = new Flow(colorSource, transparencySource, colorFactory, 0);
-        ItemType shadowSource = (ItemType) ((d1_2) fontFlow.source).G;
+        this.paletteStore = FlowKt.combine(colorSource, transparencySource, colorFactory);
+        Flow shadowSource = fontFlow.flow;
         BooleanPairFunction shadowCombiner = new BooleanPairFunction(3, null, 5);
         // fontStore builds on clockConfigStore plus showAmPmShadow, and layoutStore builds on
         // fontStore plus useCustomAmPmShadowColor. Keep this construction order, since each stage
         // needs the one before it.
-        this.fontStore = new Flow(clockConfigStore, shadowSource, shadowCombiner, 0);
-        ItemType shadowColorSource = (ItemType) ((d1_2) fontState.source).G;
+        this.fontStore = FlowKt.combine(clockConfigStore, shadowSource, shadowCombiner);
+        Flow shadowColorSource = fontState.flow;
         BooleanPairFunction shadowColorCombiner = new BooleanPairFunction(3, null, 4);
-        this.layoutStore = new Flow(fontStore, shadowColorSource, shadowColorCombiner, 0);
+        this.layoutStore = FlowKt.combine(fontStore, shadowColorSource, shadowColorCombiner);
     }
 }

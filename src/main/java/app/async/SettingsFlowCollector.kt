@@ -3,13 +3,15 @@
 package app.async
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.lifecycle.d1_2
 import androidx.window.layout.b0_2
 import androidx.window.layout.g_2
 import com.google.android.gms.internal.ads.ou0
-import app.settings.defaults.FontDefaults
-import app.settings.defaults.GradientPositionsDefaults
-import app.settings.defaults.ReadAloudDefaults
+import app.delegate.EnumPref
+import app.delegate.FontPref
+import app.delegate.GradientPositionsPref
+import app.delegate.IntRangePref
+import app.delegate.ReadAloudPref
+import app.delegate.SingleKeyPref
 import app.widget.config2.DataLoadBlock
 import app.widget.config2.DataLoader
 import java.io.Serializable
@@ -22,18 +24,15 @@ import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.withContext
 import configlocale.ConfigLocaleHolder
 import app.date.format.ConfigurationDataReadAloud
+import app.date.format.FontConfiguration
 import app.date.format.FontDownloadable
 import app.date.format.FontFromCardLegacy
 import app.date.format.FontFromCardScoped
 import app.date.format.FontPredefined
 import app.date.format.GradientPositions
+import app.date.format.ReadDateTimeFormat
 import model.Loaded
-import model.ReadAloudType
-import model.WidgetFont
 import config.locale.ConfigLocaleParameters
-import pref.EnumPref
-import settings.StringSetPref
-import sk.quarofen.lornevia.datastore.depot.def.IntRangeUnitsAndDefaults
 import state.LocaleUiState
 
 /**
@@ -74,36 +73,36 @@ class SettingsFlowCollector(
         // A value of the wrong type for the selected case fails its cast with ClassCastException.
         when (caseIndex) {
             0 -> {
-                val enum = source as EnumPref
+                val enum = source as EnumPref<*>
                 val defaultValue = enum.defaultValue as Enum<*>
-                val enumValue = (value as Preferences)[enum.keyFromCard as Preferences.Key<String>]
+                val enumValue = (value as Preferences)[enum.key]
                 // Both a missing key and a null result from fromPref fall back to the default.
                 val e = enumValue?.let { (enum.fromPref as (String, Enum<*>) -> Enum<*>?)(it, defaultValue) } ?: defaultValue
                 (downstream as FlowCollector<Any?>).emit(e)
             }
             1 -> {
                 val s = value as Preferences
-                val font = (source as d1_2).F as FontDefaults
-                val widgetFont: WidgetFont =
-                    if ((s[font.useLegacyCardFont.keyFromCard] ?: font.useLegacyCardFont.defaultValue) as Boolean) {
+                val font = (source as FontPref).defaults
+                val widgetFont: FontConfiguration =
+                    if ((s[font.defUseFromCard.key as Preferences.Key<Any>] ?: font.defUseFromCard.defaultValue) as Boolean) {
                         FontFromCardLegacy(
-                            (s[font.legacyCardFont.keyFromCard] ?: font.legacyCardFont.defaultValue) as String,
+                            (s[font.defFontFromCard.key as Preferences.Key<Any>] ?: font.defFontFromCard.defaultValue) as String,
                             true
                         )
-                    } else if ((s[font.useScopedCardFont.keyFromCard] ?: font.useScopedCardFont.defaultValue) as Boolean) {
+                    } else if ((s[font.defUseFromUri.key as Preferences.Key<Any>] ?: font.defUseFromUri.defaultValue) as Boolean) {
                         FontFromCardScoped(
-                            (s[font.scopedCardFont.keyFromCard] ?: font.scopedCardFont.defaultValue) as String,
+                            (s[font.defFontFromUri.key as Preferences.Key<Any>] ?: font.defFontFromUri.defaultValue) as String,
                             true
                         )
-                    } else if ((s[font.useDownloadableFont.keyFromCard] ?: font.useDownloadableFont.defaultValue) as Boolean) {
+                    } else if ((s[font.defUseDownloadable.key as Preferences.Key<Any>] ?: font.defUseDownloadable.defaultValue) as Boolean) {
                         FontDownloadable(
-                            (s[font.downloadableFontFamily.keyFromCard] ?: font.downloadableFontFamily.defaultValue) as String,
-                            (s[font.downloadableFontVariant.keyFromCard] ?: font.downloadableFontVariant.defaultValue) as String,
+                            (s[font.defDownloadableFamily.key as Preferences.Key<Any>] ?: font.defDownloadableFamily.defaultValue) as String,
+                            (s[font.defDownloadableVariant.key as Preferences.Key<Any>] ?: font.defDownloadableVariant.defaultValue) as String,
                             false
                         )
                     } else {
                         FontPredefined(
-                            (s[font.predefinedFontName.keyFromCard] ?: font.predefinedFontName.defaultValue) as String,
+                            (s[font.defPredefinedFontValueKey.key as Preferences.Key<Any>] ?: font.defPredefinedFontValueKey.defaultValue) as String,
                             false
                         )
                     }
@@ -111,38 +110,38 @@ class SettingsFlowCollector(
             }
             2 -> {
                 val s = value as Preferences
-                val stringSetPref = source as StringSetPref
-                (stringSetPref.config as GradientPositionsDefaults).run {
+                val gradientPref = source as GradientPositionsPref
+                gradientPref.defaults.run {
 
                     // Any stored Number type is accepted and converted to Float.
-                    val toFloat1 = ((s[position1.keyFromCard] ?: position1.defaultValue) as Number).toFloat()
-                    val toFloat2 = ((s[position2.keyFromCard] ?: position2.defaultValue) as Number).toFloat()
+                    val toFloat1 = ((s[defPosition1.key as Preferences.Key<Any>] ?: defPosition1.defaultValue) as Number).toFloat()
+                    val toFloat2 = ((s[defPosition2.key as Preferences.Key<Any>] ?: defPosition2.defaultValue) as Number).toFloat()
                     (downstream as FlowCollector<Any?>).emit(GradientPositions(toFloat1, toFloat2))
                 }
             }
             3 -> {
-                val intRangePref = source as d1_2
-                val defaults = intRangePref.F as IntRangeUnitsAndDefaults
+                val intRangePref = source as IntRangePref
+                val defaults = intRangePref.defaults
 
                 (downstream as FlowCollector<Any?>)
-                    .emit(((value as Preferences)[intRangePref.E as Preferences.Key<Int>])
+                    .emit(((value as Preferences)[intRangePref.key])
                         ?.coerceIn(defaults.rangeMin..defaults.rangeMax)
                         ?: defaults.defValue)
             }
             4 -> {
-                val viewFlowBuilder = source as d1_2
+                val pref = source as SingleKeyPref<Any?>
                 (downstream as FlowCollector<Any?>)
-                    .emit((value as Preferences)[viewFlowBuilder.E as Preferences.Key<Any?>] ?: viewFlowBuilder.F)
+                    .emit((value as Preferences)[pref.key] ?: pref.defaultValue)
             }
             5 -> {
                 val s = value as Preferences
-                val stringSetPref = source as StringSetPref
-                (stringSetPref.config as ReadAloudDefaults).run {
+                val readAloudPref = source as ReadAloudPref
+                readAloudPref.defaults.run {
                     (downstream as FlowCollector<Any?>).emit(
                         ConfigurationDataReadAloud(
-                            ((s[type.keyFromCard] as String?)?.let { ReadAloudType.byName[it] ?: type.defaultValue }
-                                ?: type.defaultValue) as ReadAloudType,
-                            (s[language.keyFromCard] ?: language.defaultValue) as String
+                            ((s[defType.key as Preferences.Key<Any>] as String?)?.let { ReadDateTimeFormat.getMap()[it] as ReadDateTimeFormat? ?: defType.defaultValue }
+                                ?: defType.defaultValue) as ReadDateTimeFormat,
+                            (s[defLanguage.key as Preferences.Key<Any>] ?: defLanguage.defaultValue) as String
                         )
                     )
                 }

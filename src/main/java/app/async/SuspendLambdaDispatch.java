@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import androidx.lifecycle.d1_2;
 
 import applog.AppLogHolder;
 
@@ -31,7 +30,12 @@ import app.settings.defaults.ReadAloudDefaults;
 
 import app.font.manager.FontManagerState;
 
-import holders.StringSetPref;
+import app.delegate.EnumPref;
+import app.delegate.FontPref;
+import app.delegate.GradientPositionsPref;
+import app.delegate.LocalePref;
+import app.delegate.ReadAloudPref;
+import app.delegate.SingleKeyPref;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -82,7 +86,6 @@ import app.date.format.GradientPositions;
 
 import ui.picker.PickerAdapter;
 
-import prefs.EnumPref;
 
 import readaloud.ReadAloudConfigFragment;
 
@@ -187,23 +190,23 @@ public final Continuation create(Object p1, Continuation completion) {
             suspendLambdaDispatch0.firstArg = p1;
             return suspendLambdaDispatch0;
         case 1:
-            SuspendLambdaDispatch suspendLambdaDispatch1 = new SuspendLambdaDispatch((d1_2) this.secondArg, (FontConfiguration) this.thirdArg, completion, 1);
+            SuspendLambdaDispatch suspendLambdaDispatch1 = new SuspendLambdaDispatch((FontPref) this.secondArg, (FontConfiguration) this.thirdArg, completion, 1);
             suspendLambdaDispatch1.firstArg = p1;
             return suspendLambdaDispatch1;
         case 2:
-            SuspendLambdaDispatch suspendLambdaDispatch2 = new SuspendLambdaDispatch((StringSetPref) this.secondArg, (GradientPositions) this.thirdArg, completion, 2);
+            SuspendLambdaDispatch suspendLambdaDispatch2 = new SuspendLambdaDispatch((GradientPositionsPref) this.secondArg, (GradientPositions) this.thirdArg, completion, 2);
             suspendLambdaDispatch2.firstArg = p1;
             return suspendLambdaDispatch2;
         case 3:
-            SuspendLambdaDispatch suspendLambdaDispatch3 = new SuspendLambdaDispatch((StringSetPref) this.secondArg, (Locale) this.thirdArg, completion, 3);
+            SuspendLambdaDispatch suspendLambdaDispatch3 = new SuspendLambdaDispatch((LocalePref) this.secondArg, (Locale) this.thirdArg, completion, 3);
             suspendLambdaDispatch3.firstArg = p1;
             return suspendLambdaDispatch3;
         case 4:
-            SuspendLambdaDispatch suspendLambdaDispatch4 = new SuspendLambdaDispatch((d1_2) this.secondArg, this.thirdArg, completion, 4);
+            SuspendLambdaDispatch suspendLambdaDispatch4 = new SuspendLambdaDispatch((SingleKeyPref) this.secondArg, this.thirdArg, completion, 4);
             suspendLambdaDispatch4.firstArg = p1;
             return suspendLambdaDispatch4;
         case 5:
-            SuspendLambdaDispatch suspendLambdaDispatch5 = new SuspendLambdaDispatch((StringSetPref) this.secondArg, (ConfigurationDataReadAloud) this.thirdArg, completion, 5);
+            SuspendLambdaDispatch suspendLambdaDispatch5 = new SuspendLambdaDispatch((ReadAloudPref) this.secondArg, (ConfigurationDataReadAloud) this.thirdArg, completion, 5);
             suspendLambdaDispatch5.firstArg = p1;
             return suspendLambdaDispatch5;
         case 6:
@@ -248,44 +251,44 @@ public final Object invokeSuspend(Object $result) {
         case 1:
             ResultKt.throwOnFailure($result);
             MutablePreferences muta2 = (MutablePreferences) this.firstArg;
-            d1_2 stateHolder = (d1_2) this.secondArg;
+            FontDefaults fontDefaults = ((FontPref) this.secondArg).defaults;
             // Every font key is written on each save. A use-flag is true only for its matching
             // FontConfiguration subtype. Each value key gets that subtype's field, or the key's
             // default for any other subtype or a null field. A FontDownloadable, for example,
             // writes useFromCard false, fontFromCard default, useDownloadable true, its own family
             // and variant, useFromUri false, fontFromUri default and the predefined key's default.
-            muta2.set(((FontDefaults) stateHolder.F).useFromCard.key, this.thirdArg instanceof FontFromCardLegacy);
-            KeyAndDefault keyAndDefault = ((FontDefaults) stateHolder.F).fontFromCard;
+            muta2.set(fontDefaults.defUseFromCard.key, Boolean.valueOf(this.thirdArg instanceof FontFromCardLegacy));
+            KeyAndDefault keyAndDefault = fontDefaults.defFontFromCard;
             Preferences.Key preferencesKey = keyAndDefault.key;
             FontConfiguration fontConfiguration = (FontConfiguration) this.thirdArg;
             FontFromCardLegacy fontFromCardLegacy = fontConfiguration instanceof FontFromCardLegacy ? (FontFromCardLegacy) fontConfiguration : null;
             Object obj = fontFromCardLegacy != null ? fontFromCardLegacy.fontFromCard : null;
             Object obj2 = keyAndDefault.defaultValue;
             muta2.set(preferencesKey, obj == null ? obj2 : obj);
-            muta2.set(((FontDefaults) stateHolder.F).useDownloadable.key, this.thirdArg instanceof FontDownloadable);
-            KeyAndDefault keyAndDefault2 = ((FontDefaults) stateHolder.F).downloadableFamily;
+            muta2.set(fontDefaults.defUseDownloadable.key, Boolean.valueOf(this.thirdArg instanceof FontDownloadable));
+            KeyAndDefault keyAndDefault2 = fontDefaults.defDownloadableFamily;
             Preferences.Key preferencesKey2 = keyAndDefault2.key;
             FontConfiguration fontConfiguration2 = (FontConfiguration) this.thirdArg;
             FontDownloadable fontDownloadable = fontConfiguration2 instanceof FontDownloadable ? (FontDownloadable) fontConfiguration2 : null;
             Object obj3 = fontDownloadable != null ? fontDownloadable.family : null;
             Object obj4 = keyAndDefault2.defaultValue;
             muta2.set(preferencesKey2, obj3 == null ? obj4 : obj3);
-            KeyAndDefault keyAndDefault3 = ((FontDefaults) stateHolder.F).downloadableVariant;
+            KeyAndDefault keyAndDefault3 = fontDefaults.defDownloadableVariant;
             Preferences.Key preferencesKey3 = keyAndDefault3.key;
             FontConfiguration fontConfiguration3 = (FontConfiguration) this.thirdArg;
             FontDownloadable fontDownloadable2 = fontConfiguration3 instanceof FontDownloadable ? (FontDownloadable) fontConfiguration3 : null;
             Object obj5 = fontDownloadable2 != null ? fontDownloadable2.variant : null;
             Object obj6 = keyAndDefault3.defaultValue;
             muta2.set(preferencesKey3, obj5 == null ? obj6 : obj5);
-            muta2.set(((FontDefaults) stateHolder.F).useFromUri.key, this.thirdArg instanceof FontFromCardScoped);
-            KeyAndDefault keyAndDefault4 = ((FontDefaults) stateHolder.F).fontFromUri;
+            muta2.set(fontDefaults.defUseFromUri.key, Boolean.valueOf(this.thirdArg instanceof FontFromCardScoped));
+            KeyAndDefault keyAndDefault4 = fontDefaults.defFontFromUri;
             Preferences.Key preferencesKey4 = keyAndDefault4.key;
             FontConfiguration fontConfiguration4 = (FontConfiguration) this.thirdArg;
             FontFromCardScoped fontFromCardScoped = fontConfiguration4 instanceof FontFromCardScoped ? (FontFromCardScoped) fontConfiguration4 : null;
             Object obj7 = fontFromCardScoped != null ? fontFromCardScoped.fontFromUri : null;
             Object obj8 = keyAndDefault4.defaultValue;
             muta2.set(preferencesKey4, obj7 == null ? obj8 : obj7);
-            KeyAndDefault keyAndDefault5 = ((FontDefaults) stateHolder.F).predefinedFontValueKey;
+            KeyAndDefault keyAndDefault5 = fontDefaults.defPredefinedFontValueKey;
             Preferences.Key preferencesKey5 = keyAndDefault5.key;
             FontConfiguration fontConfiguration5 = (FontConfiguration) this.thirdArg;
             FontPredefined fontPredefined = fontConfiguration5 instanceof FontPredefined ? (FontPredefined) fontConfiguration5 : null;
@@ -296,15 +299,15 @@ public final Object invokeSuspend(Object $result) {
         case 2:
             ResultKt.throwOnFailure($result);
             MutablePreferences muta3 = (MutablePreferences) this.firstArg;
-            StringSetPref stringSetPref = (StringSetPref) this.secondArg;
+            GradientPositionsDefaults gradientDefaults = ((GradientPositionsPref) this.secondArg).defaults;
             // The float positions are boxed because set takes the value as an object.
-            muta3.set(((GradientPositionsDefaults) stringSetPref.defaults).position1.key, new Float(((GradientPositions) this.thirdArg).position1));
-            muta3.set(((GradientPositionsDefaults) stringSetPref.defaults).position2.key, new Float(((GradientPositions) this.thirdArg).position2));
+            muta3.set(gradientDefaults.defPosition1.key, Float.valueOf(((GradientPositions) this.thirdArg).position1));
+            muta3.set(gradientDefaults.defPosition2.key, Float.valueOf(((GradientPositions) this.thirdArg).position2));
             return Unit.INSTANCE;
         case 3:
             ResultKt.throwOnFailure($result);
             MutablePreferences muta4 = (MutablePreferences) this.firstArg;
-            Preferences.Key preferencesKey6 = (Preferences.Key) ((StringSetPref) this.secondArg).defaults;
+            Preferences.Key preferencesKey6 = ((LocalePref) this.secondArg).key;
             Locale configuredLocale = (Locale) this.thirdArg;
             String localeValue;
             // A locale equal to the current default is saved as the literal "default", and any
@@ -315,22 +318,20 @@ public final Object invokeSuspend(Object $result) {
             } else {
                 localeValue = configuredLocale.toString();
             }
-            // setUnchecked writes the string without going through the typed set signature, so the
-            // key's type is not checked at compile time.
-            muta4.setUnchecked$datastore_preferences_core(preferencesKey6, localeValue);
+            muta4.set(preferencesKey6, localeValue);
             return Unit.INSTANCE;
         case 4:
             ResultKt.throwOnFailure($result);
-            ((MutablePreferences) this.firstArg).set((Preferences.Key) ((d1_2) this.secondArg).E, this.thirdArg);
+            ((MutablePreferences) this.firstArg).set(((SingleKeyPref) this.secondArg).key, this.thirdArg);
             return Unit.INSTANCE;
         case 5:
             ResultKt.throwOnFailure($result);
             MutablePreferences muta5 = (MutablePreferences) this.firstArg;
-            ReadAloudDefaults readAloudDefaults = (ReadAloudDefaults) ((StringSetPref) this.secondArg).defaults;
+            ReadAloudDefaults readAloudDefaults = ((ReadAloudPref) this.secondArg).defaults;
             // The output type is stored as its code string, not as the enum.
-            String strD = ((ConfigurationDataReadAloud) this.thirdArg).loudOutputType.getCode();
-            muta5.setUnchecked$datastore_preferences_core(readAloudDefaults.type.key, strD);
-            muta5.setUnchecked$datastore_preferences_core(readAloudDefaults.language.key, ((ConfigurationDataReadAloud) this.thirdArg).language);
+            String strD = ((ConfigurationDataReadAloud) this.thirdArg).loudOutputType.getValue();
+            muta5.set(readAloudDefaults.defType.key, strD);
+            muta5.set(readAloudDefaults.defLanguage.key, ((ConfigurationDataReadAloud) this.thirdArg).language);
             return Unit.INSTANCE;
         case 6:
             // The snapshot is stored before the broadcast is sent, so the state already holds it

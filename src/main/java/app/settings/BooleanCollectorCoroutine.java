@@ -1,26 +1,25 @@
 package app.settings;
 
-import app.events2.BackgroundTypeResolver;
 
 import app.date.format.BackgroundType;
 
 import kotlin.Unit;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import app.util.AppUtils;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that turns two flags and a BackgroundType into one resolved value for a flow
  * combine.
  */
-public final class BooleanCollectorCoroutine extends SuspendBlock implements Function4 {
+public final class BooleanCollectorCoroutine extends SuspendLambda implements Function4 {
     public boolean firstFlag;
     public boolean secondFlag;
     public BackgroundType values;
@@ -39,18 +38,18 @@ public final class BooleanCollectorCoroutine extends SuspendBlock implements Fun
         booleanCollectorCoroutine.firstFlag = boolValue;
         booleanCollectorCoroutine.secondFlag = boolValue2;
         booleanCollectorCoroutine.values = backgroundType;
-        return booleanCollectorCoroutine.resume(Unit.INSTANCE);
+        return booleanCollectorCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         boolean z10 = this.firstFlag;
         boolean z11 = this.secondFlag;
         BackgroundType backgroundType = this.values;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before resolve, so a failure passed in on resume stops the block before any value
         // is produced.
-        AppUtils.throwIfError(obj);
+        ResultKt.throwOnFailure(obj);
         return BackgroundTypeResolver.resolve(Boolean.valueOf(z10), Boolean.valueOf(z11), backgroundType);
     }
 }

@@ -4,11 +4,11 @@ import app.model.format.GradientColorsAndPositions;
 
 import app.date.format.GradientPositions;
 
-import internal.ConstructorRef;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-public final class GradientPositionConstructorRef extends ConstructorRef implements Function4 {
+public final class GradientPositionConstructorRef extends AdaptedFunctionReference implements Function4 {
     public static final GradientPositionConstructorRef INSTANCE = new GradientPositionConstructorRef(4, GradientColorsAndPositions.class, "<init>(IILsk/quarofen/lornevia/base/data/ConfigurationDataGradientPositions;)V");
 
     @Override
@@ -19,6 +19,6 @@ public final class GradientPositionConstructorRef extends ConstructorRef impleme
     }
 
     public GradientPositionConstructorRef(int i, Class c, String s) {
-        super(i, c, s);
+        super(i, c, "<init>", s, 4);
     }
 }

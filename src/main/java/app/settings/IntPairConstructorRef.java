@@ -2,15 +2,15 @@ package app.settings;
 
 import app.model.format.ColorAndTransparency;
 
-import internal.ConstructorRef;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Wraps the two-int constructor of ColorAndTransparency as a three-argument function, so it can
  * serve as a three-input combine transform.
  */
-public final class IntPairConstructorRef extends ConstructorRef implements Function3 {
+public final class IntPairConstructorRef extends AdaptedFunctionReference implements Function3 {
     public static final IntPairConstructorRef INSTANCE = new IntPairConstructorRef(3, ColorAndTransparency.class, "<init>(II)V");
 
     @Override
@@ -21,6 +21,6 @@ public final class IntPairConstructorRef extends ConstructorRef implements Funct
     }
 
     public IntPairConstructorRef(int i, Class c, String s) {
-        super(i, c, s);
+        super(i, c, "<init>", s, 4);
     }
 }

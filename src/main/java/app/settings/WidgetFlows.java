@@ -1,46 +1,41 @@
 package app.settings;
 
-import androidx.lifecycle.d1_2;
-
-import app.flow.CombinedFlow;
-import app.flow.FlowOperators;
-import app.flow.ItemType;
-import app.flow.PairCombinedFlow;
-
 import app.delegate.BooleanPref;
-import app.delegate.DelegateHolder;
+import app.delegate.EnumPref;
+import app.delegate.GradientPositionsPref;
+import app.delegate.IntPref;
+import app.delegate.IntRangePref;
 
 import app.settings3.WidgetSettings;
 
-import enumpref.EnumPref;
-
-import setpref.StringSetPref;
-
-import scope.ScopeProvider;
+import activities.ActivityInfoListSource;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Builds the background flows from a single WidgetSettings. The fields keep the settings' own
  * objects rather than copies made here.
  */
 public final class WidgetFlows {
-    public final ScopeProvider scope;
+    public final ActivityInfoListSource scope;
     public final BooleanPref dateConfig;
     public final EnumPref timeConfig;
-    public final DelegateHolder dateState;
-    public final d1_2 dateLiveData;
-    public final DelegateHolder timeState;
-    public final DelegateHolder timeSettingsState;
-    public final StringSetPref locale;
+    public final IntPref dateState;
+    public final IntRangePref dateLiveData;
+    public final IntPref timeState;
+    public final IntPref timeSettingsState;
+    public final GradientPositionsPref locale;
     public final EnumPref timeRepository;
     public final BooleanPref amPmState;
-    public final d1_2 amPmLiveData;
-    public final PairCombinedFlow dateFlow;
-    public final CombinedFlow timeFlow;
-    public final CombinedFlow amPmFlow;
+    public final IntRangePref amPmLiveData;
+    public final Flow dateFlow;
+    public final Flow timeFlow;
+    public final Flow amPmFlow;
 
-    public WidgetFlows(WidgetSettings widgetConfigurationRepository, ScopeProvider scopeProvider) {
+    public WidgetFlows(WidgetSettings widgetConfigurationRepository, ActivityInfoListSource scopeProvider) {
         // Only the settings are checked. scopeProvider may be null and is stored as given.
         Intrinsics.checkNotNullParameter(widgetConfigurationRepository, "widgetConfigurationRepository");
         this.scope = scopeProvider;
@@ -57,12 +52,12 @@ public final class WidgetFlows {
         BooleanPref booleanPref = widgetConfigurationRepository.useBitmapBackground;
         // Pairs background color with opacity into a ColorAndTransparency. Each cast throws during
         // construction if a setting holds another type.
-        this.dateFlow = new PairCombinedFlow((ItemType) ((d1_2) dateState.target).G, (ItemType) dateLiveData.G, IntPairConstructorRef.INSTANCE, 0);
+        this.dateFlow = FlowKt.combine(dateState.flow, dateLiveData.flow, IntPairConstructorRef.INSTANCE);
         // Combines show-background, bitmap-background and background type. useBitmapBackground is
         // read only here and is not kept in a field.
-        this.timeFlow = FlowOperators.combine((ItemType) ((d1_2) dateConfig.target).G, (ItemType) ((d1_2) booleanPref.target).G, (ItemType) timeConfig.flow, new BooleanCollectorCoroutine(4, null));
+        this.timeFlow = FlowKt.combine(dateConfig.flow, booleanPref.flow, timeConfig.flow, new BooleanCollectorCoroutine(4, null));
         // Gradient color 1, gradient color 2 and the positions must stay in this order to match
         // GradientPositionConstructorRef.
-        this.amPmFlow = FlowOperators.combine((ItemType) ((d1_2) timeState.target).G, (ItemType) ((d1_2) timeSettingsState.target).G, (ItemType) locale.flow, GradientPositionConstructorRef.INSTANCE);
+        this.amPmFlow = FlowKt.combine(timeState.flow, timeSettingsState.flow, locale.flow, GradientPositionConstructorRef.INSTANCE);
     }
 }

@@ -1,29 +1,28 @@
 package app.settings3;
 
-import bg.i_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
-import l3.f_2;
+import app.delegate.LongPref;
 
-import ng.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import webview.feature.WebViewCallbackHolder;
-
-import x6.g_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ReviewPreferences {
-    public final WebViewCallbackHolder firstLaunchDateStore;
-    public final WebViewCallbackHolder launchCountStore;
-    public final WebViewCallbackHolder latestReviewAskDateStore;
+    public final LongPref firstLaunchDateStore;
+    public final LongPref launchCountStore;
+    public final LongPref latestReviewAskDateStore;
 
     /**
      * All three stores use the rate-app data store rather than the configuration one. Changing a
      * key string no longer matches values already stored under it.
      */
-    public ReviewPreferences(v_2 applicationScope, f_2 rateAppDataStore) {
-        i_2.e(applicationScope, "applicationScope");
-        i_2.e(rateAppDataStore, "rateAppDataStore");
-        this.latestReviewAskDateStore = new WebViewCallbackHolder(applicationScope, rateAppDataStore, g_2.w("date_latest_ask_for_review"));
-        this.firstLaunchDateStore = new WebViewCallbackHolder(applicationScope, rateAppDataStore, g_2.w("date_firstlaunch"));
-        this.launchCountStore = new WebViewCallbackHolder(applicationScope, rateAppDataStore, g_2.w("launch_count"));
+    public ReviewPreferences(CoroutineScope applicationScope, DataStore rateAppDataStore) {
+        Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
+        Intrinsics.checkNotNullParameter(rateAppDataStore, "rateAppDataStore");
+        this.latestReviewAskDateStore = new LongPref(applicationScope, rateAppDataStore, PreferencesKeys.longKey("date_latest_ask_for_review"));
+        this.firstLaunchDateStore = new LongPref(applicationScope, rateAppDataStore, PreferencesKeys.longKey("date_firstlaunch"));
+        this.launchCountStore = new LongPref(applicationScope, rateAppDataStore, PreferencesKeys.longKey("launch_count"));
     }
 }

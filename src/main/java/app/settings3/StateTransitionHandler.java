@@ -1,8 +1,13 @@
 package app.settings3;
 
-import functions.e_2;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import bg.i_2;
+import kotlinx.coroutines.ThreadContextElement;
 
 import app.date.format.BackgroundType;
 import app.date.format.DateCapitalisation;
@@ -11,23 +16,16 @@ import app.date.format.DisplayPosition;
 import app.date.format.GradientDirection;
 import app.date.format.QuickAction;
 import app.date.format.QuickActionCompanion;
-import app.date.format.ScreenSaverClockSize;
 import app.date.format.TextCase;
 import app.date.format.VerticalPosition;
 
-import pf.f_2;
-import pf.h_2;
-
-import coroutines.u_2;
-import coroutines.x_2;
-
 import sk.quarofen.lornevia.base.data.EnumAppTheme;
+import sk.quarofen.lornevia.base.data.EnumScreenSaverClockSize;
 
 // Cases 0-12 parse a stored string back into its enum value, falling back to the given default.
-public final class StateTransitionHandler implements e_2 {
+public final class StateTransitionHandler implements Function2 {
     /**
-     * Any id outside 0-20 runs the default branch, so an unknown id does not throw here; it treats
-     * its arguments as thread state instead.
+     * Any id outside 0-19 runs the default branch, so an unknown id does not throw here.
      */
     public final int id;
 
@@ -36,7 +34,7 @@ public final class StateTransitionHandler implements e_2 {
     }
 
     @Override
-    public final Object j(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Each case casts both arguments to its own types, so passing the wrong pair for an id
         // throws ClassCastException.
         switch (this.id) {
@@ -44,8 +42,8 @@ public final class StateTransitionHandler implements e_2 {
                 {
                     String key = (String) first;
                     EnumAppTheme defaultValue = (EnumAppTheme) second;
-                    i_2.e(key, "string");
-                    i_2.e(defaultValue, "default");
+                    Intrinsics.checkNotNullParameter(key, "string");
+                    Intrinsics.checkNotNullParameter(defaultValue, "default");
                     EnumAppTheme value = (EnumAppTheme) EnumAppTheme.map.get(key);
                     // A key with no map entry, such as a stale or unknown stored name, returns the
                     // caller's default instead of the lookup's null.
@@ -54,30 +52,30 @@ public final class StateTransitionHandler implements e_2 {
             case 1:
                 {
                     String key = (String) first;
-                    ScreenSaverClockSize defaultValue = (ScreenSaverClockSize) second;
-                    i_2.e(key, "string");
-                    i_2.e(defaultValue, "default");
-                    ScreenSaverClockSize value = (ScreenSaverClockSize) ScreenSaverClockSize.map.get(key);
+                    EnumScreenSaverClockSize defaultValue = (EnumScreenSaverClockSize) second;
+                    Intrinsics.checkNotNullParameter(key, "string");
+                    Intrinsics.checkNotNullParameter(defaultValue, "default");
+                    EnumScreenSaverClockSize value = EnumScreenSaverClockSize.map.get(key);
                     return value != null ? value : defaultValue;
                 }
             case 2:
                 {
                     String key = (String) first;
                     QuickAction defaultValue = (QuickAction) second;
-                    i_2.e(key, "string");
-                    i_2.e(defaultValue, "default");
+                    Intrinsics.checkNotNullParameter(key, "string");
+                    Intrinsics.checkNotNullParameter(defaultValue, "default");
                     // Cases 2, 4, 11 and 12 are identical. QuickAction is looked up through its
                     // companion rather than a map, but it falls back to the default in the same
                     // way.
-                    QuickAction value = QuickActionCompanion.fromKey(key);
+                    QuickAction value = QuickActionCompanion.fromValue(key);
                     return value != null ? value : defaultValue;
                 }
             case 3:
                 {
                     String key = (String) first;
                     DateFormat2 defaultValue = (DateFormat2) second;
-                    i_2.e(key, "string");
-                    i_2.e(defaultValue, "default");
+                    Intrinsics.checkNotNullParameter(key, "string");
+                    Intrinsics.checkNotNullParameter(defaultValue, "default");
                     DateFormat2 value = (DateFormat2) DateFormat2.getMap().get(key);
                     return value != null ? value : defaultValue;
                 }
@@ -85,17 +83,17 @@ public final class StateTransitionHandler implements e_2 {
                 {
                     String key = (String) first;
                     QuickAction defaultValue = (QuickAction) second;
-                    i_2.e(key, "string");
-                    i_2.e(defaultValue, "default");
-                    QuickAction value = QuickActionCompanion.fromKey(key);
+                    Intrinsics.checkNotNullParameter(key, "string");
+                    Intrinsics.checkNotNullParameter(defaultValue, "default");
+                    QuickAction value = QuickActionCompanion.fromValue(key);
                     return value != null ? value : defaultValue;
                 }
             case 5:
                 {
                     String key = (String) first;
                     VerticalPosition defaultValue = (VerticalPosition) second;
-                    i_2.e(key, "string");
-                    i_2.e(defaultValue, "default");
+                    Intrinsics.checkNotNullParameter(key, "string");
+                    Intrinsics.checkNotNullParameter(defaultValue, "default");
                     VerticalPosition value = (VerticalPosition) VerticalPosition.getMap().get(key);
                     return value != null ? value : defaultValue;
                 }
@@ -103,8 +101,8 @@ public final class StateTransitionHandler implements e_2 {
                 {
                     String key = (String) first;
                     DateCapitalisation defaultValue = (DateCapitalisation) second;
-                    i_2.e(key, "string");
-                    i_2.e(defaultValue, "default");
+                    Intrinsics.checkNotNullParameter(key, "string");
+                    Intrinsics.checkNotNullParameter(defaultValue, "default");
                     DateCapitalisation value = (DateCapitalisation) DateCapitalisation.getMap().get(key);
                     return value != null ? value : defaultValue;
                 }
@@ -112,8 +110,8 @@ public final class StateTransitionHandler implements e_2 {
                 {
                     String key = (String) first;
                     TextCase defaultValue = (TextCase) second;
-                    i_2.e(key, "string");
-                    i_2.e(defaultValue, "default");
+                    Intrinsics.checkNotNullParameter(key, "string");
+                    Intrinsics.checkNotNullParameter(defaultValue, "default");
                     TextCase value = (TextCase) TextCase.getMap().get(key);
                     return value != null ? value : defaultValue;
                 }
@@ -121,8 +119,8 @@ public final class StateTransitionHandler implements e_2 {
                 {
                     String key = (String) first;
                     DisplayPosition defaultValue = (DisplayPosition) second;
-                    i_2.e(key, "string");
-                    i_2.e(defaultValue, "default");
+                    Intrinsics.checkNotNullParameter(key, "string");
+                    Intrinsics.checkNotNullParameter(defaultValue, "default");
                     DisplayPosition value = (DisplayPosition) DisplayPosition.getMap().get(key);
                     return value != null ? value : defaultValue;
                 }
@@ -130,8 +128,8 @@ public final class StateTransitionHandler implements e_2 {
                 {
                     String key = (String) first;
                     BackgroundType defaultValue = (BackgroundType) second;
-                    i_2.e(key, "string");
-                    i_2.e(defaultValue, "default");
+                    Intrinsics.checkNotNullParameter(key, "string");
+                    Intrinsics.checkNotNullParameter(defaultValue, "default");
                     BackgroundType value = (BackgroundType) BackgroundType.getMap().get(key);
                     return value != null ? value : defaultValue;
                 }
@@ -139,8 +137,8 @@ public final class StateTransitionHandler implements e_2 {
                 {
                     String key = (String) first;
                     GradientDirection defaultValue = (GradientDirection) second;
-                    i_2.e(key, "string");
-                    i_2.e(defaultValue, "default");
+                    Intrinsics.checkNotNullParameter(key, "string");
+                    Intrinsics.checkNotNullParameter(defaultValue, "default");
                     GradientDirection value = (GradientDirection) GradientDirection.getMap().get(key);
                     return value != null ? value : defaultValue;
                 }
@@ -148,18 +146,18 @@ public final class StateTransitionHandler implements e_2 {
                 {
                     String key = (String) first;
                     QuickAction defaultValue = (QuickAction) second;
-                    i_2.e(key, "string");
-                    i_2.e(defaultValue, "default");
-                    QuickAction value = QuickActionCompanion.fromKey(key);
+                    Intrinsics.checkNotNullParameter(key, "string");
+                    Intrinsics.checkNotNullParameter(defaultValue, "default");
+                    QuickAction value = QuickActionCompanion.fromValue(key);
                     return value != null ? value : defaultValue;
                 }
             case 12:
                 {
                     String key = (String) first;
                     QuickAction defaultValue = (QuickAction) second;
-                    i_2.e(key, "string");
-                    i_2.e(defaultValue, "default");
-                    QuickAction value = QuickActionCompanion.fromKey(key);
+                    Intrinsics.checkNotNullParameter(key, "string");
+                    Intrinsics.checkNotNullParameter(defaultValue, "default");
+                    QuickAction value = QuickActionCompanion.fromValue(key);
                     return value != null ? value : defaultValue;
                 }
             case 13:
@@ -167,16 +165,16 @@ public final class StateTransitionHandler implements e_2 {
                 return (Boolean) first;
             case 14:
                 // Cases 14 and 15 are identical and combine the accumulated context with one
-                // element through o.
-                return ((h_2) first).o((f_2) second);
+                // element through plus.
+                return ((CoroutineContext) first).plus((CoroutineContext) second);
             case 15:
-                return ((h_2) first).o((f_2) second);
+                return ((CoroutineContext) first).plus((CoroutineContext) second);
             case 16:
                 {
                     String acc = (String) first;
-                    f_2 element = (f_2) second;
-                    i_2.e(acc, "acc");
-                    i_2.e(element, "element");
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
+                    Intrinsics.checkNotNullParameter(acc, "acc");
+                    Intrinsics.checkNotNullParameter(element, "element");
                     // The empty-accumulator check avoids a leading separator. For example, "" with
                     // A gives "A", and "A" with B then gives "A, B".
                     return acc.length() == 0 ? element.toString() : acc + ", " + element;
@@ -184,34 +182,34 @@ public final class StateTransitionHandler implements e_2 {
             case 17:
                 {
                     // Adds an element to a context, keeping the continuation interceptor outermost.
-                    h_2 acc = (h_2) first;
-                    f_2 element = (f_2) second;
-                    h_2 result = element;
-                    i_2.e(acc, "acc");
-                    i_2.e(result, "element");
+                    CoroutineContext acc = (CoroutineContext) first;
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
+                    CoroutineContext result = element;
+                    Intrinsics.checkNotNullParameter(acc, "acc");
+                    Intrinsics.checkNotNullParameter(result, "element");
                     // Any element with the same key is removed first, so the new element replaces
                     // it rather than sitting beside a duplicate.
-                    h_2 remaining = acc.Z(element.getKey());
-                    pf.i_2 empty = pf.i_2.C;
+                    CoroutineContext remaining = acc.minusKey(element.getKey());
+                    EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                     // If nothing else remains, the result is the element alone.
                     if (remaining != empty) {
-                        pf.d_2 interceptorKey = pf.d_2.C;
-                        pf.e_2 interceptor = (pf.e_2) remaining.u(interceptorKey);
+                        ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                        ContinuationInterceptor interceptor = remaining.get(interceptorKey);
                         if (interceptor == null) {
                             // When there is no interceptor, the new element is simply paired with
                             // the rest.
-                            result = new pf.b_2(element, remaining);
+                            result = new CombinedContext(remaining, element);
                         } else {
-                            h_2 left = remaining.Z(interceptorKey);
+                            CoroutineContext left = remaining.minusKey(interceptorKey);
                             if (left == empty) {
                                 // When the interceptor was the only other element, the pair is
                                 // (interceptor, element).
-                                result = new pf.b_2(interceptor, result);
+                                result = new CombinedContext(element, interceptor);
                             } else {
                                 // The interceptor is taken out and re-wrapped around the element
                                 // and the rest, so its position does not depend on insertion
                                 // order.
-                                result = new pf.b_2(interceptor, new pf.b_2(element, left));
+                                result = new CombinedContext(new CombinedContext(left, element), interceptor);
                             }
                         }
                     }
@@ -226,12 +224,12 @@ public final class StateTransitionHandler implements e_2 {
             case 19:
                 {
                     // Counts thread context elements, or keeps the single element when the count is zero.
-                    f_2 element = (f_2) second;
-                    // Elements that are not u_2 leave the accumulator unchanged.
-                    if (element instanceof u_2) {
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
+                    // Elements that are not ThreadContextElement leave the accumulator unchanged.
+                    if (element instanceof ThreadContextElement) {
                         Integer count;
                         // An accumulator that is not an Integer (an element kept earlier) counts
-                        // as 1. Starting from 0, the first u_2 stores itself, the second gives 2
+                        // as 1. Starting from 0, the first element stores itself, the second gives 2
                         // and the third gives 3.
                         if (first instanceof Integer) {
                             count = (Integer) first;
@@ -252,42 +250,20 @@ public final class StateTransitionHandler implements e_2 {
                     }
                     return first;
                 }
-            case 20:
+            default:
                 {
-                    u_2 found = (u_2) first;
-                    f_2 element = (f_2) second;
-                    // Only the first u_2 is kept; once found is non-null, later elements are
+                    ThreadContextElement found = (ThreadContextElement) first;
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
+                    // Only the first ThreadContextElement is kept; once found is non-null, later elements are
                     // ignored.
                     if (found == null) {
-                        if (element instanceof u_2) {
-                            found = (u_2) element;
+                        if (element instanceof ThreadContextElement) {
+                            found = (ThreadContextElement) element;
                         } else {
                             found = null;
                         }
                     }
                     return found;
-                }
-            default:
-                {
-                    // Updates each thread context element and records its previous value.
-                    x_2 state = (x_2) first;
-                    f_2 element = (f_2) second;
-                    if (element instanceof u_2) {
-                        u_2 threadElement = (u_2) element;
-                        Object oldValue = threadElement.b(state.a);
-                        Object[] values = state.b;
-                        // state.d is the next free slot, and both arrays are filled at the same
-                        // index. They must be sized for the number of u_2 elements, or the store
-                        // throws ArrayIndexOutOfBoundsException.
-                        int index = state.d;
-                        values[index] = oldValue;
-                        u_2[] elements = state.c;
-                        // The index was read once above, so advancing d before the second store
-                        // still writes both arrays at the same slot.
-                        state.d = index + 1;
-                        elements[index] = threadElement;
-                    }
-                    return state;
                 }
         }
     }

@@ -4,11 +4,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.format.DateFormat;
 
-import androidx.lifecycle.d1_2;
-
-import converters.EnumDefault;
-
-import composite.StringSetPref;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 import app.date.format.VerticalPosition;
 import app.date.format.ReadDateTimeFormat;
@@ -20,8 +17,6 @@ import app.date.format.QuickAction;
 import app.date.format.DateCapitalisation;
 import app.date.format.DateFormat2;
 
-import flow.FontSettingFlow;
-
 import java.util.NoSuchElementException;
 
 import app.background2.PredefinedFonts;
@@ -29,24 +24,25 @@ import app.background2.PredefinedFonts;
 import sk.quarofen.lornevia.datastore.depot.def.IntRangeUnitsAndDefaults;
 
 import app.delegate.BooleanPref;
-import app.delegate.DelegateHolder;
+import app.delegate.EnumPref;
+import app.delegate.FontPref;
+import app.delegate.GradientPositionsPref;
+import app.delegate.IntPref;
+import app.delegate.IntRangePref;
+import app.delegate.LocalePref;
+import app.delegate.ReadAloudPref;
+import app.delegate.StringPref;
 
-import scope.AppCoroutineScope;
+import app.mapping.EnumNameMapper;
 
 import app.settings.defaults.KeyAndDefault;
 import app.settings.defaults.FontDefaults;
 import app.settings.defaults.GradientPositionsDefaults;
 import app.settings.defaults.ReadAloudDefaults;
 
-import enumpref.EnumPref;
-
 import app.resources.StringResources;
 
-import datastore.WidgetConfigurationDataStore;
-
-import preferences.PrefKey;
-
-import keys.PrefKeys;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This class holds one persisted setting object per widget option. All fields are final and set
@@ -86,82 +82,82 @@ public final class WidgetSettings {
     public final BooleanPref showDate;
     public final BooleanPref showAlarm;
     public final BooleanPref verticalCentering;
-    public final StringSetPref dateLocale;
+    public final LocalePref dateLocale;
     public final BooleanPref avoidDelayed;
-    public final FontSettingFlow minutesDelimiter;
-    public final FontSettingFlow secondsDelimiter;
-    public final d1_2 timeOffset;
-    public final d1_2 timeFont;
-    public final DelegateHolder timeColor;
-    public final d1_2 timeColorTransparency;
+    public final StringPref minutesDelimiter;
+    public final StringPref secondsDelimiter;
+    public final IntRangePref timeOffset;
+    public final FontPref timeFont;
+    public final IntPref timeColor;
+    public final IntRangePref timeColorTransparency;
     public final BooleanPref strokeModeTime;
-    public final d1_2 outlinesTimeWidth;
-    public final DelegateHolder outlinesTimeColor;
+    public final IntRangePref outlinesTimeWidth;
+    public final IntPref outlinesTimeColor;
     public final BooleanPref showTimeShadow;
     public final BooleanPref showTimeOutlinesShadow;
     public final BooleanPref useCustomTimeShadowColor;
-    public final DelegateHolder timeShadowColor;
-    public final d1_2 timeShadowRadius;
-    public final d1_2 timeShadowOffsetX;
-    public final d1_2 timeShadowOffsetY;
+    public final IntPref timeShadowColor;
+    public final IntRangePref timeShadowRadius;
+    public final IntRangePref timeShadowOffsetX;
+    public final IntRangePref timeShadowOffsetY;
     public final EnumPref dateFormat;
     public final BooleanPref dateEnableCustomFormat;
-    public final FontSettingFlow customDateFormat;
+    public final StringPref customDateFormat;
     public final EnumPref datePosition;
     public final BooleanPref dateUppercaseLetters;
     public final EnumPref dateCapitalisation;
-    public final d1_2 dateFont;
-    public final DelegateHolder dateColor;
-    public final d1_2 dateColorTransparency;
+    public final FontPref dateFont;
+    public final IntPref dateColor;
+    public final IntRangePref dateColorTransparency;
     public final BooleanPref strokeModeDate;
-    public final d1_2 outlinesDateWidth;
-    public final DelegateHolder outlinesDateColor;
+    public final IntRangePref outlinesDateWidth;
+    public final IntPref outlinesDateColor;
     public final BooleanPref showDateShadow;
     public final BooleanPref showDateOutlinesShadow;
     public final BooleanPref useCustomDateShadowColor;
-    public final DelegateHolder dateShadowColor;
-    public final d1_2 dateShadowRadius;
-    public final d1_2 dateShadowOffsetX;
-    public final d1_2 dateShadowOffsetY;
+    public final IntPref dateShadowColor;
+    public final IntRangePref dateShadowRadius;
+    public final IntRangePref dateShadowOffsetX;
+    public final IntRangePref dateShadowOffsetY;
     public final BooleanPref enableCustomAmPm;
-    public final DelegateHolder ampmColor;
-    public final d1_2 ampmColorTransparency;
+    public final IntPref ampmColor;
+    public final IntRangePref ampmColorTransparency;
     public final BooleanPref showAmPmShadow;
     public final BooleanPref useCustomAmPmShadowColor;
-    public final DelegateHolder ampmShadowColor;
-    public final d1_2 ampmShadowRadius;
-    public final d1_2 ampmShadowOffsetX;
-    public final d1_2 ampmShadowOffsetY;
+    public final IntPref ampmShadowColor;
+    public final IntRangePref ampmShadowRadius;
+    public final IntRangePref ampmShadowOffsetX;
+    public final IntRangePref ampmShadowOffsetY;
     public final EnumPref ampmLetterCase;
     public final EnumPref ampmPosition;
     public final BooleanPref showBackground;
     public final BooleanPref useBitmapBackground;
     public final EnumPref backgroundType;
-    public final DelegateHolder backgroundColor;
-    public final d1_2 opacity;
-    public final DelegateHolder backgroundGradient1Color;
-    public final DelegateHolder backgroundGradient2Color;
+    public final IntPref backgroundColor;
+    public final IntRangePref opacity;
+    public final IntPref backgroundGradient1Color;
+    public final IntPref backgroundGradient2Color;
     public final EnumPref backgroundGradientDirection;
-    public final StringSetPref backgroundGradientPositions;
+    public final GradientPositionsPref backgroundGradientPositions;
     public final BooleanPref backgroundForceRoundedCorners;
-    public final d1_2 roundedCorners;
-    public final d1_2 scale;
-    public final d1_2 rotate;
-    public final d1_2 timeFontSize;
-    public final d1_2 dateFontSize;
-    public final d1_2 ampmFontSize;
+    public final IntRangePref roundedCorners;
+    public final IntRangePref scale;
+    public final IntRangePref rotate;
+    public final IntRangePref timeFontSize;
+    public final IntRangePref dateFontSize;
+    public final IntRangePref ampmFontSize;
     public final EnumPref clickAction;
     public final EnumPref clickAction2;
     public final EnumPref clickAction3;
     public final EnumPref clickAction4;
-    public final FontSettingFlow launchApp;
-    public final FontSettingFlow launchApp2;
-    public final FontSettingFlow launchApp3;
-    public final FontSettingFlow launchApp4;
-    public final StringSetPref clickReadAloud1;
-    public final StringSetPref clickReadAloud2;
-    public final StringSetPref clickReadAloud3;
-    public final StringSetPref clickReadAloud4;
+    public final StringPref launchApp;
+    public final StringPref launchApp2;
+    public final StringPref launchApp3;
+    public final StringPref launchApp4;
+    public final ReadAloudPref clickReadAloud1;
+    public final ReadAloudPref clickReadAloud2;
+    public final ReadAloudPref clickReadAloud3;
+    public final ReadAloudPref clickReadAloud4;
 
     /**
      * Every setting is built eagerly here, one per widget option, all sharing the application
@@ -169,66 +165,66 @@ public final class WidgetSettings {
      * and a string resource through the context, and throws NoSuchElementException if either
      * predefined font has no value keys.
      */
-    public WidgetSettings(Context context, AppCoroutineScope applicationScope, WidgetConfigurationDataStore widgetConfigurationDataStore) {
+    public WidgetSettings(Context context, CoroutineScope applicationScope, DataStore widgetConfigurationDataStore) {
 
         // Each key string is the identifier stored in the data store, so keys must stay exactly as
         // written. Renaming one makes its stored value unreachable and the default applies again.
         showSeconds = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.booleanKey("showSecPref"), false);
+                PreferencesKeys.booleanKey("showSecPref"), false);
 
 
         showHourTwoChars = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.booleanKey("showHour2ChPref"), true);
+                PreferencesKeys.booleanKey("showHour2ChPref"), true);
 
 
         // The default follows the device clock format at construction time. On a 12-hour device
         // this is true, on a 24-hour device false. The value is computed once, so a later change
         // of the system setting does not alter the default held by this object.
         showAmPm = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.booleanKey("showAMPMPref"), !DateFormat.is24HourFormat(context));
+                PreferencesKeys.booleanKey("showAMPMPref"), !DateFormat.is24HourFormat(context));
 
 
         // This uses the same device-derived default as showAmPm, so on a fresh widget the two
         // always start equal. If one default changes, the other should normally change with it.
         show12Hour = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.booleanKey("show12Pref"), !DateFormat.is24HourFormat(context));
+                PreferencesKeys.booleanKey("show12Pref"), !DateFormat.is24HourFormat(context));
 
 
         showDate = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.booleanKey("showDatePref"), true);
+                PreferencesKeys.booleanKey("showDatePref"), true);
 
 
         showAlarm = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.booleanKey("showAlarmPref"), false);
+                PreferencesKeys.booleanKey("showAlarmPref"), false);
 
 
         verticalCentering = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.booleanKey("verticalCentering"), false);
+                PreferencesKeys.booleanKey("verticalCentering"), false);
 
 
         // Unlike the other settings, this one receives the context and no explicit default value.
-        dateLocale = new StringSetPref(applicationScope, context, widgetConfigurationDataStore,
-                PrefKeys.stringKey("dateLocale"));
+        dateLocale = new LocalePref(applicationScope, context, widgetConfigurationDataStore,
+                PreferencesKeys.stringKey("dateLocale"));
 
 
         avoidDelayed = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.booleanKey("avoidDelayedPref"), false);
+                PreferencesKeys.booleanKey("avoidDelayedPref"), false);
 
 
         // Both delimiters default to ":", so a fresh widget shows the same separator before
         // minutes and before seconds.
-        minutesDelimiter = new FontSettingFlow(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.stringKey("minutesDelimiterPref"), ":");
+        minutesDelimiter = new StringPref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.stringKey("minutesDelimiterPref"), ":");
 
 
-        secondsDelimiter = new FontSettingFlow(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.stringKey("secondsDelimiterPref"), ":");
+        secondsDelimiter = new StringPref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.stringKey("secondsDelimiterPref"), ":");
 
 
         // The offset is held as an integer in the range -60 to 60 with unit "sec", and defaults to
         // 0.
-        timeOffset = new d1_2(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("timeOffsetPref"),
+        timeOffset = new IntRangePref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("timeOffsetPref"),
                 new IntRangeUnitsAndDefaults(-60, 60, "sec", 0));
 
 
@@ -242,120 +238,120 @@ public final class WidgetSettings {
         // Eight stored keys are grouped under the single name "timeFont". All three "use" flags
         // default to false and their companion strings to empty. That leaves the predefined font
         // key as the only non-empty default for a fresh widget.
-        timeFont = new d1_2(applicationScope, widgetConfigurationDataStore,
+        timeFont = new FontPref(applicationScope, widgetConfigurationDataStore,
                 "timeFont",
                 new FontDefaults(
-                        new KeyAndDefault(PrefKeys.booleanKey("useTimeFontFromCard"), Boolean.FALSE),
-                        new KeyAndDefault(PrefKeys.stringKey("fontTimeFromCard")    , ""),
-                        new KeyAndDefault(PrefKeys.booleanKey("useTimeDownloadable"), Boolean.FALSE),
-                        new KeyAndDefault(PrefKeys.stringKey("fontTimeFamily")      , ""),
-                        new KeyAndDefault(PrefKeys.stringKey("fontTimeVariant")     , ""),
-                        new KeyAndDefault(PrefKeys.booleanKey("useTimeFontFromUri") , Boolean.FALSE),
-                        new KeyAndDefault(PrefKeys.stringKey("fontTimeFromUri")     , ""),
-                        new KeyAndDefault(PrefKeys.stringKey("timeFontNewPref")     , timeFontKeys[0])
+                        new KeyAndDefault(PreferencesKeys.booleanKey("useTimeFontFromCard"), Boolean.FALSE),
+                        new KeyAndDefault(PreferencesKeys.stringKey("fontTimeFromCard")    , ""),
+                        new KeyAndDefault(PreferencesKeys.booleanKey("useTimeDownloadable"), Boolean.FALSE),
+                        new KeyAndDefault(PreferencesKeys.stringKey("fontTimeFamily")      , ""),
+                        new KeyAndDefault(PreferencesKeys.stringKey("fontTimeVariant")     , ""),
+                        new KeyAndDefault(PreferencesKeys.booleanKey("useTimeFontFromUri") , Boolean.FALSE),
+                        new KeyAndDefault(PreferencesKeys.stringKey("fontTimeFromUri")     , ""),
+                        new KeyAndDefault(PreferencesKeys.stringKey("timeFontNewPref")     , timeFontKeys[0])
                 ));
 
 
-        timeColor = new DelegateHolder(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("newTimeColorPref"), Color.WHITE);
+        timeColor = new IntPref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("newTimeColorPref"), Color.WHITE);
 
 
         // The value ranges from 0 to 100 with unit "%" and defaults to 100. The date and AM/PM
         // transparency settings use the same range and default.
-        timeColorTransparency = new d1_2(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("timeColorTransparencyPref"),
+        timeColorTransparency = new IntRangePref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("timeColorTransparencyPref"),
                 new IntRangeUnitsAndDefaults(0, 100, "%", 100));
 
 
         strokeModeTime = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.booleanKey("strokeModeTime"), false);
+                PreferencesKeys.booleanKey("strokeModeTime"), false);
 
 
         // The time outline width ranges from 1 to 20 px and defaults to 3. The date outline is
         // narrower, from 1 to 10 px with a default of 1.
-        outlinesTimeWidth = new d1_2(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("outlinesTimeWidth"),
+        outlinesTimeWidth = new IntRangePref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("outlinesTimeWidth"),
                 new IntRangeUnitsAndDefaults(1, 20, "px", 3));
 
 
-        outlinesTimeColor = new DelegateHolder(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("newOutlinesColorTime"), Color.DKGRAY);
+        outlinesTimeColor = new IntPref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("newOutlinesColorTime"), Color.DKGRAY);
 
 
         showTimeShadow = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.booleanKey("showTimeShadow"), false);
+                PreferencesKeys.booleanKey("showTimeShadow"), false);
 
 
         showTimeOutlinesShadow = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.booleanKey("showTimeOutlinesShadow"), false);
+                PreferencesKeys.booleanKey("showTimeOutlinesShadow"), false);
 
 
         useCustomTimeShadowColor = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.booleanKey("useCustomTimeShadowColor"), false);
+                PreferencesKeys.booleanKey("useCustomTimeShadowColor"), false);
 
 
         // The default shadow colour is white, the same as the default time colour. A custom shadow
         // colour therefore looks unchanged until the user picks a new one.
-        timeShadowColor = new DelegateHolder(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("newTimeShadowColorPref"), Color.WHITE);
+        timeShadowColor = new IntPref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("newTimeShadowColorPref"), Color.WHITE);
 
 
         // The shadow radius ranges from 1 to 15 with an empty unit string. The time default is 5,
         // the date default 2 and the AM/PM default 5.
-        timeShadowRadius = new d1_2(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("timeShadowRadius"),
+        timeShadowRadius = new IntRangePref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("timeShadowRadius"),
                 new IntRangeUnitsAndDefaults(1, 15, "", 5));
 
 
         // Offsets span -20 to 20, so the shadow can fall on either side. The time defaults are 5
         // on both axes, the date defaults 2 and the AM/PM defaults 3.
-        timeShadowOffsetX = new d1_2(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("timeShadowOffsetX"),
+        timeShadowOffsetX = new IntRangePref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("timeShadowOffsetX"),
                 new IntRangeUnitsAndDefaults(-20, 20, "", 5));
 
 
-        timeShadowOffsetY = new d1_2(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("timeShadowOffsetY"),
+        timeShadowOffsetY = new IntRangePref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("timeShadowOffsetY"),
                 new IntRangeUnitsAndDefaults(-20, 20, "", 5));
 
 
         // The format defaults to DATE_FORMAT_01. dateEnableCustomFormat and customDateFormat are
         // stored separately from this setting.
         dateFormat = new EnumPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.stringKey("dateFormatPref"),
+                PreferencesKeys.stringKey("dateFormatPref"),
                 DateFormat2.DATE_FORMAT_01,
-                new EnumDefault(7),
-                new EnumValues(3));
+                new EnumNameMapper(7),
+                new StateTransitionHandler(3));
 
 
         dateEnableCustomFormat = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.booleanKey("dateEnableCustomFormat"), false);
+                PreferencesKeys.booleanKey("dateEnableCustomFormat"), false);
 
 
         // The default mask is read from a string resource through the context when this object is
         // built. It therefore follows the resource configuration in effect at that moment.
-        customDateFormat = new FontSettingFlow(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.stringKey("customDateFormatPref"),
+        customDateFormat = new StringPref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.stringKey("customDateFormatPref"),
                 context.getString(StringResources.defCustomMask));
 
 
         // The date defaults to VerticalPosition.POSITION_BOTTOM.
         datePosition = new EnumPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.stringKey("datePositionPref"),
+                PreferencesKeys.stringKey("datePositionPref"),
                 VerticalPosition.POSITION_BOTTOM,
-                new EnumDefault(9),
-                new EnumValues(5));
+                new EnumNameMapper(9),
+                new StateTransitionHandler(5));
 
 
         dateUppercaseLetters = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.booleanKey("dateUppercaseLetters"), false);
+                PreferencesKeys.booleanKey("dateUppercaseLetters"), false);
 
 
         dateCapitalisation = new EnumPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.stringKey("dateCapitalisation"),
+                PreferencesKeys.stringKey("dateCapitalisation"),
                 DEFAULT_DATE_CAPITALISATION,
-                new EnumDefault(10),
-                new EnumValues(6));
+                new EnumNameMapper(10),
+                new StateTransitionHandler(6));
 
 
         String[] dateFontKeys = PredefinedFonts.monospaceFont.getValueKeys();
@@ -366,310 +362,309 @@ public final class WidgetSettings {
         }
         // This mirrors the timeFont group key for key, with "Date" in place of "Time". The only
         // difference in defaults is the predefined font key taken from monospaceFont.
-        dateFont = new d1_2(applicationScope, widgetConfigurationDataStore,
+        dateFont = new FontPref(applicationScope, widgetConfigurationDataStore,
                 "dateFont",
                 new FontDefaults(
-                        new KeyAndDefault(PrefKeys.booleanKey("useDateFontFromCard"), Boolean.FALSE),
-                        new KeyAndDefault(PrefKeys.stringKey("fontDateFromCard")    , ""),
-                        new KeyAndDefault(PrefKeys.booleanKey("useDateDownloadable"), Boolean.FALSE),
-                        new KeyAndDefault(PrefKeys.stringKey("fontDateFamily")      , ""),
-                        new KeyAndDefault(PrefKeys.stringKey("fontDateVariant")     , ""),
-                        new KeyAndDefault(PrefKeys.booleanKey("useDateFontFromUri") , Boolean.FALSE),
-                        new KeyAndDefault(PrefKeys.stringKey("fontDateFromUri")     , ""),
-                        new KeyAndDefault(PrefKeys.stringKey("dateFontNewPref")     , dateFontKeys[0])
+                        new KeyAndDefault(PreferencesKeys.booleanKey("useDateFontFromCard"), Boolean.FALSE),
+                        new KeyAndDefault(PreferencesKeys.stringKey("fontDateFromCard")    , ""),
+                        new KeyAndDefault(PreferencesKeys.booleanKey("useDateDownloadable"), Boolean.FALSE),
+                        new KeyAndDefault(PreferencesKeys.stringKey("fontDateFamily")      , ""),
+                        new KeyAndDefault(PreferencesKeys.stringKey("fontDateVariant")     , ""),
+                        new KeyAndDefault(PreferencesKeys.booleanKey("useDateFontFromUri") , Boolean.FALSE),
+                        new KeyAndDefault(PreferencesKeys.stringKey("fontDateFromUri")     , ""),
+                        new KeyAndDefault(PreferencesKeys.stringKey("dateFontNewPref")     , dateFontKeys[0])
                 ));
 
 
-        dateColor = new DelegateHolder(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("newDateColorPref"), Color.LTGRAY);
+        dateColor = new IntPref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("newDateColorPref"), Color.LTGRAY);
 
 
-        dateColorTransparency = new d1_2(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("dateColorTransparencyPref"),
+        dateColorTransparency = new IntRangePref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("dateColorTransparencyPref"),
                 new IntRangeUnitsAndDefaults(0, 100, "%", 100));
 
 
         strokeModeDate = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.booleanKey("strokeModeDate"), false);
+                PreferencesKeys.booleanKey("strokeModeDate"), false);
 
 
         // The range here is half the time outline range, from 1 to 10 px, with a default of 1
         // instead of 3.
-        outlinesDateWidth = new d1_2(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("outlinesDateWidth"),
+        outlinesDateWidth = new IntRangePref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("outlinesDateWidth"),
                 new IntRangeUnitsAndDefaults(1, 10, "px", 1));
 
 
-        outlinesDateColor = new DelegateHolder(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("newOutlinesColorDate"), Color.BLACK);
+        outlinesDateColor = new IntPref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("newOutlinesColorDate"), Color.BLACK);
 
 
         showDateShadow = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.booleanKey("showDateShadow"), false);
+                PreferencesKeys.booleanKey("showDateShadow"), false);
 
 
         showDateOutlinesShadow = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.booleanKey("showDateOutlinesShadow"), false);
+                PreferencesKeys.booleanKey("showDateOutlinesShadow"), false);
 
 
         useCustomDateShadowColor = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.booleanKey("useCustomDateShadowColor"), false);
+                PreferencesKeys.booleanKey("useCustomDateShadowColor"), false);
 
 
         // The default is LTGRAY, matching the default date colour.
-        dateShadowColor = new DelegateHolder(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("newDateShadowColorPref"), Color.LTGRAY);
+        dateShadowColor = new IntPref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("newDateShadowColorPref"), Color.LTGRAY);
 
 
-        dateShadowRadius = new d1_2(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("dateShadowRadius"),
+        dateShadowRadius = new IntRangePref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("dateShadowRadius"),
                 new IntRangeUnitsAndDefaults(1, 15, "", 2));
 
 
-        dateShadowOffsetX = new d1_2(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("dateShadowOffsetX"),
+        dateShadowOffsetX = new IntRangePref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("dateShadowOffsetX"),
                 new IntRangeUnitsAndDefaults(-20, 20, "", 2));
 
 
-        dateShadowOffsetY = new d1_2(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("dateShadowOffsetY"),
+        dateShadowOffsetY = new IntRangePref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("dateShadowOffsetY"),
                 new IntRangeUnitsAndDefaults(-20, 20, "", 2));
 
 
         enableCustomAmPm = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.booleanKey("enableCustomAMPMPref"), false);
+                PreferencesKeys.booleanKey("enableCustomAMPMPref"), false);
 
 
-        ampmColor = new DelegateHolder(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("ampmColorPref"), Color.WHITE);
+        ampmColor = new IntPref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("ampmColorPref"), Color.WHITE);
 
 
-        ampmColorTransparency = new d1_2(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("ampmColorTransparencyPref"),
+        ampmColorTransparency = new IntRangePref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("ampmColorTransparencyPref"),
                 new IntRangeUnitsAndDefaults(0, 100, "%", 100));
 
 
         showAmPmShadow = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.booleanKey("showAmPmShadow"), false);
+                PreferencesKeys.booleanKey("showAmPmShadow"), false);
 
 
         useCustomAmPmShadowColor = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.booleanKey("useCustomAmPmShadowColor"), false);
+                PreferencesKeys.booleanKey("useCustomAmPmShadowColor"), false);
 
 
-        ampmShadowColor = new DelegateHolder(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("ampmShadowColorPref"), Color.WHITE);
+        ampmShadowColor = new IntPref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("ampmShadowColorPref"), Color.WHITE);
 
 
-        ampmShadowRadius = new d1_2(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("ampmShadowRadius"),
+        ampmShadowRadius = new IntRangePref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("ampmShadowRadius"),
                 new IntRangeUnitsAndDefaults(1, 15, "", 5));
 
 
-        ampmShadowOffsetX = new d1_2(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("ampmShadowOffsetX"),
+        ampmShadowOffsetX = new IntRangePref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("ampmShadowOffsetX"),
                 new IntRangeUnitsAndDefaults(-20, 20, "", 3));
 
 
-        ampmShadowOffsetY = new d1_2(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("ampmShadowOffsetY"),
+        ampmShadowOffsetY = new IntRangePref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("ampmShadowOffsetY"),
                 new IntRangeUnitsAndDefaults(-20, 20, "", 3));
 
 
         // AM/PM letters default to TextCase.UPPER_CASE.
         ampmLetterCase = new EnumPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.stringKey("ampmLetterCase"),
+                PreferencesKeys.stringKey("ampmLetterCase"),
                 TextCase.UPPER_CASE,
-                new EnumDefault(11),
-                new EnumValues(7));
+                new EnumNameMapper(11),
+                new StateTransitionHandler(7));
 
 
         // This reuses DEFAULT_DISPLAY_POSITION, so this default and the constant stay in step.
         ampmPosition = new EnumPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.stringKey("ampmPosition"),
+                PreferencesKeys.stringKey("ampmPosition"),
                 DEFAULT_DISPLAY_POSITION,
-                new EnumDefault(13),
-                new EnumValues(8));
+                new EnumNameMapper(13),
+                new StateTransitionHandler(8));
 
 
         showBackground = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.booleanKey("showBackgroundPref"), false);
+                PreferencesKeys.booleanKey("showBackgroundPref"), false);
 
 
         useBitmapBackground = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.booleanKey("useBitmapBackgroundPref"), false);
+                PreferencesKeys.booleanKey("useBitmapBackgroundPref"), false);
 
 
         backgroundType = new EnumPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.stringKey("backgroundTypePref"),
+                PreferencesKeys.stringKey("backgroundTypePref"),
                 DEFAULT_BACKGROUND_TYPE,
-                new EnumDefault(12),
-                new EnumValues(9));
+                new EnumNameMapper(12),
+                new StateTransitionHandler(9));
 
 
         // The key is kept exactly as spelled, because any change to it reads a different stored
         // entry.
-        backgroundColor = new DelegateHolder(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("newBackgoundColorPref"), Color.BLACK);
+        backgroundColor = new IntPref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("newBackgoundColorPref"), Color.BLACK);
 
 
         // The background opacity ranges from 0 to 100 % and defaults to 35, not to 100 as the text
         // transparency settings do.
-        opacity = new d1_2(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("opacityPref"),
+        opacity = new IntRangePref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("opacityPref"),
                 new IntRangeUnitsAndDefaults(0, 100, "%", 35));
 
 
         // The gradient defaults run from BLUE to the BLACK of the second colour.
-        backgroundGradient1Color = new DelegateHolder(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("backgroundGradient1Color"), Color.BLUE);
+        backgroundGradient1Color = new IntPref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("backgroundGradient1Color"), Color.BLUE);
 
 
-        backgroundGradient2Color = new DelegateHolder(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("backgroundGradient2Color"), Color.BLACK);
+        backgroundGradient2Color = new IntPref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("backgroundGradient2Color"), Color.BLACK);
 
 
         // This reuses DEFAULT_GRADIENT_DIRECTION.
         backgroundGradientDirection = new EnumPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.stringKey("backgroundGradientDirection"),
+                PreferencesKeys.stringKey("backgroundGradientDirection"),
                 DEFAULT_GRADIENT_DIRECTION,
-                new EnumDefault(14),
-                new EnumValues(10));
+                new EnumNameMapper(14),
+                new StateTransitionHandler(10));
 
 
-        // Two float keys are created with PrefKey directly rather than through PrefKeys. The
-        // defaults are 0.1f and 0.9f, so the first position starts below the second.
-        backgroundGradientPositions = new StringSetPref(applicationScope, widgetConfigurationDataStore,
+        // Two float keys. The defaults are 0.1f and 0.9f, so the first position starts below the second.
+        backgroundGradientPositions = new GradientPositionsPref(applicationScope, widgetConfigurationDataStore,
                 new GradientPositionsDefaults(
-                        new KeyAndDefault(new PrefKey("backgroundGradientPositions1"), 0.1f),
-                        new KeyAndDefault(new PrefKey("backgroundGradientPositions2"), 0.9f)
+                        new KeyAndDefault(PreferencesKeys.floatKey("backgroundGradientPositions1"), 0.1f),
+                        new KeyAndDefault(PreferencesKeys.floatKey("backgroundGradientPositions2"), 0.9f)
                 ));
 
 
         backgroundForceRoundedCorners = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.booleanKey("backgroundForceRoundedCorners"), false);
+                PreferencesKeys.booleanKey("backgroundForceRoundedCorners"), false);
 
 
         // Corner rounding ranges from 0 to 100 px and defaults to 0.
-        roundedCorners = new d1_2(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("roundedCornersPref"),
+        roundedCorners = new IntRangePref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("roundedCornersPref"),
                 new IntRangeUnitsAndDefaults(0, 100, "px", 0));
 
 
         // Scale ranges from 40 to 120 % and defaults to 100. The default is neither end of the
         // range, so it can move both down and up.
-        scale = new d1_2(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("scalePref"),
+        scale = new IntRangePref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("scalePref"),
                 new IntRangeUnitsAndDefaults(40, 120, "%", 100));
 
 
         // Rotation ranges from 0 to 360 with unit "deg." and defaults to 0.
-        rotate = new d1_2(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("rotatePref"),
+        rotate = new IntRangePref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("rotatePref"),
                 new IntRangeUnitsAndDefaults(0, 360, "deg.", 0));
 
 
         // The time font size setting includes negative values, from -50 to 50 px, and defaults to
         // 0.
-        timeFontSize = new d1_2(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("timeFontSizePref"),
+        timeFontSize = new IntRangePref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("timeFontSizePref"),
                 new IntRangeUnitsAndDefaults(-50, 50, "px", 0));
 
 
         // The date font size spans -20 to 20 px and defaults to 0, a narrower range than the time
         // font size.
-        dateFontSize = new d1_2(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("dateFontSizePref"),
+        dateFontSize = new IntRangePref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("dateFontSizePref"),
                 new IntRangeUnitsAndDefaults(-20, 20, "px", 0));
 
 
         // The AM/PM range is asymmetric, from -10 to 20 px, and defaults to 0.
-        ampmFontSize = new d1_2(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.intKey("ampmFontSizePref"),
+        ampmFontSize = new IntRangePref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.intKey("ampmFontSizePref"),
                 new IntRangeUnitsAndDefaults(-10, 20, "px", 0));
 
 
-        // All four click slots default to ACT2_OPEN_CONFIG. Each slot passes its own EnumDefault
-        // and EnumValues arguments, so copying a slot means adjusting both arguments, not only the
+        // All four click slots default to ACT2_OPEN_CONFIG. Each slot passes its own EnumNameMapper
+        // and StateTransitionHandler arguments, so copying a slot means adjusting both arguments, not only the
         // key.
         clickAction = new EnumPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.stringKey("clickActionPref"),
+                PreferencesKeys.stringKey("clickActionPref"),
                 QuickAction.ACT2_OPEN_CONFIG,
-                new EnumDefault(15),
-                new EnumValues(11));
+                new EnumNameMapper(15),
+                new StateTransitionHandler(11));
 
 
         clickAction2 = new EnumPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.stringKey("clickActionPref2"),
+                PreferencesKeys.stringKey("clickActionPref2"),
                 QuickAction.ACT2_OPEN_CONFIG,
-                new EnumDefault(16),
-                new EnumValues(12));
+                new EnumNameMapper(16),
+                new StateTransitionHandler(12));
 
 
         clickAction3 = new EnumPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.stringKey("clickActionPref3"),
+                PreferencesKeys.stringKey("clickActionPref3"),
                 QuickAction.ACT2_OPEN_CONFIG,
-                new EnumDefault(17),
-                new EnumValues(2));
+                new EnumNameMapper(17),
+                new StateTransitionHandler(2));
 
 
         clickAction4 = new EnumPref(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.stringKey("clickActionPref4"),
+                PreferencesKeys.stringKey("clickActionPref4"),
                 QuickAction.ACT2_OPEN_CONFIG,
-                new EnumDefault(8),
-                new EnumValues(4));
+                new EnumNameMapper(8),
+                new StateTransitionHandler(4));
 
 
         // Launch targets default to an empty string. There is one per click slot, suffix for
         // suffix with clickActionPref to clickActionPref4.
-        launchApp = new FontSettingFlow(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.stringKey("launchAppPref"), "");
+        launchApp = new StringPref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.stringKey("launchAppPref"), "");
 
 
-        launchApp2 = new FontSettingFlow(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.stringKey("launchAppPref2"), "");
+        launchApp2 = new StringPref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.stringKey("launchAppPref2"), "");
 
 
-        launchApp3 = new FontSettingFlow(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.stringKey("launchAppPref3"), "");
+        launchApp3 = new StringPref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.stringKey("launchAppPref3"), "");
 
 
-        launchApp4 = new FontSettingFlow(applicationScope, widgetConfigurationDataStore,
-                PrefKeys.stringKey("launchAppPref4"), "");
+        launchApp4 = new StringPref(applicationScope, widgetConfigurationDataStore,
+                PreferencesKeys.stringKey("launchAppPref4"), "");
 
 
         // Each read-aloud slot stores two keys under one group name, a type and a language. The
         // type defaults to READ_TIME_24 for every slot, whatever the device clock format. The
         // language defaults to an empty string.
-        clickReadAloud1 = new StringSetPref(applicationScope, widgetConfigurationDataStore,
+        clickReadAloud1 = new ReadAloudPref(applicationScope, widgetConfigurationDataStore,
                 "clickReadAloudPref1",
                 new ReadAloudDefaults(
-                        new KeyAndDefault(PrefKeys.stringKey("clickReadAloudPref1type"), DEFAULT_READ_TIME_FORMAT),
-                        new KeyAndDefault(PrefKeys.stringKey("clickReadAloudPref1lang"), "")
+                        new KeyAndDefault(PreferencesKeys.stringKey("clickReadAloudPref1type"), DEFAULT_READ_TIME_FORMAT),
+                        new KeyAndDefault(PreferencesKeys.stringKey("clickReadAloudPref1lang"), "")
                 ));
 
 
-        clickReadAloud2 = new StringSetPref(applicationScope, widgetConfigurationDataStore,
+        clickReadAloud2 = new ReadAloudPref(applicationScope, widgetConfigurationDataStore,
                 "clickReadAloudPref2",
                 new ReadAloudDefaults(
-                        new KeyAndDefault(PrefKeys.stringKey("clickReadAloudPref2type"), DEFAULT_READ_TIME_FORMAT),
-                        new KeyAndDefault(PrefKeys.stringKey("clickReadAloudPref2lang"), "")
+                        new KeyAndDefault(PreferencesKeys.stringKey("clickReadAloudPref2type"), DEFAULT_READ_TIME_FORMAT),
+                        new KeyAndDefault(PreferencesKeys.stringKey("clickReadAloudPref2lang"), "")
                 ));
 
 
-        clickReadAloud3 = new StringSetPref(applicationScope, widgetConfigurationDataStore,
+        clickReadAloud3 = new ReadAloudPref(applicationScope, widgetConfigurationDataStore,
                 "clickReadAloudPref3",
                 new ReadAloudDefaults(
-                        new KeyAndDefault(PrefKeys.stringKey("clickReadAloudPref3type"), DEFAULT_READ_TIME_FORMAT),
-                        new KeyAndDefault(PrefKeys.stringKey("clickReadAloudPref3lang"), "")
+                        new KeyAndDefault(PreferencesKeys.stringKey("clickReadAloudPref3type"), DEFAULT_READ_TIME_FORMAT),
+                        new KeyAndDefault(PreferencesKeys.stringKey("clickReadAloudPref3lang"), "")
                 ));
 
 
-        clickReadAloud4 = new StringSetPref(applicationScope, widgetConfigurationDataStore,
+        clickReadAloud4 = new ReadAloudPref(applicationScope, widgetConfigurationDataStore,
                 "clickReadAloudPref4",
                 new ReadAloudDefaults(
-                        new KeyAndDefault(PrefKeys.stringKey("clickReadAloudPref4type"), DEFAULT_READ_TIME_FORMAT),
-                        new KeyAndDefault(PrefKeys.stringKey("clickReadAloudPref4lang"), "")
+                        new KeyAndDefault(PreferencesKeys.stringKey("clickReadAloudPref4type"), DEFAULT_READ_TIME_FORMAT),
+                        new KeyAndDefault(PreferencesKeys.stringKey("clickReadAloudPref4lang"), "")
                 ));
     }
 
@@ -701,7 +696,7 @@ public final class WidgetSettings {
         return verticalCentering;
     }
 
-    public final StringSetPref getDateLocale() {
+    public final LocalePref getDateLocale() {
         return dateLocale;
     }
 
@@ -709,27 +704,27 @@ public final class WidgetSettings {
         return avoidDelayed;
     }
 
-    public final FontSettingFlow getMinutesDelimiter() {
+    public final StringPref getMinutesDelimiter() {
         return minutesDelimiter;
     }
 
-    public final FontSettingFlow getSecondsDelimiter() {
+    public final StringPref getSecondsDelimiter() {
         return secondsDelimiter;
     }
 
-    public final d1_2 getTimeOffset() {
+    public final IntRangePref getTimeOffset() {
         return timeOffset;
     }
 
-    public final d1_2 getTimeFont() {
+    public final FontPref getTimeFont() {
         return timeFont;
     }
 
-    public final DelegateHolder getTimeColor() {
+    public final IntPref getTimeColor() {
         return timeColor;
     }
 
-    public final d1_2 getTimeColorTransparency() {
+    public final IntRangePref getTimeColorTransparency() {
         return timeColorTransparency;
     }
 
@@ -737,11 +732,11 @@ public final class WidgetSettings {
         return strokeModeTime;
     }
 
-    public final d1_2 getOutlinesTimeWidth() {
+    public final IntRangePref getOutlinesTimeWidth() {
         return outlinesTimeWidth;
     }
 
-    public final DelegateHolder getOutlinesTimeColor() {
+    public final IntPref getOutlinesTimeColor() {
         return outlinesTimeColor;
     }
 
@@ -757,19 +752,19 @@ public final class WidgetSettings {
         return useCustomTimeShadowColor;
     }
 
-    public final DelegateHolder getTimeShadowColor() {
+    public final IntPref getTimeShadowColor() {
         return timeShadowColor;
     }
 
-    public final d1_2 getTimeShadowRadius() {
+    public final IntRangePref getTimeShadowRadius() {
         return timeShadowRadius;
     }
 
-    public final d1_2 getTimeShadowOffsetX() {
+    public final IntRangePref getTimeShadowOffsetX() {
         return timeShadowOffsetX;
     }
 
-    public final d1_2 getTimeShadowOffsetY() {
+    public final IntRangePref getTimeShadowOffsetY() {
         return timeShadowOffsetY;
     }
 
@@ -781,7 +776,7 @@ public final class WidgetSettings {
         return dateEnableCustomFormat;
     }
 
-    public final FontSettingFlow getCustomDateFormat() {
+    public final StringPref getCustomDateFormat() {
         return customDateFormat;
     }
 
@@ -797,15 +792,15 @@ public final class WidgetSettings {
         return dateCapitalisation;
     }
 
-    public final d1_2 getDateFont() {
+    public final FontPref getDateFont() {
         return dateFont;
     }
 
-    public final DelegateHolder getDateColor() {
+    public final IntPref getDateColor() {
         return dateColor;
     }
 
-    public final d1_2 getDateColorTransparency() {
+    public final IntRangePref getDateColorTransparency() {
         return dateColorTransparency;
     }
 
@@ -813,11 +808,11 @@ public final class WidgetSettings {
         return strokeModeDate;
     }
 
-    public final d1_2 getOutlinesDateWidth() {
+    public final IntRangePref getOutlinesDateWidth() {
         return outlinesDateWidth;
     }
 
-    public final DelegateHolder getOutlinesDateColor() {
+    public final IntPref getOutlinesDateColor() {
         return outlinesDateColor;
     }
 
@@ -833,19 +828,19 @@ public final class WidgetSettings {
         return useCustomDateShadowColor;
     }
 
-    public final DelegateHolder getDateShadowColor() {
+    public final IntPref getDateShadowColor() {
         return dateShadowColor;
     }
 
-    public final d1_2 getDateShadowRadius() {
+    public final IntRangePref getDateShadowRadius() {
         return dateShadowRadius;
     }
 
-    public final d1_2 getDateShadowOffsetX() {
+    public final IntRangePref getDateShadowOffsetX() {
         return dateShadowOffsetX;
     }
 
-    public final d1_2 getDateShadowOffsetY() {
+    public final IntRangePref getDateShadowOffsetY() {
         return dateShadowOffsetY;
     }
 
@@ -853,11 +848,11 @@ public final class WidgetSettings {
         return enableCustomAmPm;
     }
 
-    public final DelegateHolder getAmpmColor() {
+    public final IntPref getAmpmColor() {
         return ampmColor;
     }
 
-    public final d1_2 getAmpmColorTransparency() {
+    public final IntRangePref getAmpmColorTransparency() {
         return ampmColorTransparency;
     }
 
@@ -869,19 +864,19 @@ public final class WidgetSettings {
         return useCustomAmPmShadowColor;
     }
 
-    public final DelegateHolder getAmpmShadowColor() {
+    public final IntPref getAmpmShadowColor() {
         return ampmShadowColor;
     }
 
-    public final d1_2 getAmpmShadowRadius() {
+    public final IntRangePref getAmpmShadowRadius() {
         return ampmShadowRadius;
     }
 
-    public final d1_2 getAmpmShadowOffsetX() {
+    public final IntRangePref getAmpmShadowOffsetX() {
         return ampmShadowOffsetX;
     }
 
-    public final d1_2 getAmpmShadowOffsetY() {
+    public final IntRangePref getAmpmShadowOffsetY() {
         return ampmShadowOffsetY;
     }
 
@@ -905,19 +900,19 @@ public final class WidgetSettings {
         return backgroundType;
     }
 
-    public final DelegateHolder getBackgroundColor() {
+    public final IntPref getBackgroundColor() {
         return backgroundColor;
     }
 
-    public final d1_2 getOpacity() {
+    public final IntRangePref getOpacity() {
         return opacity;
     }
 
-    public final DelegateHolder getBackgroundGradient1Color() {
+    public final IntPref getBackgroundGradient1Color() {
         return backgroundGradient1Color;
     }
 
-    public final DelegateHolder getBackgroundGradient2Color() {
+    public final IntPref getBackgroundGradient2Color() {
         return backgroundGradient2Color;
     }
 
@@ -925,7 +920,7 @@ public final class WidgetSettings {
         return backgroundGradientDirection;
     }
 
-    public final StringSetPref getBackgroundGradientPositions() {
+    public final GradientPositionsPref getBackgroundGradientPositions() {
         return backgroundGradientPositions;
     }
 
@@ -933,27 +928,27 @@ public final class WidgetSettings {
         return backgroundForceRoundedCorners;
     }
 
-    public final d1_2 getRoundedCorners() {
+    public final IntRangePref getRoundedCorners() {
         return roundedCorners;
     }
 
-    public final d1_2 getScale() {
+    public final IntRangePref getScale() {
         return scale;
     }
 
-    public final d1_2 getRotate() {
+    public final IntRangePref getRotate() {
         return rotate;
     }
 
-    public final d1_2 getTimeFontSize() {
+    public final IntRangePref getTimeFontSize() {
         return timeFontSize;
     }
 
-    public final d1_2 getDateFontSize() {
+    public final IntRangePref getDateFontSize() {
         return dateFontSize;
     }
 
-    public final d1_2 getAmpmFontSize() {
+    public final IntRangePref getAmpmFontSize() {
         return ampmFontSize;
     }
 
@@ -973,35 +968,35 @@ public final class WidgetSettings {
         return clickAction4;
     }
 
-    public final FontSettingFlow getLaunchApp() {
+    public final StringPref getLaunchApp() {
         return launchApp;
     }
 
-    public final FontSettingFlow getLaunchApp2() {
+    public final StringPref getLaunchApp2() {
         return launchApp2;
     }
 
-    public final FontSettingFlow getLaunchApp3() {
+    public final StringPref getLaunchApp3() {
         return launchApp3;
     }
 
-    public final FontSettingFlow getLaunchApp4() {
+    public final StringPref getLaunchApp4() {
         return launchApp4;
     }
 
-    public final StringSetPref getClickReadAloud1() {
+    public final ReadAloudPref getClickReadAloud1() {
         return clickReadAloud1;
     }
 
-    public final StringSetPref getClickReadAloud2() {
+    public final ReadAloudPref getClickReadAloud2() {
         return clickReadAloud2;
     }
 
-    public final StringSetPref getClickReadAloud3() {
+    public final ReadAloudPref getClickReadAloud3() {
         return clickReadAloud3;
     }
 
-    public final StringSetPref getClickReadAloud4() {
+    public final ReadAloudPref getClickReadAloud4() {
         return clickReadAloud4;
     }
 }

@@ -266,208 +266,94 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 6: {
                 AppUtils.throwIfError(obj);
 
-                // Rewrites every widget setting from its own default source. Ranged values come
-                // from getDefValue of their IntRangeUnitsAndDefaults, enums from defaultValue, and
-                // gradient positions from the two positions held in GradientPositionsDefaults.
+                // Rewrites every widget setting with its default. Ranged values come from defValue
+                // of their IntRangeUnitsAndDefaults, and gradient positions from the two positions
+                // held in GradientPositionsDefaults.
                 WidgetSettings widgetSettings = ((WidgetConfigHolder) target).widgetConfigurationRepository;
-                InstantValueBooleanPref instantValueBooleanPref = widgetSettings.showSeconds;
-                ((d1_2) instantValueBooleanPref.stateHolder).t(instantValueBooleanPref.getValue());
-                InstantValueBooleanPref instantValueBooleanPref2 = widgetSettings.showHourTwoChars;
-                ((d1_2) instantValueBooleanPref2.stateHolder).t(instantValueBooleanPref2.getValue());
-                InstantValueBooleanPref instantValueBooleanPref3 = widgetSettings.showAmPm;
-                ((d1_2) instantValueBooleanPref3.stateHolder).t(instantValueBooleanPref3.getValue());
-                InstantValueBooleanPref instantValueBooleanPref4 = widgetSettings.show12Hour;
-                ((d1_2) instantValueBooleanPref4.stateHolder).t(instantValueBooleanPref4.getValue());
-                InstantValueBooleanPref instantValueBooleanPref5 = widgetSettings.showDate;
-                ((d1_2) instantValueBooleanPref5.stateHolder).t(instantValueBooleanPref5.getValue());
-                InstantValueBooleanPref instantValueBooleanPref6 = widgetSettings.showAlarm;
-                ((d1_2) instantValueBooleanPref6.stateHolder).t(instantValueBooleanPref6.getValue());
-                InstantValueBooleanPref instantValueBooleanPref7 = widgetSettings.verticalCentering;
-                ((d1_2) instantValueBooleanPref7.stateHolder).t(instantValueBooleanPref7.getValue());
-                StringSetPref stringSetPref = widgetSettings.dateLocale;
-                // The date locale is set through a4_2.D with the literal "default", not from a
-                // defaults object like the other settings.
-                stringSetPref.setValue(a4_2.D("default"));
-                InstantValueBooleanPref instantValueBooleanPref8 = widgetSettings.avoidDelayed;
-                ((d1_2) instantValueBooleanPref8.stateHolder).t(instantValueBooleanPref8.getValue());
-                FontSettingFlow fontSettingFlow = widgetSettings.minutesDelimiter;
-                fontSettingFlow.update(fontSettingFlow.read());
-                FontSettingFlow fontSettingFlow2 = widgetSettings.secondsDelimiter;
-                fontSettingFlow2.update(fontSettingFlow2.read());
-                d1_2 stateHolder = widgetSettings.timeOffset;
-
-                stateHolder.r(((IntRangeUnitsAndDefaults) stateHolder.F).getDefValue());
-                d1_2 stateHolder4 = widgetSettings.timeFont;
-                stateHolder4.s(stateHolder4.e());
-                DelegateHolder delegateHolder = widgetSettings.timeColor;
-
-                // Colour settings write the holder's selected index into its target rather than a
-                // colour value.
-                Integer obj2 = delegateHolder.getSelectedIndex();
-                ((d1_2) delegateHolder.target).t(obj2);
-                d1_2 stateHolder5 = widgetSettings.timeColorTransparency;
-                stateHolder5.r(((IntRangeUnitsAndDefaults) stateHolder5.F).getDefValue());
-                InstantValueBooleanPref instantValueBooleanPref10 = widgetSettings.strokeModeTime;
-                ((d1_2) instantValueBooleanPref10.stateHolder).t(instantValueBooleanPref10.getValue());
-                d1_2 stateHolder6 = widgetSettings.outlinesTimeWidth;
-                stateHolder6.r(((IntRangeUnitsAndDefaults) stateHolder6.F).getDefValue());
-                DelegateHolder delegateHolder2 = widgetSettings.outlinesTimeColor;
-
-                Integer obj3 = delegateHolder2.getSelectedIndex();
-                ((d1_2) delegateHolder2.target).t(obj3);
-                InstantValueBooleanPref instantValueBooleanPref11 = widgetSettings.showTimeShadow;
-                ((d1_2) instantValueBooleanPref11.stateHolder).t(instantValueBooleanPref11.getValue());
-                InstantValueBooleanPref instantValueBooleanPref12 = widgetSettings.showTimeOutlinesShadow;
-                ((d1_2) instantValueBooleanPref12.stateHolder).t(instantValueBooleanPref12.getValue());
-                InstantValueBooleanPref instantValueBooleanPref13 = widgetSettings.useCustomTimeShadowColor;
-                ((d1_2) instantValueBooleanPref13.stateHolder).t(instantValueBooleanPref13.getValue());
-                DelegateHolder delegateHolder3 = widgetSettings.timeShadowColor;
-
-                Integer obj4 = delegateHolder3.getSelectedIndex();
-                ((d1_2) delegateHolder3.target).t(obj4);
-                d1_2 stateHolder7 = widgetSettings.timeShadowRadius;
-                stateHolder7.r(((IntRangeUnitsAndDefaults) stateHolder7.F).getDefValue());
-                d1_2 stateHolder8 = widgetSettings.timeShadowOffsetX;
-                stateHolder8.r(((IntRangeUnitsAndDefaults) stateHolder8.F).getDefValue());
-                d1_2 stateHolder9 = widgetSettings.timeShadowOffsetY;
-                stateHolder9.r(((IntRangeUnitsAndDefaults) stateHolder9.F).getDefValue());
-                EnumPref enumPref = widgetSettings.dateFormat;
-                enumPref.write((Enum) enumPref.defaultValue);
-                InstantValueBooleanPref instantValueBooleanPref14 = widgetSettings.dateEnableCustomFormat;
-                ((d1_2) instantValueBooleanPref14.stateHolder).t(instantValueBooleanPref14.getValue());
-                FontSettingFlow fontSettingFlow3 = widgetSettings.customDateFormat;
-                fontSettingFlow3.update(fontSettingFlow3.read());
-                EnumPref enumPref2 = widgetSettings.datePosition;
-                enumPref2.write((Enum) enumPref2.defaultValue);
-                InstantValueBooleanPref instantValueBooleanPref15 = widgetSettings.dateUppercaseLetters;
-                ((d1_2) instantValueBooleanPref15.stateHolder).t(instantValueBooleanPref15.getValue());
-                EnumPref enumPref3 = widgetSettings.dateCapitalisation;
-                enumPref3.write((Enum) enumPref3.defaultValue);
-                d1_2 stateHolder10 = widgetSettings.dateFont;
-                stateHolder10.s(stateHolder10.e());
-                DelegateHolder delegateHolder4 = widgetSettings.dateColor;
-
-                Integer obj5 = delegateHolder4.getSelectedIndex();
-                ((d1_2) delegateHolder4.target).t(obj5);
-                d1_2 stateHolder11 = widgetSettings.dateColorTransparency;
-                stateHolder11.r(((IntRangeUnitsAndDefaults) stateHolder11.F).getDefValue());
-                InstantValueBooleanPref instantValueBooleanPref16 = widgetSettings.strokeModeDate;
-                ((d1_2) instantValueBooleanPref16.stateHolder).t(instantValueBooleanPref16.getValue());
-                d1_2 stateHolder12 = widgetSettings.outlinesDateWidth;
-                stateHolder12.r(((IntRangeUnitsAndDefaults) stateHolder12.F).getDefValue());
-                DelegateHolder delegateHolder5 = widgetSettings.outlinesDateColor;
-
-                Integer obj6 = delegateHolder5.getSelectedIndex();
-                ((d1_2) delegateHolder5.target).t(obj6);
-                InstantValueBooleanPref instantValueBooleanPref17 = widgetSettings.showDateShadow;
-                ((d1_2) instantValueBooleanPref17.stateHolder).t(instantValueBooleanPref17.getValue());
-                InstantValueBooleanPref instantValueBooleanPref18 = widgetSettings.showDateOutlinesShadow;
-                ((d1_2) instantValueBooleanPref18.stateHolder).t(instantValueBooleanPref18.getValue());
-                InstantValueBooleanPref instantValueBooleanPref19 = widgetSettings.useCustomDateShadowColor;
-                ((d1_2) instantValueBooleanPref19.stateHolder).t(instantValueBooleanPref19.getValue());
-                DelegateHolder delegateHolder6 = widgetSettings.dateShadowColor;
-
-                Integer obj7 = delegateHolder6.getSelectedIndex();
-                ((d1_2) delegateHolder6.target).t(obj7);
-                d1_2 stateHolder13 = widgetSettings.dateShadowRadius;
-                stateHolder13.r(((IntRangeUnitsAndDefaults) stateHolder13.F).getDefValue());
-                d1_2 stateHolder14 = widgetSettings.dateShadowOffsetX;
-                stateHolder14.r(((IntRangeUnitsAndDefaults) stateHolder14.F).getDefValue());
-                d1_2 stateHolder15 = widgetSettings.dateShadowOffsetY;
-                stateHolder15.r(((IntRangeUnitsAndDefaults) stateHolder15.F).getDefValue());
-                InstantValueBooleanPref instantValueBooleanPref20 = widgetSettings.enableCustomAmPm;
-                ((d1_2) instantValueBooleanPref20.stateHolder).t(instantValueBooleanPref20.getValue());
-                DelegateHolder delegateHolder7 = widgetSettings.ampmColor;
-
-                Integer obj8 = delegateHolder7.getSelectedIndex();
-                ((d1_2) delegateHolder7.target).t(obj8);
-                d1_2 stateHolder16 = widgetSettings.ampmColorTransparency;
-                stateHolder16.r(((IntRangeUnitsAndDefaults) stateHolder16.F).getDefValue());
-                InstantValueBooleanPref instantValueBooleanPref21 = widgetSettings.showAmPmShadow;
-                ((d1_2) instantValueBooleanPref21.stateHolder).t(instantValueBooleanPref21.getValue());
-                InstantValueBooleanPref instantValueBooleanPref22 = widgetSettings.useCustomAmPmShadowColor;
-                ((d1_2) instantValueBooleanPref22.stateHolder).t(instantValueBooleanPref22.getValue());
-                DelegateHolder delegateHolder8 = widgetSettings.ampmShadowColor;
-
-                Integer obj9 = delegateHolder8.getSelectedIndex();
-                ((d1_2) delegateHolder8.target).t(obj9);
-                d1_2 stateHolder17 = widgetSettings.ampmShadowRadius;
-                stateHolder17.r(((IntRangeUnitsAndDefaults) stateHolder17.F).getDefValue());
-                d1_2 stateHolder18 = widgetSettings.ampmShadowOffsetX;
-                stateHolder18.r(((IntRangeUnitsAndDefaults) stateHolder18.F).getDefValue());
-                d1_2 stateHolder19 = widgetSettings.ampmShadowOffsetY;
-                stateHolder19.r(((IntRangeUnitsAndDefaults) stateHolder19.F).getDefValue());
-                EnumPref enumPref4 = widgetSettings.ampmLetterCase;
-                enumPref4.write((Enum) enumPref4.defaultValue);
-                EnumPref enumPref5 = widgetSettings.ampmPosition;
-                enumPref5.write((Enum) enumPref5.defaultValue);
-                InstantValueBooleanPref instantValueBooleanPref23 = widgetSettings.showBackground;
-                ((d1_2) instantValueBooleanPref23.stateHolder).t(instantValueBooleanPref23.getValue());
-                InstantValueBooleanPref instantValueBooleanPref24 = widgetSettings.useBitmapBackground;
-                ((d1_2) instantValueBooleanPref24.stateHolder).t(instantValueBooleanPref24.getValue());
-                EnumPref enumPref6 = widgetSettings.backgroundType;
-                enumPref6.write((Enum) enumPref6.defaultValue);
-                DelegateHolder delegateHolder9 = widgetSettings.backgroundColor;
-
-                Integer obj10 = delegateHolder9.getSelectedIndex();
-                ((d1_2) delegateHolder9.target).t(obj10);
-                d1_2 stateHolder20 = widgetSettings.opacity;
-                stateHolder20.r(((IntRangeUnitsAndDefaults) stateHolder20.F).getDefValue());
-                DelegateHolder delegateHolder10 = widgetSettings.backgroundGradient1Color;
-
-                Integer obj11 = delegateHolder10.getSelectedIndex();
-                ((d1_2) delegateHolder10.target).t(obj11);
-                DelegateHolder delegateHolder11 = widgetSettings.backgroundGradient2Color;
-
-                Integer obj12 = delegateHolder11.getSelectedIndex();
-                ((d1_2) delegateHolder11.target).t(obj12);
-                EnumPref enumPref7 = widgetSettings.backgroundGradientDirection;
-                enumPref7.write((Enum) enumPref7.defaultValue);
-                StringSetPref stringSetPref2 = widgetSettings.backgroundGradientPositions;
-                // Each position's value is read as a Number and narrowed to float to build the
-                // GradientPositions pair.
-                GradientPositionsDefaults gradientPositionsDefaults = (GradientPositionsDefaults) stringSetPref2.defaults;
-                stringSetPref2.putValue(new GradientPositions(((Number) gradientPositionsDefaults.position1.value).floatValue(), ((Number) gradientPositionsDefaults.position2.value).floatValue()));
-                InstantValueBooleanPref instantValueBooleanPref25 = widgetSettings.backgroundForceRoundedCorners;
-                ((d1_2) instantValueBooleanPref25.stateHolder).t(instantValueBooleanPref25.getValue());
-                d1_2 stateHolder21 = widgetSettings.roundedCorners;
-                stateHolder21.r(((IntRangeUnitsAndDefaults) stateHolder21.F).getDefValue());
-                d1_2 stateHolder22 = widgetSettings.scale;
-                stateHolder22.r(((IntRangeUnitsAndDefaults) stateHolder22.F).getDefValue());
-                d1_2 stateHolder23 = widgetSettings.rotate;
-                stateHolder23.r(((IntRangeUnitsAndDefaults) stateHolder23.F).getDefValue());
-                d1_2 stateHolder24 = widgetSettings.timeFontSize;
-                stateHolder24.r(((IntRangeUnitsAndDefaults) stateHolder24.F).getDefValue());
-                d1_2 stateHolder25 = widgetSettings.dateFontSize;
-                stateHolder25.r(((IntRangeUnitsAndDefaults) stateHolder25.F).getDefValue());
-                d1_2 stateHolder26 = widgetSettings.ampmFontSize;
-                stateHolder26.r(((IntRangeUnitsAndDefaults) stateHolder26.F).getDefValue());
-                EnumPref enumPref8 = widgetSettings.clickAction;
-                enumPref8.write((Enum) enumPref8.defaultValue);
-                EnumPref enumPref9 = widgetSettings.clickAction2;
-                enumPref9.write((Enum) enumPref9.defaultValue);
-                EnumPref enumPref10 = widgetSettings.clickAction3;
-                enumPref10.write((Enum) enumPref10.defaultValue);
-                EnumPref enumPref11 = widgetSettings.clickAction4;
-                enumPref11.write((Enum) enumPref11.defaultValue);
-                FontSettingFlow fontSettingFlow4 = widgetSettings.launchApp;
-                fontSettingFlow4.update(fontSettingFlow4.read());
-                FontSettingFlow fontSettingFlow5 = widgetSettings.launchApp2;
-                fontSettingFlow5.update(fontSettingFlow5.read());
-                FontSettingFlow fontSettingFlow6 = widgetSettings.launchApp3;
-                fontSettingFlow6.update(fontSettingFlow6.read());
-                FontSettingFlow fontSettingFlow7 = widgetSettings.launchApp4;
-                fontSettingFlow7.update(fontSettingFlow7.read());
-                // The four read-aloud click settings are reset by passing each one's current
-                // value() to reset.
-                StringSetPref stringSetPref3 = widgetSettings.clickReadAloud1;
-                stringSetPref3.reset(stringSetPref3.value());
-                StringSetPref stringSetPref4 = widgetSettings.clickReadAloud2;
-                stringSetPref4.reset(stringSetPref4.value());
-                StringSetPref stringSetPref5 = widgetSettings.clickReadAloud3;
-                stringSetPref5.reset(stringSetPref5.value());
-                StringSetPref stringSetPref6 = widgetSettings.clickReadAloud4;
-                stringSetPref6.reset(stringSetPref6.value());
+                widgetSettings.showSeconds.set(widgetSettings.showSeconds.defaultValue);
+                widgetSettings.showHourTwoChars.set(widgetSettings.showHourTwoChars.defaultValue);
+                widgetSettings.showAmPm.set(widgetSettings.showAmPm.defaultValue);
+                widgetSettings.show12Hour.set(widgetSettings.show12Hour.defaultValue);
+                widgetSettings.showDate.set(widgetSettings.showDate.defaultValue);
+                widgetSettings.showAlarm.set(widgetSettings.showAlarm.defaultValue);
+                widgetSettings.verticalCentering.set(widgetSettings.verticalCentering.defaultValue);
+                // The default locale is stored as the literal "default".
+                widgetSettings.dateLocale.set(widgetSettings.dateLocale.defaultValue);
+                widgetSettings.avoidDelayed.set(widgetSettings.avoidDelayed.defaultValue);
+                widgetSettings.minutesDelimiter.set(widgetSettings.minutesDelimiter.defaultValue);
+                widgetSettings.secondsDelimiter.set(widgetSettings.secondsDelimiter.defaultValue);
+                widgetSettings.timeOffset.set(widgetSettings.timeOffset.defaultValue);
+                widgetSettings.timeFont.set(widgetSettings.timeFont.defaultValue);
+                widgetSettings.timeColor.set(widgetSettings.timeColor.defaultValue);
+                widgetSettings.timeColorTransparency.set(widgetSettings.timeColorTransparency.defaultValue);
+                widgetSettings.strokeModeTime.set(widgetSettings.strokeModeTime.defaultValue);
+                widgetSettings.outlinesTimeWidth.set(widgetSettings.outlinesTimeWidth.defaultValue);
+                widgetSettings.outlinesTimeColor.set(widgetSettings.outlinesTimeColor.defaultValue);
+                widgetSettings.showTimeShadow.set(widgetSettings.showTimeShadow.defaultValue);
+                widgetSettings.showTimeOutlinesShadow.set(widgetSettings.showTimeOutlinesShadow.defaultValue);
+                widgetSettings.useCustomTimeShadowColor.set(widgetSettings.useCustomTimeShadowColor.defaultValue);
+                widgetSettings.timeShadowColor.set(widgetSettings.timeShadowColor.defaultValue);
+                widgetSettings.timeShadowRadius.set(widgetSettings.timeShadowRadius.defaultValue);
+                widgetSettings.timeShadowOffsetX.set(widgetSettings.timeShadowOffsetX.defaultValue);
+                widgetSettings.timeShadowOffsetY.set(widgetSettings.timeShadowOffsetY.defaultValue);
+                widgetSettings.dateFormat.set(widgetSettings.dateFormat.defaultValue);
+                widgetSettings.dateEnableCustomFormat.set(widgetSettings.dateEnableCustomFormat.defaultValue);
+                widgetSettings.customDateFormat.set(widgetSettings.customDateFormat.defaultValue);
+                widgetSettings.datePosition.set(widgetSettings.datePosition.defaultValue);
+                widgetSettings.dateUppercaseLetters.set(widgetSettings.dateUppercaseLetters.defaultValue);
+                widgetSettings.dateCapitalisation.set(widgetSettings.dateCapitalisation.defaultValue);
+                widgetSettings.dateFont.set(widgetSettings.dateFont.defaultValue);
+                widgetSettings.dateColor.set(widgetSettings.dateColor.defaultValue);
+                widgetSettings.dateColorTransparency.set(widgetSettings.dateColorTransparency.defaultValue);
+                widgetSettings.strokeModeDate.set(widgetSettings.strokeModeDate.defaultValue);
+                widgetSettings.outlinesDateWidth.set(widgetSettings.outlinesDateWidth.defaultValue);
+                widgetSettings.outlinesDateColor.set(widgetSettings.outlinesDateColor.defaultValue);
+                widgetSettings.showDateShadow.set(widgetSettings.showDateShadow.defaultValue);
+                widgetSettings.showDateOutlinesShadow.set(widgetSettings.showDateOutlinesShadow.defaultValue);
+                widgetSettings.useCustomDateShadowColor.set(widgetSettings.useCustomDateShadowColor.defaultValue);
+                widgetSettings.dateShadowColor.set(widgetSettings.dateShadowColor.defaultValue);
+                widgetSettings.dateShadowRadius.set(widgetSettings.dateShadowRadius.defaultValue);
+                widgetSettings.dateShadowOffsetX.set(widgetSettings.dateShadowOffsetX.defaultValue);
+                widgetSettings.dateShadowOffsetY.set(widgetSettings.dateShadowOffsetY.defaultValue);
+                widgetSettings.enableCustomAmPm.set(widgetSettings.enableCustomAmPm.defaultValue);
+                widgetSettings.ampmColor.set(widgetSettings.ampmColor.defaultValue);
+                widgetSettings.ampmColorTransparency.set(widgetSettings.ampmColorTransparency.defaultValue);
+                widgetSettings.showAmPmShadow.set(widgetSettings.showAmPmShadow.defaultValue);
+                widgetSettings.useCustomAmPmShadowColor.set(widgetSettings.useCustomAmPmShadowColor.defaultValue);
+                widgetSettings.ampmShadowColor.set(widgetSettings.ampmShadowColor.defaultValue);
+                widgetSettings.ampmShadowRadius.set(widgetSettings.ampmShadowRadius.defaultValue);
+                widgetSettings.ampmShadowOffsetX.set(widgetSettings.ampmShadowOffsetX.defaultValue);
+                widgetSettings.ampmShadowOffsetY.set(widgetSettings.ampmShadowOffsetY.defaultValue);
+                widgetSettings.ampmLetterCase.set(widgetSettings.ampmLetterCase.defaultValue);
+                widgetSettings.ampmPosition.set(widgetSettings.ampmPosition.defaultValue);
+                widgetSettings.showBackground.set(widgetSettings.showBackground.defaultValue);
+                widgetSettings.useBitmapBackground.set(widgetSettings.useBitmapBackground.defaultValue);
+                widgetSettings.backgroundType.set(widgetSettings.backgroundType.defaultValue);
+                widgetSettings.backgroundColor.set(widgetSettings.backgroundColor.defaultValue);
+                widgetSettings.opacity.set(widgetSettings.opacity.defaultValue);
+                widgetSettings.backgroundGradient1Color.set(widgetSettings.backgroundGradient1Color.defaultValue);
+                widgetSettings.backgroundGradient2Color.set(widgetSettings.backgroundGradient2Color.defaultValue);
+                widgetSettings.backgroundGradientDirection.set(widgetSettings.backgroundGradientDirection.defaultValue);
+                widgetSettings.backgroundGradientPositions.set(widgetSettings.backgroundGradientPositions.defaultValue);
+                widgetSettings.backgroundForceRoundedCorners.set(widgetSettings.backgroundForceRoundedCorners.defaultValue);
+                widgetSettings.roundedCorners.set(widgetSettings.roundedCorners.defaultValue);
+                widgetSettings.scale.set(widgetSettings.scale.defaultValue);
+                widgetSettings.rotate.set(widgetSettings.rotate.defaultValue);
+                widgetSettings.timeFontSize.set(widgetSettings.timeFontSize.defaultValue);
+                widgetSettings.dateFontSize.set(widgetSettings.dateFontSize.defaultValue);
+                widgetSettings.ampmFontSize.set(widgetSettings.ampmFontSize.defaultValue);
+                widgetSettings.clickAction.set(widgetSettings.clickAction.defaultValue);
+                widgetSettings.clickAction2.set(widgetSettings.clickAction2.defaultValue);
+                widgetSettings.clickAction3.set(widgetSettings.clickAction3.defaultValue);
+                widgetSettings.clickAction4.set(widgetSettings.clickAction4.defaultValue);
+                widgetSettings.launchApp.set(widgetSettings.launchApp.defaultValue);
+                widgetSettings.launchApp2.set(widgetSettings.launchApp2.defaultValue);
+                widgetSettings.launchApp3.set(widgetSettings.launchApp3.defaultValue);
+                widgetSettings.launchApp4.set(widgetSettings.launchApp4.defaultValue);
+                widgetSettings.clickReadAloud1.set(widgetSettings.clickReadAloud1.defaultValue);
+                widgetSettings.clickReadAloud2.set(widgetSettings.clickReadAloud2.defaultValue);
+                widgetSettings.clickReadAloud3.set(widgetSettings.clickReadAloud3.defaultValue);
+                widgetSettings.clickReadAloud4.set(widgetSettings.clickReadAloud4.defaultValue);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -2,7 +2,7 @@ package app.settings.defaults;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import prefs.Key;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * A preference key with its fallback value. defaultValue may be null, but key must not be once the
@@ -10,9 +10,9 @@ import prefs.Key;
  */
 public final class KeyAndDefault {
     public final Object defaultValue;
-    public final Key key;
+    public final Preferences.Key key;
 
-    public KeyAndDefault(Key key2, Object obj) {
+    public KeyAndDefault(Preferences.Key key2, Object obj) {
         this.key = key2;
         this.defaultValue = obj;
     }
@@ -36,7 +36,7 @@ public final class KeyAndDefault {
     public final int hashCode() {
         // The key is hashed through its name only, so keys that compare equal need equal names for
         // hashed lookups to work. A null default adds 0, so name hash 5 gives 155.
-        int hashCode = this.key.name.hashCode() * 31;
+        int hashCode = this.key.getName().hashCode() * 31;
         Object obj = this.defaultValue;
         return hashCode + (obj == null ? 0 : obj.hashCode());
     }

@@ -1,0 +1,32 @@
+package app.delegate
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.CoroutineScope
+import java.util.Locale
+
+/**
+ * A locale stored as its toString form, or as "default" for the default locale, which is also
+ * what a missing value reads as.
+ */
+class LocalePref(
+    scope: CoroutineScope,
+    @JvmField val context: Context,
+    dataStore: DataStore<Preferences>,
+    @JvmField val key: Preferences.Key<String>,
+) : PersistedPref<Locale>(scope, dataStore, Locale.getDefault(), -1, 3) {
+
+    override suspend fun read(preferences: Preferences): Locale {
+        val stored = preferences[key]
+        if (stored == null || stored == "default") {
+            return Locale.getDefault()
+        }
+        val parts = stored.split("_")
+        return when (parts.size) {
+            1 -> Locale(parts[0])
+            2 -> Locale(parts[0], parts[1])
+            else -> Locale(parts[0], parts[1], parts[2])
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.delegate
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.CoroutineScope
+
+/** A setting stored under one [key]; the stored value is the value itself. */
+abstract class SingleKeyPref<T>(
+    scope: CoroutineScope,
+    dataStore: DataStore<Preferences>,
+    @JvmField val key: Preferences.Key<T>,
+    defaultValue: T,
+    readCase: Int = 4,
+) : PersistedPref<T>(scope, dataStore, defaultValue, readCase, 4)
