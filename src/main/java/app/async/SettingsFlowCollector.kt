@@ -3,17 +3,16 @@
 package app.async
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.window.layout.b0_2
-import androidx.window.layout.g_2
-import com.google.android.gms.internal.ads.ou0
+import androidx.window.layout.FoldingFeature
+import androidx.window.layout.WindowLayoutInfo
 import app.delegate.EnumPref
 import app.delegate.FontPref
 import app.delegate.GradientPositionsPref
 import app.delegate.IntRangePref
 import app.delegate.ReadAloudPref
 import app.delegate.SingleKeyPref
-import app.widget.config2.DataLoadBlock
-import app.widget.config2.DataLoader
+import app.environment.AppEnvironment
+import app.tasks.SuspendTask
 import java.io.Serializable
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -31,9 +30,9 @@ import app.date.format.FontFromCardScoped
 import app.date.format.FontPredefined
 import app.date.format.GradientPositions
 import app.date.format.ReadDateTimeFormat
-import model.Loaded
+import app.date.format.LoadedConfigurationData
 import config.locale.ConfigLocaleParameters
-import state.LocaleUiState
+import localestate.LocaleScreenState
 
 /**
  * Collector whose behaviour is chosen by [caseIndex]; [downstream] and [source]
@@ -149,13 +148,13 @@ class SettingsFlowCollector(
             6 -> {
                 // The incoming value is not used; each one triggers a fresh load on the loader's
                 // dispatcher.
-                val loader = source as DataLoader
+                val loader = source as AppEnvironment
                 (downstream as FlowCollector<Any?>)
-                    .emit(withContext(loader.dispatcher, DataLoadBlock(loader, null) as suspend CoroutineScope.() -> Any?))
+                    .emit(withContext(loader.dispatcher, SuspendTask(loader, null, 5) as suspend CoroutineScope.() -> Any?))
             }
             7 -> {
-                // Only the first g_2 is passed on. A value without one emits nothing.
-                val feature = (value as b0_2).a.firstOrNull { it is g_2 } as? g_2
+                // Only the first folding feature is passed on. A value without one emits nothing.
+                val feature = (value as WindowLayoutInfo).displayFeatures.firstOrNull { it is FoldingFeature } as? FoldingFeature
                 if (feature != null) {
                     (downstream as FlowCollector<Any?>).emit(feature)
                 }
@@ -193,13 +192,13 @@ class SettingsFlowCollector(
                 // Every caseIndex outside 0 to 11 lands here.
                 val s = value as Locale
                 val configLocaleHolder = source as ConfigLocaleHolder
-                val locales = withContext(
-                    configLocaleHolder.localeService.dispatcher,
-                    ou0(2, null, 3) as suspend CoroutineScope.() -> ArrayList<Locale>
-                )
+                // The selectable locales are listed on the locale service's dispatcher.
+                val locales = withContext(configLocaleHolder.localeService.dispatcher) {
+                    ArrayList(Locale.getAvailableLocales().asList())
+                }
                 val configLocaleParameters = ConfigLocaleParameters(locales, s)
                 (downstream as FlowCollector<Any?>)
-                    .emit(LocaleUiState(Loaded(configLocaleParameters)))
+                    .emit(LocaleScreenState(LoadedConfigurationData(configLocaleParameters)))
             }
         }
     }

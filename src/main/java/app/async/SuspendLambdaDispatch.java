@@ -71,7 +71,7 @@ import config.locale.ConfigLocaleParameters;
 
 import app.ui.locale.LocaleSettingsFragment;
 
-import localestate.LocaleConfigWrapper;
+import localestate.LocaleScreenState;
 
 import app.log.Logger2;
 
@@ -173,7 +173,7 @@ public final Object invoke(Object p1, Object p2) {
         case 11:
             return ((SuspendLambdaDispatch) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         default:
-            return ((SuspendLambdaDispatch) create((LocaleConfigWrapper) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            return ((SuspendLambdaDispatch) create((LocaleScreenState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }
 
@@ -472,7 +472,7 @@ public final Object invokeSuspend(Object $result) {
             PickerAdapter pickerAdapter = localeSettingsFragment.localeAdapter;
             LocaleViewModel localeViewModel = (LocaleViewModel) localeSettingsFragment.viewModelDelegate.getValue();
             // A null result leaves both adapters untouched.
-            ConfigLocaleParameters configLocaleParameters = (ConfigLocaleParameters) ConfigDataViewModel.extractData((LocaleConfigWrapper) this.firstArg);
+            ConfigLocaleParameters configLocaleParameters = (ConfigLocaleParameters) ConfigDataViewModel.extractData((LocaleScreenState) this.firstArg);
             if (configLocaleParameters != null) {
                 ArrayList locales = configLocaleParameters.locales;
                 Bundle bundle = (Bundle) this.thirdArg;

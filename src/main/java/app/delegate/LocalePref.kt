@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import java.util.Locale
 
 /**
@@ -15,9 +17,11 @@ class LocalePref(
     @JvmField val context: Context,
     dataStore: DataStore<Preferences>,
     @JvmField val key: Preferences.Key<String>,
-) : PersistedPref<Locale>(scope, dataStore, Locale.getDefault(), -1, 3) {
+) : PersistedPref<Locale>(scope, dataStore, Locale.getDefault(), 0, 3) {
 
-    override suspend fun read(preferences: Preferences): Locale {
+    override fun readFlow(): Flow<Locale> = dataStore.data.map { read(it) }
+
+    private fun read(preferences: Preferences): Locale {
         val stored = preferences[key]
         if (stored == null || stored == "default") {
             return Locale.getDefault()

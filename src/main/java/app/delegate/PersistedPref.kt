@@ -4,14 +4,12 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import app.async.SettingsFlowCollector
+import app.async.RepositoryFlow
 import app.async.SuspendLambdaDispatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -30,7 +28,7 @@ abstract class PersistedPref<T>(
 ) {
     /** The stored value (or the default) of every snapshot of the store. */
     @JvmField
-    val dataFlow: Flow<T> = dataStore.data.map { read(it) }
+    val dataFlow: Flow<T> = readFlow()
 
     @JvmField
     val flow: StateFlow<T> = dataFlow.stateIn(scope, SharingStarted.Eagerly, defaultValue)
@@ -49,11 +47,7 @@ abstract class PersistedPref<T>(
         dataStore.edit(SuspendLambdaDispatch(this, value, null, writeCase) as suspend (MutablePreferences) -> Unit)
     }
 
-    /** The value [preferences] holds, through branch [readCase] of SettingsFlowCollector. */
-    protected open suspend fun read(preferences: Preferences): T {
-        var result: Any? = null
-        SettingsFlowCollector(readCase, FlowCollector<Any?> { result = it }, this).emit(preferences)
-        @Suppress("UNCHECKED_CAST")
-        return result as T
-    }
+    /** Each snapshot of the store read through branch [readCase] of SettingsFlowCollector. */
+    @Suppress("UNCHECKED_CAST")
+    protected open fun readFlow(): Flow<T> = RepositoryFlow(dataStore.data, this, readCase) as Flow<T>
 }

@@ -1,15 +1,15 @@
 package app.dispatch3;
 
-import coroutines.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds one dispatcher, fixed at construction.
  */
 public final class DispatcherHolder {
 
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public DispatcherHolder(Dispatcher dispatcher) {
+    public DispatcherHolder(CoroutineDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
 }
