@@ -2,9 +2,9 @@ package activitypicker;
 
 import android.content.DialogInterface;
 
-import appset.ValueFlow;
+import androidx.navigation.NavArgsLazy;
 
-import rendering.BitmapRenderer;
+import results.FragmentResults;
 
 import sk.quarofen.lornevia.config.ui.features.activitypickerdialog.system.ActivityPickerDialogFragment;
 
@@ -29,15 +29,15 @@ public final class ActivityPickerClickListener implements DialogInterface.OnClic
         ActivityPickerDialogFragment activityPickerDialogFragment = this.fragment;
         switch (i2) {
             case 0:
-                ValueFlow valueFlow = activityPickerDialogFragment.viewModelLazy;
+                NavArgsLazy valueFlow = activityPickerDialogFragment.viewModelLazy;
                 // The click index i indexes activities directly, so it must stay within the array
                 // the dialog was built from. The result is sent under resultKey before the dialog
                 // is dismissed.
-                BitmapRenderer.select(activityPickerDialogFragment, ((ActivityPickerDialogFragmentArgs) valueFlow.getValue()).resultKey, ((ActivityPickerDialogFragmentArgs) valueFlow.getValue()).activities[i]);
-                activityPickerDialogFragment.dismissDialog(false, false);
+                FragmentResults.sendResult(activityPickerDialogFragment, ((ActivityPickerDialogFragmentArgs) valueFlow.getValue()).getArgResultKey(), ((ActivityPickerDialogFragmentArgs) valueFlow.getValue()).getArgActivities()[i]);
+                activityPickerDialogFragment.dismiss();
                 return;
             default:
-                activityPickerDialogFragment.dismissDialog(false, false);
+                activityPickerDialogFragment.dismiss();
                 return;
         }
     }
