@@ -1,41 +1,40 @@
 package sk.quarofen.library.changelog.view;
 
+import sk.quarofen.SimpleLorneViaWidget.R;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import app.log.AppLogHolder;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.lifecycle.LifecycleTaskContinuation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.changelog.ChangeLogArrayAdapterBase;
 
-import changelogres.R;
 
 import kotlin.coroutines.CoroutineContext;
 
-import coroutines.AppCoroutineScope;
-import coroutines.CoroutineScopeImpl;
-import coroutines.CoroutineScopes;
-import coroutines.DispatcherProvider;
 
-import handlers.ContextElement;
 
-import helpers.SizeUtils;
 
-import logging.AppLogHolder;
 
-import maindispatch.MainDispatchers;
 
-import scheduling.DispatcherType;
 
 /**
  * Vertical list that loads a change log resource in its own coroutine scope. Subclasses choose the
  * adapter that displays it.
  */
-public abstract class BaseChangeLogRecyclerView extends RecyclerView implements AppCoroutineScope {
+public abstract class BaseChangeLogRecyclerView extends RecyclerView implements CoroutineScope {
 
-    public final CoroutineScopeImpl coroutineScope;
+    public final CompletableJob coroutineScope;
 
     /**
      * Resource id of change log file.
@@ -48,12 +47,9 @@ public abstract class BaseChangeLogRecyclerView extends RecyclerView implements 
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        // Read only so that the dispatcher holder gets initialised.
-        DispatcherType defaultDispatcher = DispatcherProvider.DEFAULT;
-        ContextElement mainDispatcher = MainDispatchers.dispatcher;
         // The view's scope combined with the main dispatcher, so launched work runs on the main
         // thread.
-        return SizeUtils.plus(coroutineScope, mainDispatcher);
+        return coroutineScope.plus(Dispatchers.getMain());
     }
 
     @Override
@@ -67,7 +63,7 @@ public abstract class BaseChangeLogRecyclerView extends RecyclerView implements 
     public BaseChangeLogRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        coroutineScope = CoroutineScopes.createScope();
+        coroutineScope = JobKt.Job((Job) null);
         changeLogResId = R.raw.changelog;
 
         // A changeLogFileResourceId attribute overrides the default changelog resource. The typed
@@ -82,7 +78,7 @@ public abstract class BaseChangeLogRecyclerView extends RecyclerView implements 
 
         // The catch covers exceptions thrown by the launch call itself.
         try {
-            CoroutineScopes.launch(this, null, new LifecycleTaskContinuation(this, null, 19), 3);
+            BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ChangeLogLoader.showChangeLog(this, continuation));
         }
         catch (Exception e) {
             AppLogHolder.logger.error(e, "ChangeLogRecyclerView: Change log file parsing failed!");

@@ -1,11 +1,10 @@
 package sk.quarofen.library.commonutils.extensions;
 
+import kotlinx.coroutines.channels.ProducerScope;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import channels.ProducerCoroutine;
-import channels.ProducerScope;
 
 /**
  * Receiver that feeds broadcast actions into a flow's producer channel.
@@ -20,9 +19,8 @@ public final class ContextKt$broadcastReceiverAsFlow$1$receiver$1 extends Broadc
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        ProducerCoroutine producer = (ProducerCoroutine) channel;
         // A null intent sends null. trySend does not block the receiver thread, and a failed send
         // is ignored.
-        producer.trySend(intent == null ? null : intent.getAction());
+        ChannelSend.trySendOrDrop(channel, intent == null ? null : intent.getAction());
     }
 }

@@ -1,11 +1,10 @@
 package sk.quarofen.library.commonutils.extensions;
 
+import kotlinx.coroutines.channels.ProducerScope;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import channels.ProducerCoroutine;
-import channels.ProducerScope;
 
 import kotlin.Unit;
 
@@ -24,6 +23,6 @@ public final class ContextKt$timeTickAsFlow$1$receiver$1 extends BroadcastReceiv
     public final void onReceive(Context context, Intent intent) {
         // The intent is ignored. trySend does not block, and a failed send is dropped.
         final Unit unit = Unit.INSTANCE;
-        ((ProducerCoroutine) channel).trySend(unit);
+        ChannelSend.trySendOrDrop(channel, unit);
     }
 }
