@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Each instance calls owner.requireActivity() when invoked, never at construction. The view
  * models are the hosting activity's: its store, creation extras and (Hilt) factory.
  */
-public final class ProviderLambda extends Lambda implements Function0<Object> {
+public final class ProviderLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final BaseProductSetupFragment owner;
 
