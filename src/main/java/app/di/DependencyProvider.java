@@ -23,7 +23,7 @@ import app.background2.ProcessLifecycleHolder;
 import app.provider.ContextValueProvider;
 import app.font.manager.FontManagerRepository;
 import app.font.manager.FontManagerState;
-import app.settings3.PreferenceStores;
+import app.settings3.ConfigurationStores;
 import app.settings3.ReviewPreferences;
 import app.settings3.WidgetSettings;
 import app.tts.TtsSpanFactory;
@@ -86,7 +86,7 @@ public final class DependencyProvider implements dagger.internal.Provider<Object
             case 0:
                 return new ForegroundObserverRegistrar(context);
             case 1:
-                return new PreferenceStores((CoroutineScope) c.themeProvider.get(),
+                return new ConfigurationStores((CoroutineScope) c.themeProvider.get(),
                         (androidx.datastore.core.DataStore) c.alarmProvider.get());
             case 2:
                 // The application scope: lives as long as the process, one failing child does
@@ -117,7 +117,7 @@ public final class DependencyProvider implements dagger.internal.Provider<Object
                 return new InAppPurchasesLauncher(context, (app.purchase2.PurchaseRepository) c.consentProvider.get());
             case 12:
                 return new app.purchase2.PurchaseRepository((PurchaseRepository) c.billingProvider.get(),
-                        (PurchaseDao) c.analyticsProvider.get(), (PreferenceStores) c.clockProvider.get(),
+                        (PurchaseDao) c.analyticsProvider.get(), (ConfigurationStores) c.clockProvider.get(),
                         (CoroutineScope) c.themeProvider.get());
             case 13:
                 return ((LocalBillingDb) c.navigator.get()).skuDetailsDao();

@@ -104,7 +104,7 @@ public final class ForegroundInitCoroutine extends SuspendLambda implements Func
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ((DynamicColorsViewModel) obj2).settingsStore.setDynamicColorsEnabled(z);
+                ((DynamicColorsViewModel) obj2).settingsStore.set(z);
                 return unit;
         }
     }

@@ -5,14 +5,15 @@ import androidx.appcompat.app.AppCompatDelegate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import app.background2.ForegroundObserverRegistrar
-import app.settings3.PreferenceStores
+import app.settings2.AppConfigurationModel
+import app.settings3.ConfigurationStores
 import app.log.Logger2
 import timber.log.Timber
 
 abstract class BaseApplication : Application() {
 
     lateinit var dynamicColorsRepository: ForegroundObserverRegistrar
-    lateinit var preferenceStores: PreferenceStores
+    lateinit var preferenceStores: ConfigurationStores
 
     override fun onCreate() {
         super.onCreate()
@@ -25,7 +26,7 @@ abstract class BaseApplication : Application() {
         // Blocks the main thread until the first stored theme settings arrive, so night mode and
         // dynamic colors are applied before any activity is shown.
         val themeSettings = runBlocking {
-            preferenceStores.systemSettingsDataStore.themeSettingsFlow.first()
+            preferenceStores.themeSettingsFlow.first() as AppConfigurationModel
         }
 
         // check if activate dynamic colors
