@@ -1,36 +1,39 @@
 package app.fontpicker;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Charsets;
+import kotlin.jvm.functions.Function2;
+import kotlin.io.TextStreamsKt;
+import kotlin.io.FilesKt;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
+import kotlin.Result;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import app.log.AppLogHolder;
 import android.content.Context;
 
 import app.log.Logger2;
 
-import app.util.AppUtils;
 
-import applog.AppLogHolder;
 
 import app.backup3.BackupService;
 
 import backup5.BackupDataSet;
 
-import com.google.android.gms.internal.measurement.d5_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import core.ResultFailure;
-import core.Result;
 import kotlin.Unit;
 
 import documents.UriHolder;
 
-import functions.Function2;
 
-import helpers.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.widget.config2.FilesKt;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -45,24 +48,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import json.JsonAdapter;
 
-import reflect.ParameterizedTypeImpl;
 
-import scope.AppCoroutineScope;
+import scope.CoroutineScope;
 
 import sk.quarofen.lornevia.fontpicker.data.WebFontItem;
 
-import text.Charsets;
 
-import v7.WidgetDimensions;
 
 /**
  * One class runs four tasks chosen by mode. Mode 0 loads the web font list. Mode 1 copies a file
  * into the cache directory. Mode 2 writes a backup to a content URI. Any other mode writes a
  * backup to a file. The meaning of each field depends on mode.
  */
-public final class BackupTask extends SuspendLambda implements Function2 {
+public final class BackupTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
     public final Object owner;
@@ -106,22 +105,22 @@ public final class BackupTask extends SuspendLambda implements Function2 {
 
             case 0: {
 
-                return ((BackupTask) create((AppCoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BackupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             case 1: {
 
-                return ((BackupTask) create((AppCoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BackupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             case 2: {
 
-                return ((BackupTask) create((AppCoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BackupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             default: {
 
-                return ((BackupTask) create((AppCoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BackupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -182,7 +181,7 @@ public final class BackupTask extends SuspendLambda implements Function2 {
                 case 0: {
 
                     // Rethrows if the value passed in on resume is a failure.
-                    AppUtils.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
 
                     FontViewModel fontViewModel = (FontViewModel) this.result;
                     Context context = (Context) this.owner;
@@ -191,7 +190,7 @@ public final class BackupTask extends SuspendLambda implements Function2 {
 
                     // Describes List<WebFontItem>, so the adapter parses a JSON array of items.
                     Type[] typeArguments = {WebFontItem.class};
-                    ParameterizedTypeImpl cls = new ParameterizedTypeImpl(null, List.class, typeArguments);
+                    Type cls = Types.newParameterizedType(List.class, typeArguments);
 
                     JsonAdapter generatedAdapter = fontViewModel.moshi.adapter(cls);
                     Intrinsics.checkNotNullExpressionValue(generatedAdapter, "adapter(...)");
@@ -205,7 +204,7 @@ public final class BackupTask extends SuspendLambda implements Function2 {
                     String strReadText;
                     try {
 
-                        strReadText = ViewBindings.readText(bufferedReader);
+                        strReadText = TextStreamsKt.readText(bufferedReader);
                     } catch (Throwable th) {
 
                         try {
@@ -213,7 +212,7 @@ public final class BackupTask extends SuspendLambda implements Function2 {
                             throw th;
                         } finally {
 
-                            d5_2.f(bufferedReader, th);
+                            CloseableKt.closeFinally(bufferedReader, th);
                         }
                     }
                     // Reached only after a successful read. The failure path is handled in the
@@ -260,14 +259,14 @@ public final class BackupTask extends SuspendLambda implements Function2 {
 
                     BackupService backupService = (BackupService) this.owner;
 
-                    AppCoroutineScope appCoroutineScope = (AppCoroutineScope) this.result;
+                    CoroutineScope appCoroutineScope = (CoroutineScope) this.result;
 
                     String str = (String) this.suspendCallParams1;
                     String str2 = (String) this.suspendCallParams2;
-                    AppUtils.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
 
                     // The copy goes to cacheDir/str, replacing the name of the source with str.
-                    File file = new File(WidgetDimensions.cacheDir(backupService.context), str);
+                    File file = new File(backupService.context.getCacheDir(), str);
 
                     Object failure;
 
@@ -276,13 +275,13 @@ public final class BackupTask extends SuspendLambda implements Function2 {
 
                         try {
 
-                            FilesKt.copyTo(new File(str2), file);
+                            FilesKt.copyTo(new File(str2), file, false, 8192);
                             // On success the result is the absolute path of the copy. Any
                             // throwable during the copy is caught and ends as a null result.
                             failure = file.getAbsolutePath();
                         } catch (Throwable th) {
 
-                            failure = AppUtils.toFailure(th);
+                            failure = ResultKt.createFailure(th);
                         }
 
                     } else {
@@ -290,14 +289,14 @@ public final class BackupTask extends SuspendLambda implements Function2 {
                         failure = null;
                     }
 
-                    return (String) (failure instanceof ResultFailure ? null : failure);
+                    return (String) (failure instanceof Result.Failure ? null : failure);
                 }
 
                 case 2: {
 
-                    AppCoroutineScope appCoroutineScope2 = (AppCoroutineScope) this.result;
+                    CoroutineScope appCoroutineScope2 = (CoroutineScope) this.result;
 
-                    AppUtils.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
 
                     BackupService backupService2 = (BackupService) this.owner;
 
@@ -323,7 +322,7 @@ public final class BackupTask extends SuspendLambda implements Function2 {
                                     try {
                                         throw th;
                                     } finally {
-                                        d5_2.f(bufferedWriter, th);
+                                        CloseableKt.closeFinally(bufferedWriter, th);
                                     }
                                 }
 
@@ -333,7 +332,7 @@ public final class BackupTask extends SuspendLambda implements Function2 {
                                 try {
                                     throw th;
                                 } finally {
-                                    d5_2.f(outputStreamOpenOutputStream, th);
+                                    CloseableKt.closeFinally(outputStreamOpenOutputStream, th);
                                 }
                             }
 
@@ -345,10 +344,10 @@ public final class BackupTask extends SuspendLambda implements Function2 {
                         failure4 = Boolean.TRUE;
                     } catch (Throwable th) {
 
-                        failure4 = AppUtils.toFailure(th);
+                        failure4 = ResultKt.createFailure(th);
                     }
 
-                    final Throwable thExceptionOrNull2 = Result.exceptionOrNull(failure4);
+                    final Throwable thExceptionOrNull2 = (failure4 instanceof Result.Failure ? ((Result.Failure) failure4).exception : null);
 
                     if (thExceptionOrNull2 != null) {
 
@@ -357,14 +356,14 @@ public final class BackupTask extends SuspendLambda implements Function2 {
                         logger.w(thExceptionOrNull2, "Cannot save backup file!");
                     }
 
-                    return failure4 instanceof ResultFailure ? Boolean.FALSE : failure4;
+                    return failure4 instanceof Result.Failure ? Boolean.FALSE : failure4;
                 }
 
                 default: {
 
-                    AppCoroutineScope appCoroutineScope3 = (AppCoroutineScope) this.result;
+                    CoroutineScope appCoroutineScope3 = (CoroutineScope) this.result;
 
-                    AppUtils.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
 
                     File file2 = (File) this.owner;
 
@@ -389,7 +388,7 @@ public final class BackupTask extends SuspendLambda implements Function2 {
                                 throw th;
                             } finally {
 
-                                d5_2.f(bufferedWriter2, th);
+                                CloseableKt.closeFinally(bufferedWriter2, th);
                             }
                         }
 
@@ -397,10 +396,10 @@ public final class BackupTask extends SuspendLambda implements Function2 {
 
                     } catch (Throwable th) {
 
-                        failure2 = AppUtils.toFailure(th);
+                        failure2 = ResultKt.createFailure(th);
                     }
 
-                    final Throwable thExceptionOrNull = Result.exceptionOrNull(failure2);
+                    final Throwable thExceptionOrNull = (failure2 instanceof Result.Failure ? ((Result.Failure) failure2).exception : null);
 
                     if (thExceptionOrNull != null) {
 

@@ -1,13 +1,11 @@
 package app.fontpicker4;
 
+import kotlin.ResultKt;
+import android.util.Base64;
 import android.graphics.Typeface;
 
-import app.util.AppUtils;
 
-import app.util2.DateTimeUtils;
 
-import fontresult.LoadFailed;
-import fontresult.LoadSuccess;
 
 import java.security.KeyFactory;
 import java.security.spec.X509EncodedKeySpec;
@@ -26,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * kind picks the job, and fontFilePath is its input for all four. Kinds 1 and 2 treat it as Base64
  * text, kinds 0 and 3 as a font file path.
  */
-public final class TypefaceLoadContinuation extends SuspendLambda implements Function2 {
+public final class TypefaceLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0: preview load result, 1: RSA public key, 2: decoded bytes, otherwise: typeface or null.
     public final int kind;
     public final String fontFilePath;
@@ -81,14 +79,14 @@ public final class TypefaceLoadContinuation extends SuspendLambda implements Fun
             switch (kind) {
                 case 0:
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    AppUtils.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     Intrinsics.checkNotNullParameter(str, "fontFilePath");
                     try {
                         // With no fallback family set, a file that cannot be loaded gives no
                         // typeface instead of a default font.
                         typeface2 = new Typeface.Builder(str).setFallback(null).build();
                     } catch (Throwable th) {
-                        typeface2 = AppUtils.toFailure(th);
+                        typeface2 = ResultKt.createFailure(th);
                     }
                     if (typeface2 instanceof Result.Failure) {
                         typeface2 = null;
@@ -98,23 +96,23 @@ public final class TypefaceLoadContinuation extends SuspendLambda implements Fun
                     return typeface3 != null ? new LoadSuccess(typeface3) : new LoadFailed(1);
                 case 1:
                     CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    AppUtils.throwIfError(obj);
-                    byte[] decodeBase643 = DateTimeUtils.decodeBase64(str);
+                    ResultKt.throwOnFailure(obj);
+                    byte[] decodeBase643 = Base64.decode(str, Base64.DEFAULT);
                     // The decoded bytes must be an X.509 encoded key. Other input throws
                     // InvalidKeySpecException.
                     return KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(decodeBase643));
                 case 2:
                     CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    AppUtils.throwIfError(obj);
-                    return DateTimeUtils.decodeBase64(str);
+                    ResultKt.throwOnFailure(obj);
+                    return Base64.decode(str, Base64.DEFAULT);
                 default:
                     CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    AppUtils.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     Intrinsics.checkNotNullParameter(str, "fontFilePath");
                     try {
                         typeface = new Typeface.Builder(str).setFallback(null).build();
                     } catch (Throwable th3) {
-                        typeface = AppUtils.toFailure(th3);
+                        typeface = ResultKt.createFailure(th3);
                     }
                     if (typeface instanceof Result.Failure) {
                         typeface = null;

@@ -1,15 +1,15 @@
 package app.itemholder;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.m_2;
 
 import ui.picker.PickerAdapter;
 
 import ui.fontpicker.FontPickerItemViewHolder;
 
-public final class ItemViewHolder extends m_2 {
-    public final PickerAdapter binding;
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
+    public final PickerAdapter adapter;
     public final FontPickerItemViewHolder itemBinding;
 
     /**
@@ -18,7 +18,7 @@ public final class ItemViewHolder extends m_2 {
      */
     public ItemViewHolder(PickerAdapter itemBinding, FontPickerItemViewHolder binding) {
         super((LinearLayout)binding.container);
-        this.binding = itemBinding;
+        this.adapter = itemBinding;
         this.itemBinding = binding;
     }
 }

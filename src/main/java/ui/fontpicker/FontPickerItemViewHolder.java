@@ -55,4 +55,9 @@ public final class FontPickerItemViewHolder implements ViewBinding {
         this.titleView = textView;
         this.subtitleView = textView2;
     }
+
+    @Override
+    public View getRoot() {
+        return container;
+    }
 }

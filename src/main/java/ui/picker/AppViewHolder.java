@@ -14,7 +14,7 @@ public final class AppViewHolder extends RecyclerView.ViewHolder {
      * The binding's root must be a CheckedTextView, or the cast throws.
      */
     public AppViewHolder(LayoutBinding binding) {
-        super((CheckedTextView) binding.rootView);
+        super((CheckedTextView) binding.root);
         this.binding = binding;
     }
 }

@@ -1,5 +1,7 @@
 package ui.picker;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.text.StringsKt;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
@@ -31,7 +33,6 @@ import java.util.Objects;
 
 import adapters.ActionClickListener;
 
-import localepicker.LocaleItemClickListener;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
@@ -40,11 +41,9 @@ import app.ui.locale.LocaleSettingsFragment;
 
 import sk.quarofen.lornevia.apppicker.fragment.ApplicationPickerListFragment;
 
-import text.StringUtils;
 
 import app.ui.BaseConfigActivity2;
 
-import views.ViewFinder;
 
 /**
  * Serves two pickers by mode: 0 lists ApplicationPickerListItem rows with icons, 1 lists Locale
@@ -121,7 +120,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
                 ApplicationPickerListFragment actionListener = (ApplicationPickerListFragment) listener;
 
                 LayoutBinding binding = appViewHolder.binding;
-                View root = (CheckedTextView) binding.rootView;
+                View root = (CheckedTextView) binding.root;
                 CheckedTextView content = (CheckedTextView) binding.content;
                 // setCompoundDrawablesRelative needs bounds already set. This changes the item's
                 // shared Drawable.
@@ -131,10 +130,10 @@ public final class PickerAdapter extends RecyclerView.Adapter {
                 content.setCompoundDrawablesRelative(icon, null, null, null);
                 // Show the matching part of the label in bold while filtering
                 SpannableStringBuilder builder = new SpannableStringBuilder(label);
-                if (highlight != null && !StringUtils.isBlank(highlight)) {
+                if (highlight != null && !StringsKt.isBlank(highlight)) {
                     // Visible rows were kept because their label contains filterText, so a match
                     // is expected while filterText is unchanged since the last filter.
-                    int start = StringUtils.indexOf(label, highlight, 0, true, 2);
+                    int start = StringsKt.indexOf(label, highlight, 0, true);
                     builder.setSpan(new StyleSpan(1), start, highlight.length() + start, 33);
                 }
                 content.setText(builder);
@@ -156,13 +155,13 @@ public final class PickerAdapter extends RecyclerView.Adapter {
                 FontPickerItemViewHolder itemBinding = itemViewHolder.itemBinding;
                 PickerAdapter adapter = itemViewHolder.adapter;
 
-                itemBinding.localizedName.setText(localeItem.getDisplayName());
-                itemBinding.nativeName.setText(localeItem.getDisplayName(localeItem));
-                RadioButton radioButton = (RadioButton) itemBinding.radioButton;
+                itemBinding.titleView.setText(localeItem.getDisplayName());
+                itemBinding.subtitleView.setText(localeItem.getDisplayName(localeItem));
+                RadioButton radioButton = (RadioButton) itemBinding.checkView;
                 radioButton.setChecked(localeChecked);
                 radioButton.setOnClickListener(new ActionClickListener(4, adapter, localeItem));
                 ((LinearLayout) itemBinding.container)
-                        .setOnClickListener(new LocaleItemClickListener(itemBinding, adapter, localeItem, 2));
+                        .setOnClickListener(new ActionClickListener(4, adapter, localeItem));
 
                 break;
         }
@@ -188,13 +187,13 @@ public final class PickerAdapter extends RecyclerView.Adapter {
             // Holds the ID last looked up, so the exception names the first child view that is
             // absent.
             int missingId = ViewIds.itemLocaleDisplayLocalizedTxt;
-            TextView textView1 = (TextView) ViewFinder.findChildViewById(missingId, itemView);
+            TextView textView1 = (TextView) ViewBindings.findChildViewById(itemView, missingId);
             if (textView1 != null) {
                 missingId = ViewIds.itemLocaleDisplayNativeTxt;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(missingId, itemView);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, missingId);
                 if (textView2 != null) {
                     missingId = ViewIds.itemLocaleRadioBtn;
-                    RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(missingId, itemView);
+                    RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(itemView, missingId);
                     if (radioButton != null) {
                         FontPickerItemViewHolder binding =
                                 new FontPickerItemViewHolder(linearLayout, linearLayout, textView1, textView2, radioButton);
@@ -214,7 +213,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
             ApplicationPickerListItem appItem = (ApplicationPickerListItem) obj;
             // A blank filter keeps no rows, so a filtered adapter shows an empty list until text
             // is entered.
-            if (!StringUtils.isBlank(filterText) && StringUtils.contains(appItem.label,
+            if (!StringsKt.isBlank(filterText) && StringsKt.contains(appItem.label,
                     filterText, true)) {
                 arrayList.add(obj);
             }
@@ -234,9 +233,9 @@ public final class PickerAdapter extends RecyclerView.Adapter {
 
             // A locale matches on its name in the default locale or in its own language. Unlike
             // filterApps, there is no blank check here.
-            if (!StringUtils.contains(displayName, filterText, true)) {
+            if (!StringsKt.contains(displayName, filterText, true)) {
                 String displayName2 = locale.getDisplayName(locale);
-                if (!StringUtils.contains(displayName2, filterText, true)) {
+                if (!StringsKt.contains(displayName2, filterText, true)) {
                     continue;
                 }
             }
