@@ -1,8 +1,6 @@
 package app.ui.binding
 
 import android.view.View
-import android.view.inputmethod.BaseInputConnection
-import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -21,24 +19,20 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.tabs.TabLayout
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
-import h1.TaskRunnable
 import app.picker.ids.ApplicationPickerIds
 import app.picker.ids.ApplicationPickerLayouts
 import app.guide.GuideIds
 import app.guide.GuideLayoutIds
-import java.io.File
 import app.fontpicker.ids.FontPickerLayouts
 import app.fontpicker.ids.FontPickerViewIds
 import kotlin.jvm.internal.Lambda
-import l3.DataStoreFiles
 import layoutbinding.ContainerBinding
 import screenbinding.MainScreenBinding
 import guidebinding.UserGuideBinding
-import ng.FileCloser
-import config.about.ConfigFeatureFragment
+import config.about.AboutFragment
 import ui.binding.TabbedToolbarBinding
-import readaloud.ConfigSettingsFragment
-import app.fontpicker4.FontPickerListFragment
+import readaloud.ReadAloudConfigFragment
+import app.fontpicker4.FontPickerPreviewDialogFragment
 import sk.quarofen.lornevia.apppicker.activity.ApplicationPickerActivity
 import sk.quarofen.lornevia.apppicker.fragment.ApplicationPickerListFragment
 import sk.quarofen.lornevia.config.ui.activity.system.BaseConfigActivity
@@ -57,8 +51,8 @@ import sk.quarofen.lornevia.userguide.activity.UserGuideActivity
 class ViewProvider(val kind: Int, val source: Any) : Lambda<Any>(0), Function0<Any> {
     /**
      * The kind decides both how source is cast and what comes back; a source of the wrong type
-     * fails with ClassCastException. Any kind outside 0 to 28, negative ones included, falls
-     * through to the else branch.
+     * fails with ClassCastException. Any kind outside 0 to 25, negative ones included, falls
+     * through to the else branch (the store owner of kind 26).
      */
     override fun invoke(): Any {
         when (kind) {
@@ -191,22 +185,6 @@ class ViewProvider(val kind: Int, val source: Any) : Lambda<Any>(0), Function0<A
                 val resourceName = view.resources.getResourceName(applicationPickerAdAttribution)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            8 -> {
-                // All access to activeFiles has to hold this same lock, or a concurrent add and
-                // remove could leave the set inconsistent. The key is the absolute path, so it
-                // matches only if entries are added by absolute path too.
-                val lock = DataStoreFiles.lock
-                val file = source as File
-                synchronized(lock) {
-                    DataStoreFiles.activeFiles.remove(file.absolutePath)
-                }
-                // Unit is returned because this body runs only for its side effect.
-                return Unit
-            }
-            9 -> {
-                (source as FileCloser).close()
-                return Unit
-            }
             10 -> return source as XiaomiBatteryOptimizationGuideFragment
             11 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
             12 -> {
@@ -215,45 +193,18 @@ class ViewProvider(val kind: Int, val source: Any) : Lambda<Any>(0), Function0<A
             }
             13 -> return source as ApplicationPickerListFragment
             14 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
-            15 -> return source as ConfigFeatureFragment
+            15 -> return source as AboutFragment
             16 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
             17 -> return source as ConfigClickActionFragment
             18 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
             19 -> return source as ConfigHelpAndAboutFragment
             20 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
-            21 -> return source as ConfigSettingsFragment
+            21 -> return source as ReadAloudConfigFragment
             22 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
             23 -> return source as ConfigTimeColorFontFragment
             24 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
-            25 -> return source as FontPickerListFragment
-            26 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
-            27 -> {
-                // "input_method" is the value of Context.INPUT_METHOD_SERVICE. If the service is
-                // unavailable the result is null, and the non-null cast throws.
-                val systemService = (source as TaskRunnable).view.context.getSystemService("input_method")
-                return systemService as InputMethodManager
-            }
-            // A fullEditor value of false gives a minimal connection with no editable text buffer
-            // behind it.
-            28 -> return BaseInputConnection((source as TaskRunnable).view, false)
-            else -> {
-                // In this branch the source must be a function that yields a File. It is invoked
-                // on every call, so its result is not cached here.
-                val file = (source as Function0<*>).invoke() as File
-                val name = file.name
-                // The default "" means a name with no dot fails. "settings.preferences_pb" passes,
-                // while "settings.preferences_pb.bak" fails because only the text after the last
-                // dot counts. The comparison is case-sensitive.
-                if (name.substringAfterLast('.', "") != "preferences_pb") {
-                    val message = "File extension for file: " + file +
-                        " does not match required extension for Preferences file: preferences_pb"
-                    throw IllegalStateException(message)
-                }
-                // The absolute form is returned so the path does not depend on the working
-                // directory at the time of use.
-                val absoluteFile = file.absoluteFile
-                return absoluteFile
-            }
+            25 -> return source as FontPickerPreviewDialogFragment
+            else -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
         }
     }
 }
