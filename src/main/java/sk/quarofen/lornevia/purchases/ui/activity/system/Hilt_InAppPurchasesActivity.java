@@ -7,14 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.activities.ActivityInjector;
 
 import sk.quarofen.lornevia.base.architecture.BaseActivity;
 
-public abstract class Hilt_InAppPurchasesActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_InAppPurchasesActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
     /**
      * The listener is registered in the constructor so it is already in place when the activity's
@@ -27,7 +26,6 @@ public abstract class Hilt_InAppPurchasesActivity extends BaseActivity implement
         this.addOnContextAvailableListener(new ActivityInjector(this, 2));
     }
 
-    public SavedStateHandleHolder helper;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
@@ -58,27 +56,24 @@ public abstract class Hilt_InAppPurchasesActivity extends BaseActivity implement
     }
 
     /**
-     * The holder is read after super.onCreate. Extras are supplied only when the holder reports
-     * itself invalid; otherwise its existing extras are kept.
+     * After super.onCreate the saved-state holder gets the creation extras when it has none
+     * (ActivityComponentManager.initSavedStateHandleHolders); it is not touched for an
+     * application without a Hilt component.
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        helper = this.componentManager().getSavedStateHandleHolder();
-        if (helper.isInvalid()) {
-            helper.setExtras(this.getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.componentManager().initSavedStateHandleHolders();
         }
     }
 
     /**
-     * helper stays null if onCreate never reached its assignment, hence the check.
+     * Drops the stored creation extras.
      */
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (helper != null) {
-            // Drops the stored creation extras
-            helper.D = null;
-        }
+        this.componentManager().clearSavedStateHandleHolders();
     }
 }
