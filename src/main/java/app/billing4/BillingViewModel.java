@@ -22,7 +22,7 @@ import sk.quarofen.lornevia.purchases.billing.BillingRepository;
 
 import viewmodel.BaseStateViewModel;
 
-public final class BillingViewModel extends BaseStateViewModel {
+public final class BillingViewModel extends BaseStateViewModel<InAppPurchasesState> {
     public RewardedAd rewardedAd;
     public final BillingRepository billingRepository;
     public final PurchaseRepository billingCacheRepository;
@@ -57,7 +57,7 @@ public final class BillingViewModel extends BaseStateViewModel {
 
     // Combines billing and cached purchase flows into a single purchases state.
     @Override
-    public final Flow stateFlow() {
+    public final Flow<InAppPurchasesState> createState() {
         MutableStateFlow billingState = this.billingRepository.getBillingConnectionState();
         PurchaseRepository cacheRepository = billingCacheRepository;
         Flow lifetimeFlow = cacheRepository.lifetimeFlow;

@@ -1,23 +1,31 @@
 package app.purchase;
 
-import lf.y;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Coroutine body run per event: setupObservers uses index 0 for purchase-finished events and 1 for
  * reward-earned events.
  */
-public final class BuyStateCollector extends rf.i_2 implements ag.e_2 {
+public final class BuyStateCollector extends SuspendLambda implements Function2 {
     public final int index;
     public final InAppDetailBaseFragment fragment;
 
-    public BuyStateCollector(InAppDetailBaseFragment inAppDetailBaseFragment, pf.c_2 continuation, int index) {
+    public BuyStateCollector(InAppDetailBaseFragment inAppDetailBaseFragment, Continuation continuation, int index) {
+        super(2, continuation);
         this.index = index;
         this.fragment = inAppDetailBaseFragment;
-        super(2, continuation);
     }
 
     @Override
-    public final pf.c_2 o(Object obj, pf.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.index) {
             case 0:
                 // Each run gets a fresh instance with the same index and fragment; the incoming
@@ -29,42 +37,42 @@ public final class BuyStateCollector extends rf.i_2 implements ag.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        y value = (y) obj;
-        pf.c_2 continuation = (pf.c_2) obj2;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit value = (Unit) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.index) {
             case 0: {
-                BuyStateCollector collector = (BuyStateCollector) o(value, continuation);
-                y unit = y.a;
+                BuyStateCollector collector = (BuyStateCollector) create(value, continuation);
+                Unit unit = Unit.INSTANCE;
                 // The event value itself is ignored; only its arrival matters.
-                collector.q(unit);
+                collector.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                BuyStateCollector collector = (BuyStateCollector) o(value, continuation);
-                y unit = y.a;
-                collector.q(unit);
+                BuyStateCollector collector = (BuyStateCollector) create(value, continuation);
+                Unit unit = Unit.INSTANCE;
+                collector.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.index;
-        y unit = y.a;
+        Unit unit = Unit.INSTANCE;
         InAppDetailBaseFragment inAppDetailBaseFragment = this.fragment;
         switch (i) {
             case 0:
-                qf.a_2 suspended = qf.a_2.COROUTINE_SUSPENDED;
-                ac.b_2.G(obj);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 // Both event kinds end in the same call, so the two branches must change together.
-                w9.a_2.h(inAppDetailBaseFragment).b();
+                NavHostFragment.findNavController(inAppDetailBaseFragment).navigateUp();
                 return unit;
             default:
-                qf.a_2 suspended2 = qf.a_2.COROUTINE_SUSPENDED;
-                ac.b_2.G(obj);
-                w9.a_2.h(inAppDetailBaseFragment).b();
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                NavHostFragment.findNavController(inAppDetailBaseFragment).navigateUp();
                 return unit;
         }
     }

@@ -2,7 +2,11 @@ package app.purchase;
 
 import android.os.Bundle;
 
-public final class InAppPurchaseDetailNoAdsFragmentArgs implements j4.h_2 {
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class InAppPurchaseDetailNoAdsFragmentArgs implements NavArgs {
     public final String argTransitionName;
 
     public InAppPurchaseDetailNoAdsFragmentArgs(String argTransitionName) {
@@ -10,7 +14,7 @@ public final class InAppPurchaseDetailNoAdsFragmentArgs implements j4.h_2 {
     }
 
     public static final InAppPurchaseDetailNoAdsFragmentArgs fromBundle(Bundle bundle) {
-        bg.i_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before reading so that values in the bundle resolve against this
         // app's classes.
         bundle.setClassLoader(InAppPurchaseDetailNoAdsFragmentArgs.class.getClassLoader());
@@ -36,7 +40,7 @@ public final class InAppPurchaseDetailNoAdsFragmentArgs implements j4.h_2 {
         }
         InAppPurchaseDetailNoAdsFragmentArgs other = (InAppPurchaseDetailNoAdsFragmentArgs) obj;
         // Equality rests on the transition name alone.
-        if (!bg.i_2.a(this.argTransitionName, other.argTransitionName)) {
+        if (!Intrinsics.areEqual(this.argTransitionName, other.argTransitionName)) {
             return false;
         }
         return true;
@@ -51,6 +55,6 @@ public final class InAppPurchaseDetailNoAdsFragmentArgs implements j4.h_2 {
 
     @Override
     public final String toString() {
-        return y5.n_2.h("InAppPurchaseDetailNoAdsFragmentArgs(argTransitionName=", this.argTransitionName, ")");
+        return "InAppPurchaseDetailNoAdsFragmentArgs(argTransitionName=" + this.argTransitionName + ")";
     }
 }

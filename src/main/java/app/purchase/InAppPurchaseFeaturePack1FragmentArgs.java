@@ -4,9 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import bg.Intrinsics;
-
-import y5.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppPurchaseFeaturePack1FragmentArgs implements NavArgs {
     public final String argTransitionName;
@@ -20,7 +18,7 @@ public final class InAppPurchaseFeaturePack1FragmentArgs implements NavArgs {
      * null fail with different messages, so callers can tell absence from an explicit null.
      */
     public static final InAppPurchaseFeaturePack1FragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(InAppPurchaseFeaturePack1FragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("argTransitionName")) {
             throw new IllegalArgumentException("Required argument \"argTransitionName\" is missing and does not have an android:defaultValue");
@@ -41,7 +39,7 @@ public final class InAppPurchaseFeaturePack1FragmentArgs implements NavArgs {
             return false;
         }
         InAppPurchaseFeaturePack1FragmentArgs other = (InAppPurchaseFeaturePack1FragmentArgs) o;
-        if (!Intrinsics.a(this.argTransitionName, other.argTransitionName)) {
+        if (!Intrinsics.areEqual(this.argTransitionName, other.argTransitionName)) {
             return false;
         }
         return true;
@@ -58,6 +56,6 @@ public final class InAppPurchaseFeaturePack1FragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringConcat.h("InAppPurchaseFeaturePack1FragmentArgs(argTransitionName=", this.argTransitionName, ")");
+        return "InAppPurchaseFeaturePack1FragmentArgs(argTransitionName=" + this.argTransitionName + ")";
     }
 }

@@ -1,9 +1,9 @@
 package app.purchase;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ViewModelStoreFactory implements f1_2 {
+public final class ViewModelStoreFactory implements ViewModelProvider.Factory {
     public final ViewModelSupplier provider;
 
     public ViewModelStoreFactory(ViewModelSupplier viewModelSupplier) {
@@ -11,9 +11,9 @@ public final class ViewModelStoreFactory implements f1_2 {
     }
 
     @Override
-    public final c1_2 a(Class cls) {
+    public final <T extends ViewModel> T create(Class<T> cls) {
         // The requested class is ignored; the supplier's object is returned as is and must match
         // it.
-        return (c1_2) this.provider.a();
+        return (T) this.provider.invoke();
     }
 }

@@ -4,14 +4,18 @@ import android.util.TypedValue;
 
 import app.settings3.PreferenceStores;
 
-import di.AppComponent;
-import di.StateHolder;
+import app.di.AppComponent;
+import app.di.StateHolder;
 
-import products.ProductScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.Flow;
+
 
 import ui.productdetail.ProductDetailViewModel;
 
-public final class ViewModelSupplier implements ag.a_2 {
+public final class ViewModelSupplier implements Function0 {
     public final int index;
     public final InAppDetailBaseFragment fragment;
 
@@ -21,7 +25,7 @@ public final class ViewModelSupplier implements ag.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ProductDetailViewModel viewModel;
         // Index 0 builds the fragment's view model; any other index gives the theme's
         // colorOnBackground as a colour int.
@@ -31,18 +35,18 @@ public final class ViewModelSupplier implements ag.a_2 {
                 // The assisted factory is injected after construction, so the view model may only
                 // be requested after injection or this ends in an exception.
                 if (stateHolder == null) {
-                    bg.i_2.l("viewModelAssistedFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                     throw null;
                 }
-                ProductScope scope = this.fragment.getScope();
-                AppComponent appComponent = stateHolder.state.self;
+                Flow scope = this.fragment.getScope();
+                AppComponent appComponent = stateHolder.state.component;
                 viewModel = new ProductDetailViewModel(scope, appComponent.createAdBuilder(), (PreferenceStores) appComponent.clockProvider.get());
                 return viewModel;
             default:
                 TypedValue typedValue = new TypedValue();
-                this.fragment.S().getTheme().resolveAttribute(ka.c_2.colorOnBackground, typedValue, true);
+                this.fragment.requireContext().getTheme().resolveAttribute(com.google.android.material.R.attr.colorOnBackground, typedValue, true);
                 // The resource id is resolved to a colour here, so callers get a ready colour int.
-                return Integer.valueOf(this.fragment.S().getColor(typedValue.resourceId));
+                return Integer.valueOf(this.fragment.requireContext().getColor(typedValue.resourceId));
         }
     }
 }

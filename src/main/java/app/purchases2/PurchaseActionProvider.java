@@ -1,14 +1,14 @@
 package app.purchases2;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import sk.quarofen.lornevia.purchases.ui.activity.system.InAppPurchasesActivity;
 
 /**
- * kind picks which activity call a() forwards to: 0 gives b(), 1 gives d(), and any other value
- * gives c().
+ * kind picks which activity member invoke() returns: 0 the default view-model factory, 1 the
+ * view-model store, and any other value the default creation extras.
  */
-public final class PurchaseActionProvider implements a_2 {
+public final class PurchaseActionProvider implements Function0 {
     public final int kind;
     public final InAppPurchasesActivity activity;
 
@@ -19,14 +19,14 @@ public final class PurchaseActionProvider implements a_2 {
 
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.activity.b();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.d();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

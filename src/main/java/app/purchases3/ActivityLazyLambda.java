@@ -1,8 +1,8 @@
 package app.purchases3;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import sk.quarofen.lornevia.purchases.ui.features.main.system.InAppPurchasesFragment;
 
@@ -10,7 +10,7 @@ import sk.quarofen.lornevia.purchases.ui.features.main.system.InAppPurchasesFrag
  * Picks one of three accessors on fragment.Q() by switchingId; ids other than 0 and 1 take the
  * default. Nothing is cached, so each invoke reads it again.
  */
-public final class ActivityLazyLambda extends LambdaBase implements Function0 {
+public final class ActivityLazyLambda extends Lambda implements Function0 {
     public final int switchingId;
     public final InAppPurchasesFragment fragment;
     public ActivityLazyLambda(InAppPurchasesFragment fragment, int switchingId) {
@@ -25,13 +25,13 @@ public final class ActivityLazyLambda extends LambdaBase implements Function0 {
         Object result;
         switch (switchingId){
             case 0:
-                result = fragment.Q().d();
+                result = fragment.requireActivity().getViewModelStore();
                 break;
             case 1:
-                result = fragment.Q().c();
+                result = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 break;
             default:
-                result = fragment.Q().b();
+                result = fragment.requireActivity().getDefaultViewModelProviderFactory();
                 break;
 
         }

@@ -2,19 +2,17 @@ package app.purchases3;
 
 import android.os.Bundle;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import inapp.resources.ViewIds;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringConcat;
-
 /**
  * Navigation action whose identity is its transition name alone. actionId is the same for every
  * instance, so equals and hashCode ignore it.
  */
-public final class FeaturePack1DetailAction implements NavigationAction {
+public final class FeaturePack1DetailAction implements NavDirections {
 
     public final int actionId;
 
@@ -59,7 +57,7 @@ public final class FeaturePack1DetailAction implements NavigationAction {
 
     @Override
     public String toString() {
-        return  StringConcat.concat("ActionFromInAppPurchasesToFeaturePack1Detail(argTransitionName=", this.transitionName, ")");      }
+        return  "ActionFromInAppPurchasesToFeaturePack1Detail(argTransitionName=" + this.transitionName + ")";      }
 
     @Override
     public int getActionId() {

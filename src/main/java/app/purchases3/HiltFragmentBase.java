@@ -5,7 +5,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.analytics2.FirebaseEventLogger;
 
@@ -13,23 +21,12 @@ import app.di.MainComponent;
 
 import app.ui.BaseConfigActivity2;
 
-import ef.f_2;
-import ef.j;
-
-import gf.b_2;
-
-import helpers2.w_2;
-
-import oh.l_2;
-
 import sk.quarofen.lornevia.purchases.ui.features.main.system.InAppPurchasesFragment;
 
-import y9.d_2;
-
-public abstract class HiltFragmentBase extends BaseConfigActivity2 implements b_2 {
-    public j componentContext;
+public abstract class HiltFragmentBase extends BaseConfigActivity2 implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean contextWrapperAttached = false;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean fragmentInjected = false;
 
@@ -38,22 +35,22 @@ public abstract class HiltFragmentBase extends BaseConfigActivity2 implements b_
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // componentManager is volatile, so the second check under the lock sees a manager
         // published by another thread and exactly one is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final f1_2 b() {
-        return w_2.m(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -62,13 +59,13 @@ public abstract class HiltFragmentBase extends BaseConfigActivity2 implements b_
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new j(super.j(), this);
-            this.contextWrapperAttached = d_2.k(super.j());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
-     * The flag keeps injection to a single run even though both y and z call it.
+     * The flag keeps injection to a single run even though both onAttach overloads call it.
      */
     public final void injectFragment() {
         if (this.fragmentInjected) {
@@ -77,15 +74,15 @@ public abstract class HiltFragmentBase extends BaseConfigActivity2 implements b_
         this.fragmentInjected = true;
         // The injector is assumed to be MainComponent, and this object an InAppPurchasesFragment.
         // Any other subclass or component throws ClassCastException here.
-        InAppPurchasesInjector injector = (InAppPurchasesInjector) a();
-        ((InAppPurchasesFragment) this).firebaseEventLogger = (FirebaseEventLogger) ((MainComponent) injector).singletonComponent.firebaseEventLoggerProvider.get();
+        MainComponent injector = (MainComponent) generatedComponent();
+        ((InAppPurchasesFragment) this).analyticsTracker = (FirebaseEventLogger) injector.parent.widgetProvider.get();
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Before any context is attached this returns null, unless the wrapper was recorded as
         // attached.
-        if (super.j() == null && !this.contextWrapperAttached) {
+        if (super.getContext() == null && !this.contextWrapperAttached) {
             return null;
         }
         initComponentContext();
@@ -93,28 +90,28 @@ public abstract class HiltFragmentBase extends BaseConfigActivity2 implements b_
     }
 
     @Override
-    public final void y(Activity activity) {
-        this.h0 = true;
-        j contextWrapper = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
         // A repeat attach with a different activity fails this check, so the fragment must not
         // outlive its activity.
-        l_2.e(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectFragment();
     }
 
     @Override
-    public final LayoutInflater E(Bundle bundle) {
-        LayoutInflater inflater = super.E(bundle);
-        // The inflater is cloned around a j wrapper, so views inflated through it see the wrapped
-        // context.
-        return inflater.cloneInContext(new j(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned around a fragment context wrapper, so views inflated through it
+        // see the wrapped context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -17,19 +17,19 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import databinding.FragmentInAppPurchasesBinding;
+import sk.quarofen.lornevia.purchases.ui.databinding.FragmentInAppPurchasesBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import inapp.resources.ViewIds;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 // Binds the in-app purchases layout; the first missing view aborts with its resource name.
-public final class InAppPurchasesBinder extends FunctionReference implements Function1 {
+public final class InAppPurchasesBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared function reference to FragmentInAppPurchasesBinding.bind, taking one View
      * (arity 1). The signature string names that target and has to stay in step with it.
@@ -53,91 +53,91 @@ public final class InAppPurchasesBinder extends FunctionReference implements Fun
         int id = ViewIds.fragmentInAppPurchasesActionFrame;
         // The cast throws ClassCastException if a view with this id exists but has another type. A
         // type change in the layout therefore surfaces here, not as a missing view.
-        FrameLayout actionFrame = (FrameLayout) ViewBindings.findChildViewById(id, view);
+        FrameLayout actionFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (actionFrame != null) {
             id = ViewIds.fragmentInAppPurchasesAppBarLayout;
             // The app bar must be present, but it is not kept in the binding. The same holds below
             // for the spacers, the title texts, the features grid, the more-features text and the
             // premium description.
-            if ((AppBarLayout) ViewBindings.findChildViewById(id, view) != null) {
+            if ((AppBarLayout) ViewBindings.findChildViewById(view, id) != null) {
                 id = ViewIds.fragmentInAppPurchasesContent;
-                ScrollView content = (ScrollView) ViewBindings.findChildViewById(id, view);
+                ScrollView content = (ScrollView) ViewBindings.findChildViewById(view, id);
                 if (content != null) {
                     id = ViewIds.fragmentInAppPurchasesErrorBox;
-                    LinearLayout errorBox = (LinearLayout) ViewBindings.findChildViewById(id, view);
+                    LinearLayout errorBox = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (errorBox != null) {
                         id = ViewIds.fragmentInAppPurchasesFeaturePack1AlreadyOwnedAnimation;
-                        LottieAnimationView featurePack1AlreadyOwnedAnimation = (LottieAnimationView) ViewBindings.findChildViewById(id, view);
+                        LottieAnimationView featurePack1AlreadyOwnedAnimation = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                         if (featurePack1AlreadyOwnedAnimation != null) {
                             id = ViewIds.fragmentInAppPurchasesFeaturePack1AlreadyOwnedSpacer;
-                            if ((Space) ViewBindings.findChildViewById(id, view) != null) {
+                            if ((Space) ViewBindings.findChildViewById(view, id) != null) {
                                 id = ViewIds.fragmentInAppPurchasesFeaturePack1Btn;
-                                Button featurePack1Btn = (Button) ViewBindings.findChildViewById(id, view);
+                                Button featurePack1Btn = (Button) ViewBindings.findChildViewById(view, id);
                                 if (featurePack1Btn != null) {
                                     id = ViewIds.fragmentInAppPurchasesFeaturePack1CardView;
-                                    MaterialCardView featurePack1CardView = (MaterialCardView) ViewBindings.findChildViewById(id, view);
+                                    MaterialCardView featurePack1CardView = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                     if (featurePack1CardView != null) {
                                         id = ViewIds.fragmentInAppPurchasesFeaturePack1Icon;
-                                        AppCompatImageView featurePack1Icon = (AppCompatImageView) ViewBindings.findChildViewById(id, view);
+                                        AppCompatImageView featurePack1Icon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                         if (featurePack1Icon != null) {
                                             id = ViewIds.fragmentInAppPurchasesFeaturePack1Info;
-                                            AppCompatImageView featurePack1Info = (AppCompatImageView) ViewBindings.findChildViewById(id, view);
+                                            AppCompatImageView featurePack1Info = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                             if (featurePack1Info != null) {
                                                 id = ViewIds.fragmentInAppPurchasesFeaturePack1TitleTxt;
-                                                if ((TextView) ViewBindings.findChildViewById(id, view) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                     id = ViewIds.fragmentInAppPurchasesFeaturesGrid;
-                                                    if ((LinearLayout) ViewBindings.findChildViewById(id, view) != null) {
+                                                    if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                                                         id = ViewIds.fragmentInAppPurchasesMoreFeaturesTxt;
-                                                        if ((TextView) ViewBindings.findChildViewById(id, view) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                             id = ViewIds.fragmentInAppPurchasesNoAdsCardView;
-                                                            MaterialCardView noAdsCardView = (MaterialCardView) ViewBindings.findChildViewById(id, view);
+                                                            MaterialCardView noAdsCardView = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                                             if (noAdsCardView != null) {
                                                                 id = ViewIds.fragmentInAppPurchasesNoMoreAdsAlreadyOwnedAnimation;
-                                                                LottieAnimationView noMoreAdsAlreadyOwnedAnimation = (LottieAnimationView) ViewBindings.findChildViewById(id, view);
+                                                                LottieAnimationView noMoreAdsAlreadyOwnedAnimation = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                                                                 if (noMoreAdsAlreadyOwnedAnimation != null) {
                                                                     id = ViewIds.fragmentInAppPurchasesNoMoreAdsAlreadyOwnedSpacer;
-                                                                    if ((Space) ViewBindings.findChildViewById(id, view) != null) {
+                                                                    if ((Space) ViewBindings.findChildViewById(view, id) != null) {
                                                                         id = ViewIds.fragmentInAppPurchasesNoMoreAdsBtn;
-                                                                        Button noMoreAdsBtn = (Button) ViewBindings.findChildViewById(id, view);
+                                                                        Button noMoreAdsBtn = (Button) ViewBindings.findChildViewById(view, id);
                                                                         if (noMoreAdsBtn != null) {
                                                                             id = ViewIds.fragmentInAppPurchasesNoMoreAdsIcon;
-                                                                            AppCompatImageView noMoreAdsIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, view);
+                                                                            AppCompatImageView noMoreAdsIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                                             if (noMoreAdsIcon != null) {
                                                                                 id = ViewIds.fragmentInAppPurchasesNoMoreAdsInfo;
-                                                                                AppCompatImageView noMoreAdsInfo = (AppCompatImageView) ViewBindings.findChildViewById(id, view);
+                                                                                AppCompatImageView noMoreAdsInfo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                                                 if (noMoreAdsInfo != null) {
                                                                                     id = ViewIds.fragmentInAppPurchasesNoMoreAdsTitleTxt;
-                                                                                    if ((TextView) ViewBindings.findChildViewById(id, view) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                                         id = ViewIds.fragmentInAppPurchasesPremiumAnimation;
-                                                                                        LottieAnimationView premiumAnimation = (LottieAnimationView) ViewBindings.findChildViewById(id, view);
+                                                                                        LottieAnimationView premiumAnimation = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                                                                                         if (premiumAnimation != null) {
                                                                                             id = ViewIds.fragmentInAppPurchasesPremiumCardView;
-                                                                                            MaterialCardView premiumCardView = (MaterialCardView) ViewBindings.findChildViewById(id, view);
+                                                                                            MaterialCardView premiumCardView = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                                                                             if (premiumCardView != null) {
                                                                                                 id = ViewIds.fragmentInAppPurchasesPremiumDescTxt;
-                                                                                                if ((TextView) ViewBindings.findChildViewById(id, view) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                                                     id = ViewIds.fragmentInAppPurchasesPremiumTitleTxt;
-                                                                                                    TextView premiumTitleTxt = (TextView) ViewBindings.findChildViewById(id, view);
+                                                                                                    TextView premiumTitleTxt = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (premiumTitleTxt != null) {
                                                                                                         id = ViewIds.fragmentInAppPurchasesProgressIndicator;
-                                                                                                        CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(id, view);
+                                                                                                        CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, id);
                                                                                                         if (progressIndicator != null) {
                                                                                                             id = ViewIds.fragmentInAppPurchasesPurchasePremiumAlreadyOwnedAnimation;
-                                                                                                            LottieAnimationView purchasePremiumAlreadyOwnedAnimation = (LottieAnimationView) ViewBindings.findChildViewById(id, view);
+                                                                                                            LottieAnimationView purchasePremiumAlreadyOwnedAnimation = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                                                                                                             if (purchasePremiumAlreadyOwnedAnimation != null) {
                                                                                                                 id = ViewIds.fragmentInAppPurchasesPurchasePremiumBtn;
-                                                                                                                Button purchasePremiumBtn = (Button) ViewBindings.findChildViewById(id, view);
+                                                                                                                Button purchasePremiumBtn = (Button) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (purchasePremiumBtn != null) {
                                                                                                                     id = ViewIds.fragmentInAppPurchasesToolbar;
-                                                                                                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, view);
+                                                                                                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                                                                                                                     if (toolbar != null) {
                                                                                                                         ConstraintLayout root = (ConstraintLayout) view;
                                                                                                                         // Arguments follow the constructor's parameter
-                                                                                                                        // order, which is the lookup order minus the views
-                                                                                                                        // that were only checked. Swapping two views of the
+                                                                                                                        // order: the root, then the lookup order minus the
+                                                                                                                        // views that were only checked. Swapping two views of the
                                                                                                                         // same type still compiles but binds them to the
                                                                                                                         // wrong fields.
-                                                                                                                        return new FragmentInAppPurchasesBinding(actionFrame, content, errorBox,
+                                                                                                                        return new FragmentInAppPurchasesBinding(root, actionFrame, content, errorBox,
                                                                                                                                 featurePack1AlreadyOwnedAnimation, featurePack1Btn, featurePack1CardView,
                                                                                                                                 featurePack1Icon, featurePack1Info, noAdsCardView,
                                                                                                                                 noMoreAdsAlreadyOwnedAnimation, noMoreAdsBtn, noMoreAdsIcon,

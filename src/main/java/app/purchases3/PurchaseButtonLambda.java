@@ -6,23 +6,23 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 
 import app.billing4.BillingViewModel;
-import billing.PurchaseLambda;
+import app.billing4.BillingLaunchLambda;
 
-import builders.Coroutines;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import config.ConfigItem;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
-
-import results.Results;
 
 import sk.quarofen.lornevia.purchases.ui.features.main.system.InAppPurchasesFragment;
 
@@ -75,7 +75,8 @@ public final class PurchaseButtonLambda extends SuspendLambda implements Functio
         }
     }
 
-    // Each variant passes its own flow index (2, 1, 0) to PurchaseLambda.
+    // Each variant passes its own product kind (2 premium, 1 no_ads, 0 feature_pack1) to
+    // BillingLaunchLambda.
     @Override 
     public Object invokeSuspend(Object result) {
         switch (switchingId){
@@ -83,39 +84,36 @@ public final class PurchaseButtonLambda extends SuspendLambda implements Functio
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the coroutine was resumed with a failure, before any purchase is
                 // started.
-                Results.throwOnFailure(result);
-                ConfigItem[] configItems = InAppPurchasesFragment.CONFIG_ITEMS;
+                ResultKt.throwOnFailure(result);
                 BillingViewModel viewModel = this.fragment.getViewModel();
-                FragmentActivity activity = this.fragment.Q();
+                FragmentActivity activity = this.fragment.requireActivity();
 
                 // Launched in the view model's scope, so the purchase flow is cancelled when the
                 // view model is cleared, not when this lambda finishes. The view model and the
                 // activity are read at this moment, not when the lambda was created.
-                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, new PurchaseLambda(viewModel, activity, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingLaunchLambda(viewModel, activity, null, 2));
 
                 return Unit.INSTANCE;
             }
 
             case 1: {
                 CoroutineSingletons suspended1 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Results.throwOnFailure(result);
-                ConfigItem[] configItems = InAppPurchasesFragment.CONFIG_ITEMS;
+                ResultKt.throwOnFailure(result);
                 BillingViewModel viewModel = this.fragment.getViewModel();
-                FragmentActivity activity = this.fragment.Q();
+                FragmentActivity activity = this.fragment.requireActivity();
 
-                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, new PurchaseLambda(viewModel, activity, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingLaunchLambda(viewModel, activity, null, 1));
 
                 return Unit.INSTANCE;
             }
 
             default: {
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Results.throwOnFailure(result);
-                ConfigItem[] configItems = InAppPurchasesFragment.CONFIG_ITEMS;
+                ResultKt.throwOnFailure(result);
                 BillingViewModel viewModel = this.fragment.getViewModel();
-                FragmentActivity activity = this.fragment.Q();
+                FragmentActivity activity = this.fragment.requireActivity();
 
-                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, new PurchaseLambda(viewModel, activity, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingLaunchLambda(viewModel, activity, null, 0));
 
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package ui.productdetail;
 
 import app.settings3.PreferenceStores;
 
-import app.flow.ItemType;
+import kotlinx.coroutines.flow.Flow;
 
 import app.ads.DelegatingFlow;
 
@@ -12,26 +12,28 @@ import app.billing.InAppPurchaseDetailState;
 
 import app.task.SessionHolder;
 
-public final class ProductDetailViewModel extends androidx.lifecycle.a_2 {
+import viewmodel.BaseStateViewModel;
+
+public final class ProductDetailViewModel extends BaseStateViewModel<InAppPurchaseDetailState> {
     public final PreferenceStores appConfigurationRepository;
-    public final ItemType productDetailEntityFlow;
-    public final SessionHolder storage;
+    public final Flow productDetailEntityFlow;
+    public final SessionHolder demoIntentBuilder;
 
     /**
      * Only the flow and the repository are null-checked. sessionHolder is stored as given and may
      * be null.
      */
-    public ProductDetailViewModel(ItemType itemType, SessionHolder sessionHolder, PreferenceStores preferenceStores) {
+    public ProductDetailViewModel(Flow itemType, SessionHolder sessionHolder, PreferenceStores preferenceStores) {
+        super(new InAppPurchaseDetailState(null));
         Intrinsics.checkNotNullParameter(itemType, "productDetailEntityFlow");
         Intrinsics.checkNotNullParameter(preferenceStores, "appConfigurationRepository");
-        super(new InAppPurchaseDetailState(null));
         this.productDetailEntityFlow = itemType;
-        this.storage = sessionHolder;
+        this.demoIntentBuilder = sessionHolder;
         this.appConfigurationRepository = preferenceStores;
     }
 
     @Override
-    public final ItemType e() {
+    public final Flow<InAppPurchaseDetailState> createState() {
         // Each call wraps the entity flow in a new DelegatingFlow, and nothing is cached.
         return new DelegatingFlow(this.productDetailEntityFlow, 2);
     }

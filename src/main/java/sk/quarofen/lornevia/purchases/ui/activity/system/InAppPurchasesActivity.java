@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import sk.quarofen.lornevia.purchases.billing.BillingRepository;
 
-import databinding.InAppPurchasesBinding;
+import sk.quarofen.lornevia.purchases.ui.databinding.InAppPurchasesBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.billing4.BillingViewModel;
 
-import uilambdas.SwitchSupplier;
+import app.config.colorfont.SwitchSupplier;
 import app.config.colorfont.UiCoroutineLambda;
 
 import app.purchases2.PurchaseActionProvider;
@@ -24,7 +24,7 @@ public final class InAppPurchasesActivity extends Hilt_InAppPurchasesActivity {
 
     public static final int DEFAULT_MODE = 0;
 
-    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy viewModel;
     public final Object binding$delegate;
 
     public InAppPurchasesActivity() {
@@ -33,14 +33,14 @@ public final class InAppPurchasesActivity extends Hilt_InAppPurchasesActivity {
         binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchSupplier(5, this));
         final var factoryProducer = new PurchaseActionProvider(this, 0);
         // ViewModelLazy resolves the view model on first getValue, not during construction.
-        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BillingViewModel.class), new PurchaseActionProvider(this, 1), factoryProducer, new PurchaseActionProvider(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BillingViewModel.class), new PurchaseActionProvider(this, 1), factoryProducer, new PurchaseActionProvider(this, 2));
     }
 
     @Override
     public final void onSetupContent(Bundle savedInstanceState) {
         // The content view is set before the view model is first read here.
         setContentView(((InAppPurchasesBinding) ((Lazy) binding$delegate).getValue()).root);
-        BillingRepository value = (((BillingViewModel) viewModel$delegate.getValue()).billingRepository);
+        BillingRepository value = (((BillingViewModel) viewModel.getValue()).billingRepository);
         // The repository follows the activity lifecycle (it refreshes purchases on resume).
         getLifecycle().addObserver(value);
     }
@@ -48,6 +48,6 @@ public final class InAppPurchasesActivity extends Hilt_InAppPurchasesActivity {
     @Override
     public final void onInitViews() {
         // State collection starts once the views are initialised.
-        collectStateFlow((BillingViewModel) viewModel$delegate.getValue(), new UiCoroutineLambda(this, null, 6));
+        collectStateFlow((BillingViewModel) viewModel.getValue(), new UiCoroutineLambda(this, null, 6));
     }
 }

@@ -2,6 +2,7 @@ package sk.quarofen.lornevia.purchases.ui.features.detail.system;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,33 +10,34 @@ import android.widget.Button;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavArgsLazy;
 
 import app.analytics2.FirebaseEventLogger;
 
 import app.di.MainComponent;
-import component.StateHolder;
+import app.di.StateHolder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ef.j;
-
-import flowutils.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import appset.ValueFlow;
 
-import navargs.FragmentArgumentsSupplier;
-
-import app.purchase.DetailNoAdsFragmentArgs;
+import app.purchase.InAppPurchaseDetailNoAdsFragmentArgs;
 import app.purchase.InAppDetailBaseFragment;
-import purchasedetail.NoAdsFragmentComponent;
 
 import inapp.resources.DrawableIds;
 
@@ -48,7 +50,7 @@ import app.config.colorfont.UiCoroutineLambda;
 
 import app.util3.CommonUtils;
 
-public final class InAppPurchaseDetailNoAdsFragment extends InAppDetailBaseFragment implements GeneratedComponentManager {
+public final class InAppPurchaseDetailNoAdsFragment extends InAppDetailBaseFragment implements GeneratedComponentManager<Object> {
 
     public InAppPurchaseDetailNoAdsFragment() {
         // Passes this card's icon, background colour, title and description to the base fragment.
@@ -57,22 +59,28 @@ public final class InAppPurchaseDetailNoAdsFragment extends InAppDetailBaseFragm
         contextReady = false;
         componentManagerLock = new Object();
         injected = false;
-        args = new ValueFlow(26, Reflection.getOrCreateKotlinClass(DetailNoAdsFragmentArgs.class), new FragmentArgumentsSupplier(2, this));
+        args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(InAppPurchaseDetailNoAdsFragmentArgs.class), () -> {
+            Bundle arguments = getArguments();
+            if (arguments == null) {
+                throw new IllegalStateException("Fragment " + this + " has null arguments");
+            }
+            return arguments;
+        });
         screenName = "InAppPurchaseDetailNoAds";
     }
 
-    public j componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
-    public final ValueFlow args;
+    public final NavArgsLazy args;
     public final String screenName;
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new j(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -101,19 +109,19 @@ public final class InAppPurchaseDetailNoAdsFragment extends InAppDetailBaseFragm
      * This screen has neither a demo action nor a buy action, so both getters return null.
      */
     @Override
-    public final ag.a_2 getDemoAction() {
+    public final Function0 getDemoAction() {
         return null;
     }
 
     @Override
-    public final DelegatingFlow getScope() {
-        // The base fragment gets premiumState wrapped in a DelegatingFlow.
-        var flow2 = getViewModel().premiumState;
+    public final Flow getScope() {
+        // The base fragment gets the no_ads product details wrapped in a DelegatingFlow.
+        var flow2 = getBillingViewModel().billingCacheRepository.noAdsFlow;
         return new DelegatingFlow(flow2, 4);
     }
 
     @Override
-    public final ag.a_2 getBuyAction() {
+    public final Function0 getBuyAction() {
         return null;
     }
 
@@ -121,16 +129,15 @@ public final class InAppPurchaseDetailNoAdsFragment extends InAppDetailBaseFragm
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        final Button button = getBinding().button;
-        var viewLifecycleOwner = getViewLifecycleOwner();
-        Lifecycle.State destroyedState = Lifecycle.State.DESTROYED;
+        final Button button = getBinding().fragmentInAppPurchaseDetailBuyBtn;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Debounced button clicks, collected while the view lifecycle is active
-        HashUtils.collectFlow(viewLifecycleOwner, w0_2.d(new qg.r_2(FlowKt.debounce(CommonUtils.asFlow(button), 250L), new UiCoroutineLambda(button, null, this, 18), 3), viewLifecycleOwner.getLifecycle()));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(FlowKt.debounce(CommonUtils.asFlow(button), 250L), new UiCoroutineLambda(button, null, this, 18)), viewLifecycleOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()));
     }
 
     @Override
-    public final String getTransitionName() {
-        return ((DetailNoAdsFragmentArgs) args.getValue()).transitionName;
+    public final String getIconTransitionName() {
+        return ((InAppPurchaseDetailNoAdsFragmentArgs) args.getValue()).argTransitionName;
     }
 
     @Override
@@ -147,8 +154,8 @@ public final class InAppPurchaseDetailNoAdsFragment extends InAppDetailBaseFragm
         // The wrapper is built only once and is not rebuilt if the base context later changes.
         if (componentContext == null) {
             Context contextEnsure = super.getContext();
-            componentContext = new j(contextEnsure, this);
-            contextReady = y9.d_2.k(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(contextEnsure, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -157,7 +164,7 @@ public final class InAppPurchaseDetailNoAdsFragment extends InAppDetailBaseFragm
         // nested call does not repeat the work.
         if (!injected) {
             injected = true;
-            MainComponent injectorEntryPoint = (MainComponent) ((NoAdsFragmentComponent) this.generatedComponent());
+            MainComponent injectorEntryPoint = (MainComponent) this.generatedComponent();
             ((InAppDetailBaseFragment) this).analyticsTracker = (FirebaseEventLogger) injectorEntryPoint.parent.widgetProvider.get();
             ((InAppDetailBaseFragment) this).viewModelAssistedFactory = (StateHolder) injectorEntryPoint.repositoryProvider.get();
         }
@@ -165,9 +172,9 @@ public final class InAppPurchaseDetailNoAdsFragment extends InAppDetailBaseFragm
 
     @Override
     public final void onAttach(Activity activity) {
-        h0 = true;
-        j componentContext = this.componentContext;
-        oh.l_2.e(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }

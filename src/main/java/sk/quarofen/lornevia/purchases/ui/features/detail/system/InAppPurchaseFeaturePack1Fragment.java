@@ -2,6 +2,7 @@ package sk.quarofen.lornevia.purchases.ui.features.detail.system;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,36 +10,40 @@ import android.widget.Button;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavArgsLazy;
 
 import adconfig.AdConfigurationRepository;
 
-import adstate.AdState;
+import ads.AdState;
 
 import app.analytics2.FirebaseEventLogger;
 
 import app.di.MainComponent;
-import component.StateHolder;
+import app.di.StateHolder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.delegate.DelegateHolder;
 
-import ef.j;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import appset.ValueFlow;
 
-import navargs.FragmentArgumentsSupplier;
 
-import purchasedetail.FeaturePack1FragmentComponent;
-import app.purchase.FragmentActionProvider;
+import app.purchase.FeaturePackActions;
 import app.purchase.InAppDetailBaseFragment;
 import app.purchase.InAppPurchaseFeaturePack1FragmentArgs;
 
@@ -53,12 +58,12 @@ import app.config.colorfont.UiCoroutineLambda;
 
 import app.util3.CommonUtils;
 
-public final class InAppPurchaseFeaturePack1Fragment extends InAppDetailBaseFragment implements GeneratedComponentManager {
+public final class InAppPurchaseFeaturePack1Fragment extends InAppDetailBaseFragment implements GeneratedComponentManager<Object> {
 
     public static final int REQUEST_CODE = 0;
     public final Object componentManagerLock;
 
-    public final ValueFlow args;
+    public final NavArgsLazy args;
 
     public DelegateHolder productAdsRepository;
     public final String screenName;
@@ -67,9 +72,9 @@ public final class InAppPurchaseFeaturePack1Fragment extends InAppDetailBaseFrag
      * Both actions are created once in the constructor and the same instances are returned on
      * every call.
      */
-    public final FragmentActionProvider demoAction;
-    public final FragmentActionProvider buyAction;
-    public j componentContext;
+    public final FeaturePackActions demoAction;
+    public final FeaturePackActions buyAction;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public boolean injected;
@@ -83,16 +88,22 @@ public final class InAppPurchaseFeaturePack1Fragment extends InAppDetailBaseFrag
         this.contextReady = false;
         this.componentManagerLock = new Object();
         this.injected = false;
-        this.args = new ValueFlow(26, Reflection.getOrCreateKotlinClass(InAppPurchaseFeaturePack1FragmentArgs.class), new FragmentArgumentsSupplier(3, this));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(InAppPurchaseFeaturePack1FragmentArgs.class), () -> {
+            Bundle arguments = getArguments();
+            if (arguments == null) {
+                throw new IllegalStateException("Fragment " + this + " has null arguments");
+            }
+            return arguments;
+        });
         this.screenName = "InAppPurchaseDetailFeaturePack1";
-        this.demoAction = new FragmentActionProvider(this, 0);
-        this.buyAction = new FragmentActionProvider(this, 1);
+        this.demoAction = new FeaturePackActions(this, 0);
+        this.buyAction = new FeaturePackActions(this, 1);
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new j(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -118,12 +129,12 @@ public final class InAppPurchaseFeaturePack1Fragment extends InAppDetailBaseFrag
     }
 
     @Override
-    public final ag.a_2 getDemoAction() {
+    public final Function0 getDemoAction() {
         return demoAction;
     }
 
     @Override
-    public final ag.a_2 getBuyAction() {
+    public final Function0 getBuyAction() {
         return buyAction;
     }
 
@@ -131,12 +142,12 @@ public final class InAppPurchaseFeaturePack1Fragment extends InAppDetailBaseFrag
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        final Button button = getBinding().button;
-        var viewLifecycleOwner = getViewLifecycleOwner();
-        Lifecycle.State destroyedState = Lifecycle.State.DESTROYED;
+        final Button button = getBinding().fragmentInAppPurchaseDetailBuyBtn;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Debounced button clicks, collected while the view lifecycle is active
-        FlowKt.launchIn(w0_2.d(new qg.r_2(FlowKt.debounce(CommonUtils.asFlow(button), 250L), new UiCoroutineLambda(button, null, this, 19), 3), viewLifecycleOwner.getLifecycle()), w0_2.f(viewLifecycleOwner.getLifecycle()));
-        final var adContainer = getBinding().adContainer;
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(FlowKt.debounce(CommonUtils.asFlow(button), 250L), new UiCoroutineLambda(button, null, this, 19)), viewLifecycleOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()));
+        // The show-ad (rewarded trial) button.
+        final var adContainer = getBinding().fragmentInAppPurchaseShowAdBtn;
         var repo = productAdsRepository;
         // productAdsRepository is assigned only in inject(). If the view is created before attach
         // has run, this throws an uninitialized-property exception.
@@ -146,18 +157,19 @@ public final class InAppPurchaseFeaturePack1Fragment extends InAppDetailBaseFrag
         }
         // The ad state is read once, at view creation, and is not observed afterwards. The
         // container is visible only if the state was AD_STATE_READY_TO_LOAD at that moment.
-        adContainer.setVisibility(((AdConfigurationRepository) repo.target).readOnlyState.state.getValue() == AdState.AD_STATE_READY_TO_LOAD ? View.VISIBLE : View.GONE);
+        adContainer.setVisibility(((AdConfigurationRepository) repo.target).state.getValue() == AdState.AD_STATE_READY_TO_LOAD ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public final DelegatingFlow getScope() {
-        // Unlike the no-ads detail screen, this screen passes purchasesFlow.
-        var flow2 = getViewModel().purchasesFlow;
+    public final Flow getScope() {
+        // Unlike the no-ads detail screen, this screen passes the feature_pack1 product details
+        // (the cache repository calls that flow premiumFlow).
+        var flow2 = getBillingViewModel().billingCacheRepository.premiumFlow;
         return new DelegatingFlow(flow2, 4);
     }
 
     @Override
-    public final String getTransitionName() {
+    public final String getIconTransitionName() {
         return ((InAppPurchaseFeaturePack1FragmentArgs) args.getValue()).argTransitionName;
     }
 
@@ -175,8 +187,8 @@ public final class InAppPurchaseFeaturePack1Fragment extends InAppDetailBaseFrag
         // The wrapper is built only once and is not rebuilt if the base context later changes.
         if (componentContext == null) {
             Context contextEnsure = super.getContext();
-            this.componentContext = new j(contextEnsure, this);
-            contextReady = y9.d_2.k(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(contextEnsure, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -185,7 +197,7 @@ public final class InAppPurchaseFeaturePack1Fragment extends InAppDetailBaseFrag
         // nested call does not repeat the work.
         if (!injected) {
             injected = true;
-            MainComponent injectorEntryPoint = (MainComponent) ((FeaturePack1FragmentComponent) this.generatedComponent());
+            MainComponent injectorEntryPoint = (MainComponent) this.generatedComponent();
             ((InAppDetailBaseFragment) this).analyticsTracker = (FirebaseEventLogger) injectorEntryPoint.parent.widgetProvider.get();
             ((InAppDetailBaseFragment) this).viewModelAssistedFactory = (StateHolder) injectorEntryPoint.repositoryProvider.get();
             // This is the only assignment of productAdsRepository, and onViewCreated depends on
@@ -197,9 +209,9 @@ public final class InAppPurchaseFeaturePack1Fragment extends InAppDetailBaseFrag
 
     @Override
     public final void onAttach(Activity activity) {
-        h0 = true;
+        super.onAttach(activity);
         var attachedContext = this.componentContext;
-        oh.l_2.e(attachedContext == null || FragmentComponentManager.findActivity(attachedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedContext == null || FragmentComponentManager.findActivity(attachedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
