@@ -2,24 +2,18 @@ package app.lornevia.lambdas
 
 import android.os.Bundle
 import android.view.View
-import app.delay.DelayedTask
-import app.fontpicker.ChildClickListener
-import app.fontpicker.DirectoryState
+import app.fontpicker5.DirectoryPickerStep
+import app.fontpicker5.DirectoryPickerViewModel
 import app.fontpicker5.DiskFontPickerFragment
-import app.fontpicker.ExpandListener
+import app.fontpicker5.PickedFile
 import app.fontpicker5.FontPickerWebFragment
-import app.fontpicker.ItemLongClickListener
-import app.fontpicker.ScrollToGroupTask
-import app.fontpicker.WebFontAdapter
-import app.language.LanguagePickerFragment
-import app.language.state.LanguageState
-import app.restore.RestoreTask
-import app.settings.LanguageSetting
+import app.date.format.ConfigurationDataReadAloud
+import app.readaloud.ReadAloudConfig
+import readaloud.ReadAloudConfigFragment
 import app.task.TaskRunnable
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import purchases.store.PurchaseDao
-import sk.quarofen.lornevia.fontpicker.data.WebFontItem
 import sk.quarofen.lornevia.purchases.localdb.entity.FeaturePack1
 import sk.quarofen.lornevia.purchases.localdb.entity.NoAds
 import sk.quarofen.lornevia.purchases.localdb.entity.Premium
@@ -35,26 +29,26 @@ class SwitchLambda(
 ) : Function1<Any?, Any?> {
 
     /**
-     * Tags 2 (language picker), 4 and 5 (font pickers) and 6 to 8 (billing inserts) are the app's;
+     * Tags 2 (read-aloud language picker), 4 and 5 (font pickers) and 6 to 8 (billing inserts) are the app's;
      * the library lambdas that the shrinker merged into this class under the other tags are left
      * to their libraries. Any other tag does nothing.
      */
     override fun invoke(p1: Any?): Any? = when (this.tag) {
         2 -> {
             val locales = first as List<*>
-            val fragment = second as LanguagePickerFragment
+            val fragment = second as ReadAloudConfigFragment
             val locale = locales[p1 as Int] as Locale
-            val viewModel = fragment.viewModel()
-            val state = viewModel.currentState() as LanguageState?
+            val viewModel = fragment.getViewModel()
+            val state = viewModel.currentData() as ReadAloudConfig?
             if (state != null) {
-                val setting = state.setting
-                // The slot's ordinal picks one of four stores; the provider is carried over and
-                // only the language tag changes.
-                when (viewModel.slot.ordinal) {
-                    0 -> viewModel.firstSlotStore.save(LanguageSetting(setting.provider, locale.toLanguageTag()))
-                    1 -> viewModel.secondSlotStore.save(LanguageSetting(setting.provider, locale.toLanguageTag()))
-                    2 -> viewModel.thirdSlotStore.save(LanguageSetting(setting.provider, locale.toLanguageTag()))
-                    3 -> viewModel.fourthSlotStore.save(LanguageSetting(setting.provider, locale.toLanguageTag()))
+                val setting = state.configuration
+                // The quadrant's ordinal picks one of four stores; the output type is carried over
+                // and only the language tag changes.
+                when (viewModel.quadrant.ordinal) {
+                    0 -> viewModel.settingOne.set(ConfigurationDataReadAloud(setting.loudOutputType, locale.toLanguageTag()))
+                    1 -> viewModel.settingTwo.set(ConfigurationDataReadAloud(setting.loudOutputType, locale.toLanguageTag()))
+                    2 -> viewModel.settingThree.set(ConfigurationDataReadAloud(setting.loudOutputType, locale.toLanguageTag()))
+                    3 -> viewModel.settingFour.set(ConfigurationDataReadAloud(setting.loudOutputType, locale.toLanguageTag()))
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -63,27 +57,28 @@ class SwitchLambda(
         4 -> {
             val fragment = first as DiskFontPickerFragment
             val saveState = second as Bundle?
-            val state = p1 as DirectoryState
-            val binding = fragment.binding()
+            val state = p1 as DirectoryPickerStep
+            val binding = fragment.getBinding8()
+            val viewModel = fragment.viewModel.value as DirectoryPickerViewModel
             val progress = binding.progress
             // The progress indicator is shown only while loading and hidden in every other state.
-            if (state == DirectoryState.LOADING) {
+            if (state == DirectoryPickerStep.LOADING) {
                 progress.show()
             } else {
                 progress.hide()
             }
             // The chooser appears both for a first choice and for a retry after an error.
-            binding.chooseDirectoryLayout.visibility =
-                if (state == DirectoryState.CHOOSE_DIRECTORY || state == DirectoryState.ERROR_DIRECTORY_CHOOSE_AGAIN) View.VISIBLE else View.GONE
-            binding.directoryList.visibility = if (state == DirectoryState.LOADED) View.VISIBLE else View.GONE
-            binding.rescanButton.visibility = if (state == DirectoryState.LOADED) View.VISIBLE else View.GONE
-            binding.emptyView.visibility =
-                if (state == DirectoryState.LOADED && fragment.viewModel.directories.isEmpty()) View.VISIBLE else View.GONE
-            if (state == DirectoryState.LOADED) {
-                val adapter = fragment.directoryAdapter
-                adapter.items = fragment.viewModel.directories
+            binding.secondaryButton.visibility =
+                if (state == DirectoryPickerStep.CHOOSE_DIRECTORY || state == DirectoryPickerStep.ERROR_DIRECTORY_CHOOSE_AGAIN) View.VISIBLE else View.GONE
+            binding.list.visibility = if (state == DirectoryPickerStep.LOADED) View.VISIBLE else View.GONE
+            binding.primaryButton.visibility = if (state == DirectoryPickerStep.LOADED) View.VISIBLE else View.GONE
+            binding.label.visibility =
+                if (state == DirectoryPickerStep.LOADED && viewModel.directories.isEmpty()) View.VISIBLE else View.GONE
+            if (state == DirectoryPickerStep.LOADED) {
+                val adapter = fragment.adapter
+                adapter.items = viewModel.directories
                 adapter.notifyDataSetChanged()
-                val lastDirectoryName = fragment.lastDirectoryName
+                val lastDirectoryName = fragment.selectedFileUri
                 // Scrolling to the last directory happens only on a fresh start, not when
                 // recreated from saved state.
                 if (!lastDirectoryName.isNullOrEmpty() && saveState == null) {
@@ -91,55 +86,24 @@ class SwitchLambda(
                     selection.element = -1
                     // No break, so with duplicate locations the last match is selected; -1 means
                     // none matched.
-                    fragment.viewModel.directories.forEachIndexed { index, entry ->
-                        if (fragment.lastDirectoryName == entry.location().toString()) {
+                    viewModel.directories.forEachIndexed { index, entry ->
+                        if (fragment.selectedFileUri == (entry as PickedFile).uri.toString()) {
                             selection.element = index
                         }
                     }
                     if (selection.element != -1) {
                         // Posted to the list so the scroll runs after the new items are laid out.
-                        fragment.binding().directoryList.post(TaskRunnable(13, fragment, selection))
+                        fragment.getBinding8().list.post(TaskRunnable(13, fragment, selection))
                     }
                 }
             }
             Unit
         }
         5 -> {
+            // The web font list is shown by the fragment's showFonts, which holds this body.
             val fragment = first as FontPickerWebFragment
-            val handler = fragment.handler
             val saveState = second as Bundle?
-            @Suppress("UNCHECKED_CAST")
-            val webFontsList = p1 as List<WebFontItem>
-            if (webFontsList.isNotEmpty()) {
-                fragment.binding().progress.hide()
-                fragment.binding().fontList.visibility = View.VISIBLE
-                fragment.binding().emptyView.visibility = View.GONE
-                fragment.adapter = WebFontAdapter(fragment, webFontsList, fragment.selectedFamily, fragment.selectedVariant)
-                fragment.binding().fontList.setAdapter(fragment.adapter)
-                for (group in 0 until fragment.adapter.groups.size) {
-                    if ((fragment.adapter.groups[group] as WebFontItem).family == fragment.initialFamily) {
-                        fragment.binding().fontList.expandGroup(group)
-                        // The initial family is expanded in either case, but only scrolled to on a
-                        // fresh start. After recreation RestoreTask restores the saved state
-                        // instead.
-                        if (saveState == null) {
-                            handler.postDelayed(ScrollToGroupTask(fragment, group, 0), 50L)
-                        }
-                    }
-                }
-                if (saveState != null) {
-                    handler.postDelayed(RestoreTask(7, fragment, saveState, false), 50L)
-                }
-                fragment.binding().fontList.setOnGroupExpandListener(ExpandListener(fragment))
-                fragment.binding().fontList.setOnChildClickListener(ChildClickListener(fragment))
-                fragment.binding().fontList.setOnItemLongClickListener(ItemLongClickListener(fragment))
-            } else {
-                fragment.binding().progress.hide()
-                fragment.binding().fontList.visibility = View.GONE
-                fragment.binding().emptyView.visibility = View.VISIBLE
-            }
-            // Scheduled whether or not any fonts were loaded.
-            handler.postDelayed(DelayedTask(21, fragment), 600L)
+            fragment.showFonts(p1 as List<*>, saveState)
             Unit
         }
         6 -> {
