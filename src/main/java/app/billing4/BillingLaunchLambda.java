@@ -17,7 +17,7 @@ import sk.quarofen.lornevia.purchases.billing.BillingRepository;
  * Starts the purchase flow of one product from a purchase button; it is launched in the
  * BillingViewModel's scope. kind 0 is feature_pack1, 1 no_ads, any other value premium.
  */
-public final class BillingLaunchLambda extends SuspendLambda implements Function2 {
+public final class BillingLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingViewModel viewModel;
     public final FragmentActivity activity;
     public final int kind;

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Coroutine body run per event: setupObservers uses index 0 for purchase-finished events and 1 for
  * reward-earned events.
  */
-public final class BuyStateCollector extends SuspendLambda implements Function2 {
+public final class BuyStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final InAppDetailBaseFragment fragment;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Click body: index 0, used for the demo button, runs getBuyAction(); any other index, used for
  * the show-ad button, runs getDemoAction().
  */
-public final class DemoActionCollector extends SuspendLambda implements Function2 {
+public final class DemoActionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     /**
      * button is only carried over to the copies made in create(); invokeSuspend() never reads it.

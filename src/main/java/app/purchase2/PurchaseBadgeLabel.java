@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Short label telling which products are purchased.
  */
-public final class PurchaseBadgeLabel extends SuspendLambda implements Function4{
+public final class PurchaseBadgeLabel extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public PurchaseState premiumState;
     public PurchaseState noAdsState;
     public PurchaseState lifetimeState;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Merges two purchase states: purchased when either of them is purchased.
  */
-public final class PurchaseStateMerger extends SuspendLambda implements Function3 {
+public final class PurchaseStateMerger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Hold the arguments of a single call; invoke copies them into a new instance, so the instance
      * built in PurchaseRepository keeps these null.

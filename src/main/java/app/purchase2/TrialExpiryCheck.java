@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Yields the trial state within one day of the trial start, unless already purchased.
  */
-public final class TrialExpiryCheck extends SuspendLambda implements Function3 {
+public final class TrialExpiryCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public PurchaseState purchaseState;
     /**
      * Read via Number.longValue, so any numeric type is accepted; a null start throws

@@ -30,7 +30,7 @@ import sk.quarofen.lornevia.purchases.ui.features.main.system.InAppPurchasesFrag
  * Suspend lambda shared by three purchase buttons. switchingId picks the purchase: 0 and 1
  * explicitly, and any other value acts as 2.
  */
-public final class PurchaseButtonLambda extends SuspendLambda implements Function2 {
+public final class PurchaseButtonLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switchingId;
     public final InAppPurchasesFragment fragment;
     public final Button button;

@@ -30,7 +30,7 @@ public final class InAppPurchasesActivity extends Hilt_InAppPurchasesActivity {
     public InAppPurchasesActivity() {
         // The binding lazy uses mode NONE, so it is not thread-safe and must only be read on the
         // main thread.
-        binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchSupplier(5, this));
+        binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchSupplier(5, (Object) this));
         final var factoryProducer = new PurchaseActionProvider(this, 0);
         // ViewModelLazy resolves the view model on first getValue, not during construction.
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BillingViewModel.class), new PurchaseActionProvider(this, 1), factoryProducer, new PurchaseActionProvider(this, 2));

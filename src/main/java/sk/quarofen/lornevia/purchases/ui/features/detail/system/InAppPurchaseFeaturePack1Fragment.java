@@ -157,7 +157,7 @@ public final class InAppPurchaseFeaturePack1Fragment extends InAppDetailBaseFrag
         }
         // The ad state is read once, at view creation, and is not observed afterwards. The
         // container is visible only if the state was AD_STATE_READY_TO_LOAD at that moment.
-        adContainer.setVisibility(((AdConfigurationRepository) repo.target).state.getValue() == AdState.AD_STATE_READY_TO_LOAD ? View.VISIBLE : View.GONE);
+        adContainer.setVisibility(((AdConfigurationRepository) repo.target).readOnlyState.getValue() == AdState.AD_STATE_READY_TO_LOAD ? View.VISIBLE : View.GONE);
     }
 
     @Override
