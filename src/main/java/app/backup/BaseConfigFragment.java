@@ -1,22 +1,29 @@
 package app.backup;
 
-import app.config.colorfont.FragmentProviderLambda;
-import app.config.colorfont.LazyOwnerLambda;
-import app.config.colorfont.SwitchSupplier;
 import app.config.colorfont.UiCoroutineLambda;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w0_2;
 
 import app.ui.settings.BaseProductSetupFragment;
 
 import app.res.LayoutIds;
 
 import app.baseconfig.BaseConfigViewModel;
+
+import app.review.BackgroundTaskContinuationKt;
 
 import app.widget4.WidgetHelperService;
 
@@ -25,25 +32,17 @@ import app.talvonex.RangeConstants;
 import app.log.AppLogHolder;
 import app.log.Logger2;
 
-import app.util.AppUtils;
-
 import app.util3.CommonUtils;
-
-import app.hash.HashUtils;
 
 import app.navigation.BaseConfigFragmentNavigation;
 
-import app.render.BitmapRenderer;
-
-import app.binding.ViewBindingProperty;
-
-import app.flow.n0_2;
-import app.flow.r_2;
-import app.flow.s0_2;
-
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -53,20 +52,14 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import lf.Result;
-import lf.l_2;
-
 import kotlin.reflect.KProperty;
 
 import screenbinding.MainMenuBinding;
 
+import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
+import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
 import sk.quarofen.lornevia.config.view.MainMenuItemView;
 import sk.quarofen.lornevia.config.view.ReliabilityAlertView;
-
-import z3.r1_2;
-import z3.y;
 
 /**
  * Main configuration screen. It binds every main menu item to a MainMenuItemContinuation index and
@@ -74,11 +67,11 @@ import z3.y;
  */
 public abstract class BaseConfigFragment extends BaseProductSetupFragment {
 
-    public final y activityViewModelDelegate;
+    public final ActivityResultLauncher activityViewModelDelegate;
     public BaseConfigFragmentNavigation baseConfigFragmentNavigation;
     public final String screenName;
     public final ViewModelLazy viewModelDelegate;
-    public final ViewBindingProperty bindingProperty = BitmapRenderer.viewBinding(this, ConfigBindingAdapter.INSTANCE);
+    public final ViewBindingDelegate bindingProperty = FragmentViewBindingKt.viewBinding(this, ConfigBindingAdapter.INSTANCE);
     /**
      * This single property reference is what getBinding2 hands to bindingProperty, so index 0 must
      * stay its only entry.
@@ -89,14 +82,21 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment {
 
     public BaseConfigFragment() {
         super(LayoutIds.fragment_config, null, false);
-        SwitchSupplier switchSupplier = new SwitchSupplier(3, this);
-        // NONE means the lazy value has no locking, so it should only be read from one thread.
-        Lazy lazy = a.a_2.U(LazyThreadSafetyMode.NONE, new SwitchSupplier(4, switchSupplier));
+        // The view model belongs to this fragment (its own store, factory and creation extras).
         this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BaseConfigViewModel.class),
-                new LazyOwnerLambda(lazy, 2),
-                new FragmentProviderLambda(1, this, lazy),
-                new LazyOwnerLambda(lazy, 3));
-        this.activityViewModelDelegate = BitmapRenderer.registerCallback(this, new ConfigFragmentLambda(0, this));
+                () -> getViewModelStore(),
+                () -> getDefaultViewModelProviderFactory(),
+                () -> getDefaultViewModelCreationExtras());
+        // The backup folder picker: a chosen tree is kept (persistable grant, stored as the backup
+        // root) and checked again, which opens the backup screen.
+        this.activityViewModelDelegate = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            Intent data = result.getData();
+            Uri uri = data != null ? data.getData() : null;
+            if (result.getResultCode() == Activity.RESULT_OK && uri != null) {
+                requireContext().getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                BackgroundTaskContinuationKt.launchBackupRootDirectoryPicked(getViewModel2(), uri);
+            }
+        });
         this.screenName = "MainConfig";
     }
 
@@ -104,10 +104,10 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment {
      * Recomputes the reliability alert and the time-zone subtitle every time it runs.
      */
     @Override
-    public final void H() {
-        super.H();
+    public final void onResume() {
+        super.onResume();
         Logger2 logger;
-        WidgetHelperService widgetService = this.widgetHelperService;
+        WidgetHelperService widgetService = this.factory;
         // If the preceding call returns, throw null raises a NullPointerException, so nothing
         // below runs without widgetHelperService.
         if (widgetService == null) {
@@ -131,7 +131,7 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment {
         // 10-minute boot window has passed.
         boolean updateNotWorking = isNotAfterSystemBoot
                 && (RangeConstants.cachedValue == 0 || widgetIsNotRefreshing);
-        boolean canShowReliabilityAlert = getViewModel().canShowReliabilityAlert();
+        boolean canShowReliabilityAlert = getViewModel().shouldShowBatteryTips();
         logger.setTag("BaseConfigFragment:");
         logger.debug("activeInstance=" + activeInstance
                 + ", updateNotWorking=" + updateNotWorking
@@ -142,11 +142,11 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment {
         getBinding2().secondCard.setVisibility(showAlert ? View.VISIBLE : View.GONE);
         getBinding2().spacer.setVisibility(showAlert ? View.GONE : View.VISIBLE);
         MainMenuItemView menuItemFourteen = getBinding2().menuItemFourteen;
-        requireNavigation2();
+        getProductSetupConfigRepository();
         // 0 is View.VISIBLE, so this item is always shown.
         menuItemFourteen.setVisibility(0);
         MainMenuItemView menuItemEleven = getBinding2().menuItemEleven;
-        Object createFailure;
+        String result;
         // Any Throwable from the time-zone lookup is caught, so a failure only costs the subtitle
         // and never the rest of this method.
         try { // runCatching
@@ -162,26 +162,18 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment {
             // A zero ZoneOffset prints as "Z", so it is spelled out as +0:00. Other offsets print
             // like +01:00, giving for example "GMT+01:00" followed by the display name.
             if (offset.getTotalSeconds() == 0) {
-                createFailure = "GMT+0:00 " + displayName;
+                result = "GMT+0:00 " + displayName;
             } else {
-                createFailure = "GMT" + offset + " " + displayName;
+                result = "GMT" + offset + " " + displayName;
             }
-        } catch (Throwable throwable) {
-            createFailure = AppUtils.toFailure(throwable);
-        }
-        Throwable throwable2 = Result.a(createFailure);
-        if (throwable2 != null) {
+        } catch (Throwable throwable2) {
             logger = AppLogHolder.logger;
             logger.setTag("DeviceHelper:");
             logger.error(throwable2, "Cannot read current timezone");
-        }
-        Object result = createFailure;
-        // Only a String reaches setSubtitle. An l_2 value is replaced by null so the cast below
-        // cannot fail.
-        if (createFailure instanceof l_2) {
+            // A failure leaves the subtitle empty.
             result = null;
         }
-        menuItemEleven.setSubtitle((String) result);
+        menuItemEleven.setSubtitle(result);
     }
 
     @Override
@@ -195,13 +187,13 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment {
      */
     @Override
     public void onViewReady() {
-        n0_2 viewStateFlow = getViewModel2().viewStateFlow;
-        collectFlow(new SelectDirectoryCoroutine(this, null, 0), viewStateFlow);
+        Flow viewStateFlow = getViewModel2().viewStateFlow;
+        collectFlowInScope(new SelectDirectoryCoroutine(this, null, 0), viewStateFlow);
     }
 
     @Override
     public void onRestoreState(Bundle savedInstanceState) {
-        collectViewModel(getViewModel2(), new SelectDirectoryCoroutine(this, null, 1));
+        collectStateInScope(getViewModel2(), new SelectDirectoryCoroutine(this, null, 1));
     }
 
     /**
@@ -225,85 +217,48 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        r1_2 owner;
         ReliabilityAlertView reliabilityAlert = getBinding2().reliabilityAlert;
-        owner = p();
         // The reliability alert uses UiCoroutineLambda index 5, not a menu item continuation.
-        s0_2.p(w0_2.d(
-                new r_2(s0_2.i(CommonUtils.asFlow(reliabilityAlert), 250L), new UiCoroutineLambda(reliabilityAlert, null, this, 5), 3),
-                owner.g()), w0_2.f(owner.g()));
+        launchOnClicks(reliabilityAlert, new UiCoroutineLambda(reliabilityAlert, null, this, 5));
         MainMenuItemView menuItemThirteen = getBinding2().menuItemThirteen;
-        owner = p();
-        s0_2.p(w0_2.d(
-                new r_2(s0_2.i(CommonUtils.asFlow(menuItemThirteen), 250L), new MainMenuItemContinuation(menuItemThirteen, null, this, 6), 3),
-                owner.g()), w0_2.f(owner.g()));
+        launchOnClicks(menuItemThirteen, new MainMenuItemContinuation(menuItemThirteen, null, this, 6));
         MainMenuItemView menuItemTwelve = getBinding2().menuItemTwelve;
-        owner = p();
-        s0_2.p(w0_2.d(
-                new r_2(s0_2.i(CommonUtils.asFlow(menuItemTwelve), 250L), new MainMenuItemContinuation(menuItemTwelve, null, this, 7), 3),
-                owner.g()), w0_2.f(owner.g()));
+        launchOnClicks(menuItemTwelve, new MainMenuItemContinuation(menuItemTwelve, null, this, 7));
         MainMenuItemView menuItemSix = getBinding2().menuItemSix;
-        owner = p();
-        s0_2.p(w0_2.d(
-                new r_2(s0_2.i(CommonUtils.asFlow(menuItemSix), 250L), new MainMenuItemContinuation(menuItemSix, null, this, 8), 3),
-                owner.g()), w0_2.f(owner.g()));
+        launchOnClicks(menuItemSix, new MainMenuItemContinuation(menuItemSix, null, this, 8));
         MainMenuItemView menuItemFive = getBinding2().menuItemFive;
-        owner = p();
-        s0_2.p(w0_2.d(
-                new r_2(s0_2.i(CommonUtils.asFlow(menuItemFive), 250L), new MainMenuItemContinuation(menuItemFive, null, this, 9), 3),
-                owner.g()), w0_2.f(owner.g()));
+        launchOnClicks(menuItemFive, new MainMenuItemContinuation(menuItemFive, null, this, 9));
         MainMenuItemView menuItemEight = getBinding2().menuItemEight;
-        owner = p();
-        s0_2.p(w0_2.d(
-                new r_2(s0_2.i(CommonUtils.asFlow(menuItemEight), 250L), new MainMenuItemContinuation(menuItemEight, null, this, 10), 3),
-                owner.g()), w0_2.f(owner.g()));
+        launchOnClicks(menuItemEight, new MainMenuItemContinuation(menuItemEight, null, this, 10));
         MainMenuItemView menuItemOne = getBinding2().menuItemOne;
-        owner = p();
-        s0_2.p(w0_2.d(
-                new r_2(s0_2.i(CommonUtils.asFlow(menuItemOne), 250L), new MainMenuItemContinuation(menuItemOne, null, this, 11), 3),
-                owner.g()), w0_2.f(owner.g()));
+        launchOnClicks(menuItemOne, new MainMenuItemContinuation(menuItemOne, null, this, 11));
         MainMenuItemView menuItemTwo = getBinding2().menuItemTwo;
-        owner = p();
-        s0_2.p(w0_2.d(
-                new r_2(s0_2.i(CommonUtils.asFlow(menuItemTwo), 250L), new MainMenuItemContinuation(menuItemTwo, null, this, 12), 3),
-                owner.g()), w0_2.f(owner.g()));
+        launchOnClicks(menuItemTwo, new MainMenuItemContinuation(menuItemTwo, null, this, 12));
         MainMenuItemView menuItemTen = getBinding2().menuItemTen;
-        owner = p();
-        s0_2.p(w0_2.d(
-                new r_2(s0_2.i(CommonUtils.asFlow(menuItemTen), 250L), new MainMenuItemContinuation(menuItemTen, null, this, 13), 3),
-                owner.g()), w0_2.f(owner.g()));
+        launchOnClicks(menuItemTen, new MainMenuItemContinuation(menuItemTen, null, this, 13));
         MainMenuItemView menuItemFour = getBinding2().menuItemFour;
-        owner = p();
-        s0_2.p(w0_2.d(
-                new r_2(s0_2.i(CommonUtils.asFlow(menuItemFour), 250L), new MainMenuItemContinuation(menuItemFour, null, this, 0), 3),
-                owner.g()), w0_2.f(owner.g()));
+        launchOnClicks(menuItemFour, new MainMenuItemContinuation(menuItemFour, null, this, 0));
         MainMenuItemView menuItemThree = getBinding2().menuItemThree;
-        owner = p();
-        s0_2.p(w0_2.d(
-                new r_2(s0_2.i(CommonUtils.asFlow(menuItemThree), 250L), new MainMenuItemContinuation(menuItemThree, null, this, 1), 3),
-                owner.g()), w0_2.f(owner.g()));
+        launchOnClicks(menuItemThree, new MainMenuItemContinuation(menuItemThree, null, this, 1));
         MainMenuItemView menuItemEleven = getBinding2().menuItemEleven;
-        owner = p();
-        s0_2.p(w0_2.d(
-                new r_2(s0_2.i(CommonUtils.asFlow(menuItemEleven), 250L), new MainMenuItemContinuation(menuItemEleven, null, this, 2), 3),
-                owner.g()), w0_2.f(owner.g()));
+        launchOnClicks(menuItemEleven, new MainMenuItemContinuation(menuItemEleven, null, this, 2));
         MainMenuItemView menuItemFourteen = getBinding2().menuItemFourteen;
-        owner = p();
-        s0_2.p(w0_2.d(
-                new r_2(s0_2.i(CommonUtils.asFlow(menuItemFourteen), 250L), new MainMenuItemContinuation(menuItemFourteen, null, this, 3), 3),
-                owner.g()), w0_2.f(owner.g()));
+        launchOnClicks(menuItemFourteen, new MainMenuItemContinuation(menuItemFourteen, null, this, 3));
         MainMenuItemView menuItemSeven = getBinding2().menuItemSeven;
-        owner = p();
-        s0_2.p(w0_2.d(
-                new r_2(s0_2.i(CommonUtils.asFlow(menuItemSeven), 250L), new MainMenuItemContinuation(menuItemSeven, null, this, 4), 3),
-                owner.g()), w0_2.f(owner.g()));
+        launchOnClicks(menuItemSeven, new MainMenuItemContinuation(menuItemSeven, null, this, 4));
         MainMenuItemView menuItemNine = getBinding2().menuItemNine;
-        owner = p();
-        // Unlike the other items, menuItemNine is launched through HashUtils.launchIn with the
-        // owner itself.
-        HashUtils.launchIn(owner, w0_2.d(
-                new r_2(s0_2.i(CommonUtils.asFlow(menuItemNine), 250L), new MainMenuItemContinuation(menuItemNine, null, this, 5), 3),
-                owner.g()));
+        launchOnClicks(menuItemNine, new MainMenuItemContinuation(menuItemNine, null, this, 5));
+    }
+
+    /**
+     * Runs the action for every click on the view (clicks 250 ms apart count once), while the
+     * view's lifecycle is at least started.
+     */
+    private void launchOnClicks(View view, Function2 action) {
+        LifecycleOwner owner = getViewLifecycleOwner();
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(
+                FlowKt.onEach(FlowKt.debounce((Flow) CommonUtils.asFlow(view), 250L), action),
+                owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner.getLifecycle()));
     }
 
     public final MainMenuBinding getBinding2() {

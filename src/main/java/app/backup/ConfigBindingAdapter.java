@@ -6,14 +6,14 @@ import android.widget.ScrollView;
 import android.widget.Space;
 import android.widget.TextView;
 
-import internal.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.card.MaterialCardView;
 
 import app.res.ViewIds;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import screenbinding.MainMenuBinding;
 import screenbinding.ReliabilityBinding;
@@ -27,7 +27,7 @@ import sk.quarofen.lornevia.config.view.ReliabilityAlertView;
  * Binds the main configuration screen. It looks up each required child of the root and builds a
  * MainMenuBinding, or throws if any is missing.
  */
-public final class ConfigBindingAdapter extends FunctionRef implements Function1 {
+public final class ConfigBindingAdapter extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance. Arity 1 matches invoke, which takes a single View.
      */
@@ -41,70 +41,70 @@ public final class ConfigBindingAdapter extends FunctionRef implements Function1
         // viewId always holds the id being looked up, so when a lookup returns null the exception
         // names that exact view. Only the first missing view is reported, in lookup order.
         int viewId = ViewIds.configAdViewCardView;
-        MaterialCardView materialCardView = (MaterialCardView) ViewFinder.find(viewId, view);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, viewId);
         if (materialCardView != null) {
             viewId = ViewIds.configAdViewContainer;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.find(viewId, view);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
             if (linearLayout != null) {
                 viewId = ViewIds.configItemAmpmParameters;
-                MainMenuItemView mainMenuItemView = (MainMenuItemView) ViewFinder.find(viewId, view);
+                MainMenuItemView mainMenuItemView = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
                 if (mainMenuItemView != null) {
                     viewId = ViewIds.configItemBackgroundParameters;
-                    MainMenuItemView mainMenuItemView2 = (MainMenuItemView) ViewFinder.find(viewId, view);
+                    MainMenuItemView mainMenuItemView2 = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
                     if (mainMenuItemView2 != null) {
                         viewId = ViewIds.configItemBackupAndRestore;
-                        MainMenuItemView mainMenuItemView3 = (MainMenuItemView) ViewFinder.find(viewId, view);
+                        MainMenuItemView mainMenuItemView3 = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
                         if (mainMenuItemView3 != null) {
                             viewId = ViewIds.configItemClickParameters;
-                            MainMenuItemView mainMenuItemView4 = (MainMenuItemView) ViewFinder.find(viewId, view);
+                            MainMenuItemView mainMenuItemView4 = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
                             if (mainMenuItemView4 != null) {
                                 viewId = ViewIds.configItemDateColorAndFont;
-                                MainMenuItemView mainMenuItemView5 = (MainMenuItemView) ViewFinder.find(viewId, view);
+                                MainMenuItemView mainMenuItemView5 = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
                                 if (mainMenuItemView5 != null) {
                                     viewId = ViewIds.configItemDateParameters;
-                                    MainMenuItemView mainMenuItemView6 = (MainMenuItemView) ViewFinder.find(viewId, view);
+                                    MainMenuItemView mainMenuItemView6 = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
                                     if (mainMenuItemView6 != null) {
                                         viewId = ViewIds.configItemHelpAndAbout;
-                                        MainMenuItemView mainMenuItemView7 = (MainMenuItemView) ViewFinder.find(viewId, view);
+                                        MainMenuItemView mainMenuItemView7 = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
                                         if (mainMenuItemView7 != null) {
                                             viewId = ViewIds.configItemLocale;
-                                            MainMenuItemView mainMenuItemView8 = (MainMenuItemView) ViewFinder.find(viewId, view);
+                                            MainMenuItemView mainMenuItemView8 = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
                                             if (mainMenuItemView8 != null) {
                                                 viewId = ViewIds.configItemMoreApps;
-                                                MainMenuItemView mainMenuItemView9 = (MainMenuItemView) ViewFinder.find(viewId, view);
+                                                MainMenuItemView mainMenuItemView9 = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
                                                 if (mainMenuItemView9 != null) {
                                                     viewId = ViewIds.configItemReliabilityAlert;
-                                                    ReliabilityAlertView reliabilityAlertView = (ReliabilityAlertView) ViewFinder.find(viewId, view);
+                                                    ReliabilityAlertView reliabilityAlertView = (ReliabilityAlertView) ViewBindings.findChildViewById(view, viewId);
                                                     if (reliabilityAlertView != null) {
                                                         viewId = ViewIds.configItemReliabilityAlertCardView;
-                                                        MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.find(viewId, view);
+                                                        MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, viewId);
                                                         if (materialCardView2 != null) {
                                                             viewId = ViewIds.configItemScaleAndRotate;
-                                                            MainMenuItemView mainMenuItemView10 = (MainMenuItemView) ViewFinder.find(viewId, view);
+                                                            MainMenuItemView mainMenuItemView10 = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
                                                             if (mainMenuItemView10 != null) {
                                                                 viewId = ViewIds.configItemTimeAndDateSystemSettings;
-                                                                MainMenuItemView mainMenuItemView11 = (MainMenuItemView) ViewFinder.find(viewId, view);
+                                                                MainMenuItemView mainMenuItemView11 = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
                                                                 if (mainMenuItemView11 != null) {
                                                                     viewId = ViewIds.configItemTimeColorAndFont;
-                                                                    MainMenuItemView mainMenuItemView12 = (MainMenuItemView) ViewFinder.find(viewId, view);
+                                                                    MainMenuItemView mainMenuItemView12 = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
                                                                     if (mainMenuItemView12 != null) {
                                                                         viewId = ViewIds.configItemTimeParameters;
-                                                                        MainMenuItemView mainMenuItemView13 = (MainMenuItemView) ViewFinder.find(viewId, view);
+                                                                        MainMenuItemView mainMenuItemView13 = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
                                                                         if (mainMenuItemView13 != null) {
                                                                             viewId = ViewIds.configItemUpgradeApp;
-                                                                            MainMenuItemView mainMenuItemView14 = (MainMenuItemView) ViewFinder.find(viewId, view);
+                                                                            MainMenuItemView mainMenuItemView14 = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
                                                                             if (mainMenuItemView14 != null) {
                                                                                 // The root itself must be a ScrollView. Otherwise
                                                                                 // this cast throws ClassCastException instead of the
                                                                                 // missing-view exception.
                                                                                 ScrollView scrollView = (ScrollView) view;
                                                                                 viewId = ViewIds.includeNativeAdPlaceholder;
-                                                                                View nativeAdPlaceholder = ViewFinder.find(viewId, view);
+                                                                                View nativeAdPlaceholder = ViewBindings.findChildViewById(view, viewId);
                                                                                 if (nativeAdPlaceholder != null) {
                                                                                     // adAttribution is searched inside the placeholder,
                                                                                     // not the root, so it must be a descendant of the
                                                                                     // included layout.
-                                                                                    if (((TextView) ViewFinder.find(ViewIds.adAttribution, nativeAdPlaceholder)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(nativeAdPlaceholder, ViewIds.adAttribution)) != null) {
                                                                                         // The placeholder is cast to LinearLayout, so the
                                                                                         // included layout's root must be one.
                                                                                         ReliabilityBinding reliabilityBinding = new ReliabilityBinding((LinearLayout) nativeAdPlaceholder);
@@ -112,7 +112,7 @@ public final class ConfigBindingAdapter extends FunctionRef implements Function1
                                                                                         // The spacer is required like every other view here.
                                                                                         // A null result falls through to the missing-view
                                                                                         // exception.
-                                                                                        Space space = (Space) ViewFinder.find(viewId, view);
+                                                                                        Space space = (Space) ViewBindings.findChildViewById(view, viewId);
                                                                                         if (space != null) {
                                                                                             // Arguments follow lookup order, with the
                                                                                             // placeholder binding and the spacer last. All of

@@ -5,21 +5,21 @@ import app.task.SessionHolder;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.FragmentKt;
 
-import app.review.BackgroundTaskContinuation;
+import app.review.BackgroundTaskContinuationKt;
 
 import app.baseconfig.BaseConfigViewModel;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
-import app.util.AppUtils;
+import kotlin.ResultKt;
 
 import app.di.NavigationIds;
 
 import app.ui.locale.LocaleSettingsFragment;
 
-import app.helper.ContextHelper;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,9 @@ import kotlin.Unit;
 
 import helpers2.ContextUtilsKt;
 
-import ng.x_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.Continuation;
 
@@ -73,85 +75,85 @@ public final class MainMenuItemContinuation extends SuspendLambda implements Fun
         switch (index) {
             case 0: {
                 MainMenuItemContinuation created = (MainMenuItemContinuation) this.create(unit, completion1);
-                Unit result = Unit.a;
+                Unit result = Unit.INSTANCE;
                 created.invokeSuspend(result);
                 return result;
             }
             case 1: {
                 MainMenuItemContinuation created = (MainMenuItemContinuation) this.create(unit, completion1);
-                Unit result = Unit.a;
+                Unit result = Unit.INSTANCE;
                 created.invokeSuspend(result);
                 return result;
             }
             case 2: {
                 MainMenuItemContinuation created = (MainMenuItemContinuation) this.create(unit, completion1);
-                Unit result = Unit.a;
+                Unit result = Unit.INSTANCE;
                 created.invokeSuspend(result);
                 return result;
             }
             case 3: {
                 MainMenuItemContinuation created = (MainMenuItemContinuation) this.create(unit, completion1);
-                Unit result = Unit.a;
+                Unit result = Unit.INSTANCE;
                 created.invokeSuspend(result);
                 return result;
             }
             case 4: {
                 MainMenuItemContinuation created = (MainMenuItemContinuation) this.create(unit, completion1);
-                Unit result = Unit.a;
+                Unit result = Unit.INSTANCE;
                 created.invokeSuspend(result);
                 return result;
             }
             case 5: {
                 MainMenuItemContinuation created = (MainMenuItemContinuation) this.create(unit, completion1);
-                Unit result = Unit.a;
+                Unit result = Unit.INSTANCE;
                 created.invokeSuspend(result);
                 return result;
             }
             case 6: {
                 MainMenuItemContinuation created = (MainMenuItemContinuation) this.create(unit, completion1);
-                Unit result = Unit.a;
+                Unit result = Unit.INSTANCE;
                 created.invokeSuspend(result);
                 return result;
             }
             case 7: {
                 MainMenuItemContinuation created = (MainMenuItemContinuation) this.create(unit, completion1);
-                Unit result = Unit.a;
+                Unit result = Unit.INSTANCE;
                 created.invokeSuspend(result);
                 return result;
             }
             case 8: {
                 MainMenuItemContinuation created = (MainMenuItemContinuation) this.create(unit, completion1);
-                Unit result = Unit.a;
+                Unit result = Unit.INSTANCE;
                 created.invokeSuspend(result);
                 return result;
             }
             case 9: {
                 MainMenuItemContinuation created = (MainMenuItemContinuation) this.create(unit, completion1);
-                Unit result = Unit.a;
+                Unit result = Unit.INSTANCE;
                 created.invokeSuspend(result);
                 return result;
             }
             case 10: {
                 MainMenuItemContinuation created = (MainMenuItemContinuation) this.create(unit, completion1);
-                Unit result = Unit.a;
+                Unit result = Unit.INSTANCE;
                 created.invokeSuspend(result);
                 return result;
             }
             case 11: {
                 MainMenuItemContinuation created = (MainMenuItemContinuation) this.create(unit, completion1);
-                Unit result = Unit.a;
+                Unit result = Unit.INSTANCE;
                 created.invokeSuspend(result);
                 return result;
             }
             case 12: {
                 MainMenuItemContinuation created = (MainMenuItemContinuation) this.create(unit, completion1);
-                Unit result = Unit.a;
+                Unit result = Unit.INSTANCE;
                 created.invokeSuspend(result);
                 return result;
             }
             default: {
                 MainMenuItemContinuation created = (MainMenuItemContinuation) this.create(unit, completion1);
-                Unit result = Unit.a;
+                Unit result = Unit.INSTANCE;
                 created.invokeSuspend(result);
                 return result;
             }
@@ -233,134 +235,131 @@ public final class MainMenuItemContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object value) {
         int index = this.stateIndex;
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         BaseConfigFragment fragment = this.fragment;
         switch (index) {
             // Index 0 is wired to menuItemFour and opens the click action screen.
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 // requireNavigation throws when baseConfigFragmentNavigation is unset, so no
                 // navigation happens before that field is assigned.
                 fragment.requireNavigation();
-                AppUtils.navigateToFragment(fragment, new ActionOnlyNavDirections(NavigationIds.actionFromConfigToClickAction), null);
+                FragmentKt.findNavController(fragment).navigate(new ActionOnlyNavDirections(NavigationIds.actionFromConfigToClickAction));
                 return result;
             }
-            // Index 1 is wired to menuItemThree. It starts BackgroundTaskContinuation with index
-            // 10 on the view model instead of navigating.
+            // Index 1 is wired to menuItemThree. It checks the backup folder on the view model
+            // (loadBackupDirectory) instead of navigating.
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 KProperty[] configItems = BaseConfigFragment.delegatedProperties2;
                 BaseConfigViewModel viewModel = fragment.getViewModel2();
-                x_2.r(w0_2.h(viewModel), null, new BackgroundTaskContinuation(viewModel, null, 10), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> BackgroundTaskContinuationKt.loadBackupDirectory(viewModel, continuation));
                 return result;
             }
             // Index 2 is wired to menuItemEleven, whose subtitle shows the current time zone. It
             // opens the system date and time settings screen.
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwOnFailure(value);
-                FragmentActivity activity = fragment.Q();
-                // The getClass result is discarded. The call only throws if navigationService is
-                // null.
-                fragment.getViewModel2().navigationService.getClass();
-                ContextHelper.startActivity(activity, new Intent("android.settings.DATE_SETTINGS"));
+                ResultKt.throwOnFailure(value);
+                FragmentActivity activity = fragment.requireActivity();
+                activity.startActivity(new Intent("android.settings.DATE_SETTINGS"));
                 return result;
             }
             // Index 3 is wired to menuItemFourteen, the item that the fragment always makes
             // visible.
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwOnFailure(value);
-                fragment.requireNavigation2().open(fragment.Q());
+                ResultKt.throwOnFailure(value);
+                fragment.getProductSetupConfigRepository().openInAppPurchases(fragment.requireActivity());
                 return result;
             }
             // Index 4 is wired to menuItemSeven and opens help and about.
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 fragment.requireNavigation();
-                AppUtils.navigateToFragment(fragment, new ActionOnlyNavDirections(NavigationIds.actionFromConfigToHelpAndAbout), null);
+                FragmentKt.findNavController(fragment).navigate(new ActionOnlyNavDirections(NavigationIds.actionFromConfigToHelpAndAbout));
                 return result;
             }
             // Index 5 is wired to menuItemNine. The link comes from the remote config key
             // support_developerHomepage, so it can change without a code change.
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 KProperty[] configItems = BaseConfigFragment.delegatedProperties2;
-                ContextUtilsKt.openStoreLink(fragment, fragment.getViewModel2().navigationService.configProvider.remoteConfig.getString("support_developerHomepage"));
+                ContextUtilsKt.openStoreLink(fragment, fragment.getViewModel2().navigationService.appRemoteConfig.dependencies.getString("support_developerHomepage"));
                 return result;
             }
             // Index 6 is wired to menuItemThirteen and opens the time parameters.
             case 6: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 fragment.requireNavigation();
-                AppUtils.navigateToFragment(fragment, new ActionOnlyNavDirections(NavigationIds.actionFromConfigToTimeParameters), null);
+                FragmentKt.findNavController(fragment).navigate(new ActionOnlyNavDirections(NavigationIds.actionFromConfigToTimeParameters));
                 return result;
             }
             // Index 7 is wired to menuItemTwelve and opens the time color and font.
             case 7: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 fragment.requireNavigation();
-                AppUtils.navigateToFragment(fragment, new ActionOnlyNavDirections(NavigationIds.actionFromConfigToTimeColorFont), null);
+                FragmentKt.findNavController(fragment).navigate(new ActionOnlyNavDirections(NavigationIds.actionFromConfigToTimeColorFont));
                 return result;
             }
             // Index 8 is wired to menuItemSix and opens the date parameters.
             case 8: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 fragment.requireNavigation();
-                AppUtils.navigateToFragment(fragment, new ActionOnlyNavDirections(NavigationIds.actionFromConfigToDateParameters), null);
+                FragmentKt.findNavController(fragment).navigate(new ActionOnlyNavDirections(NavigationIds.actionFromConfigToDateParameters));
                 return result;
             }
             // Index 9 is wired to menuItemFive and opens the date color and font.
             case 9: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 fragment.requireNavigation();
-                AppUtils.navigateToFragment(fragment, new ActionOnlyNavDirections(NavigationIds.actionFromConfigToMibeDex), null);
+                FragmentKt.findNavController(fragment).navigate(new ActionOnlyNavDirections(NavigationIds.actionFromConfigToMibeDex));
                 return result;
             }
             // Index 10 is wired to menuItemEight and opens locale settings through the intent
             // builder.
             case 10: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwOnFailure(value);
-                FragmentActivity activity = fragment.Q();
-                SessionHolder builder = fragment.getViewModel2().navigationService.intentBuilder;
+                ResultKt.throwOnFailure(value);
+                FragmentActivity activity = fragment.requireActivity();
+                SessionHolder builder = fragment.getViewModel2().navigationService.backupSettings;
                 // The builder comes from navigationService, so these two assignments stay on that
                 // shared object after this click. Both are set before createIntent is called.
                 builder.secondary = LocaleSettingsFragment.class;
                 builder.flag = true;
-                ContextHelper.startActivity(activity, builder.createIntent());
+                activity.startActivity(builder.createIntent());
                 return result;
             }
             // Index 11 is wired to menuItemOne and opens the AM/PM settings.
             case 11: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 fragment.requireNavigation();
-                AppUtils.navigateToFragment(fragment, new ActionOnlyNavDirections(NavigationIds.actionFromConfigToAmPmSettings), null);
+                FragmentKt.findNavController(fragment).navigate(new ActionOnlyNavDirections(NavigationIds.actionFromConfigToAmPmSettings));
                 return result;
             }
             // Index 12 is wired to menuItemTwo and opens the background settings.
             case 12: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 fragment.requireNavigation();
-                AppUtils.navigateToFragment(fragment, new ActionOnlyNavDirections(NavigationIds.actionFromConfigToBackgroundSettings), null);
+                FragmentKt.findNavController(fragment).navigate(new ActionOnlyNavDirections(NavigationIds.actionFromConfigToBackgroundSettings));
                 return result;
             }
             // Index 13, used by menuItemTen, and any index outside 0 to 12 open scale and rotate.
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 fragment.requireNavigation();
-                AppUtils.navigateToFragment(fragment, new ActionOnlyNavDirections(NavigationIds.actionFromConfigToScaleAndRotate), null);
+                FragmentKt.findNavController(fragment).navigate(new ActionOnlyNavDirections(NavigationIds.actionFromConfigToScaleAndRotate));
                 return result;
             }
         }

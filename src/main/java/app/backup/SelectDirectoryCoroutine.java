@@ -7,14 +7,15 @@ import kotlin.jvm.functions.Function2;
 
 import app.resources.StringResources;
 
-import an.DataState;
+import app.config.base.LocaleHolder;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Locale;
 
-import app.analytics2.AnalyticsTracker;
 
 import kotlin.Unit;
 
@@ -24,7 +25,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.flow.d1_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -37,11 +37,10 @@ import app.config.base.BaseConfig;
 
 import app.configstate.ConfigDataViewModel;
 
-import y9.ContextHelper;
 
 /**
  * Suspend lambda with two bodies. Kind 0 handles BaseConfigEvents and any other kind handles
- * DataState. create() must pass the same kind on, or the receiver cast fails.
+ * the locale state (LocaleHolder). create() must pass the same kind on, or the receiver cast fails.
  */
 public final class SelectDirectoryCoroutine extends SuspendLambda implements Function2 {
     public Object receiver;
@@ -64,7 +63,7 @@ public final class SelectDirectoryCoroutine extends SuspendLambda implements Fun
                 ((SelectDirectoryCoroutine) createContinuation).invokeSuspend(unit);
                 return unit;
             default:
-                createContinuation = create((DataState) first, (Continuation) second);
+                createContinuation = create((LocaleHolder) first, (Continuation) second);
                 Unit unit2 = Unit.INSTANCE;
                 ((SelectDirectoryCoroutine) createContinuation).invokeSuspend(unit2);
                 return unit2;
@@ -93,53 +92,53 @@ public final class SelectDirectoryCoroutine extends SuspendLambda implements Fun
         switch (this.dispatchKind) {
             case 0:
                 BaseConfigEvents baseConfigEvents = (BaseConfigEvents) this.receiver;
-                ac.b_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 BackupDirAvailable backupDirAvailable = baseConfigEvents.backupDirAvailable;
                 BaseConfigFragment baseConfigFragment = this.fragment;
                 if (backupDirAvailable != null) {
-                    ContextHelper.startIntent(baseConfigFragment.Q(), backupDirAvailable.backupAndRestoreIntent);
-                    d1_2 eventsFlow = baseConfigFragment.getViewModel2().eventsFlow;
+                    baseConfigFragment.requireActivity().startActivity(backupDirAvailable.backupAndRestoreIntent);
+                    MutableStateFlow eventsFlow = baseConfigFragment.getViewModel2().viewState;
                     Object current;
                     BaseConfigEvents events;
-                    // Retries until eventsFlow.h accepts the swap from the value just read. With
+                    // Retries until eventsFlow.compareAndSet accepts the swap from the value just read. With
                     // copy mask 2, the second field keeps its current value and backupDirAvailable
                     // becomes null, so the intent starts only once.
                     do {
                         current = eventsFlow.getValue();
                         events = (BaseConfigEvents) current;
-                    } while (!eventsFlow.h(current, BaseConfigEvents.copy$default(events, null, false, 2)));
+                    } while (!eventsFlow.compareAndSet(current, BaseConfigEvents.copy(events, null, false, 2)));
                 }
                 // Both flags may be set in one emission. In that case the intent starts and the
                 // dialog is also shown.
                 if (baseConfigEvents.backupDirUnavailable) {
-                    AnalyticsTracker.trackScreen(baseConfigFragment.Z(), "backup_select_directory_dialog");
-                    Context context = baseConfigFragment.S();
+                    baseConfigFragment.getAnalytics().logScreenView("backup_select_directory_dialog");
+                    Context context = baseConfigFragment.requireContext();
                     // The confirm action is ActionDispatcher kind 0, which opens the document-tree
                     // picker for the backup root.
-                    ContextUtilsKt.showConfirmDialog(context, new Integer(StringResources.pref_backup_start_root_directory_picker_title), StringResources.pref_backup_start_root_directory_picker_message, StringResources.pref_backup_start_picker, 0, new ActionDispatcher(0, baseConfigFragment, BaseConfigFragment.class, "launchBackupRootDirectoryPicker", "launchBackupRootDirectoryPicker()V", 0, 0, 0), null, null, 104);
-                    d1_2 eventsFlow = baseConfigFragment.getViewModel2().eventsFlow;
+                    ContextUtilsKt.showConfirmDialog(context, Integer.valueOf(StringResources.pref_backup_start_root_directory_picker_title), StringResources.pref_backup_start_root_directory_picker_message, StringResources.pref_backup_start_picker, 0, new ActionDispatcher(0, baseConfigFragment, BaseConfigFragment.class, "launchBackupRootDirectoryPicker", "launchBackupRootDirectoryPicker()V", 0, 0, 0), null, null, 104);
+                    MutableStateFlow eventsFlow = baseConfigFragment.getViewModel2().viewState;
                     Object current;
                     BaseConfigEvents events;
                     do {
                         current = eventsFlow.getValue();
                         events = (BaseConfigEvents) current;
-                    } while (!eventsFlow.h(current, BaseConfigEvents.copy$default(events, null, false, 1)));
+                    } while (!eventsFlow.compareAndSet(current, BaseConfigEvents.copy(events, null, false, 1)));
                 }
                 return unit;
             default:
-                DataState dataState = (DataState) this.receiver;
-                ac.b_2.G(obj);
+                LocaleHolder dataState = (LocaleHolder) this.receiver;
+                ResultKt.throwOnFailure(obj);
                 BaseConfigFragment baseConfigFragment2 = this.fragment;
                 baseConfigFragment2.getViewModel2();
                 BaseConfig baseConfig = (BaseConfig) ConfigDataViewModel.extractData(dataState);
                 // When no data is extracted, for example while loading, the subtitle is left as it
                 // was.
                 if (baseConfig != null) {
-                    MainMenuItemView mainMenuItemView = baseConfigFragment2.getBinding2().languageMenuItem;
+                    MainMenuItemView mainMenuItemView = baseConfigFragment2.getBinding2().menuItemEight;
                     baseConfigFragment2.getViewModel2();
-                    Resources resources = baseConfigFragment2.n();
+                    Resources resources = baseConfigFragment2.getResources();
                     Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-                    Locale locale = baseConfig.locale;
+                    Locale locale = baseConfig.outputLocale;
                     Intrinsics.checkNotNullParameter(locale, "locale");
                     String subtitle;
                     // The default locale shows as "<txt_default> - <display name>". For example,

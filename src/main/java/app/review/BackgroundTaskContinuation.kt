@@ -16,7 +16,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.viewModelScope
 import sk.quarofen.lornevia.fontpicker.dialog.FontPickerPreviewDialogViewModel
 
 // Publishes the update info when an immediate update is available and allowed
@@ -109,4 +111,13 @@ internal suspend fun ApplicationPickerViewModel.pruneFavoriteItems() {
 
 internal suspend fun FontPickerPreviewDialogViewModel.loadInitialPreview() {
     FontPickerPreviewDialogViewModel.loadFont(this, familyName, styleName, predefinedFont)
+}
+
+// The user picked a backup folder: it is stored as the backup root, then checked like a saved one
+// (a writable folder opens the backup screen)
+fun BaseConfigViewModel.launchBackupRootDirectoryPicked(uri: Uri) {
+    viewModelScope.launch {
+        depotRepository.appConfig.save(uri.toString())
+        loadBackupDirectory()
+    }
 }

@@ -25,7 +25,7 @@ class ReviewViewModel(
     internal suspend fun requestReview(sourceOfReview: String) {
         // A null result from the service returns early and leaves the previous state as it was.
         val reviewInfo = appReviewService.requestReviewInfo()
-            ?.let { ReviewStatus(reviewInfo = it, sourceOfReview = sourceOfReview) } ?: return
+            ?.let { ReviewStatus(it, sourceOfReview) } ?: return
 
         _reviewStateFlow.value = reviewInfo
     }

@@ -11,19 +11,10 @@ import ads.ui.HiltInjectableFragment;
 import ads.ui.NativeAdLoadingContinuation;
 import app.ads.AdViewModel;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-
-import flow.EventFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Reflection;
-
-import app.config.colorfont.FragmentProviderLambda;
-import producers.OwnerProducer;
-import app.config.colorfont.SwitchSupplier;
-
-import stdlib.Lazies;
 
 /**
  * Config screen that owns a native ad and resets the ad view model's state when its view is torn
@@ -37,9 +28,11 @@ public final class MainConfigFragment extends HiltInjectableFragment {
     public NativeAd adView;
 
     public MainConfigFragment() {
-        SwitchSupplier provider = new SwitchSupplier(6, this);
-        Lazy owner = Lazies.lazyOf(LazyThreadSafetyMode.NONE, new SwitchSupplier(7, provider));
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AdViewModel.class), new OwnerProducer(owner, 4), new FragmentProviderLambda(2, this, owner), new OwnerProducer(owner, 5));
+        // The view model belongs to this fragment (its own store, factory and creation extras).
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AdViewModel.class),
+                () -> getViewModelStore(),
+                () -> getDefaultViewModelProviderFactory(),
+                () -> getDefaultViewModelCreationExtras());
     }
 
     @Override
@@ -51,7 +44,7 @@ public final class MainConfigFragment extends HiltInjectableFragment {
         }
         adView = null;
 
-        MutableStateFlow stateFlow = getViewModel().state;
+        MutableStateFlow stateFlow = getAdViewModel().state;
         // Compare-and-set loop. It retries until the state is replaced with an empty
         // MainConfigEvents, so a value written concurrently is not overwritten by a stale read.
         while (true) {
@@ -61,7 +54,7 @@ public final class MainConfigFragment extends HiltInjectableFragment {
             // resetting it.
             state.getClass();
             if (stateFlow.compareAndSet(oldValue, new MainConfigEvents(null))) {
-                this.called = true;
+                super.onDestroyView();
                 return;
             }
         }
@@ -70,18 +63,18 @@ public final class MainConfigFragment extends HiltInjectableFragment {
     @Override
     public final void onViewReady() {
         super.onViewReady();
-        EventFlow flow = getViewModel().flow;
+        Flow flow = getAdViewModel().flow;
         // Ad events from the view model are collected only once the view is ready.
-        collectInLifecycle(new NativeAdLoadingContinuation(this, null, 0), flow);
+        collectFlowInScope(new NativeAdLoadingContinuation(this, null, 0), flow);
     }
 
     @Override
     public final void onRestoreState(Bundle savedInstanceState) {
         super.onRestoreState(savedInstanceState);
-        collectStateFlow(getViewModel(), new NativeAdLoadingContinuation(this, null, 1));
+        collectStateInScope(getAdViewModel(), new NativeAdLoadingContinuation(this, null, 1));
     }
 
-    public final AdViewModel getViewModel() {
+    public final AdViewModel getAdViewModel() {
         return (AdViewModel) this.viewModelLazy.getValue();
     }
 }
