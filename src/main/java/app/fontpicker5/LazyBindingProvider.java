@@ -14,9 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
-import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
-import java.math.BigInteger;
 
 import app.backup.resources.BackupLayoutIds;
 import app.backup.resources.BackupViewIds;
@@ -31,12 +29,10 @@ import colorpicker.Id;
 import colorpicker.Layout;
 import colorpicker3.ToolbarTabsBinding;
 import customdatepattern.ui.CustomDatePatternFragment;
-import dotsindicator.DotsIndicatorRunnable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import numbers.LongTriple;
 import reliabilitybinding.ReliabilityToolbarBinding;
 import screensaverbinding.ScreenSaverToolbarBinding;
 
@@ -85,26 +81,11 @@ public final class LazyBindingProvider extends Lambda implements Function0
             case 24: {
                 return ((ScreenSaverConfigFragment)this.target);
             }
-            case 23: {
-                final BaseDotsIndicator baseDotsIndicator = (BaseDotsIndicator)this.target;
-                // post only queues the runnable on the view's message queue, so this returns Unit
-                // before it runs.
-                baseDotsIndicator.post((Runnable)new DotsIndicatorRunnable(baseDotsIndicator, 3));
-                return Unit.INSTANCE;
-            }
             case 22: {
                 return (ViewModelStoreOwner)((LazyBindingProvider)this.target).invoke();
             }
             case 21: {
                 return ((GenericAppAutostartGuideFragment)this.target);
-            }
-            case 20: {
-                final LongTriple triple = (LongTriple)this.target;
-                // Packs three longs as first<<64 | second<<32 | third. For example, 1, 2, 3 gives
-                // 18446744073709551616 + 8589934592 + 3 = 18446744082299486211. Because the parts
-                // are combined with or, second and third must each lie in 0..4294967295 to stay
-                // apart. A negative part sign-extends and sets every higher bit.
-                return BigInteger.valueOf(triple.first).shiftLeft(32).or(BigInteger.valueOf(triple.second)).shiftLeft(32).or(BigInteger.valueOf(triple.third));
             }
             case 19: {
                 return (ViewModelStoreOwner)((LazyBindingProvider)this.target).invoke();
