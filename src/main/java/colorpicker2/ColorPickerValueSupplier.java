@@ -5,7 +5,7 @@ import android.util.TypedValue;
 
 import com.google.android.material.R.attr;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import sk.quarofen.lornevia.colorpicker.activity.ColorPickerActivity;
 

@@ -1,5 +1,6 @@
 package app.fontpicker;
 
+import java.util.Arrays;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.Charsets;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +51,6 @@ import java.util.List;
 
 
 
-import scope.CoroutineScope;
 
 import sk.quarofen.lornevia.fontpicker.data.WebFontItem;
 
@@ -235,7 +235,7 @@ public final class BackupTask extends SuspendLambda implements Function2<Object,
                                 arrayList.add(webFontItem.category);
                             }
 
-                            Iterator<String> it = webFontItem.subsets.iterator();
+                            Iterator<String> it = Arrays.asList(webFontItem.subsets).iterator();
 
                             while (it.hasNext()) {
 
@@ -352,8 +352,8 @@ public final class BackupTask extends SuspendLambda implements Function2<Object,
                     if (thExceptionOrNull2 != null) {
 
                         final Logger2 logger = AppLogHolder.logger;
-                        logger.tag("BackupService:");
-                        logger.w(thExceptionOrNull2, "Cannot save backup file!");
+                        logger.setTag("BackupService:");
+                        logger.warn(thExceptionOrNull2, "Cannot save backup file!");
                     }
 
                     return failure4 instanceof Result.Failure ? Boolean.FALSE : failure4;
@@ -404,8 +404,8 @@ public final class BackupTask extends SuspendLambda implements Function2<Object,
                     if (thExceptionOrNull != null) {
 
                         final Logger2 logger2 = AppLogHolder.logger;
-                        logger2.tag("BackupService:");
-                        logger2.w(thExceptionOrNull, "Cannot save backup file into cache!");
+                        logger2.setTag("BackupService:");
+                        logger2.warn(thExceptionOrNull, "Cannot save backup file into cache!");
                     }
 
                     // Unlike mode 2, the caller receives a Result holding either the file or the

@@ -2,7 +2,7 @@ package app.fontpicker;
 
 import android.util.TypedValue;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 
 import sk.quarofen.lornevia.fontpicker.activity.FontPickerActivity;

@@ -13,14 +13,18 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import sk.quarofen.lornevia.fontpicker.data.WebFontItem
 
-class FontViewModel(appContext: Context, val moshi: Moshi) : ViewModel() {
+class FontViewModel(appContext: Context, @JvmField val moshi: Moshi) : ViewModel() {
 
+    @JvmField
     val fonts = MutableLiveData<List<WebFontItem>?>()
 
+    @JvmField
     val categories = MutableLiveData<List<String>>()
 
+    @JvmField
     val subsets = MutableLiveData<List<String>>()
 
+    @JvmField
     var webFonts: List<WebFontItem>? = null
 
     init {

@@ -4,9 +4,8 @@ import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import colorpicker.ColorPickerSettings;
 
 /**
  * Kind 0 keeps filterCategories in step with chip checks, and any other kind does the same for

@@ -119,7 +119,7 @@ public final class FontPickerWebFragment extends HiltInjectedDialogFragment {
 
     @Override
     public final void onDestroy() {
-        ((Handler) BackgroundHandlers.backgroundHandler$delegate.getValue()).removeCallbacksAndMessages(null);
+        ((Handler) BackgroundHandlers.backgroundHandler.getValue()).removeCallbacksAndMessages(null);
         this.mainHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }

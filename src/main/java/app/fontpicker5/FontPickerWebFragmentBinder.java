@@ -19,7 +19,7 @@ import app.fontpicker.ids.FontPickerViewIds;
 
 import ui.binding.ExpandableListBinding;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View-to-binding function for the web font layout, used through the shared INSTANCE. It checks

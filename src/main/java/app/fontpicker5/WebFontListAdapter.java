@@ -132,6 +132,6 @@ public final class WebFontListAdapter extends BaseExpandableListAdapter {
                 failed.add(key);
                 notifyDataSetChanged();
             }
-        }), (Handler) BackgroundHandlers.backgroundHandler$delegate.getValue());
+        }), (Handler) BackgroundHandlers.backgroundHandler.getValue());
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.search.SearchBar;
 import com.google.android.material.search.SearchView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.picker.ids.ApplicationPickerIds;
 

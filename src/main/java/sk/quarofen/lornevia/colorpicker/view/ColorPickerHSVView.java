@@ -1,5 +1,6 @@
 package sk.quarofen.lornevia.colorpicker.view;
 
+import sk.quarofen.library.colorpicker.view.ColorPickerGridView.OnColorChangedListener;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -33,7 +34,6 @@ import app.colorpicker.ui.ColorListenerHolder;
 import app.colorpicker.ui.ColorPickerHsvFragment;
 
 import app.render.BitmapCache;
-import app.render.OnColorChangedListener;
 
 /**
  * HSV picker with a saturation/value square on the left and a vertical hue bar on the right. Hue,

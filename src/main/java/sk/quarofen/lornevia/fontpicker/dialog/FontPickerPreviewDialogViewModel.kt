@@ -38,7 +38,7 @@ class FontPickerPreviewDialogViewModel(
     // otherwise the load goes through the coroutine.
     if (familyName != null && styleName != null) {
       loadState.value = PreviewLoading
-      DownloadableFonts.request(getApplication<Application>(), familyName, styleName, callback, BackgroundHandlers.`networkHandler$delegate`.value as Handler)
+      DownloadableFonts.request(getApplication<Application>(), familyName, styleName, callback, BackgroundHandlers.networkHandler.value)
     } else {
       viewModelScope.launch {
         loadFont(this@FontPickerPreviewDialogViewModel, fontFilePath, fontUri, predefinedFont)
