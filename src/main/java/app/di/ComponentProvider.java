@@ -19,7 +19,6 @@ import app.backup3.BackupPreviewService;
 import app.backup3.BackupService;
 import app.backup4.BackupAndRestoreIntentFactory;
 import app.baseconfig.BaseConfigViewModel;
-import app.billing2.BillingRepository;
 import app.billing4.BillingViewModel;
 import app.cache.BackupPreviewViewModel;
 import app.clickaction.ConfigClickActionViewModel;
@@ -39,7 +38,6 @@ import app.fontpicker5.DirectoryPickerViewModel;
 import app.locale.LocaleViewModel;
 import app.mibedex.ConfigMibeDexViewModel;
 import app.picker.ui.ApplicationPickerViewModel;
-import app.purchase2.BillingCacheRepository;
 import app.purchase2.PurchaseRepository;
 import app.readaloud2.ReadAloudViewModel;
 import app.reliability4.AlreTiaConfig;
@@ -83,6 +81,7 @@ import reliability.ReliabilityTipsService;
 import remoteconfig.RemoteConfigRepository;
 import services.FontIntentFactory;
 import services.FontPrefs;
+import sk.quarofen.lornevia.purchases.billing.BillingRepository;
 import sk.quarofen.lornevia.alretia.features.appbatteryoptimization.presentation.AppBatteryOptimizationGuideFragmentViewModel;
 import sk.quarofen.lornevia.alretia.features.genericappautostart.presentation.GenericAppAutostartGuideFragmentViewModel;
 import sk.quarofen.lornevia.alretia.features.genericbattoptimization.presentation.GenericBatteryOptimizationGuideFragmentViewModel;
@@ -485,8 +484,8 @@ public final class ComponentProvider implements Provider<Object> {
             case 64:
                 return new BillingViewModel(
                         (BillingRepository) component.dbProvider.get(),
-                        (BillingCacheRepository) component.consentProvider.get(),
-                        component.purchaseConfiguration());
+                        (PurchaseRepository) component.consentProvider.get(),
+                        (ConfigurationStores) component.clockProvider.get());
 
             case 65:
                 return new AdViewModel(

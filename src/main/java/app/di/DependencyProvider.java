@@ -7,6 +7,14 @@ import android.content.Context;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import app.billing2.BillingDataHolder;
+import app.billing2.BillingSecurity;
+import app.tasks.SuspendTask;
+
+import com.android.billingclient.api.BillingClient;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -37,7 +45,9 @@ import app.widget4.WidgetUpdateServiceManager;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -47,6 +57,7 @@ import purchases.store.PurchaseRepository;
 
 import remoteconfig.RemoteConfigRepository;
 
+import sk.quarofen.lornevia.purchases.billing.BillingRepository;
 import sk.quarofen.lornevia.purchases.localdb.LocalBillingDb;
 
 import widget.update.WidgetUpdateDependencies;
@@ -122,7 +133,17 @@ public final class DependencyProvider implements dagger.internal.Provider<Object
             case 13:
                 return ((LocalBillingDb) c.navigator.get()).skuDetailsDao();
             case 14:
-                return Room.databaseBuilder(context, LocalBillingDb.class, "purchase_db").build();
+                // A new database gets the default row of each purchase table (the billing code's
+                // seed task), run in the application scope.
+                return Room.databaseBuilder(context, LocalBillingDb.class, "purchase_db")
+                        .addCallback(new RoomDatabase.Callback() {
+                            @Override
+                            public void onCreate(SupportSQLiteDatabase db) {
+                                BuildersKt.launch((CoroutineScope) c.themeProvider.get(), Dispatchers.getIO(),
+                                        CoroutineStart.DEFAULT, new SuspendTask(db, null, 11));
+                            }
+                        })
+                        .build();
             case 15:
                 return ((LocalBillingDb) c.navigator.get()).purchaseDao();
             case 16:
@@ -156,6 +177,13 @@ public final class DependencyProvider implements dagger.internal.Provider<Object
                 return new BackgroundImageProvider(context);
             case 25:
                 return new AdConfigurationRepository();
+            case 26:
+                return new BillingRepository((CoroutineScope) c.themeProvider.get(),
+                        BillingClient.newBuilder(context), (BillingDataHolder) c.adProvider.get(),
+                        new BillingSecurity());
+            case 27:
+                return new BillingDataHolder((PurchaseRepository) c.billingProvider.get(),
+                        (PurchaseDao) c.analyticsProvider.get(), null);
             case 28:
                 return new Moshi.Builder().build();
             case 29:
