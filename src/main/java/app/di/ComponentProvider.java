@@ -8,6 +8,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.squareup.moshi.Moshi;
 
+import activities.ActivityInfoListSource;
 import adconfig.AdConfigurationRepository;
 import ads.ralsatec.RalsaTecViewModel;
 import app.ads.AdViewModel;
@@ -314,8 +315,8 @@ public final class ComponentProvider implements Provider<Object> {
 
             case 27: {
                 WidgetSettings repository = (WidgetSettings) component.schedulerProvider.get();
-                IndexedArgs args = new IndexedArgs(18, context, component.providePackageManager());
-                return new app.settings.WidgetFlows(repository, args);
+                ActivityInfoListSource activityInfoListSource = new ActivityInfoListSource(context, component.providePackageManager());
+                return new app.settings.WidgetFlows(repository, activityInfoListSource);
             }
 
             case 28:
