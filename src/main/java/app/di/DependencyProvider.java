@@ -116,7 +116,7 @@ public final class DependencyProvider implements dagger.internal.Provider<Object
                 return new WidgetUpdateServiceManager(context, (WidgetClassResolver) c.formatterProvider.get(),
                         (WidgetHelperService) c.widgetSettingsStore.get());
             case 8:
-                return new WidgetClassResolver(context, (WidgetSettings) c.schedulerProvider.get());
+                return new WidgetClassResolver(context, c.createAdBuilder());
             case 9:
                 return new WidgetHelperService(context, (WidgetClassResolver) c.formatterProvider.get(),
                         AppWidgetManager.getInstance(context), c.providePackageManager(),

@@ -25,7 +25,7 @@ import app.widget.setup.InAppPurchasesLauncher;
  */
 public abstract class BaseProductSetupFragment extends BaseConfigActivity2 {
 
-    public WidgetHelperService factory;
+    public WidgetHelperService widgetHelperService;
     public InAppPurchasesLauncher productSetupConfigRepository;
     public final ViewModelLazy viewModel;
     public final ViewModelLazy secondViewModel;
