@@ -1,18 +1,13 @@
 package app.fontpicker4;
 
+import app.dispatch.LambdaDispatcher;
 import sk.quarofen.lornevia.base.font.FontPickerPredefinedFont;
 import kotlin.LazyKt;
-import java.util.Locale;
-import java.util.Date;
-import java.util.Calendar;
-import java.text.SimpleDateFormat;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.fragment.app.DialogFragment;
 import androidx.core.os.BundleCompat;
-import android.text.format.DateFormat;
-import android.graphics.Typeface;
 import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -84,7 +79,7 @@ public final class FontPickerPreviewDialogFragment extends DialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((FontPickerPreviewDialogViewModel) this.viewModel.getValue()).loadState.observe(this, this::showLoadState);
+        ((FontPickerPreviewDialogViewModel) this.viewModel.getValue()).loadState.observe(this, new LambdaDispatcher(13, this)::invoke);
     }
 
     @Override
@@ -143,36 +138,5 @@ public final class FontPickerPreviewDialogFragment extends DialogFragment {
         return new FontPickerPreviewViewModelFactory(requireActivity().getApplication(), arguments.getString("arg_font_file_path"),
                 arguments.getString("arg_font_file_uri"), arguments.getString("arg_downloadable_family"), arguments.getString("arg_downloadable_variant"),
                 BundleCompat.getParcelable(arguments, "arg_font_assets_name", FontPickerPredefinedFont.class));
-    }
-
-    /**
-     * Loading shows the progress; a loaded typeface shows today's date and weekday and the sample
-     * in it; a failure shows only the error text.
-     */
-    public final void showLoadState(Object state) {
-        LoadingBinding binding = this.dialogBinding;
-        if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("dialogBinding");
-            throw null;
-        }
-        if (state instanceof PreviewLoading) {
-            binding.progress.show();
-        } else if (state instanceof LoadSuccess) {
-            // The date is read at render time, in the device's short date format; "EEEE" gives the
-            // full weekday name in the default locale.
-            binding.titleText.setText(DateFormat.getDateFormat(requireContext()).format(new Date(System.currentTimeMillis())));
-            binding.subtitleText.setText(new SimpleDateFormat("EEEE", Locale.getDefault()).format(Calendar.getInstance().getTime()));
-            Typeface typeface = ((LoadSuccess) state).typeface;
-            binding.statusText.setTypeface(typeface);
-            binding.titleText.setTypeface(typeface);
-            binding.subtitleText.setTypeface(typeface);
-            binding.progress.hide();
-            binding.scrollView.setVisibility(View.VISIBLE);
-            binding.summaryText.setVisibility(View.GONE);
-        } else {
-            binding.progress.hide();
-            binding.scrollView.setVisibility(View.GONE);
-            binding.summaryText.setVisibility(View.VISIBLE);
-        }
     }
 }

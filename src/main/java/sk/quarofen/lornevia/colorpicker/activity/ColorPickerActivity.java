@@ -1,12 +1,12 @@
 package sk.quarofen.lornevia.colorpicker.activity;
 
+import app.dispatch.LambdaDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.OnBackPressedCallback;
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -22,12 +22,10 @@ import app.delegate.DelegateHolder;
 import app.fontpicker.TabSelectionHandler;
 import app.fontpicker5.LazyBindingProvider;
 import app.resources.DrawableRes;
-import app.resources.StringResources;
 
 import colorpicker.Id;
 import colorpicker.Menu2;
 import colorpicker.Strings;
-import colorpicker2.ColorPickerClickListener;
 import colorpicker2.ColorPickerValueSupplier;
 import colorpicker3.ToolbarTabsBinding;
 
@@ -135,21 +133,8 @@ public final class ColorPickerActivity extends Hilt_ColorPickerActivity implemen
             showFragment(TAG_PAGE_GRID);
         }
 
-        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
-            @Override
-            public void handleOnBackPressed() {
-                // A changed colour asks whether to save it; an unchanged one closes at once.
-                if (initialColor != getIntent().getIntExtra("arg_color", -1)) {
-                    new AlertDialog.Builder(ColorPickerActivity.this)
-                            .setMessage(StringResources.common_res_save_changes)
-                            .setPositiveButton(StringResources.common_res_save, new ColorPickerClickListener(ColorPickerActivity.this, 0))
-                            .setNeutralButton(StringResources.common_res_discard, new ColorPickerClickListener(ColorPickerActivity.this, 1))
-                            .show();
-                } else {
-                    finish();
-                }
-            }
-        });
+        // A changed colour asks whether to save it; an unchanged one closes at once.
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new LambdaDispatcher(18, this));
 
         // The banner's height is reserved before the ad loads.
         FrameLayout adContainer = toolbarTabsBinding.frameLayout;
