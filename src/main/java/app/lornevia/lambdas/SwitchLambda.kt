@@ -41,7 +41,7 @@ class SwitchLambda(
             val viewModel = fragment.getViewModel()
             val state = viewModel.currentData() as ReadAloudConfig?
             if (state != null) {
-                val setting = state.configuration
+                val setting = state.configurationDataReadAloud
                 // The quadrant's ordinal picks one of four stores; the output type is carried over
                 // and only the language tag changes.
                 when (viewModel.quadrant.ordinal) {
