@@ -2,11 +2,12 @@ package background
 
 import android.graphics.Bitmap
 import android.net.Uri
-import app.review.BackgroundTaskContinuation
+import app.review.scaleBitmapSize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import app.log.AppLogHolder
+import config.events2.ConfigBackgroundEvents
 
 /**
  * Laduje bitmape tla z uri, skaluje ja i zapisuje.
@@ -24,7 +25,7 @@ class LoadBackgroundBitmap(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
-            state.update { it.copy(onLoadStarted = true) }
+            state.update { ConfigBackgroundEvents.`copy$default`(it as ConfigBackgroundEvents, true, false, false, false, null, null, 62) }
 
             /**
              * Pobierz bitmape obrazu z uri
@@ -34,7 +35,7 @@ class LoadBackgroundBitmap(
                 val logger = AppLogHolder.logger
                 logger.tag("ConfigBackgroundFragmentViewModel:")
                 logger.error(error, "Cannot load background bitmap!")
-                state.update { it.copy(onLoadFailed = true) }
+                state.update { ConfigBackgroundEvents.`copy$default`(it as ConfigBackgroundEvents, false, true, false, false, null, null, 61) }
             }
             // A failed load returns from invoke here, so no save is attempted and onLoadFailed has
             // already been set.
@@ -44,20 +45,20 @@ class LoadBackgroundBitmap(
              * Skaluj bitmape na dispatcherze magazynu i zapisz ja
              */
             val saveResult = runCatching {
-                val store = bitmapStore
+                val store = bitmapService
                 // Scaling runs as the block on the store's dispatcher. Any exception from it or
                 // from save ends up in saveResult.
-                val scaledBitmap: Bitmap = withContext(store.ioDispatcher, BackgroundTaskContinuation(bitmap, count))
+                val scaledBitmap: Bitmap = withContext(store.ioDispatcher) { scaleBitmapSize(bitmap, count) }
                 store.save(scaledBitmap)
             }
             saveResult.exceptionOrNull()?.let { error ->
                 val logger = AppLogHolder.logger
                 logger.tag("ConfigBackgroundFragmentViewModel:")
                 logger.error(error, "Cannot save background bitmap!")
-                state.update { it.copy(onLoadFailed = true) }
+                state.update { ConfigBackgroundEvents.`copy$default`(it as ConfigBackgroundEvents, false, true, false, false, null, null, 61) }
             }
             if (saveResult.isSuccess) {
-                state.update { it.copy(onLoadSuccess = true) }
+                state.update { ConfigBackgroundEvents.`copy$default`(it as ConfigBackgroundEvents, false, false, true, false, null, null, 59) }
                 val logger = AppLogHolder.logger
                 logger.tag("ConfigBackgroundFragmentViewModel:")
                 logger.info("...load finished")

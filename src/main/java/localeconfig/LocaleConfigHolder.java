@@ -6,8 +6,9 @@ import app.ads.DelegatingFlow;
 import app.delegate.BooleanPref;
 import kotlinx.coroutines.flow.Flow;
 import app.flow.ItemType;
-import app.flow.MutableState;
-import app.flow.StateFlowFactory;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.settings3.WidgetSettings;
 import app.widget.EnumFlowFunction;
 
@@ -25,22 +26,22 @@ import stringprefs.StringSetPref;
  */
 public final class LocaleConfigHolder {
 
-    public final FontSettingFlow repository;
+    public final FontSettingFlow dateFormatSetting;
 
-    public final StringSetPref dataSource;
+    public final StringSetPref localeSetting;
 
-    public final MutableState scope;
+    public final MutableStateFlow patternFlow;
 
-    public final Flow configStore;
+    public final Flow capitalisationFlow;
 
     public LocaleConfigHolder(WidgetSettings widgetConfigurationRepository) {
         Intrinsics.checkNotNullParameter(widgetConfigurationRepository, "widgetConfigurationRepository");
-        this.repository = widgetConfigurationRepository.customDateFormat;
-        this.dataSource = widgetConfigurationRepository.dateLocale;
+        this.dateFormatSetting = widgetConfigurationRepository.customDateFormat;
+        this.localeSetting = widgetConfigurationRepository.dateLocale;
         EnumPref dateCapitalisation = widgetConfigurationRepository.dateCapitalisation;
         BooleanPref dateUppercaseLetters = widgetConfigurationRepository.dateUppercaseLetters;
-        // scope starts as a state holding null, so readers must accept null until a value is set.
-        this.scope = StateFlowFactory.create(null);
+        // patternFlow (the pattern being edited) starts as a state holding null, so readers must accept null until a value is set.
+        this.patternFlow = StateFlowKt.MutableStateFlow(null);
         ItemType capitalisationSource = (ItemType) dateCapitalisation.flow;
         // Capitalisation is read from the enum pref's flow and uppercase from the boolean pref's
         // source. Both are wrapped the same way before the enum combiner joins them.
@@ -48,6 +49,6 @@ public final class LocaleConfigHolder {
         ItemType uppercaseSource = (ItemType) ((d1_2) dateUppercaseLetters.source).G;
         DelegatingFlow uppercaseFlow = new DelegatingFlow(uppercaseSource, 4);
         EnumFlowFunction combiner = new EnumFlowFunction(3, null, 1);
-        this.configStore = new Flow(capitalisationFlow, uppercaseFlow, combiner, 0);
+        this.capitalisationFlow = FlowKt.combine(capitalisationFlow, uppercaseFlow, combiner);
     }
 }

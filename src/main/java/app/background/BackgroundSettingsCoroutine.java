@@ -1,5 +1,7 @@
 package app.background;
 
+import app.util.AppUtils;
+import kotlin.ResultKt;
 import android.content.pm.ActivityInfo;
 
 import androidx.lifecycle.d1_2;
@@ -54,7 +56,7 @@ public final class BackgroundSettingsCoroutine extends SuspendLambda implements 
         ConfigBackgroundFragment configBackgroundFragment = this.fragment;
         switch (i2) {
             case 0:
-                ac.b_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigBackgroundViewModel viewModel = configBackgroundFragment.getViewModel();
                 ConfigBackground configBackground = (ConfigBackground) viewModel.currentData();
                 // When there is no current data, the action stays null and is still passed on. The
@@ -73,10 +75,10 @@ public final class BackgroundSettingsCoroutine extends SuspendLambda implements 
                     Intrinsics.checkNotNullParameter(key, "key");
                     actionFromBackgroundSettingsToRangeDialog = new ActionFromBackgroundSettingsToRangeDialog(i3, key, backgroundRoundedCorners, defaults);
                 }
-                ac.b_2.y(configBackgroundFragment, actionFromBackgroundSettingsToRangeDialog, null);
+                AppUtils.navigateToFragment(configBackgroundFragment, actionFromBackgroundSettingsToRangeDialog, null);
                 return unit;
             default:
-                ac.b_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigBackgroundViewModel viewModel2 = configBackgroundFragment.getViewModel();
                 qg.d1_2 mutableStateFlow = viewModel2.state;
                 ConfigBackground configBackground2 = (ConfigBackground) viewModel2.currentData();

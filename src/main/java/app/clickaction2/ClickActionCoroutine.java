@@ -1,12 +1,12 @@
 package app.clickaction2;
 
+import kotlin.ResultKt;
 import androidx.fragment.app.FragmentActivity;
 
 import app.config.quadrants.ConfigClickAction;
 import app.date.format.ClickSlot;
 import app.model.format.ClickActionSetup;
 import app.resources.StringResources;
-import app.util.AppUtils;
 import app.widget.setup.InAppPurchasesLauncher;
 import config.events.ConfigClickActionEvents;
 import config.events.StartAppPickerEvent;
@@ -89,7 +89,7 @@ public final class ClickActionCoroutine extends SuspendLambda implements Functio
                 ConfigClickActionEvents configClickActionEvents = (ConfigClickActionEvents) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure delivered as the resume value before the event is read.
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 StartAppPickerEvent startAppPickerEvent = configClickActionEvents.startAppPicker;
                 if (startAppPickerEvent != null) {
                     ConfigClickActionFragment.openApplicationPicker(fragment, startAppPickerEvent.quadrant);
@@ -141,7 +141,7 @@ public final class ClickActionCoroutine extends SuspendLambda implements Functio
             default: {
                 ClickActionInitialState clickActionInitialState = (ClickActionInitialState) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 KProperty[] kPropertyArr = ConfigClickActionFragment.$$delegatedProperties;
                 fragment.getClickActionViewModel();
                 // A null result skips all binding, leaving the views unchanged.

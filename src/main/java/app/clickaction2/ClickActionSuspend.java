@@ -1,8 +1,8 @@
 package app.clickaction2;
 
+import kotlin.ResultKt;
 import app.date.format.ClickSlot;
 
-import app.util.AppUtils;
 
 import sk.quarofen.lornevia.config.ui.features.clickaction.system.ConfigClickActionFragment;
 import sk.quarofen.lornevia.config.view.PreferenceClickView;
@@ -115,51 +115,51 @@ public final class ClickActionSuspend extends SuspendLambda implements Function2
       case 0:
         // The resume result passes through throwIfError before any picker is opened, so a throw
         // there means no picker is shown.
-        AppUtils.throwIfError(object);
+        ResultKt.throwOnFailure(object);
         ConfigClickActionFragment.showItemPicker(fragment, ClickSlot.QUADRANT_4);
         break;
       case 1:
-        AppUtils.throwIfError(object);
+        ResultKt.throwOnFailure(object);
         ConfigClickActionFragment.openApplicationPicker(fragment, ClickSlot.QUADRANT_4);
         break;
       case 2:
-        AppUtils.throwIfError(object);
+        ResultKt.throwOnFailure(object);
         ConfigClickActionFragment.showQuadrantPicker(fragment, ClickSlot.QUADRANT_4);
         break;
       case 3:
-        AppUtils.throwIfError(object);
+        ResultKt.throwOnFailure(object);
         ConfigClickActionFragment.showItemPicker(fragment, ClickSlot.QUADRANT_1);
         break;
       case 4:
-        AppUtils.throwIfError(object);
+        ResultKt.throwOnFailure(object);
         ConfigClickActionFragment.openApplicationPicker(fragment, ClickSlot.QUADRANT_1);
         break;
       case 5:
-        AppUtils.throwIfError(object);
+        ResultKt.throwOnFailure(object);
         ConfigClickActionFragment.showQuadrantPicker(fragment, ClickSlot.QUADRANT_1);
         break;
       case 6:
-        AppUtils.throwIfError(object);
+        ResultKt.throwOnFailure(object);
         ConfigClickActionFragment.showItemPicker(fragment, ClickSlot.QUADRANT_2);
         break;
       case 7:
-        AppUtils.throwIfError(object);
+        ResultKt.throwOnFailure(object);
         ConfigClickActionFragment.openApplicationPicker(fragment, ClickSlot.QUADRANT_2);
         break;
       case 8:
-        AppUtils.throwIfError(object);
+        ResultKt.throwOnFailure(object);
         ConfigClickActionFragment.showQuadrantPicker(fragment, ClickSlot.QUADRANT_2);
         break;
       case 9:
-        AppUtils.throwIfError(object);
+        ResultKt.throwOnFailure(object);
         ConfigClickActionFragment.showItemPicker(fragment, ClickSlot.QUADRANT_3);
         break;
       case 10:
-        AppUtils.throwIfError(object);
+        ResultKt.throwOnFailure(object);
         ConfigClickActionFragment.openApplicationPicker(fragment, ClickSlot.QUADRANT_3);
         break;
       default:
-        AppUtils.throwIfError(object);
+        ResultKt.throwOnFailure(object);
         ConfigClickActionFragment.showQuadrantPicker(fragment, ClickSlot.QUADRANT_3);
         break;
     }

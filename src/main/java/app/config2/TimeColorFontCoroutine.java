@@ -1,5 +1,6 @@
 package app.config2;
 
+import kotlin.ResultKt;
 import android.content.Intent;
 
 import kotlin.Unit;
@@ -8,7 +9,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.util.AppUtils;
 import app.resources.StringResources;
 
 import app.clock.config.ConfigTimeColorFont;
@@ -84,7 +84,7 @@ public final class TimeColorFontCoroutine extends SuspendLambda implements Funct
 			case 0:
 				CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 				// Rethrows a failure passed in as the resume value before doing any work.
-				AppUtils.throwIfError(obj);
+				ResultKt.throwOnFailure(obj);
 				final ConfigItem[] configItemArr = ConfigTimeColorFontFragment.bindingProperties;
 				ConfigTimeColorFontViewModel viewModel11 = configTimeColorFontFragment.getViewModel();
 				// With no current data, no intent is built and the tap does nothing.
@@ -107,7 +107,7 @@ public final class TimeColorFontCoroutine extends SuspendLambda implements Funct
 				return unit;
 			case 1:
 				CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-				AppUtils.throwIfError(obj);
+				ResultKt.throwOnFailure(obj);
 				final ConfigItem[] configItemArr2 = ConfigTimeColorFontFragment.bindingProperties;
 				ConfigTimeColorFontViewModel viewModel112 = configTimeColorFontFragment.getViewModel();
 				final ConfigTimeColorFont configTimeColorFont2 = (ConfigTimeColorFont) viewModel112.currentData();
@@ -127,7 +127,7 @@ public final class TimeColorFontCoroutine extends SuspendLambda implements Funct
 				return unit;
 			default:
 				CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-				AppUtils.throwIfError(obj);
+				ResultKt.throwOnFailure(obj);
 				final ConfigItem[] configItemArr3 = ConfigTimeColorFontFragment.bindingProperties;
 				ConfigTimeColorFontViewModel viewModel113 = configTimeColorFontFragment.getViewModel();
 				final ConfigTimeColorFont configTimeColorFont3 = (ConfigTimeColorFont) viewModel113.currentData();

@@ -14,7 +14,7 @@ import app.date.format.FontDownloadable;
 import app.date.format.FontFromCardLegacy;
 import app.date.format.FontFromCardScoped;
 import app.date.format.FontPredefined;
-import app.font.FontPrefs;
+import colorpicker.intent.ColorPickerAnalyticsHolder;
 import app.ui.colorfont.ConfigTimeColorFontViewModel;
 import app.util.BundleUtils;
 
@@ -112,9 +112,9 @@ public final class TimeColorFontHandler implements Function1 {
                 // The font is applied to the selection first, then saved under
                 // "selected_font_time", then tracked. Any throw above skips all three steps.
                 viewModel11.configTimeColorFontDepotRepository.selection.setFont(fontConfiguration);
-                FontPrefs fontPrefs = viewModel11.configTimeColorFontAnalyticsService;
+                ColorPickerAnalyticsHolder fontPrefs = viewModel11.configTimeColorFontAnalyticsService;
                 fontPrefs.getClass();
-                fontPrefs.store.save(fontConfiguration, "selected_font_time");
+                fontPrefs.analytics.logFont(fontConfiguration, "selected_font_time");
                 ConfigItem[] configItemArr3 = ConfigTimeColorFontFragment.bindingProperties;
                 configTimeColorFontFragment.getAnalyticsTracker().track("time_font");
                 return unit;

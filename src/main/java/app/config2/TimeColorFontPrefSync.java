@@ -1,5 +1,6 @@
 package app.config2;
 
+import kotlin.ResultKt;
 import androidx.lifecycle.d1_2;
 
 import app.clock.config.ConfigTimeColorFont;
@@ -86,7 +87,7 @@ public final class TimeColorFontPrefSync extends SuspendLambda implements Functi
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The resume value is checked before any work. This body never suspends, so it
                 // always finishes in one pass.
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 KProperty[] kPropertyArr = ConfigTimeColorFontFragment.bindingProperties;
                 ConfigTimeColorFontViewModel viewModel = configTimeColorFontFragment.getViewModel();
                 ConfigTimeColorFont configTimeColorFont = (ConfigTimeColorFont) viewModel.getCurrentState();
@@ -109,7 +110,7 @@ public final class TimeColorFontPrefSync extends SuspendLambda implements Functi
             // Same flow as case 0, for shadow radius with title pref_101.
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 KProperty[] kPropertyArr2 = ConfigTimeColorFontFragment.bindingProperties;
                 ConfigTimeColorFontViewModel viewModel2 = configTimeColorFontFragment.getViewModel();
                 ConfigTimeColorFont configTimeColorFont2 = (ConfigTimeColorFont) viewModel2.getCurrentState();
@@ -127,7 +128,7 @@ public final class TimeColorFontPrefSync extends SuspendLambda implements Functi
             // Same flow as case 0, for shadow offset X with title pref_103.
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 KProperty[] kPropertyArr3 = ConfigTimeColorFontFragment.bindingProperties;
                 ConfigTimeColorFontViewModel viewModel3 = configTimeColorFontFragment.getViewModel();
                 ConfigTimeColorFont configTimeColorFont3 = (ConfigTimeColorFont) viewModel3.getCurrentState();
@@ -146,7 +147,7 @@ public final class TimeColorFontPrefSync extends SuspendLambda implements Functi
             // lands here.
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 KProperty[] kPropertyArr4 = ConfigTimeColorFontFragment.bindingProperties;
                 ConfigTimeColorFontViewModel viewModel4 = configTimeColorFontFragment.getViewModel();
                 ConfigTimeColorFont configTimeColorFont4 = (ConfigTimeColorFont) viewModel4.getCurrentState();

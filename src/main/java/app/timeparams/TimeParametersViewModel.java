@@ -8,14 +8,13 @@ import app.date.format.DefaultConfigurationData;
 
 import app.delimiter.DelimiterDialogFactory;
 
-import app.flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.settings.IndexedFlowCollector;
 import app.settings.SuspendFlowAdapter;
 
-import androidx.lifecycle.StateHolder;
 
-import timeparamsstate.TimeParametersScreenState;
+import app.subscriber.FlowSubscriber;
 
 import widgetdata.WidgetDataHolder;
 
@@ -33,39 +32,22 @@ public final class TimeParametersViewModel extends ConfigDataViewModel {
      * Creates an instance of a view model.
      */
     public TimeParametersViewModel(WidgetDataHolder configTimeParametersDepotRepository, DelimiterDialogFactory configTimeParametersNavigationService) {
-        super(new TimeParametersScreenState(DefaultConfigurationData.INSTANCE));
+        super(new FlowSubscriber(DefaultConfigurationData.INSTANCE));
 
         this.timeParametersDepotRepository = configTimeParametersDepotRepository;
         this.timeParametersNavigationService = configTimeParametersNavigationService;
     }
 
     /**
-     * Every setting flow is wrapped in DelegatingFlow with the same argument, 4. Most are read
-     * through their StateHolder. customDelimiterSetting.flow is the exception and is taken
-     * directly, so a new setting must be read the way its own type exposes it.
+     * Every setting flow is wrapped in DelegatingFlow with the same argument, 4. The order is the
+     * order of ConfigTimeParameters' fields: 12 hours, seconds, two-digit hour, alarm, vertical
+     * centering, minutes and seconds delimiters, time offset, avoid delayed time.
      */
     @Override
-    public final DataFlow createFlow() {
+    public final Flow createState() {
         WidgetDataHolder repository = timeParametersDepotRepository;
-        DataFlow hourFormatFlow = (DataFlow) ((StateHolder) repository.hourFormatSetting.stateHolder).flow;
-        DelegatingFlow hourFormat = new DelegatingFlow(hourFormatFlow, 4);
-        DataFlow leadingZeroFlow = (DataFlow) ((StateHolder) repository.leadingZeroSetting.stateHolder).flow;
-        DelegatingFlow leadingZero = new DelegatingFlow(leadingZeroFlow, 4);
-        DataFlow secondsFlow = (DataFlow) ((StateHolder) repository.secondsSetting.stateHolder).flow;
-        DelegatingFlow seconds = new DelegatingFlow(secondsFlow, 4);
-        DataFlow amPmFlow = (DataFlow) ((StateHolder) repository.amPmSetting.stateHolder).flow;
-        DelegatingFlow amPm = new DelegatingFlow(amPmFlow, 4);
-        DataFlow amPmStyleFlow = (DataFlow) ((StateHolder) repository.amPmStyleSetting.stateHolder).flow;
-        DelegatingFlow amPmStyle = new DelegatingFlow(amPmStyleFlow, 4);
-        DataFlow delimiterFlow = (DataFlow) ((StateHolder) repository.delimiterSetting.stateHolder).flow;
-        DelegatingFlow delimiter = new DelegatingFlow(delimiterFlow, 4);
-        DataFlow delimiterBlinkFlow = (DataFlow) ((StateHolder) repository.delimiterBlinkSetting.stateHolder).flow;
-        DelegatingFlow delimiterBlink = new DelegatingFlow(delimiterBlinkFlow, 4);
-        DataFlow customDelimiterFlow = (DataFlow) repository.customDelimiterSetting.flow;
-        DelegatingFlow customDelimiter = new DelegatingFlow(customDelimiterFlow, 4);
-        DataFlow timeShiftFlow = (DataFlow) ((StateHolder) repository.timeShiftSetting.stateHolder).flow;
         // All nine setting flows are combined into the screen's data flow
-        DataFlow[] flows = {hourFormat, leadingZero, seconds, amPm, amPmStyle, delimiter, delimiterBlink, customDelimiter, new DelegatingFlow(timeShiftFlow, 4)};
+        Flow[] flows = {new DelegatingFlow(repository.torteVioA.flow, 4), new DelegatingFlow(repository.torteVioB.flow, 4), new DelegatingFlow(repository.torteVioC.flow, 4), new DelegatingFlow(repository.torteVioD.flow, 4), new DelegatingFlow(repository.torteVioE.flow, 4), new DelegatingFlow(repository.stateFlowF.flow, 4), new DelegatingFlow(repository.stateFlowG.flow, 4), new DelegatingFlow(repository.scopeState.flow, 4), new DelegatingFlow(repository.torteVioI.flow, 4)};
         IndexedFlowCollector combined = new IndexedFlowCollector(flows, 7);
         return new SuspendFlowAdapter(12, combined);
     }

@@ -1,5 +1,6 @@
 package app.config.colorfont;
 
+import kotlin.ResultKt;
 import androidx.lifecycle.d1_2;
 
 import app.mibedex.ConfigMibeDexViewModel;
@@ -89,7 +90,7 @@ public final class ClickPrefSuspendLambda extends SuspendLambda implements Funct
         switch (this.$switching_field) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 KProperty[] kPropertyArr = ConfigMibeDexFragment.bindingProperties;
                 ConfigMibeDexViewModel viewModel = this$0.getViewModel();
                 ConfigMibeDex currentData = viewModel.currentData();
@@ -108,7 +109,7 @@ public final class ClickPrefSuspendLambda extends SuspendLambda implements Funct
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 KProperty[] kPropertyArr = ConfigMibeDexFragment.bindingProperties;
                 ConfigMibeDexViewModel viewModel = this$0.getViewModel();
                 ConfigMibeDex currentData = viewModel.currentData();
@@ -123,7 +124,7 @@ public final class ClickPrefSuspendLambda extends SuspendLambda implements Funct
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 KProperty[] kPropertyArr = ConfigMibeDexFragment.bindingProperties;
                 ConfigMibeDexViewModel viewModel = this$0.getViewModel();
                 ConfigMibeDex currentData = viewModel.currentData();
@@ -139,7 +140,7 @@ public final class ClickPrefSuspendLambda extends SuspendLambda implements Funct
             // Handles 3 and any other value, for the vertical shadow offset.
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 KProperty[] kPropertyArr = ConfigMibeDexFragment.bindingProperties;
                 ConfigMibeDexViewModel viewModel = this$0.getViewModel();
                 ConfigMibeDex currentData = viewModel.currentData();

@@ -1,11 +1,11 @@
 package app.config.colorfont;
 
+import kotlin.ResultKt;
 import android.content.Intent;
 
 import app.mibedex.ConfigMibeDexViewModel;
 import app.config3.ConfigMibeDex;
 import app.resources.StringResources;
-import app.util.AppUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -82,7 +82,7 @@ public final class ColorPrefSuspendLambda extends SuspendLambda implements Funct
         switch (i) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 KProperty[] kPropertyArr = ConfigMibeDexFragment.bindingProperties;
                 ConfigMibeDexViewModel viewModel = this$0.getViewModel();
                 ConfigMibeDex currentData = viewModel.currentData();
@@ -105,7 +105,7 @@ public final class ColorPrefSuspendLambda extends SuspendLambda implements Funct
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 KProperty[] kPropertyArr = ConfigMibeDexFragment.bindingProperties;
                 ConfigMibeDexViewModel viewModel = this$0.getViewModel();
                 ConfigMibeDex currentData = viewModel.currentData();
@@ -124,7 +124,7 @@ public final class ColorPrefSuspendLambda extends SuspendLambda implements Funct
             // Handles 2 and any other value.
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 KProperty[] kPropertyArr = ConfigMibeDexFragment.bindingProperties;
                 ConfigMibeDexViewModel viewModel = this$0.getViewModel();
                 ConfigMibeDex currentData = viewModel.currentData();

@@ -1,5 +1,6 @@
 package app.config.colorfont;
 
+import kotlin.ResultKt;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
@@ -193,7 +194,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
      */
     private final Object bindAppearanceSettings(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfError(result);
+        ResultKt.throwOnFailure(result);
         WidgetConfigHolder holder = (WidgetConfigHolder) argument;
         BooleanPref showSecondsPref = holder.widgetConfigurationRepository.showSecondsPref;
         ConfigurationSnapshot snapshot = (ConfigurationSnapshot) captured;
@@ -290,7 +291,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
     private final Object launchXiaomiAutostartSettings(Object result) {
         XiaomiAppAutostartGuideFragment fragment = (XiaomiAppAutostartGuideFragment) captured;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfError(result);
+        ResultKt.throwOnFailure(result);
         try {
             AnalyticsEvents.logEvent(fragment.getAnalytics(), "reliability_tips_xiaomi_app_autostart");
             AlreTiaService service = ((XiaomiAutostartViewModel) fragment.viewModel.getValue()).alreTiaService;
@@ -335,7 +336,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
     private final Object launchXiaomiBatterySettings(Object result) {
         XiaomiBatteryOptimizationGuideFragment fragment = (XiaomiBatteryOptimizationGuideFragment) captured;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfError(result);
+        ResultKt.throwOnFailure(result);
         try {
             AnalyticsEvents.logEvent(fragment.getAnalytics(), "reliability_tips_xiaomi_batt_opt");
             AlreTiaService service = ((XiaomiBatteryOptimizationViewModel) fragment.viewModel.getValue()).alreTiaService;
@@ -671,7 +672,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
                 // fragment.
                 ConfigMibeDexState state = (ConfigMibeDexState) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 ConfigMibeDexFragment fragment = (ConfigMibeDexFragment) captured;
                 kotlin.reflect.KProperty[] properties = ConfigMibeDexFragment.delegatedProperties;
                 fragment.getViewModel();
@@ -721,7 +722,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
             }
             case 1: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 ConfigMibeDexFragment fragment = (ConfigMibeDexFragment) captured;
                 kotlin.reflect.KProperty[] properties = ConfigMibeDexFragment.delegatedProperties;
                 ConfigMibeDexViewModel viewModel = fragment.getViewModel();
@@ -831,7 +832,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
             }
             case 2: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 ConfigMibeDexFragment fragment = (ConfigMibeDexFragment) captured;
                 kotlin.reflect.KProperty[] properties = ConfigMibeDexFragment.delegatedProperties;
                 ConfigMibeDexViewModel viewModel = fragment.getViewModel();
@@ -858,7 +859,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
             }
             case 3: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 v_2 scope = (v_2) argument;
                 t_2 lifecycleScope = (t_2) captured;
                 a0_2 lifecycle = lifecycleScope.C;
@@ -879,7 +880,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
                 WidgetConfigActivity activity = (WidgetConfigActivity) captured;
                 ActivityFinishState state = (ActivityFinishState) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 // Does nothing unless the emitted state asks the activity to finish.
                 if (state.shouldFinish) {
                     Intent intent = activity.getIntent();
@@ -913,7 +914,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
             }
             case 5: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 BaseConfigFragment fragment = (BaseConfigFragment) captured;
                 kotlin.reflect.KProperty[] properties = BaseConfigFragment.delegatedProperties;
                 // The analytics event records "main_screen" as the source before the tips activity
@@ -931,7 +932,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
                 InAppPurchasesActivity activity = (InAppPurchasesActivity) captured;
                 InAppPurchasesState state = (InAppPurchasesState) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 InAppPurchasesStateDetails details = state.details;
                 // A null details counts as not purchased. Only PURCHASE_PURCHASED runs the
                 // activity task.
@@ -943,7 +944,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
             }
             case 7: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 // Works on the builder obtained from the emitted object; b() is called before the
                 // map is edited.
                 ak1 builder = (gu0) ((iu0) argument).s();
@@ -955,7 +956,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
             }
             case 8: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 ak1 builder = (gu0) ((iu0) argument).s();
                 Collections.unmodifiableMap(((iu0) builder.D).B());
                 fu0 entry = (fu0) captured;
@@ -967,7 +968,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
             case 9: {
                 AlreTiaState state = (AlreTiaState) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 AlreTia tips = state.tips;
                 // A null tips leaves every tip's visibility as it was.
                 if (tips != null) {
@@ -993,14 +994,14 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
             case 10: {
                 FontTypeface typeface = (FontTypeface) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 ((FontManagerState) captured).typeface = typeface;
                 return Unit.INSTANCE;
             }
             case 11: {
                 ConfigBackgroundState state = (ConfigBackgroundState) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) captured;
                 kotlin.reflect.KProperty[] properties = ConfigBackgroundFragment.delegatedProperties;
                 fragment.getViewModel();
@@ -1079,7 +1080,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
             }
             case 12: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) captured;
                 kotlin.reflect.KProperty[] properties = ConfigBackgroundFragment.delegatedProperties;
                 ConfigBackgroundViewModel viewModel = fragment.getViewModel();
@@ -1107,7 +1108,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
             }
             case 13: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) captured;
                 kotlin.reflect.KProperty[] properties = ConfigBackgroundFragment.delegatedProperties;
                 ConfigBackgroundViewModel viewModel = fragment.getViewModel();
@@ -1132,7 +1133,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
             }
             case 14: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 Fragment fragment = (BackgroundWorkFragment) captured;
                 String packageName = fragment.S().getPackageName();
                 // Opens the system notification settings for this app's own package, passed in the
@@ -1145,7 +1146,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
             case 15: {
                 BaseSamsungBatteryOptimizationGuideFragment fragment = (BaseSamsungBatteryOptimizationGuideFragment) captured;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     AnalyticsEvents.logEvent(fragment.getAnalytics(), "reliability_tips_samsung_batt_opt");
                     ((SamsungBatteryOptimizationViewModel) fragment.viewModel.getValue()).alreTiaService.getClass();
@@ -1172,7 +1173,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
             case 16: {
                 ConfigDateParametersState state = (ConfigDateParametersState) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 ConfigDateParametersFragment fragment = (ConfigDateParametersFragment) captured;
                 kotlin.reflect.KProperty[] properties = ConfigDateParametersFragment.delegatedProperties;
                 fragment.getViewModel();
@@ -1220,7 +1221,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
             case 17: {
                 InAppPurchaseDetailState state = (InAppPurchaseDetailState) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 ProductDetailsEntity productDetail = state.productDetail;
                 // The price line is set only once product details are present; until then it keeps
                 // its previous text.
@@ -1235,7 +1236,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
             }
             case 18: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 InAppPurchaseDetailNoAdsFragment fragment = (InAppPurchaseDetailNoAdsFragment) captured;
                 BillingViewModel viewModel = fragment.getViewModel();
                 FragmentActivity activity = fragment.Q();
@@ -1246,7 +1247,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
             }
             case 19: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 InAppPurchaseFeaturePack1Fragment fragment = (InAppPurchaseFeaturePack1Fragment) captured;
                 BillingViewModel viewModel = fragment.getViewModel();
                 FragmentActivity activity = fragment.Q();
@@ -1257,7 +1258,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
                 WelleTroFragment fragment = (WelleTroFragment) captured;
                 SimpleLauncherState state = (SimpleLauncherState) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 ConfigurationData apps = state.apps;
                 // While the app list is still the default value, the progress indicator is used
                 // and the list is hidden.
@@ -1286,7 +1287,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
             case 21: {
                 InAppPurchasesState state = (InAppPurchasesState) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 InAppPurchasesFragment fragment = (InAppPurchasesFragment) captured;
                 kotlin.reflect.KProperty[] properties = InAppPurchasesFragment.delegatedProperties;
                 View errorView = fragment.getBinding().errorView;
@@ -1357,7 +1358,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
             case 22: {
                 SystemBatteryOptimizationGuideFragment fragment = (SystemBatteryOptimizationGuideFragment) captured;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     AnalyticsEvents.logEvent(fragment.getAnalytics(), "reliability_tips_system_batt_opt");
                     ((SystemBatteryOptimizationViewModel) fragment.viewModel.getValue()).alreTiaService.getClass();
@@ -1374,7 +1375,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
             case 23: {
                 ConfigScaleState state = (ConfigScaleState) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 ConfigScaleFragment fragment = (ConfigScaleFragment) captured;
                 kotlin.reflect.KProperty[] properties = ConfigScaleFragment.delegatedProperties;
                 fragment.getViewModel();
@@ -1391,7 +1392,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
                 return launchXiaomiAutostartSettings(result);
             case 26: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 String source = (String) argument;
                 String destination = (String) captured;
                 try {
@@ -1405,7 +1406,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
             }
             case 27: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 c1_2 state = (c1_2) argument;
                 // True only when the emitted value is an l3.c_2 whose a is at most the captured a.
                 // With a captured a of 5, an a of 3 gives true and an a of 6 gives false. A value
@@ -1416,7 +1417,7 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
                 return launchXiaomiBatterySettings(result);
             default: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 // Runs block.a() on the calling thread with an o1_2 tied to the scope's coroutine
                 // context, and returns the block's result.
                 pf.h_2 coroutineContext = ((v_2) argument).getCoroutineContext();

@@ -1,5 +1,7 @@
 package app.hilt.base;
 
+import app.util.AppUtils;
+import kotlin.ResultKt;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
@@ -156,7 +158,7 @@ public final class DateParametersCoroutine extends rf.i_2 implements kotlin.jvm.
 
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                ac.b_2.G(result);
+                ResultKt.throwOnFailure(result);
 
                 kotlin.reflect.KProperty[] properties = ConfigDateParametersFragment.bindingProperties;
 
@@ -193,7 +195,7 @@ public final class DateParametersCoroutine extends rf.i_2 implements kotlin.jvm.
                     actionFromDateParametersToEnumDialogArgs = null;
                 }
 
-                ac.b_2.y(fragment, actionFromDateParametersToEnumDialogArgs, null);
+                AppUtils.navigateToFragment(fragment, actionFromDateParametersToEnumDialogArgs, null);
 
                 return unit;
 
@@ -201,7 +203,7 @@ public final class DateParametersCoroutine extends rf.i_2 implements kotlin.jvm.
 
                 suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                ac.b_2.G(result);
+                ResultKt.throwOnFailure(result);
 
                 properties = ConfigDateParametersFragment.bindingProperties;
 
@@ -234,7 +236,7 @@ public final class DateParametersCoroutine extends rf.i_2 implements kotlin.jvm.
                     actionFromDateParametersToEnumDialogArgs = null;
                 }
 
-                ac.b_2.y(fragment, actionFromDateParametersToEnumDialogArgs, null);
+                AppUtils.navigateToFragment(fragment, actionFromDateParametersToEnumDialogArgs, null);
 
                 return unit;
 
@@ -242,7 +244,7 @@ public final class DateParametersCoroutine extends rf.i_2 implements kotlin.jvm.
 
                 suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                ac.b_2.G(result);
+                ResultKt.throwOnFailure(result);
 
                 properties = ConfigDateParametersFragment.bindingProperties;
 
@@ -305,7 +307,7 @@ public final class DateParametersCoroutine extends rf.i_2 implements kotlin.jvm.
                     actionFromDateParametersToEnumDialogArgs = null;
                 }
 
-                ac.b_2.y(fragment, actionFromDateParametersToEnumDialogArgs, null);
+                AppUtils.navigateToFragment(fragment, actionFromDateParametersToEnumDialogArgs, null);
 
                 return unit;
 
@@ -313,7 +315,7 @@ public final class DateParametersCoroutine extends rf.i_2 implements kotlin.jvm.
 
                 suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                ac.b_2.G(result);
+                ResultKt.throwOnFailure(result);
 
                 FragmentActivity activity = fragment.Q();
 

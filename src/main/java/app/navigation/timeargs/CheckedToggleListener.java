@@ -31,37 +31,37 @@ public final class CheckedToggleListener implements CompoundButton.OnCheckedChan
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 // The checked state is written to the preference on each change, not held until
                 // the screen closes.
-                this.fragment.getViewModel12().timeParametersDepotRepository.show12Pref.setBoolean(isChecked);
+                this.fragment.getViewModel().timeParametersDepotRepository.torteVioA.set(isChecked);
                 return;
             }
             case 1: {
                 KProperty[] properties = ConfigTimeParametersFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                this.fragment.getViewModel12().timeParametersDepotRepository.showHour2ChPref.setBoolean(isChecked);
+                this.fragment.getViewModel().timeParametersDepotRepository.torteVioC.set(isChecked);
                 return;
             }
             case 2: {
                 KProperty[] properties = ConfigTimeParametersFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                this.fragment.getViewModel12().timeParametersDepotRepository.showSecPref.setBoolean(isChecked);
+                this.fragment.getViewModel().timeParametersDepotRepository.torteVioB.set(isChecked);
                 return;
             }
             case 3: {
                 KProperty[] properties = ConfigTimeParametersFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                this.fragment.getViewModel12().timeParametersDepotRepository.showAlarmPref.setBoolean(isChecked);
+                this.fragment.getViewModel().timeParametersDepotRepository.torteVioD.set(isChecked);
                 return;
             }
             case 4: {
                 KProperty[] properties = ConfigTimeParametersFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                this.fragment.getViewModel12().timeParametersDepotRepository.centeringTimePref.setBoolean(isChecked);
+                this.fragment.getViewModel().timeParametersDepotRepository.torteVioE.set(isChecked);
                 return;
             }
             default: {
                 KProperty[] properties = ConfigTimeParametersFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                this.fragment.getViewModel12().timeParametersDepotRepository.avoidDelayedPref.setBoolean(isChecked);
+                this.fragment.getViewModel().timeParametersDepotRepository.torteVioI.set(isChecked);
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package app.navigation.timeargs;
 
-import androidx.lifecycle.d1_2;
+import app.delegate.IntRangePref;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
 
 import config.time.ConfigTimeParameters;
 
-import navigation.TimeParametersNavigation;
+import app.delimiter.DelimiterDialogFactory;
 
 import app.resources.StringResources;
 
@@ -21,6 +21,7 @@ import sk.quarofen.lornevia.config.view.PreferenceClickView;
 import sk.quarofen.lornevia.datastore.depot.def.IntRangeUnitsAndDefaults;
 
 import app.util.AppUtils;
+import kotlin.ResultKt;
 
 import app.timeparams.TimeParametersViewModel;
 
@@ -81,41 +82,41 @@ public final class DelimiterDialogLambda extends SuspendLambda implements Functi
         ConfigTimeParametersFragment configTimeParametersFragment = this.fragment;
         switch (this.index) {
             case 0: {
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 KProperty[] properties = ConfigTimeParametersFragment.bindingProperties;
-                TimeParametersViewModel viewModel = configTimeParametersFragment.getViewModel12();
+                TimeParametersViewModel viewModel = configTimeParametersFragment.getViewModel();
                 // When the view model has no current value, the dialog args stay null rather than
                 // being built from defaults. That null is what navigateToFragment receives.
-                ConfigTimeParameters configTimeParameters = (ConfigTimeParameters) viewModel.currentValue();
-                // The dialog's initial text is read from the minutes delimiter preference itself.
-                // The current parameters snapshot is passed along with it.
-                TimeDelimiterDialogArgs minutesDialogArgs = configTimeParameters != null ? TimeParametersNavigation.createDelimiterDialog(StringResources.pref_149, viewModel.timeParametersDepotRepository.minutesDelimiterPref.getString(), PreferenceDelimiterDialogType.DELIMITER_MINUTES, configTimeParameters) : null;
+                ConfigTimeParameters configTimeParameters = (ConfigTimeParameters) viewModel.currentData();
+                // The dialog answers under the minutes delimiter preference's key; its initial
+                // text comes from the current parameters snapshot.
+                TimeDelimiterDialogArgs minutesDialogArgs = configTimeParameters != null ? DelimiterDialogFactory.create(StringResources.pref_149, viewModel.timeParametersDepotRepository.stateFlowF.key.getName(), PreferenceDelimiterDialogType.DELIMITER_MINUTES, configTimeParameters) : null;
                 AppUtils.navigateToFragment(configTimeParametersFragment, minutesDialogArgs, null);
                 return unit;
             }
             case 1: {
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 KProperty[] properties = ConfigTimeParametersFragment.bindingProperties;
-                TimeParametersViewModel viewModel = configTimeParametersFragment.getViewModel12();
-                ConfigTimeParameters configTimeParameters = (ConfigTimeParameters) viewModel.currentValue();
+                TimeParametersViewModel viewModel = configTimeParametersFragment.getViewModel();
+                ConfigTimeParameters configTimeParameters = (ConfigTimeParameters) viewModel.currentData();
                 // Same flow as the minutes case, but with the seconds delimiter preference and the
                 // DELIMITER_SECONDS type.
-                TimeDelimiterDialogArgs secondsDialogArgs = configTimeParameters != null ? TimeParametersNavigation.createDelimiterDialog(StringResources.pref_151, viewModel.timeParametersDepotRepository.secondsDelimiterPref.getString(), PreferenceDelimiterDialogType.DELIMITER_SECONDS, configTimeParameters) : null;
+                TimeDelimiterDialogArgs secondsDialogArgs = configTimeParameters != null ? DelimiterDialogFactory.create(StringResources.pref_151, viewModel.timeParametersDepotRepository.stateFlowG.key.getName(), PreferenceDelimiterDialogType.DELIMITER_SECONDS, configTimeParameters) : null;
                 AppUtils.navigateToFragment(configTimeParametersFragment, secondsDialogArgs, null);
                 return unit;
             }
             default: {
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 KProperty[] properties = ConfigTimeParametersFragment.bindingProperties;
-                TimeParametersViewModel viewModel = configTimeParametersFragment.getViewModel12();
-                ConfigTimeParameters configTimeParameters = (ConfigTimeParameters) viewModel.currentValue();
+                TimeParametersViewModel viewModel = configTimeParametersFragment.getViewModel();
+                ConfigTimeParameters configTimeParameters = (ConfigTimeParameters) viewModel.currentData();
                 TimeRangeDialogArgs timeRangeDialogArgs = null;
                 if (configTimeParameters != null) {
-                    d1_2 timeOffsetPref = viewModel.timeParametersDepotRepository.timeOffsetPref;
+                    IntRangePref timeOffsetPref = viewModel.timeParametersDepotRepository.scopeState;
                     // Unlike the delimiter cases, the current value comes from the snapshot's
                     // timeOffset, not from reading timeOffsetPref. The other range arguments are
                     // taken from timeOffsetPref.
-                    timeRangeDialogArgs = new TimeRangeDialogArgs(StringResources.pref_093, ((p3.f_2) timeOffsetPref.E).a, configTimeParameters.timeOffset, (IntRangeUnitsAndDefaults) timeOffsetPref.F);
+                    timeRangeDialogArgs = new TimeRangeDialogArgs(StringResources.pref_093, timeOffsetPref.key.getName(), configTimeParameters.timeOffset, timeOffsetPref.defaults);
                 }
                 AppUtils.navigateToFragment(configTimeParametersFragment, timeRangeDialogArgs, null);
                 return unit;

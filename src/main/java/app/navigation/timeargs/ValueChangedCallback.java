@@ -27,14 +27,14 @@ public final class ValueChangedCallback implements Function1 {
                 String str = (String) obj;
                 KProperty[] properties = ConfigTimeParametersFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(str, "it");
-                this.fragment.getViewModel12().timeParametersDepotRepository.minutesDelimiterPref.setString(str);
+                this.fragment.getViewModel().timeParametersDepotRepository.stateFlowF.set(str);
                 return Unit.INSTANCE;
             }
             case 1: {
                 String str = (String) obj;
                 KProperty[] properties = ConfigTimeParametersFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(str, "it");
-                this.fragment.getViewModel12().timeParametersDepotRepository.secondsDelimiterPref.setString(str);
+                this.fragment.getViewModel().timeParametersDepotRepository.stateFlowG.set(str);
                 return Unit.INSTANCE;
             }
             default: {
@@ -43,7 +43,7 @@ public final class ValueChangedCallback implements Function1 {
                 // cast.
                 int intValue = ((Integer) obj).intValue();
                 KProperty[] properties = ConfigTimeParametersFragment.bindingProperties;
-                this.fragment.getViewModel12().timeParametersDepotRepository.timeOffsetPref.r(intValue);
+                this.fragment.getViewModel().timeParametersDepotRepository.scopeState.set(intValue);
                 return Unit.INSTANCE;
             }
         }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 import services.FontIntentFactory;
-import services.FontPrefs;
+import colorpicker.intent.ColorPickerAnalyticsHolder;
 
 /**
  * Builds the time, color and font screen state from sixteen source flows.
@@ -28,12 +28,12 @@ import services.FontPrefs;
 public final class ConfigTimeColorFontViewModel extends ConfigDataViewModel {
     public final WidgetFlows configTimeColorFontDepotRepository;
     public final FontIntentFactory configTimeColorFontNavigationService;
-    public final FontPrefs configTimeColorFontAnalyticsService;
+    public final ColorPickerAnalyticsHolder configTimeColorFontAnalyticsService;
 
     public ConfigTimeColorFontViewModel(
             WidgetFlows configTimeColorFontDepotRepository,
             FontIntentFactory configTimeColorFontNavigationService,
-            FontPrefs configTimeColorFontAnalyticsService) {
+            ColorPickerAnalyticsHolder configTimeColorFontAnalyticsService) {
         // The default state reaches the superclass before the parameter null checks.
         super(new DefaultFactoryFragment(DefaultConfigurationData.INSTANCE));
         Intrinsics.checkNotNullParameter(configTimeColorFontDepotRepository, "configTimeColorFontDepotRepository");

@@ -1,5 +1,6 @@
 package scale.ui.generated;
 
+import kotlin.ResultKt;
 import app.util.AppUtils;
 
 import app.datastore.keys.IntRangeDepotFactory;
@@ -67,10 +68,10 @@ public final class ScaleRangeCollector extends SuspendLambda implements Function
         TaskRunnable task;
         switch (this.index) {
             case 0:
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 KProperty[] delegatedProperties = ConfigScaleFragment.bindingDelegates;
                 ConfigScaleViewModel viewModel = this.fragment.getViewModel();
-                ConfigScale currentScale = (ConfigScale) viewModel.currentScale();
+                ConfigScale currentScale = (ConfigScale) viewModel.currentData();
                 // When currentScale() has no value, task stays null and navigateToFragment is
                 // still called with null.
                 if (currentScale != null) {
@@ -91,10 +92,10 @@ public final class ScaleRangeCollector extends SuspendLambda implements Function
                 AppUtils.navigateToFragment(this.fragment, task, null);
                 return Unit.INSTANCE;
             case 1:
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 KProperty[] delegatedProperties2 = ConfigScaleFragment.bindingDelegates;
                 ConfigScaleViewModel viewModel2 = this.fragment.getViewModel();
-                ConfigScale currentScale2 = (ConfigScale) viewModel2.currentScale();
+                ConfigScale currentScale2 = (ConfigScale) viewModel2.currentData();
                 if (currentScale2 != null) {
                     IntRangeDepotFactory intRangeDepotFactory2 = viewModel2.configScaleNavigationService;
                     int i2 = StringResources.pref_115;
@@ -106,10 +107,10 @@ public final class ScaleRangeCollector extends SuspendLambda implements Function
                 AppUtils.navigateToFragment(this.fragment, task, null);
                 return Unit.INSTANCE;
             case 2:
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 KProperty[] delegatedProperties3 = ConfigScaleFragment.bindingDelegates;
                 ConfigScaleViewModel viewModel3 = this.fragment.getViewModel();
-                ConfigScale currentScale3 = (ConfigScale) viewModel3.currentScale();
+                ConfigScale currentScale3 = (ConfigScale) viewModel3.currentData();
                 if (currentScale3 != null) {
                     IntRangeDepotFactory intRangeDepotFactory3 = viewModel3.configScaleNavigationService;
                     int i3 = StringResources.pref_117;
@@ -121,10 +122,10 @@ public final class ScaleRangeCollector extends SuspendLambda implements Function
                 AppUtils.navigateToFragment(this.fragment, task, null);
                 return Unit.INSTANCE;
             case 3:
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 KProperty[] delegatedProperties4 = ConfigScaleFragment.bindingDelegates;
                 ConfigScaleViewModel viewModel4 = this.fragment.getViewModel();
-                ConfigScale currentScale4 = (ConfigScale) viewModel4.currentScale();
+                ConfigScale currentScale4 = (ConfigScale) viewModel4.currentData();
                 if (currentScale4 != null) {
                     IntRangeDepotFactory intRangeDepotFactory4 = viewModel4.configScaleNavigationService;
                     int i4 = StringResources.pref_119;
@@ -136,10 +137,10 @@ public final class ScaleRangeCollector extends SuspendLambda implements Function
                 AppUtils.navigateToFragment(this.fragment, task, null);
                 return Unit.INSTANCE;
             default:
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 KProperty[] delegatedProperties5 = ConfigScaleFragment.bindingDelegates;
                 ConfigScaleViewModel viewModel5 = this.fragment.getViewModel();
-                ConfigScale currentScale5 = (ConfigScale) viewModel5.currentScale();
+                ConfigScale currentScale5 = (ConfigScale) viewModel5.currentData();
                 if (currentScale5 != null) {
                     IntRangeDepotFactory intRangeDepotFactory5 = viewModel5.configScaleNavigationService;
                     int i5 = StringResources.pref_133;

@@ -5,53 +5,42 @@ import app.resources.StringResources;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.FlowExtKt;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w0_2;
 
-import kotlin.reflect.KClass;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-
-import databinding.TimeParametersBinding;
-
-import delegates.ViewBindingProperty;
-
-import extensions.FragmentExtensions;
-
 import kotlin.reflect.KProperty;
-
-import app.vellenix.ConfigCoroutine;
-
-import app.res.LayoutIds;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import lifecycleflows.LifecycleFlows;
+import kotlinx.coroutines.flow.FlowKt;
 
-import owners.ViewModelOwnerProvider;
-
+import app.vellenix.ConfigCoroutine;
+import app.res.LayoutIds;
+import app.fontpicker5.LazyBindingProvider;
 import app.clickaction2.ViewModelStoreLambda;
-
 import app.ui.locale.FragmentViewModelOwnerSupplier;
-
 import app.timeparams.TimeParametersViewModel;
-
 import app.navigation.timeargs.BaseTimeParamsFragment;
 import app.navigation.timeargs.CheckedToggleListener;
 import app.navigation.timeargs.ConfigTimeParamsBinder;
 import app.navigation.timeargs.DelimiterDialogLambda;
 import app.navigation.timeargs.ValueChangedCallback;
+import app.util3.CommonUtils;
 
-import app.flow.r_2;
-import app.flow.s0_2;
+import results.FragmentResults;
 
+import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
+import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
+import sk.quarofen.lornevia.config.ui.databinding.FragmentConfigTimeParametersBinding;
 import sk.quarofen.lornevia.config.view.PreferenceClickView;
 
-import viewflows.ViewFlows;
-
-import androidx.lifecycle.LifecycleOwner;
+import widgetdata.WidgetDataHolder;
 
 /**
  * Configuration screen for time parameters; binds check and click preferences to
@@ -60,12 +49,12 @@ import androidx.lifecycle.LifecycleOwner;
 public final class ConfigTimeParametersFragment extends BaseTimeParamsFragment {
     public final String analyticsScreenName;
     public final ViewModelLazy viewModelDelegate;
-    public final ViewBindingProperty bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
     /**
      * Single descriptor for the binding property, read at index 0 by getBinding and filled in by
      * the static block at the end of the class.
      */
-    public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] bindingProperties;
 
     public ConfigTimeParametersFragment() {
         super(
@@ -73,14 +62,12 @@ public final class ConfigTimeParametersFragment extends BaseTimeParamsFragment {
             StringResources.pref_014
         );
 
-        ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(12, this);
+        LazyBindingProvider ownerProvider = new LazyBindingProvider(12, this);
 
-        Lazy ownerLazy = a.a_2.U(
+        Lazy ownerLazy = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
-                new ViewModelOwnerProvider(13, ownerProvider)
+                new LazyBindingProvider(13, ownerProvider)
             );
-
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(TimeParametersViewModel.class);
 
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 18);
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(ownerLazy, 19);
@@ -93,14 +80,14 @@ public final class ConfigTimeParametersFragment extends BaseTimeParamsFragment {
             );
 
         ViewModelLazy viewModelLazy = new ViewModelLazy(
-                viewModelClass,
+                Reflection.getOrCreateKotlinClass(TimeParametersViewModel.class),
                 storeProducer,
                 factoryProducer,
                 extrasProducer
             );
 
         viewModelDelegate = viewModelLazy;
-        bindingDelegate = FragmentExtensions.viewBinding(this, ConfigTimeParamsBinder.BINDER);
+        bindingDelegate = FragmentViewBindingKt.viewBinding(this, ConfigTimeParamsBinder.BINDER);
 
         analyticsScreenName = "TimeParameters";
     }
@@ -123,114 +110,64 @@ public final class ConfigTimeParametersFragment extends BaseTimeParamsFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        // CheckedToggleListener indices map one to one to check views: third 0, sixth 1, fifth 2,
-        // fourth 3, second 4, plain check 5.
-        getBinding().thirdCheckPreference.setOnCheckedChangeListener(
+        // CheckedToggleListener indices: 0 show 12 hours, 1 two-digit hour, 2 seconds, 3 alarm,
+        // 4 vertical centering, 5 avoid delayed time.
+        getBinding().configTimeParamShow12Pref.setOnCheckedChangeListener(
                 new CheckedToggleListener(this, 0)
             );
 
-        getBinding().sixthCheckPreference.setOnCheckedChangeListener(
+        getBinding().configTimeParamShowHour2ChPref.setOnCheckedChangeListener(
                 new CheckedToggleListener(this, 1)
             );
 
-        getBinding().fifthCheckPreference.setOnCheckedChangeListener(
+        getBinding().configTimeParamShowSecPref.setOnCheckedChangeListener(
                 new CheckedToggleListener(this, 2)
             );
 
-        getBinding().fourthCheckPreference.setOnCheckedChangeListener(
+        getBinding().configTimeParamShowAlarmPref.setOnCheckedChangeListener(
                 new CheckedToggleListener(this, 3)
             );
 
-        getBinding().secondCheckPreference.setOnCheckedChangeListener(
+        getBinding().configTimeParamCenteringTimePref.setOnCheckedChangeListener(
                 new CheckedToggleListener(this, 4)
             );
 
-        // Second and third items expose valueFlow(); the fourth is read through a cast to p3.f_2,
-        // which throws ClassCastException for any other source type.
-        FragmentExtensions.collectFlow(this, getViewModel().preferences.secondItem.valueFlow(), new ValueChangedCallback(this, 0));
+        // The delimiter and offset dialogs answer under their preference keys.
+        WidgetDataHolder repository = getViewModel().timeParametersDepotRepository;
+        FragmentResults.setResultListener(this, repository.stateFlowF.key.getName(), new ValueChangedCallback(this, 0));
 
-        FragmentExtensions.collectFlow(this, getViewModel().preferences.thirdItem.valueFlow(), new ValueChangedCallback(this, 1));
+        FragmentResults.setResultListener(this, repository.stateFlowG.key.getName(), new ValueChangedCallback(this, 1));
 
-        FragmentExtensions.collectFlow(this, ((p3.f_2)
-         getViewModel().preferences.fourthItem.source).a, new ValueChangedCallback(this, 2));
+        FragmentResults.setResultListener(this, repository.scopeState.key.getName(), new ValueChangedCallback(this, 2));
 
-        getBinding().checkPreference.setOnCheckedChangeListener(
+        getBinding().configTimeParamAvoidDelayedPref.setOnCheckedChangeListener(
                 new CheckedToggleListener(this, 5)
             );
 
-        // Each click preference reacts to clicks throttled to 250 ms while the view lifecycle is active.
-        PreferenceClickView clickView = getBinding().clickPreference;
-        LifecycleOwner owner = p();
-        Lifecycle.State state = Lifecycle.State.DESTROYED;
-        kotlinx.coroutines.flow.Flow debounced =
-            s0_2.i(
-                ViewFlows.clicks(clickView), 250L
-            );
+        // Each click preference reacts to clicks debounced to 250 ms while the view lifecycle is
+        // started. DelimiterDialogLambda indices: 0 minutes delimiter, 1 seconds delimiter, 2
+        // time offset.
+        launchClicks(getBinding().configTimeParamMinutesDelimiterPref, 0);
+        launchClicks(getBinding().configTimeParamSecondsDelimiterPref, 1);
+        launchClicks(getBinding().configTimeParamOffsetPref, 2);
+    }
 
-        // DelimiterDialogLambda indices: 0 for this view, 1 for the third click view, 2 for the
-        // second.
-        DelimiterDialogLambda prefSynch =
-            new DelimiterDialogLambda(
-                clickView, null, this, 0
-            );
-
-        r_2 handledClicks = new r_2(
-                debounced,
-                prefSynch,
-                3
-            );
-
-        kotlinx.coroutines.flow.Flow lifecycleFlow = w0_2.d(
-                handledClicks,
-                owner.g()
-            );
-
-        s0_2.p(
-            lifecycleFlow,
-            w0_2.f(owner.g())
+    private void launchClicks(PreferenceClickView clickView, int index) {
+        LifecycleOwner owner = getViewLifecycleOwner();
+        DelimiterDialogLambda handler = new DelimiterDialogLambda(clickView, null, this, index);
+        FlowKt.launchIn(
+            FlowExtKt.flowWithLifecycle(FlowKt.onEach(FlowKt.debounce(CommonUtils.asFlow(clickView), 250L), handler), owner.getLifecycle(), Lifecycle.State.STARTED),
+            LifecycleKt.getCoroutineScope(owner.getLifecycle())
         );
-
-        PreferenceClickView thirdClickView = getBinding().thirdClickPreference;
-        LifecycleOwner thirdClickOwner = p();
-
-        kotlinx.coroutines.flow.Flow thirdClickDebounced =
-            s0_2.i(
-                ViewFlows.clicks(thirdClickView), 250L
-            );
-
-        DelimiterDialogLambda thirdClickLambda =
-            new DelimiterDialogLambda(
-                thirdClickView, null, this, 1
-            );
-
-        r_2 thirdClicks = new r_2(thirdClickDebounced, thirdClickLambda, 3);
-
-        kotlinx.coroutines.flow.Flow thirdClickLifecycleFlow = w0_2.d(thirdClicks, thirdClickOwner.g());
-
-        s0_2.p(thirdClickLifecycleFlow, w0_2.f(thirdClickOwner.g()));
-
-        PreferenceClickView secondClickView = getBinding().secondClickPreference;
-        LifecycleOwner secondClickOwner = p();
-        kotlinx.coroutines.flow.Flow secondClickDebounced = s0_2.i(ViewFlows.clicks(secondClickView), 250L);
-
-        DelimiterDialogLambda secondClickLambda = new DelimiterDialogLambda(
-                secondClickView, null, this, 2
-            );
-
-        r_2 secondClicks = new r_2(secondClickDebounced, secondClickLambda, 3);
-
-        // The final pipeline is started through LifecycleFlows.launchIn instead of s0_2.p.
-        LifecycleFlows.launchIn(secondClickOwner, w0_2.d(secondClicks,
-        secondClickOwner.g()));
     }
 
     /**
      * The cast matches the delegate built from ConfigTimeParamsBinder.BINDER in the constructor.
      */
-    public final TimeParametersBinding getBinding() {
-        KProperty property = $$delegatedProperties[0];
+    public final FragmentConfigTimeParametersBinding getBinding() {
+        KProperty property = bindingProperties[0];
         Object value = bindingDelegate.getValue(this, property);
-        return (TimeParametersBinding) value;
+        return (FragmentConfigTimeParametersBinding) value;
     }
 
     public final TimeParametersViewModel getViewModel() {
@@ -248,10 +185,11 @@ public final class ConfigTimeParametersFragment extends BaseTimeParamsFragment {
             new PropertyReference1Impl(
                 ConfigTimeParametersFragment.class,
                 "binding",
-                "getBinding()Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigTimeParametersBinding;"
+                "getBinding()Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigTimeParametersBinding;",
+                0
             );
 
         configItemArr[0] = binding;
-        $$delegatedProperties = configItemArr;
+        bindingProperties = configItemArr;
     }
 }
