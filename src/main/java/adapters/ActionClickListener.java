@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.res.ViewIds;
 
-import diskfont.DiskFontEntry;
+import app.fontpicker5.PickedFile;
 
 import app.fontpicker5.DiskFontAdapter;
 import app.fontpicker5.FontPickerAdapter;
@@ -29,21 +29,20 @@ import app.fontpicker5.LegacyFileListItem;
 
 import java.util.Locale;
 
-import app.layout.DispatchLambda;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
 
 import libinfo.LibItem;
 
-import listfragment.ListFragmentBase;
 
-import localelist.LocaleAdapter;
+import ui.picker.PickerAdapter;
 
 import app.ui.locale.LocaleSettingsFragment;
 
 import app.locale.LocaleViewModel;
 
-import mf.x_2;
+import kotlin.collections.MapsKt;
 
 import app.ui.picker.ApplicationPickerListItem;
 
@@ -101,7 +100,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // unchanged.
                 LibItemHolder self = (LibItemHolder) owner;
                 LibItem item = (LibItem) other;
-                DispatchLambda launcher = self.launcher;
+                Function1 launcher = self.launcher;
                 Uri uri = Uri.parse(item.url);
                 launcher.invoke(new Intent("android.intent.action.VIEW", uri));
 
@@ -177,24 +176,24 @@ public final class ActionClickListener implements View.OnClickListener {
                 // feature pack gets the already-purchased text, and every other state gets the
                 // trial text.
                 if (stateDetails.featurePack1 == PurchaseState.PURCHASE_PURCHASED) {
-                    Toast.makeText(self.S(), StringResources.pref_upgrade_already_purchased, 0).show();
+                    Toast.makeText(self.requireContext(), StringResources.pref_upgrade_already_purchased, 0).show();
                 }
                 else {
-                    Toast.makeText(self.S(), StringResources.pref_upgrade_enjoy_trial, 0).show();
+                    Toast.makeText(self.requireContext(), StringResources.pref_upgrade_enjoy_trial, 0).show();
                 }
 
                 return;
             }
             case 3: {
-                ListFragmentBase listFragment = (ListFragmentBase) owner;
+                ApplicationPickerListFragment listFragment = (ApplicationPickerListFragment) owner;
                 ApplicationPickerListItem item = (ApplicationPickerListItem) other;
                 String packageName = item.applicationInfo.packageName;
                 Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                 // Kind 3 returns the chosen package to the caller under res_package_name, together
                 // with the key the picker was opened with under res_key. -1 is RESULT_OK.
-                ApplicationPickerListFragment self = (ApplicationPickerListFragment) listFragment;
+                ApplicationPickerListFragment self = listFragment;
                 self.getClass();
-                Activity activity = self.Q();
+                Activity activity = self.requireActivity();
                 Intent result = new Intent();
                 ApplicationPickerViewModel applicationPickerViewModel = (ApplicationPickerViewModel) self.viewModel.getValue();
                 result.putExtra("res_key", applicationPickerViewModel.argKey);
@@ -206,11 +205,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                LocaleAdapter localeAdapter = (LocaleAdapter) owner;
+                PickerAdapter localeAdapter = (PickerAdapter) owner;
                 Locale locale = (Locale) other;
                 LocaleSettingsFragment self = (LocaleSettingsFragment) localeAdapter.listener;
-                ((LocaleViewModel) self.viewModel.getValue()).localeDepotRepository.localePreference.set(locale);
-                Activity activity = self.Q();
+                ((LocaleViewModel) self.viewModelLazy.getValue()).localeDepotRepository.localeStore.set(locale);
+                Activity activity = self.requireActivity();
                 activity.finish();
                 return;
             }
@@ -231,7 +230,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 7: {
                 DiskFontAdapter diskFontAdapter = (DiskFontAdapter) owner;
-                DiskFontEntry entry = (DiskFontEntry) other;
+                PickedFile entry = (PickedFile) other;
                 diskFontAdapter.onItemClick.invoke(entry);
                 return;
             }
@@ -246,7 +245,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 String string = widgetSize.toString();
-                firebaseEventLogger.logUiEvent("widgets_list_widget_selected", x_2.Q(new Pair("widget_size_selected", string)));
+                firebaseEventLogger.logEvent("widgets_list_widget_selected", MapsKt.mapOf(new Pair("widget_size_selected", string)));
                 WidgetHelperService widgetHelperService = self.widgetRepository;
                 if (widgetHelperService == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("widgetHelperService");
@@ -276,7 +275,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // No extras bundle is passed. The callback broadcast is sent only if the user
                 // accepts the pin request.
                 appWidgetManager.requestPinAppWidget(componentName, null, broadcast);
-                self.X(false, false);
+                self.dismiss();
                 return;
             }
         }

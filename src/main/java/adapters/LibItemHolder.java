@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.layout.DispatchLambda;
+import kotlin.jvm.functions.Function1;
 
 import ui.fontpicker.FontPickerItemViewHolder;
 
@@ -15,9 +15,9 @@ import ui.fontpicker.FontPickerItemViewHolder;
 public final class LibItemHolder extends RecyclerView.ViewHolder {
 
     public final FontPickerItemViewHolder binding;
-    public final DispatchLambda launcher;
+    public final Function1 launcher;
 
-    public LibItemHolder(FontPickerItemViewHolder binding, DispatchLambda launcher) {
+    public LibItemHolder(FontPickerItemViewHolder binding, Function1 launcher) {
         super((MaterialCardView) binding.container);
         this.binding = binding;
         this.launcher = launcher;

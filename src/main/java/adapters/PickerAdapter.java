@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.card.MaterialCardView;
 
-import configres.ConfigLayoutIds;
 import app.res.ViewIds;
 
 import app.dispatch.LambdaDispatcher;
@@ -34,7 +33,7 @@ import ui.fontpicker.FontPickerItemViewHolder;
 
 import libinfo.LibItem;
 
-import libsres.LayoutIds;
+import app.resources2.LayoutIds;
 import app.resources2.LibItemIds;
 
 import app.resources.DimenRes;
@@ -73,7 +72,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder h(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Creates a row view for the current mode. viewType is ignored because each adapter holds
         // only one kind of row.
         switch (mode) {
@@ -123,8 +122,8 @@ public final class PickerAdapter extends RecyclerView.Adapter {
                 TextView textView, nameSwitch;
                 int id = ViewIds.itemWidgetPickerDescriptionTxt;
 
-                LayoutInflater layoutInflater = widgetPickerListFragment.k();
-                view = layoutInflater.inflate(ConfigLayoutIds.item_widget_picker, viewGroup, false);
+                LayoutInflater layoutInflater = widgetPickerListFragment.getLayoutInflater();
+                view = layoutInflater.inflate(app.res.LayoutIds.item_widget_picker, viewGroup, false);
                 textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     // The image and the preview container are optional and may be null; the
@@ -156,7 +155,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void g(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Fills the row at position i from the same index in items.
         switch (mode) {
             case 0: {
@@ -203,43 +202,43 @@ public final class PickerAdapter extends RecyclerView.Adapter {
                 // wsize5 pixel width. Any ordinal above 6 throws NoWhenBranchMatchedException.
                 switch (item.size.ordinal()) {
                     case 0: {
-                        Context context = widgetPickerListFragment.S();
+                        Context context = widgetPickerListFragment.requireContext();
                         Resources resources = context.getResources();
                         maxWidth = resources.getDimensionPixelSize(DimenRes.wsize2);
                         break;
                     }
                     case 1: {
-                        Context context = widgetPickerListFragment.S();
+                        Context context = widgetPickerListFragment.requireContext();
                         Resources resources = context.getResources();
                         maxWidth = resources.getDimensionPixelSize(DimenRes.wsize4);
                         break;
                     }
                     case 2: {
-                        Context context = widgetPickerListFragment.S();
+                        Context context = widgetPickerListFragment.requireContext();
                         Resources resources = context.getResources();
                         maxWidth = resources.getDimensionPixelSize(DimenRes.wsize4);
                         break;
                     }
                     case 3: {
-                        Context context = widgetPickerListFragment.S();
+                        Context context = widgetPickerListFragment.requireContext();
                         Resources resources = context.getResources();
                         maxWidth = resources.getDimensionPixelSize(DimenRes.wsize5);
                         break;
                     }
                     case 4: {
-                        Context context = widgetPickerListFragment.S();
+                        Context context = widgetPickerListFragment.requireContext();
                         Resources resources = context.getResources();
                         maxWidth = resources.getDimensionPixelSize(DimenRes.wsize5);
                         break;
                     }
                     case 5: {
-                        Context context = widgetPickerListFragment.S();
+                        Context context = widgetPickerListFragment.requireContext();
                         Resources resources = context.getResources();
                         maxWidth = resources.getDimensionPixelSize(DimenRes.wsize6);
                         break;
                     }
                     case 6: {
-                        Context context = widgetPickerListFragment.S();
+                        Context context = widgetPickerListFragment.requireContext();
                         Resources resources = context.getResources();
                         maxWidth = resources.getDimensionPixelSize(DimenRes.wsize2);
                         break;
@@ -249,12 +248,12 @@ public final class PickerAdapter extends RecyclerView.Adapter {
                     }
                 }
 
-                FrameLayout previewContainer = (FrameLayout) binding.progressIndicator;
-                TextView title = (TextView) binding.title;
+                FrameLayout previewContainer = (FrameLayout) binding.fontPickerItemWebFontVariantProgressIndicator;
+                TextView title = (TextView) binding.fontPickerItemWebFontVariantTxt;
                 // The item's layout is inflated and the width applied only when the row has a
                 // preview container.
                 if (previewContainer != null) {
-                    Context ctx = widgetPickerListFragment.j();
+                    Context ctx = widgetPickerListFragment.getContext();
                     LayoutInflater layoutInflater = LayoutInflater.from(ctx);
                     int layoutResource = item.layoutResource;
                     layoutInflater.inflate(layoutResource, previewContainer);
@@ -263,7 +262,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
                     previewContainer.requestLayout();
                 }
 
-                AppCompatImageView drawableView = binding.icon;
+                AppCompatImageView drawableView = binding.fontPickerItemWebFontVariantLoadFailed;
                 if (drawableView != null) {
                     // The image is capped at the same width as the preview.
                     drawableView.setMaxWidth(maxWidth);
@@ -271,7 +270,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
                     drawableView.setImageResource(drawableResource);
                 }
 
-                TextView textView = (TextView) binding.divider;
+                TextView textView = (TextView) binding.fontPickerItemWebFontVariantDivider;
                 int nameResource = item.nameResource;
                 textView.setText(nameResource);
                 // The description shows only when the item has a description resource. 8 is
@@ -283,7 +282,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
                     title.setText(resource.intValue());
                 }
 
-                LinearLayout root = (LinearLayout) binding.checkableRoot;
+                LinearLayout root = (LinearLayout) binding.fontPickerItemWebFontVariantCheckableRoot;
                 // Kind 8 falls to the listener's default branch, which logs the size and requests
                 // pinning.
                 root.setOnClickListener(new ActionClickListener(8, widgetPickerListFragment, item));
@@ -294,7 +293,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Both modes report the full item count.
         switch (mode) {
             case 0: {

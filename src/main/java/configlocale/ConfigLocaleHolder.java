@@ -5,13 +5,13 @@ import app.settings3.WidgetSettings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stringprefs.StringSetPref;
+import app.delegate.LocalePref;
 
 public final class ConfigLocaleHolder {
 
     public final DispatcherHolder localeService;
 
-    public final StringSetPref localeStore;
+    public final LocalePref localeStore;
 
     /**
      * Keeps the dispatcher holder passed as configLocaleService and the dateLocale pref. Both

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.date.format.DateCapitalisation;
 import app.date.format.DateCapitalisationCompanion;
-import app.date.format.EnumDefault;
+import app.date.format.VerticalPositionCompanion;
 import app.date.format.VerticalPosition;
 
 
@@ -33,7 +33,7 @@ public final class StringArrayProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 DateLocaleHolder dateLocaleHolder = this.owner;
-                EnumDefault enumDefault = VerticalPosition.Companion;
+                VerticalPositionCompanion enumDefault = VerticalPosition.Companion;
                 Context context = dateLocaleHolder.context;
                 // The companion is only dereferenced here and never otherwise used. The check
                 // below throws a NullPointerException naming "context" if the owner has none.

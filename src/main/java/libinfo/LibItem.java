@@ -1,0 +1,16 @@
+package libinfo;
+
+/** One used-library row of the about-libraries screen: name, author, description and link. */
+public final class LibItem {
+    public final String name;
+    public final String author;
+    public final String description;
+    public final String url;
+
+    public LibItem(String name, String author, String description, String url) {
+        this.name = name;
+        this.author = author;
+        this.description = description;
+        this.url = url;
+    }
+}
