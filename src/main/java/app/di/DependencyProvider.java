@@ -140,7 +140,7 @@ public final class DependencyProvider implements dagger.internal.Provider<Object
                             @Override
                             public void onCreate(SupportSQLiteDatabase db) {
                                 BuildersKt.launch((CoroutineScope) c.themeProvider.get(), Dispatchers.getIO(),
-                                        CoroutineStart.DEFAULT, new SuspendTask(db, null, 11));
+                                        CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SuspendTask(db, null, 11));
                             }
                         })
                         .build();
@@ -206,6 +206,6 @@ public final class DependencyProvider implements dagger.internal.Provider<Object
      */
     private static androidx.datastore.core.DataStore preferencesDataStore(AppComponent c, Context context, int store) {
         return PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
-                (CoroutineScope) c.themeProvider.get(), new ContextValueProvider(context, store));
+                (CoroutineScope) c.themeProvider.get(), (kotlin.jvm.functions.Function0) new ContextValueProvider(context, store));
     }
 }
