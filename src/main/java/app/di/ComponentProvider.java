@@ -81,7 +81,6 @@ import pairs.PairedValueState;
 import reliability.ReliabilityTipsService;
 import remoteconfig.RemoteConfigRepository;
 import services.FontIntentFactory;
-import services.FontPrefs;
 import sk.quarofen.lornevia.purchases.billing.BillingRepository;
 import sk.quarofen.lornevia.alretia.features.appbatteryoptimization.presentation.AppBatteryOptimizationGuideFragmentViewModel;
 import sk.quarofen.lornevia.alretia.features.genericappautostart.presentation.GenericAppAutostartGuideFragmentViewModel;
@@ -431,7 +430,7 @@ public final class ComponentProvider implements Provider<Object> {
                 return new ConfigTimeColorFontViewModel(
                         (app.widget2.WidgetFlows) vm.widgetFlowsProvider.get(),
                         (FontIntentFactory) vm.fontIntentFactoryProvider.get(),
-                        (FontPrefs) vm.fontPrefsProvider.get());
+                        (ColorPickerAnalyticsHolder) vm.fontPrefsProvider.get());
 
             case 53:
                 return new app.widget2.WidgetFlows(
@@ -442,7 +441,7 @@ public final class ComponentProvider implements Provider<Object> {
                 return new FontIntentFactory(context);
 
             case 55:
-                return new FontPrefs(
+                return new ColorPickerAnalyticsHolder(
                         (FirebaseEventLogger) component.widgetProvider.get());
 
             case 56:
