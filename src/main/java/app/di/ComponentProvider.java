@@ -81,6 +81,7 @@ import pairs.PairedValueState;
 import reliability.ReliabilityTipsService;
 import remoteconfig.RemoteConfigRepository;
 import services.FontIntentFactory;
+import sk.quarofen.lornevia.base.extensions.ContextExtensionsKt;
 import sk.quarofen.lornevia.purchases.billing.BillingRepository;
 import sk.quarofen.lornevia.alretia.features.appbatteryoptimization.presentation.AppBatteryOptimizationGuideFragmentViewModel;
 import sk.quarofen.lornevia.alretia.features.genericappautostart.presentation.GenericAppAutostartGuideFragmentViewModel;
@@ -213,7 +214,7 @@ public final class ComponentProvider implements Provider<Object> {
                         (BackupService) vm.backupServiceProvider.get(),
                         (BackupPreviewService) vm.backupDataHolderProvider.get(),
                         (InAppPurchasesLauncher) component.networkProvider.get(),
-                        StreamBuilders.build(new androidx.lifecycle.k_2(context, null, 24)),
+                        ContextExtensionsKt.timeTickAsFlow(context),
                         vm.lifecycleOwner);
 
             case 11:
@@ -246,11 +247,10 @@ public final class ComponentProvider implements Provider<Object> {
                         (AlreTiaConfig) vm.alreTiaConfigProvider.get());
 
             case 15:
-                // Each call builds its own stream through StreamBuilders.build, so two holders do
-                // not share one.
+                // Each call builds its own time-tick stream, so two holders do not share one.
                 return new app.widget.config.WidgetConfigHolder(
                         (DataStore) component.cacheProvider.get(),
-                        StreamBuilders.build(new androidx.lifecycle.k_2(context, null, 24)),
+                        ContextExtensionsKt.timeTickAsFlow(context),
                         (WidgetSettings) component.schedulerProvider.get(),
                         (app.widget.config2.WidgetConfigHolder) component.storageProvider.get(),
                         (WidgetBackgroundEngine) component.ioProvider.get(),
