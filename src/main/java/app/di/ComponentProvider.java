@@ -16,7 +16,7 @@ import app.analytics.AnalyticsHelper;
 import app.analytics2.FirebaseEventLogger;
 import app.background2.BackgroundImageProvider;
 import app.background2.ForegroundObserverRegistrar;
-import app.backup3.BackupPreviewService;
+import app.backup3.PreviewContext;
 import app.backup3.BackupService;
 import app.backup4.BackupAndRestoreIntentFactory;
 import app.baseconfig.BaseConfigViewModel;
@@ -62,6 +62,7 @@ import app.widget.config4.WidgetConfigActivityViewModel;
 import app.widget.setup.InAppPurchasesLauncher;
 import app.widget.state.WidgetStateHolder;
 import app.widget3.WidgetBackgroundEngine;
+import app.widget3.WidgetBitmapRenderer;
 import app.widget4.WidgetUpdateServiceManager;
 import app.widgetconfig.WidgetConfigStateHolder;
 import backup5.BackupDataSet;
@@ -212,7 +213,7 @@ public final class ComponentProvider implements Provider<Object> {
                 // Needs ids 11 and 12 through backupServiceProvider and backupDataHolderProvider.
                 return new BackupPreviewViewModel(
                         (BackupService) vm.backupServiceProvider.get(),
-                        (BackupPreviewService) vm.backupDataHolderProvider.get(),
+                        (PreviewContext) vm.backupDataHolderProvider.get(),
                         (InAppPurchasesLauncher) component.networkProvider.get(),
                         ContextExtensionsKt.timeTickAsFlow(context),
                         vm.lifecycleOwner);
@@ -230,10 +231,11 @@ public final class ComponentProvider implements Provider<Object> {
                         AnalyticsHelper.getErrorReporter());
 
             case 12:
-                return new BackupPreviewService(
+                // The backup preview service: renders widget previews of a backup.
+                return new PreviewContext(
                         context,
                         (FontManagerRepository) component.dispatcherProvider.get(),
-                        (Moshi) component.sessionProvider.get(),
+                        (WidgetBitmapRenderer) component.clockRepository.get(),
                         AnalyticsHelper.getErrorReporter());
 
             case 13:
