@@ -3,7 +3,7 @@ package app.config.about;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,23 +18,21 @@ import app.ui2.SimpleViewModel;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import libinfo.LibItem;
 
 import adapters.PickerAdapter;
 
-import reflect.ConfigItem;
+import kotlin.reflect.KProperty;
 
-import delegates.ViewBindingProperty;
+import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
+import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
-
+import kotlin.Lazy;
 import kotlin.LazyKt;
-
-import common.BitmapRenderer;
+import kotlin.LazyThreadSafetyMode;
 
 import screenbinding.RecyclerBinding;
 
@@ -45,13 +43,13 @@ public final class AboutLibsFragment extends ComponentFragment {
     /**
      * Key used to read the binding delegate in onViewCreated. Index 0 is the only entry.
      */
-    public static final ConfigItem[] PROPERTIES = {new PropertyReference(AboutLibsFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigAboutLibsBinding;")};
+    public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(AboutLibsFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigAboutLibsBinding;", 0)};
     /**
      * The binding is built from the fragment's view through AboutLibsBinder, so the layout root
      * must be a RecyclerView.
      */
-    public final ViewBindingProperty binding = BitmapRenderer.viewBinding(this, AboutLibsBinder.BINDER);
-    public final d1_2 viewModel;
+    public final ViewBindingDelegate binding = FragmentViewBindingKt.viewBinding(this, AboutLibsBinder.BINDER);
+    public final ViewModelLazy viewModel;
     public final String screenName = "UsedLibs";
 
     @Override // app.analytics2.ScreenItem
@@ -64,22 +62,21 @@ public final class AboutLibsFragment extends ComponentFragment {
         // The view model is resolved lazily. The store lambdas and the owner supplier share one
         // lazy value, so the owner is computed at most once.
         LazyBindingProvider lazyBindingProvider = new LazyBindingProvider(18, this);
-        LazyValue lazy = LazyKt.lazy(LazyMode.NONE, new LazyBindingProvider(19, lazyBindingProvider));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyBindingProvider(19, lazyBindingProvider));
         // SimpleViewModel is looked up through the lazy owner when viewModel.getValue() is first
         // called.
-        d1_2 viewModelLazyStateHolder = new d1_2(Reflection.getOrCreateKotlinClass(SimpleViewModel.class), new ViewModelStoreLambda(lazy, 24), new FragmentViewModelOwnerSupplier(this, lazy, 4), new ViewModelStoreLambda(lazy, 25));
+        ViewModelLazy viewModelLazyStateHolder = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SimpleViewModel.class), new ViewModelStoreLambda(lazy, 24), new FragmentViewModelOwnerSupplier(this, lazy, 4), new ViewModelStoreLambda(lazy, 25));
         this.viewModel = viewModelLazyStateHolder;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ConfigItem property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
         Object value = this.binding.getValue(this, property);
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
-        RecyclerView recyclerView = ((RecyclerBinding)value).recyclerView;
-        S();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        RecyclerView recyclerView = ((RecyclerBinding)value).rootView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Reading the value creates the view model
         SimpleViewModel viewModel = (SimpleViewModel)this.viewModel.getValue();
         // The list is rebuilt on every view creation. Its add order is the order handed to the

@@ -15,8 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.TitledConfigActivity;
 
-import component.ComponentManager;
-import component.ContextWrapper;
 
 
 import helpers2.ContextUtilsKt;
