@@ -400,7 +400,7 @@ public final Object invokeSuspend(Object $result) {
             // When no config can be extracted, the body does nothing.
             ReadAloudConfig readAloudConfig = (ReadAloudConfig) ConfigDataViewModel.extractData((ReadAloudUiState) this.firstArg);
             if (readAloudConfig != null) {
-                ConfigurationDataReadAloud configuration = readAloudConfig.configuration;
+                ConfigurationDataReadAloud configuration = readAloudConfig.configurationDataReadAloud;
                 Bundle bundle = (Bundle) this.thirdArg;
                 ReadAloudViewModel readAloudViewModel = readAloudConfigFragment.getViewModel();
                 // firstStart is true only when there is no saved Bundle, not when the fragment is
@@ -481,14 +481,14 @@ public final Object invokeSuspend(Object $result) {
                 // Both adapters get the same list. A filter is reapplied only where one is active,
                 // so a visible search result follows the new list.
                 pickerAdapter.allItems = locales;
-                pickerAdapter.refresh();
+                pickerAdapter.notifyDataSetChanged();
                 if (pickerAdapter.filtered) {
                     pickerAdapter.filterLocales();
                 }
                 PickerAdapter pickerAdapter2 = localeSettingsFragment.searchAdapter;
                 pickerAdapter2.getClass();
                 pickerAdapter2.allItems = locales;
-                pickerAdapter2.refresh();
+                pickerAdapter2.notifyDataSetChanged();
                 if (pickerAdapter2.filtered) {
                     pickerAdapter2.filterLocales();
                 }
@@ -498,7 +498,7 @@ public final Object invokeSuspend(Object $result) {
                 pickerAdapter.getClass();
                 Intrinsics.checkNotNullParameter(locale, "checked");
                 pickerAdapter.selection = locale;
-                pickerAdapter.select(pickerAdapter.getSelectedPosition());
+                pickerAdapter.notifyItemChanged(pickerAdapter.getSelectedPosition());
                 // Posted so it runs after the adapters have been updated and this body has
                 // returned.
                 localeSettingsFragment.getBinding().root.post(new TaskRunnable(19, localeSettingsFragment, bundle));
