@@ -208,7 +208,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PickerAdapter localeAdapter = (PickerAdapter) owner;
                 Locale locale = (Locale) other;
                 LocaleSettingsFragment self = (LocaleSettingsFragment) localeAdapter.listener;
-                ((LocaleViewModel) self.viewModelLazy.getValue()).localeDepotRepository.localeStore.set(locale);
+                ((LocaleViewModel) self.viewModelDelegate.getValue()).localeDepotRepository.localeStore.set(locale);
                 Activity activity = self.requireActivity();
                 activity.finish();
                 return;

@@ -6,7 +6,7 @@ import app.configstate.ConfigDataViewModel;
 
 import app.date.format.DefaultConfigurationData;
 
-import app.flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import configlocale.ConfigLocaleHolder;
 
@@ -37,9 +37,9 @@ public final class LocaleViewModel extends ConfigDataViewModel {
      * The repository itself is passed to RepositoryFlow along with its locale flow.
      */
     @Override
-    public final DataFlow createFlow() {
+    public final Flow createState() {
         ConfigLocaleHolder repository = this.localeDepotRepository;
-        DataFlow localeFlow = (DataFlow) repository.appLocaleSetting.flow;
+        Flow localeFlow = repository.localeStore.flow;
         return new RepositoryFlow(localeFlow, repository, 14);
     }
 }

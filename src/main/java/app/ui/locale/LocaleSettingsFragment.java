@@ -1,6 +1,5 @@
 package app.ui.locale;
 
-import app.task.AdsSettings;
 
 import app.resources.StringResources;
 
@@ -9,8 +8,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j2_2;
-import androidx.lifecycle.d1_2;
+import app.picker.ui.SearchTextWatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,37 +20,34 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-import com.google.android.gms.internal.measurement.c4_2;
 
-import a.a_2;
+import kotlin.LazyKt;
 
 import app.clickaction2.ViewModelStoreLambda;
-import app.dispatch.LambdaDispatcher;
 import app.fontpicker5.LazyBindingProvider;
 import app.async.SuspendLambdaDispatch;
 import app.locale.LocaleViewModel;
 import app.res.DrawableIds;
 import app.res.LayoutIds;
-import app.util.AppUtils;
 import ui.picker.PickerAdapter;
 
-import customdatepattern.ui.MultiTaskCallable;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import dagger.hilt.internal.Preconditions;
+import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
+import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
 
-import screenbinding.LocaleBinding;
+import sk.quarofen.lornevia.config.ui.databinding.FragmentConfigLocaleBinding;
 
 /**
  * Locale picker with a full list and a separate search-result list, each with its own adapter.
  */
 public final class LocaleSettingsFragment extends LocaleBaseFragment {
     public static final kotlin.reflect.KProperty[] delegatedProperties;
-    public final jf.a_2 bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
 
-    public final d1_2 viewModelLazy;
+    public final ViewModelLazy viewModelDelegate;
 
     public final PickerAdapter localeAdapter;
 
@@ -58,20 +57,20 @@ public final class LocaleSettingsFragment extends LocaleBaseFragment {
 
     static {
         // getBinding reads index 0 of this array, so the binding property must stay first.
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(LocaleSettingsFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigLocaleBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(LocaleSettingsFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigLocaleBinding;", 0);
         delegatedProperties = new kotlin.reflect.KProperty[]{bindingProperty};
     }
 
     public LocaleSettingsFragment() {
         super(LayoutIds.fragment_config_locale, StringResources.pref_002);
-        this.bindingDelegate = Preconditions.w(this, LocaleBindingFunction.INSTANCE);
+        this.bindingDelegate = FragmentViewBindingKt.viewBinding(this, LocaleBindingFunction.INSTANCE);
         LazyBindingProvider ownerProducer = new LazyBindingProvider(10, this);
         // The one ownerLazy is shared by all three view-model parts, so store, factory and extras
         // come from the same owner.
-        Lazy ownerLazy = a_2.U(LazyThreadSafetyMode.NONE, new LazyBindingProvider(11, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyBindingProvider(11, ownerProducer));
         // Index 0 selects the LocaleSettingsFragment branch in FragmentViewModelOwnerSupplier. Any
         // other index would cast this fragment to a different type.
-        this.viewModelLazy = new d1_2(Reflection.getOrCreateKotlinClass(LocaleViewModel.class), new ViewModelStoreLambda(ownerLazy, 16), new FragmentViewModelOwnerSupplier(this, ownerLazy, 0), new ViewModelStoreLambda(ownerLazy, 17));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LocaleViewModel.class), new ViewModelStoreLambda(ownerLazy, 16), new FragmentViewModelOwnerSupplier(this, ownerLazy, 0), new ViewModelStoreLambda(ownerLazy, 17));
         this.localeAdapter = new PickerAdapter(this, false);
         // The two adapters differ only in the boolean flag; the true one goes on the search list.
         this.searchAdapter = new PickerAdapter(this, true);
@@ -87,7 +86,7 @@ public final class LocaleSettingsFragment extends LocaleBaseFragment {
     public final void onRestoreState(Bundle bundle) {
         // Restoring state starts collection from the view model, with the bundle handed to the
         // coroutine body.
-        collectWithLifecycleInScope((LocaleViewModel) this.viewModelLazy.getValue(), new SuspendLambdaDispatch(this, bundle, null, 12));
+        collectStateInScope((LocaleViewModel) this.viewModelDelegate.getValue(), new SuspendLambdaDispatch(this, bundle, null, 12));
     }
 
     @Override
@@ -105,31 +104,30 @@ public final class LocaleSettingsFragment extends LocaleBaseFragment {
         // Runs only on first creation; after a restore the bundle is non-null and this is skipped.
         // post queues the work on the view's message queue instead of running it now.
         if (bundle == null) {
-            View searchBar = getBinding().fragmentLocalePickerSearchBar;
-            searchBar.post(new AdsSettings(16, searchBar));
+            com.google.android.material.search.SearchBar searchBar = getBinding().fragmentLocalePickerSearchBar;
+            searchBar.post(searchBar::startOnLoadAnimation);
         }
-        MultiTaskCallable callback = new MultiTaskCallable(2, this);
-        AppUtils.bindLifecycle(Q().m(), this, new LambdaDispatcher(4, callback));
+        // Back closes an open search view first, otherwise it finishes the activity.
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new LocaleBackHandler(this));
         TextView editText = getBinding().fragmentLocalePickerSearchView.getEditText();
         Intrinsics.checkNotNullExpressionValue(editText, "getEditText(...)");
         // Typing in the search field reaches this fragment through the listener.
-        editText.addTextChangedListener(new j2_2(5, this));
+        editText.addTextChangedListener(new SearchTextWatcher(5, this));
     }
 
     public final void setupRecyclerView(RecyclerView recyclerView) {
-        S();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         recyclerView.setLayoutManager(linearLayoutManager);
-        w4.n_2 divider = new w4.n_2(S());
-        Drawable drawable = c4_2.n(S(), DrawableIds.item_divider_locale);
+        DividerItemDecoration divider = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
+        Drawable drawable = ContextCompat.getDrawable(requireContext(), DrawableIds.item_divider_locale);
         // If the drawable cannot be loaded, the divider keeps its default drawable.
         if (drawable != null) {
-            divider.a = drawable;
+            divider.setDrawable(drawable);
         }
-        recyclerView.i(divider);
+        recyclerView.addItemDecoration(divider);
     }
 
-    public final LocaleBinding getBinding() {
-        return (LocaleBinding) this.bindingDelegate.k(this, delegatedProperties[0]);
+    public final FragmentConfigLocaleBinding getBinding() {
+        return (FragmentConfigLocaleBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 }
