@@ -8,6 +8,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.squareup.moshi.Moshi;
 
+import activities.ActivityInfoListSource;
 import adconfig.AdConfigurationRepository;
 import ads.ralsatec.RalsaTecViewModel;
 import app.ads.AdViewModel;
@@ -15,11 +16,10 @@ import app.analytics.AnalyticsHelper;
 import app.analytics2.FirebaseEventLogger;
 import app.background2.BackgroundImageProvider;
 import app.background2.ForegroundObserverRegistrar;
-import app.backup3.BackupPreviewService;
+import app.backup3.PreviewContext;
 import app.backup3.BackupService;
 import app.backup4.BackupAndRestoreIntentFactory;
 import app.baseconfig.BaseConfigViewModel;
-import app.billing2.BillingRepository;
 import app.billing4.BillingViewModel;
 import app.cache.BackupPreviewViewModel;
 import app.clickaction.ConfigClickActionViewModel;
@@ -39,7 +39,6 @@ import app.fontpicker5.DirectoryPickerViewModel;
 import app.locale.LocaleViewModel;
 import app.mibedex.ConfigMibeDexViewModel;
 import app.picker.ui.ApplicationPickerViewModel;
-import app.purchase2.BillingCacheRepository;
 import app.purchase2.PurchaseRepository;
 import app.readaloud2.ReadAloudViewModel;
 import app.reliability4.AlreTiaConfig;
@@ -63,6 +62,7 @@ import app.widget.config4.WidgetConfigActivityViewModel;
 import app.widget.setup.InAppPurchasesLauncher;
 import app.widget.state.WidgetStateHolder;
 import app.widget3.WidgetBackgroundEngine;
+import app.widget3.WidgetBitmapRenderer;
 import app.widget4.WidgetUpdateServiceManager;
 import app.widgetconfig.WidgetConfigStateHolder;
 import backup5.BackupDataSet;
@@ -82,7 +82,8 @@ import pairs.PairedValueState;
 import reliability.ReliabilityTipsService;
 import remoteconfig.RemoteConfigRepository;
 import services.FontIntentFactory;
-import services.FontPrefs;
+import sk.quarofen.lornevia.base.extensions.ContextExtensionsKt;
+import sk.quarofen.lornevia.purchases.billing.BillingRepository;
 import sk.quarofen.lornevia.alretia.features.appbatteryoptimization.presentation.AppBatteryOptimizationGuideFragmentViewModel;
 import sk.quarofen.lornevia.alretia.features.genericappautostart.presentation.GenericAppAutostartGuideFragmentViewModel;
 import sk.quarofen.lornevia.alretia.features.genericbattoptimization.presentation.GenericBatteryOptimizationGuideFragmentViewModel;
@@ -212,9 +213,9 @@ public final class ComponentProvider implements Provider<Object> {
                 // Needs ids 11 and 12 through backupServiceProvider and backupDataHolderProvider.
                 return new BackupPreviewViewModel(
                         (BackupService) vm.backupServiceProvider.get(),
-                        (BackupPreviewService) vm.backupDataHolderProvider.get(),
+                        (PreviewContext) vm.backupDataHolderProvider.get(),
                         (InAppPurchasesLauncher) component.networkProvider.get(),
-                        StreamBuilders.build(new androidx.lifecycle.k_2(context, null, 24)),
+                        ContextExtensionsKt.timeTickAsFlow(context),
                         vm.lifecycleOwner);
 
             case 11:
@@ -230,10 +231,11 @@ public final class ComponentProvider implements Provider<Object> {
                         AnalyticsHelper.getErrorReporter());
 
             case 12:
-                return new BackupPreviewService(
+                // The backup preview service: renders widget previews of a backup.
+                return new PreviewContext(
                         context,
                         (FontManagerRepository) component.dispatcherProvider.get(),
-                        (Moshi) component.sessionProvider.get(),
+                        (WidgetBitmapRenderer) component.clockRepository.get(),
                         AnalyticsHelper.getErrorReporter());
 
             case 13:
@@ -247,11 +249,10 @@ public final class ComponentProvider implements Provider<Object> {
                         (AlreTiaConfig) vm.alreTiaConfigProvider.get());
 
             case 15:
-                // Each call builds its own stream through StreamBuilders.build, so two holders do
-                // not share one.
+                // Each call builds its own time-tick stream, so two holders do not share one.
                 return new app.widget.config.WidgetConfigHolder(
                         (DataStore) component.cacheProvider.get(),
-                        StreamBuilders.build(new androidx.lifecycle.k_2(context, null, 24)),
+                        ContextExtensionsKt.timeTickAsFlow(context),
                         (WidgetSettings) component.schedulerProvider.get(),
                         (app.widget.config2.WidgetConfigHolder) component.storageProvider.get(),
                         (WidgetBackgroundEngine) component.ioProvider.get(),
@@ -315,8 +316,8 @@ public final class ComponentProvider implements Provider<Object> {
 
             case 27: {
                 WidgetSettings repository = (WidgetSettings) component.schedulerProvider.get();
-                IndexedArgs args = new IndexedArgs(18, context, component.providePackageManager());
-                return new app.settings.WidgetFlows(repository, args);
+                ActivityInfoListSource activityInfoListSource = new ActivityInfoListSource(context, component.providePackageManager());
+                return new app.settings.WidgetFlows(repository, activityInfoListSource);
             }
 
             case 28:
@@ -431,7 +432,7 @@ public final class ComponentProvider implements Provider<Object> {
                 return new ConfigTimeColorFontViewModel(
                         (app.widget2.WidgetFlows) vm.widgetFlowsProvider.get(),
                         (FontIntentFactory) vm.fontIntentFactoryProvider.get(),
-                        (FontPrefs) vm.fontPrefsProvider.get());
+                        (ColorPickerAnalyticsHolder) vm.fontPrefsProvider.get());
 
             case 53:
                 return new app.widget2.WidgetFlows(
@@ -442,7 +443,7 @@ public final class ComponentProvider implements Provider<Object> {
                 return new FontIntentFactory(context);
 
             case 55:
-                return new FontPrefs(
+                return new ColorPickerAnalyticsHolder(
                         (FirebaseEventLogger) component.widgetProvider.get());
 
             case 56:
@@ -485,8 +486,8 @@ public final class ComponentProvider implements Provider<Object> {
             case 64:
                 return new BillingViewModel(
                         (BillingRepository) component.dbProvider.get(),
-                        (BillingCacheRepository) component.consentProvider.get(),
-                        component.purchaseConfiguration());
+                        (PurchaseRepository) component.consentProvider.get(),
+                        (ConfigurationStores) component.clockProvider.get());
 
             case 65:
                 return new AdViewModel(
