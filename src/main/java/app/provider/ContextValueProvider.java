@@ -11,7 +11,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import sk.quarofen.lornevia.colorpicker.view.ColorPickerGridView;
+import sk.quarofen.library.colorpicker.view.ColorPickerGridView;
 
 public final class ContextValueProvider implements Function0<Object> {
     public final int index;
@@ -42,7 +42,7 @@ public final class ContextValueProvider implements Function0<Object> {
                 Intrinsics.checkNotNull(file2);
                 return file2;
             default:
-                int[] palette = ColorPickerGridView.PALETTE;
+                int[] palette = ColorPickerGridView.Companion.getCOLORS();
                 TypedValue typedValue = new TypedValue();
                 this.appContext.getTheme().resolveAttribute(com.google.android.material.R.attr.colorOnSurfaceVariant, typedValue, true);
                 // This is the attribute's resource id, not a resolved colour; it is 0 when the
