@@ -1,5 +1,9 @@
 package a0;
 
+import java.util.HashSet;
+import android.content.pm.ActivityInfo;
+import android.content.BroadcastReceiver;
+import activities.ActivityInfoListSource;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -13,12 +17,10 @@ import app.analytics2.FirebaseEventLogger;
 import app.cache.BackupPreviewViewModel;
 import app.coroutines.MultiSuspendLambda;
 import app.events.BackupFileDataSet;
-import app.fontpicker3.IndexedFunction;
 import app.log.Logger2;
 import app.log.AppLogHolder;
 import app.readaloud2.ReadAloudViewModel;
 import app.review.BackupViewModel;
-import app.services.ContextHolder;
 import app.widget.setup.InAppPurchasesLauncher;
 
 import java.util.Collections;
@@ -38,7 +40,6 @@ import kotlinx.coroutines.channels.ProducerScope;
 
 import sk.quarofen.lornevia.backup.features.main.system.BackupAndRestoreListFragment;
 import sk.quarofen.lornevia.config.ui.activity.system.BaseConfigActivity;
-import sk.quarofen.lornevia.config.ui.features.background.di.impl.GetContentActivityInfoListServiceImpl$getContentActivityInfoListFlow$1$packagesChangedReceiver$1;
 
 import backup5.BackupDataSet;
 
@@ -84,11 +85,11 @@ public final class g0_2 implements Function0 {
                 }
 
                 case 10: {
-                    return callbackOp10((ContextHolder) D, (ProducerScope) E);
+                    return callbackOp10((ActivityInfoListSource) D, (ProducerScope) E);
                 }
 
                 case 11: {
-                    callbackOp11((ContextHolder) D, (GetContentActivityInfoListServiceImpl$getContentActivityInfoListFlow$1$packagesChangedReceiver$1) E);
+                    callbackOp11((ActivityInfoListSource) D, (BroadcastReceiver) E);
                     return Unit.INSTANCE;
                 }
 
@@ -135,7 +136,7 @@ public final class g0_2 implements Function0 {
         return Collections.singletonList(new Pair(this_pairWith, other));
     }
 
-    private static final Object callbackOp10(final ContextHolder $receiver, final ProducerScope fallbackValue) {
+    private static final Object callbackOp10(final ActivityInfoListSource $receiver, final ProducerScope fallbackValue) {
         final Intent getContentIntent = new Intent("android.intent.action.GET_CONTENT");
 
         getContentIntent.setType("image/*");
@@ -150,14 +151,20 @@ public final class g0_2 implements Function0 {
         Sequence flow = CollectionsKt.asSequence(resolveInfoList);
 
         final Sequence applicationInfoDisabled =
-                SequencesKt.mapNotNull(flow, new IndexedFunction(10));
+                SequencesKt.mapNotNull(flow, resolveInfo -> {
+                    // Apps that are disabled can't be opened.
+                    ActivityInfo activityInfo = ((ResolveInfo) resolveInfo).activityInfo;
+                    return activityInfo != null && activityInfo.applicationInfo.enabled ? activityInfo : null;
+                });
 
-        final Sequence applicationInfoDuplicate = SequencesKt.filter(applicationInfoDisabled, new IndexedFunction(11));
+        final HashSet<String> seenActivities = new HashSet<>();
+        final Sequence applicationInfoDuplicate = SequencesKt.filter(applicationInfoDisabled, info -> seenActivities.add(((ActivityInfo) info).packageName + "/" + ((ActivityInfo) info).name));
 
-        final Sequence applicationInfoRepeatingLabel = SequencesKt.filter(applicationInfoDuplicate, new IndexedFunction(12));
+        final HashSet<String> seenLabels = new HashSet<>();
+        final Sequence applicationInfoRepeatingLabel = SequencesKt.filter(applicationInfoDuplicate, info -> seenLabels.add(String.valueOf(((ActivityInfo) info).loadLabel(packageManager))));
 
         final Sequence applicationInfoNotOurs =
-                SequencesKt.filter(applicationInfoRepeatingLabel, new j4.n_2(10, $receiver, ourPackage));
+                SequencesKt.filter(applicationInfoRepeatingLabel, info -> !ourPackage.equals(((ActivityInfo) info).packageName));
 
         // The chained filters do nothing until this call collects them into a list.
         final List activityInfosOrdered = SequencesKt.toList(applicationInfoNotOurs);
@@ -166,7 +173,7 @@ public final class g0_2 implements Function0 {
         return ChannelsKt.trySendBlocking(fallbackValue, activityInfosOrdered);
     }
 
-    private static final void callbackOp11(final ContextHolder $receiver, final GetContentActivityInfoListServiceImpl$getContentActivityInfoListFlow$1$packagesChangedReceiver$1 receiver) {
+    private static final void callbackOp11(final ActivityInfoListSource $receiver, final BroadcastReceiver receiver) {
 
         ((Context) $receiver.context).unregisterReceiver(receiver);
     }

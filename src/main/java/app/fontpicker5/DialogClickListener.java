@@ -2,7 +2,6 @@ package app.fontpicker5;
 
 import android.content.DialogInterface;
 
-import sk.quarofen.lornevia.config.ui.features.appthemedialog.system.AppThemePickerDialog;
 
 /**
  * Neither branch acts on the click. Each only reads a static field and returns.
@@ -20,7 +19,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 return;
             default:
-                ig.d_2[] properties = AppThemePickerDialog.delegatedProperties;
                 return;
         }
     }

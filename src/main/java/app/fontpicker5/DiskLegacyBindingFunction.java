@@ -1,5 +1,7 @@
 package app.fontpicker5;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.Button;
@@ -15,7 +17,7 @@ import ui.binding.FontPickerFragmentFromDiskLegacyBinding;
 /**
  * Binds the disk-legacy layout to its binding class. The root passed in must be a FrameLayout.
  */
-public final class DiskLegacyBindingFunction extends bg.h_2 implements ag.c_2 {
+public final class DiskLegacyBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final DiskLegacyBindingFunction INSTANCE = new DiskLegacyBindingFunction(1, FontPickerFragmentFromDiskLegacyBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/fontpicker/databinding/FontPickerFragmentFromDiskLegacyBinding;", 0);
 
     public DiskLegacyBindingFunction(int i, Class cls, String str, String str2, int i2) {
@@ -23,7 +25,7 @@ public final class DiskLegacyBindingFunction extends bg.h_2 implements ag.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         View p0 = (View) obj;
         // viewId is reassigned before each lookup, so the exception names the first child not
         // found; later lookups are skipped.

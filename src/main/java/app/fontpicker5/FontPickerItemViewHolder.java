@@ -15,7 +15,7 @@ public final class FontPickerItemViewHolder extends RecyclerView.ViewHolder
     public final LauncherItemBinding binding;
 
     public FontPickerItemViewHolder(final DiskFontAdapter adapter, final LauncherItemBinding binding) {
-        super((CheckableLinearLayout)binding.root);
+        super((CheckableLinearLayout)binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -1,5 +1,6 @@
 package app.colorpicker.ui;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
 import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
 import android.os.Bundle;
@@ -30,8 +31,8 @@ public final class ColorPickerGridFragment extends HiltFragmentBaseA implements 
     static {
         // Property metadata for the binding delegate. Index 0 is the only entry and is read on
         // every binding access.
-        _delegated_properties = new KProperty[] { new bg.n_2(ColorPickerGridFragment.class, "binding",
-                "getBinding()Lsk/quarofen/lornevia/colorpicker/databinding/ColorPickerFragmentGridBinding;") };
+        _delegated_properties = new KProperty[] { new PropertyReference1Impl(ColorPickerGridFragment.class, "binding",
+                "getBinding()Lsk/quarofen/lornevia/colorpicker/databinding/ColorPickerFragmentGridBinding;", 0) };
         // Companion built with the argument 6.
         cache = new FragmentCompanion(6);
     }

@@ -1,5 +1,6 @@
 package app.colorpicker.ui;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
 import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
 import android.os.Bundle;
@@ -25,8 +26,8 @@ public final class ColorPickerHsvFragment extends HiltFragmentBaseB {
     public static final HsvFragmentCompanion cache;
 
     static {
-        _delegated_properties = new KProperty[] { new bg.n_2(ColorPickerHsvFragment.class, "binding",
-                "getBinding()Lsk/quarofen/lornevia/colorpicker/databinding/ColorPickerFragmentHsv2Binding;") };
+        _delegated_properties = new KProperty[] { new PropertyReference1Impl(ColorPickerHsvFragment.class, "binding",
+                "getBinding()Lsk/quarofen/lornevia/colorpicker/databinding/ColorPickerFragmentHsv2Binding;", 0) };
         cache = new HsvFragmentCompanion();
     }
 

@@ -15,7 +15,6 @@ import colorpicker3.ColorPickerRgbBinding;
 import app.fontpicker5.BillingProductInfo;
 import app.render.ColorBar;
 import app.render.OnColorBarChangedListener;
-import app.text.StringConcat;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -87,7 +86,7 @@ public final class ColorPickerRgbFragment extends HiltFragmentBaseC implements O
      * red 0x05 gives "05".
      */
     public static String toHexColor(int i) {
-        return StringConcat.concat(String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(Color.red(i))}, 1)), String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(Color.green(i))}, 1)), String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(Color.blue(i))}, 1)));
+        return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(Color.red(i))}, 1)) + String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(Color.green(i))}, 1)) + String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(Color.blue(i))}, 1));
     }
 
     @Override

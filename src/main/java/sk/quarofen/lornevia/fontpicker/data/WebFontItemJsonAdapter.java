@@ -1,5 +1,6 @@
 package sk.quarofen.lornevia.fontpicker.data;
 
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -32,7 +33,7 @@ public final class WebFontItemJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Set noAnnotations = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "family");
-        this.stringArrayAdapter = moshi.adapter(new we.b_2(String.class), noAnnotations, "variants");
+        this.stringArrayAdapter = moshi.adapter(Types.arrayOf(String.class), noAnnotations, "variants");
     }
 
     /**
@@ -99,12 +100,7 @@ public final class WebFontItemJsonAdapter extends JsonAdapter {
         } else if (subsets == null) {
             throw Util.missingProperty("subsets", "subsets", reader);
         } else {
-            WebFontItem item = new WebFontItem();
-            item.family = family;
-            item.category = category;
-            item.variants = variants;
-            item.subsets = subsets;
-            return item;
+            return new WebFontItem(family, category, variants, subsets);
         }
     }
 

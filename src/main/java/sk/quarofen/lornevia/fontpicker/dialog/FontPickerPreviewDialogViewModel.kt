@@ -19,13 +19,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import sk.quarofen.lornevia.base.font.FontPickerPredefinedFont
 
-class FontPickerPreviewDialogViewModel(
+// The constructor and loader are internal because FontPickerPredefinedFont is an internal class.
+class FontPickerPreviewDialogViewModel internal constructor(
   app: Application,
   val fontFilePath: String?,
   val fontUri: String?,
   familyName: String?,
   styleName: String?,
-  val predefinedFont: FontPickerPredefinedFont?
+  internal val predefinedFont: FontPickerPredefinedFont?
 ) : AndroidViewModel(app) {
   val loadState = MutableLiveData<Any>()
 
@@ -51,7 +52,7 @@ class FontPickerPreviewDialogViewModel(
      * The first non-null argument wins, checked in the order path, URI, predefined font. If all
      * three are null, it throws IllegalStateException.
      */
-    suspend fun loadFont(
+    internal suspend fun loadFont(
       vm: FontPickerPreviewDialogViewModel, fontFilePathArgument: String?, fontUriArgument: String?, predefinedFontArgument: FontPickerPredefinedFont?) {
       when {
         fontFilePathArgument != null -> {
