@@ -1,6 +1,6 @@
 package app.dateconfig;
 
-import androidx.lifecycle.d1_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.ads.DelegatingFlow;
 
@@ -17,7 +17,6 @@ import app.widget.WidgetConfigurationFlows;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.flow.h_2;
 
 import ui.datelocale.DateLocaleHolder;
 
@@ -43,21 +42,21 @@ public final class ConfigDateParametersViewModel extends ConfigDataViewModel {
     }
 
     @Override
-    public final h_2 buildState() {
-        // The nine sources are passed as a positional array in a fixed order: theme, dynamic
-        // colours, AM/PM, scale, action, widget settings, theme flow, colour flow and settings
-        // store. Inserting or reordering one shifts every later position. Every source is wrapped
-        // the same way, with 4.
-        return new SuspendFlowAdapter(2,(new IndexedFlowCollector(new h_2[]{
-                new DelegatingFlow((h_2) ((d1_2) this.configDateParametersDepotRepository.themeState.source).G, 4),
-                new DelegatingFlow((h_2) ((d1_2) this.configDateParametersDepotRepository.dynamicColorsState.source).G, 4),
-                new DelegatingFlow((h_2) this.configDateParametersDepotRepository.showAmPmState.flow, 4),
-                new DelegatingFlow((h_2) this.configDateParametersDepotRepository.scaleState.flow, 4),
+    public final Flow createState() {
+        // The nine sources are passed as a positional array in a fixed order: show date, custom
+        // format on, date format, position, capitalisation, custom pattern, predefined-format
+        // flag, custom-pattern flag and locale. Inserting or reordering one shifts every later
+        // position. Every source is wrapped the same way, with 4.
+        return new SuspendFlowAdapter(2,(new IndexedFlowCollector(new Flow[]{
+                new DelegatingFlow(this.configDateParametersDepotRepository.themeState.flow, 4),
+                new DelegatingFlow(this.configDateParametersDepotRepository.dynamicColorsState.flow, 4),
+                new DelegatingFlow(this.configDateParametersDepotRepository.showAmPmState.flow, 4),
+                new DelegatingFlow(this.configDateParametersDepotRepository.scaleState.flow, 4),
                 new DelegatingFlow(this.configDateParametersDepotRepository.actionFlow, 4),
-                new DelegatingFlow((h_2) ((d1_2) this.configDateParametersDepotRepository.widgetSettingsState.source).G, 4),
+                new DelegatingFlow(this.configDateParametersDepotRepository.widgetSettingsState.flow, 4),
                 new DelegatingFlow(this.configDateParametersDepotRepository.themeFlow, 4),
                 new DelegatingFlow(this.configDateParametersDepotRepository.colorFlow, 4),
-                new DelegatingFlow((h_2) this.configDateParametersDepotRepository.settingsStore.G, 4)
+                new DelegatingFlow(this.configDateParametersDepotRepository.settingsStore.flow, 4)
         }, 1)));
     }
 

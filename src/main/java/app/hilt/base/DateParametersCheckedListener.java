@@ -38,7 +38,7 @@ public final class DateParametersCheckedListener implements CompoundButton.OnChe
                 Intrinsics.checkNotNullParameter(buttonView, "<unused var>");
 
                 // The new checked state is written straight to the stored preference.
-                fragment.getViewModel8().configDateParametersDepotRepository.enablePref.setChecked(isChecked);
+                fragment.getViewModel().configDateParametersDepotRepository.themeState.set(isChecked);
 
                 return;
 
@@ -48,7 +48,7 @@ public final class DateParametersCheckedListener implements CompoundButton.OnChe
 
                 Intrinsics.checkNotNullParameter(buttonView, "<unused var>");
 
-                fragment.getViewModel8().configDateParametersDepotRepository.enableCustomFormatPref.setChecked(isChecked);
+                fragment.getViewModel().configDateParametersDepotRepository.dynamicColorsState.set(isChecked);
 
                 return;
         }

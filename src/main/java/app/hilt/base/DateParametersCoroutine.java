@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import app.config.date.DateParameters;
-import app.date.format.CapitalisationCompat;
+import app.date.format.DateCapitalisation;
 import app.date.format.DateFormat2;
 import app.date.format.DateFormatCompanion;
 import app.dateconfig.ConfigDateParametersViewModel;
@@ -30,7 +30,7 @@ import ui.datelocale.DateLocaleHolder;
  * date-position picker, 1 the capitalisation picker, and 2 the date-format picker with live
  * previews. Any other index opens the custom pattern screen.
  */
-public final class DateParametersCoroutine extends rf.i_2 implements kotlin.jvm.functions.Function2 {
+public final class DateParametersCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final ConfigDateParametersFragment fragment;
 
@@ -60,7 +60,7 @@ public final class DateParametersCoroutine extends rf.i_2 implements kotlin.jvm.
      * Unit.
      */
     @Override
-    public final Object j(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
 
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
 
@@ -70,41 +70,41 @@ public final class DateParametersCoroutine extends rf.i_2 implements kotlin.jvm.
 
             case 0:
 
-                DateParametersCoroutine coroutine = (DateParametersCoroutine) o(unit, continuation);
+                DateParametersCoroutine coroutine = (DateParametersCoroutine) create(unit, continuation);
 
                 kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
 
-                coroutine.q(unitValue);
+                coroutine.invokeSuspend(unitValue);
 
                 return unitValue;
 
             case 1:
 
-                coroutine = (DateParametersCoroutine) o(unit, continuation);
+                coroutine = (DateParametersCoroutine) create(unit, continuation);
 
                 unitValue = kotlin.Unit.INSTANCE;
 
-                coroutine.q(unitValue);
+                coroutine.invokeSuspend(unitValue);
 
                 return unitValue;
 
             case 2:
 
-                coroutine = (DateParametersCoroutine) o(unit, continuation);
+                coroutine = (DateParametersCoroutine) create(unit, continuation);
 
                 unitValue = kotlin.Unit.INSTANCE;
 
-                coroutine.q(unitValue);
+                coroutine.invokeSuspend(unitValue);
 
                 return unitValue;
 
             default:
 
-                coroutine = (DateParametersCoroutine) o(unit, continuation);
+                coroutine = (DateParametersCoroutine) create(unit, continuation);
 
                 unitValue = kotlin.Unit.INSTANCE;
 
-                coroutine.q(unitValue);
+                coroutine.invokeSuspend(unitValue);
 
                 return unitValue;
         }
@@ -115,7 +115,7 @@ public final class DateParametersCoroutine extends rf.i_2 implements kotlin.jvm.
      * the default branch.
      */
     @Override
-    public final kotlin.coroutines.Continuation o(final Object p1, final kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(final Object p1, final kotlin.coroutines.Continuation completion) {
 
         switch (this.index) {
 
@@ -146,7 +146,7 @@ public final class DateParametersCoroutine extends rf.i_2 implements kotlin.jvm.
     }
 
     @Override
-    public final Object q(final Object result) {
+    public final Object invokeSuspend(final Object result) {
 
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
@@ -162,13 +162,13 @@ public final class DateParametersCoroutine extends rf.i_2 implements kotlin.jvm.
 
                 kotlin.reflect.KProperty[] properties = ConfigDateParametersFragment.bindingProperties;
 
-                ConfigDateParametersViewModel viewModel = fragment.getViewModel8();
+                ConfigDateParametersViewModel viewModel = fragment.getViewModel();
 
                 DateLocaleHolder configDateParametersNavigationService = viewModel.configDateParametersNavigationService;
 
-                // buildState may return null. Then no item list is built, and null dialog
+                // currentData may return null. Then no item list is built, and null dialog
                 // arguments are passed on.
-                DateParameters dateParameters = (DateParameters) viewModel.buildState();
+                DateParameters dateParameters = (DateParameters) viewModel.currentData();
 
                 ActionFromDateParametersToEnumDialogArgs actionFromDateParametersToEnumDialogArgs;
 
@@ -176,7 +176,7 @@ public final class DateParametersCoroutine extends rf.i_2 implements kotlin.jvm.
 
                     int title = StringResources.pref_048;
 
-                    String localKey = ((p3.f_2) viewModel.configDateParametersDepotRepository.datePositionPref.preferenceKey).a;
+                    String localKey = viewModel.configDateParametersDepotRepository.scaleState.key.getName();
 
                     String[] items = (String[]) configDateParametersNavigationService.datePositionStrings.getValue();
 
@@ -207,23 +207,24 @@ public final class DateParametersCoroutine extends rf.i_2 implements kotlin.jvm.
 
                 properties = ConfigDateParametersFragment.bindingProperties;
 
-                viewModel = fragment.getViewModel8();
+                viewModel = fragment.getViewModel();
 
                 DateLocaleHolder dateCapitalisationNavigationService = viewModel.configDateParametersNavigationService;
 
-                dateParameters = (DateParameters) viewModel.buildState();
+                dateParameters = (DateParameters) viewModel.currentData();
 
                 if (dateParameters != null) {
 
                     int title = StringResources.pref_date_capitalisation;
 
-                    String key = ((p3.f_2) viewModel.configDateParametersDepotRepository.dateCapitalisationPref.preferenceKey).a;
+                    String key = viewModel.configDateParametersDepotRepository.widgetSizeState.key.getName();
 
                     String[] dateCapitalisationStrings = (String[]) dateCapitalisationNavigationService.dateCapitalisationStrings.getValue();
 
-                    // Preselection uses the CapitalisationCompat ordinal, which is the same order
-                    // the selection handler reads back by position.
-                    int lastValue = dateParameters.dateCapitalisationCompat.ordinal();
+                    // Preselection uses the position among the three resolved capitalisations
+                    // (default, uppercase, uppercase first letter), the order the selection
+                    // handler reads back by position.
+                    int lastValue = dateParameters.dateCapitalisationCompat.ordinal() - DateCapitalisation.DATE_CAPITALISATION_DEFAULT.ordinal();
 
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
 
@@ -248,9 +249,9 @@ public final class DateParametersCoroutine extends rf.i_2 implements kotlin.jvm.
 
                 properties = ConfigDateParametersFragment.bindingProperties;
 
-                viewModel = fragment.getViewModel8();
+                viewModel = fragment.getViewModel();
 
-                dateParameters = (DateParameters) viewModel.buildState();
+                dateParameters = (DateParameters) viewModel.currentData();
 
                 if (dateParameters != null) {
 
@@ -258,13 +259,13 @@ public final class DateParametersCoroutine extends rf.i_2 implements kotlin.jvm.
 
                     int title = StringResources.pref_044;
 
-                    String key = ((p3.f_2) viewModel.configDateParametersDepotRepository.dateFormatPref.preferenceKey).a;
+                    String key = viewModel.configDateParametersDepotRepository.showAmPmState.key.getName();
 
                     DateFormatCompanion dateFormatCompanion = DateFormat2.Companion;
 
                     Locale outputLocale = dateParameters.outputLocale;
 
-                    CapitalisationCompat dateCapitalisationCompat = dateParameters.dateCapitalisationCompat;
+                    DateCapitalisation dateCapitalisationCompat = dateParameters.dateCapitalisationCompat;
 
                     dateFormatCompanion.getClass();
 
@@ -317,9 +318,9 @@ public final class DateParametersCoroutine extends rf.i_2 implements kotlin.jvm.
 
                 ResultKt.throwOnFailure(result);
 
-                FragmentActivity activity = fragment.Q();
+                FragmentActivity activity = fragment.requireActivity();
 
-                SessionHolder taskSelectionNavigationService = fragment.getViewModel8().configDateParametersNavigationService.sessionHolder;
+                SessionHolder taskSelectionNavigationService = fragment.getViewModel().configDateParametersNavigationService.settings;
 
                 // The target is stored on the shared holder before the intent is created. The
                 // assignment stays in place after this call.
@@ -327,7 +328,7 @@ public final class DateParametersCoroutine extends rf.i_2 implements kotlin.jvm.
 
                 Intent intent = taskSelectionNavigationService.createIntent();
 
-                dagger.hilt.android.flags.FragmentGetContextFix.s(activity, intent);
+                activity.startActivity(intent);
 
                 return unit;
         }

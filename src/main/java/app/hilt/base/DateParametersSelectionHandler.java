@@ -1,11 +1,10 @@
 package app.hilt.base;
 
-import app.date.format.CapitalisationCompat;
 import app.date.format.DateCapitalisation;
 import app.date.format.DateFormat2;
 import app.date.format.VerticalPosition;
 import app.dateconfig.ConfigDateParametersViewModel;
-import app.preferences.EnumPref;
+import app.delegate.EnumPref;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,15 +47,15 @@ public final class DateParametersSelectionHandler implements kotlin.jvm.function
 
                 kotlin.reflect.KProperty[] properties = ConfigDateParametersFragment.bindingProperties;
 
-                ConfigDateParametersViewModel viewModel8 = fragment.getViewModel8();
+                ConfigDateParametersViewModel viewModel8 = fragment.getViewModel();
 
                 // The position indexes VerticalPosition entries in declaration order, so the
                 // picker list must use that order and stay within its size.
-                VerticalPosition datePosition = (VerticalPosition) ((sf.b_2) VerticalPosition.getEntries()).get(position);
+                VerticalPosition datePosition = (VerticalPosition) VerticalPosition.getEntries().get(position);
 
                 Intrinsics.checkNotNullParameter(datePosition, "position");
 
-                viewModel8.configDateParametersDepotRepository.datePositionPref.setValue(datePosition);
+                viewModel8.configDateParametersDepotRepository.scaleState.set(datePosition);
 
                 return unit;
 
@@ -64,13 +63,11 @@ public final class DateParametersSelectionHandler implements kotlin.jvm.function
 
                 properties = ConfigDateParametersFragment.bindingProperties;
 
-                viewModel8 = fragment.getViewModel8();
+                viewModel8 = fragment.getViewModel();
 
-                CapitalisationCompat dateCapitalisationCompat = (CapitalisationCompat) CapitalisationCompat.entryList.get(position);
-
-                Intrinsics.checkNotNullParameter(dateCapitalisationCompat, "dateCapitalisationCompat");
-
-                EnumPref dateCapitalisationPref = viewModel8.configDateParametersDepotRepository.dateCapitalisationPref;
+                // The dialog lists the three resolved capitalisations (default, uppercase, uppercase
+                // first letter) in this order.
+                EnumPref dateCapitalisationPref = viewModel8.configDateParametersDepotRepository.widgetSizeState;
 
                 DateCapitalisation dateCapitalisation;
 
@@ -78,7 +75,7 @@ public final class DateParametersSelectionHandler implements kotlin.jvm.function
                 // DATE_CAPITALISATION_NOT_SET_YET. For example, position 2 stores
                 // UPPERCASE_FIRST_LETTER. A fourth compat constant would reach the default branch
                 // and throw.
-                switch (dateCapitalisationCompat.ordinal()) {
+                switch (position) {
 
                     case 0:
 
@@ -103,7 +100,7 @@ public final class DateParametersSelectionHandler implements kotlin.jvm.function
                         throw new NoWhenBranchMatchedException();
                 }
 
-                dateCapitalisationPref.setValue(dateCapitalisation);
+                dateCapitalisationPref.set(dateCapitalisation);
 
                 return unit;
 
@@ -111,15 +108,15 @@ public final class DateParametersSelectionHandler implements kotlin.jvm.function
 
                 properties = ConfigDateParametersFragment.bindingProperties;
 
-                viewModel8 = fragment.getViewModel8();
+                viewModel8 = fragment.getViewModel();
 
                 // The position indexes DateFormat2 entries, which is the same order the preview
                 // list was built in.
-                DateFormat2 dateFormat = (DateFormat2) ((sf.b_2) DateFormat2.getEntries()).get(position);
+                DateFormat2 dateFormat = (DateFormat2) DateFormat2.getEntries().get(position);
 
                 Intrinsics.checkNotNullParameter(dateFormat, "format");
 
-                viewModel8.configDateParametersDepotRepository.dateFormatPref.setValue(dateFormat);
+                viewModel8.configDateParametersDepotRepository.showAmPmState.set(dateFormat);
 
                 return unit;
         }
