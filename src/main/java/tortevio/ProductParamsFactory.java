@@ -2,7 +2,7 @@ package tortevio;
 
 import app.model.format.ColorAndTransparency;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference;
  * Three-argument reference to the ColorAndTransparency (int, int) constructor. The third argument
  * is not used, and the first two must be Numbers.
  */
-public final class ProductParamsFactory extends AdaptedFunctionReference implements Function3 {
+public final class ProductParamsFactory extends AdaptedFunctionReference implements Function3<Object, Object, Object, Object> {
 
     public static final ProductParamsFactory FACTORY = new ProductParamsFactory(3, ColorAndTransparency.class, "<init>(II)V");
 

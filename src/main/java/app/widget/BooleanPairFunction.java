@@ -2,7 +2,6 @@ package app.widget;
 
 import kotlin.ResultKt;
 
-import app.util.AppUtils;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -10,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -18,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Combiner for two boolean flows, with switchingField choosing one of seven variants. Variant 1
  * returns first AND NOT second; every other variant returns first AND second.
  */
-public final class BooleanPairFunction extends SuspendLambda implements Function3 {
+public final class BooleanPairFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean first;
     public boolean second;
     public final int switchingField;

@@ -2,9 +2,8 @@ package app.widget2;
 
 import kotlin.ResultKt;
 
-import app.util.AppUtils;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
@@ -18,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Combines three boolean flags into one boolean. The shared template instance is built with a null
  * continuation, and every call works on a fresh copy.
  */
-public final class BooleanContinuation extends SuspendLambda implements Function4 {
+public final class BooleanContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final int variant;
     public boolean first;
     public boolean second;

@@ -3,13 +3,13 @@ package app.widgetconfig;
 import app.date.format.EnumDateFormat;
 import app.model.format.DateClockFormatInputs;
 
-import functionrefs.ConstructorReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import functions.FiveArgFunction;
 
 import java.io.Serializable;
 import java.util.Locale;
 
-public final class ClockDateFormatFactory extends ConstructorReference implements FiveArgFunction {
+public final class ClockDateFormatFactory extends AdaptedFunctionReference implements FiveArgFunction {
     public static final ClockDateFormatFactory INSTANCE = new ClockDateFormatFactory(5, DateClockFormatInputs.class, "<init>(Lsk/quarofen/lornevia/base/data/EnumDateFormat;ZLjava/lang/String;Ljava/util/Locale;)V");
 
     public ClockDateFormatFactory(int arity, Class owner, String signature) {

@@ -2,10 +2,10 @@ package app.widgetconfig;
 
 import app.model.format.ColorAndTransparency;
 
-import functionrefs.ConstructorReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import functions.ThreeArgFunction;
 
-public final class ClockSizeFactory extends ConstructorReference implements ThreeArgFunction {
+public final class ClockSizeFactory extends AdaptedFunctionReference implements ThreeArgFunction {
     public static final ClockSizeFactory INSTANCE = new ClockSizeFactory(3, ColorAndTransparency.class, "<init>(II)V");
 
     public ClockSizeFactory(int arity, Class owner, String signature) {

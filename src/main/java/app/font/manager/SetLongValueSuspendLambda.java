@@ -2,7 +2,6 @@ package app.font.manager;
 
 import kotlin.ResultKt;
 
-import app.util.AppUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores each emitted number into FontManagerState.lastUpdateTime.
  */
-public final class SetLongValueSuspendLambda extends SuspendLambda implements Function2 {
+public final class SetLongValueSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FontManagerState state;
     public long value;
 

@@ -2,7 +2,6 @@ package app.font.manager;
 
 import kotlin.ResultKt;
 
-import app.util.AppUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves two lambdas. Mode 0 writes hasTimeFontChanged, and any other mode writes
  * hasDateFontChanged.
  */
-public final class ToggleFlagSuspendLambda extends SuspendLambda implements Function2 {
+public final class ToggleFlagSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final FontManagerState state;
     public boolean value;

@@ -4,7 +4,6 @@ import kotlin.ResultKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.log.Logger2;
-import app.util.AppUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
