@@ -29,7 +29,7 @@ public final class BooleanContinuation extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int variant = this.variant;
         // Unboxing fails on a null flag, so every input flow must emit non-null Booleans.
         final boolean firstValue = (Boolean) obj;
@@ -44,20 +44,20 @@ public final class BooleanContinuation extends SuspendLambda implements Function
                 lambda.first = firstValue;
                 lambda.second = secondValue;
                 lambda.third = thirdValue;
-                return lambda.q(Unit.INSTANCE);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 BooleanContinuation lambda = new BooleanContinuation(4, continuation, 1);
                 lambda.first = firstValue;
                 lambda.second = secondValue;
                 lambda.third = thirdValue;
-                return lambda.q(Unit.INSTANCE);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0: {
                 boolean firstValue = this.first;

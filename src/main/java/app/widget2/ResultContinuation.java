@@ -17,7 +17,7 @@ public final class ResultContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object q(Object p1) {
+    public final Object invokeSuspend(Object p1) {
         // store the result, flag the resume and re-enter the suspending call
         this.result = p1;
         // Setting only the sign bit keeps the low label bits. For example, label 1 becomes

@@ -16,11 +16,11 @@ public final class TwoIntFactory extends AdaptedFunctionReference implements Fun
     public static final TwoIntFactory FACTORY = new TwoIntFactory(3, ColorAndTransparency.class, "<init>(II)V");
 
     public TwoIntFactory(int arity, Class owner, String signature) {
-        super(arity, owner, signature);
+        super(arity, owner, "<init>", signature, 4);
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // Both inputs must be Numbers. A null or non-numeric value fails here before anything is
         // built.
         int first = ((Number) p1).intValue();

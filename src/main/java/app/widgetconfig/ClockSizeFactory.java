@@ -3,13 +3,13 @@ package app.widgetconfig;
 import app.model.format.ColorAndTransparency;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-public final class ClockSizeFactory extends AdaptedFunctionReference implements ThreeArgFunction {
+public final class ClockSizeFactory extends AdaptedFunctionReference implements Function3<Object, Object, Object, Object> {
     public static final ClockSizeFactory INSTANCE = new ClockSizeFactory(3, ColorAndTransparency.class, "<init>(II)V");
 
     public ClockSizeFactory(int arity, Class owner, String signature) {
-        super(arity, owner, signature);
+        super(arity, owner, "<init>", signature, 4);
     }
 
     /**
