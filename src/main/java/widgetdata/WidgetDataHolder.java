@@ -1,13 +1,13 @@
 package widgetdata;
 
-import androidx.lifecycle.d1_2;
+import app.delegate.IntRangePref;
 
 import app.delegate.BooleanPref;
 import app.settings3.WidgetSettings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import settingflows.FontSettingFlow;
+import app.delegate.StringPref;
 
 /**
  * Exposes the time-display prefs from the widget settings. The lettered field names do not say
@@ -26,11 +26,11 @@ public final class WidgetDataHolder {
 
     public final BooleanPref torteVioE;
 
-    public final FontSettingFlow stateFlowF;
+    public final StringPref stateFlowF;
 
-    public final FontSettingFlow stateFlowG;
+    public final StringPref stateFlowG;
 
-    public final d1_2 scopeState;
+    public final IntRangePref scopeState;
 
     public final BooleanPref torteVioI;
 

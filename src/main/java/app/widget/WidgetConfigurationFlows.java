@@ -1,66 +1,46 @@
 package app.widget;
 
-import androidx.lifecycle.d1_2;
-
-import app.ads.DelegatingFlow;
+import app.delegate.PersistedPref;
 
 import app.settings3.WidgetSettings;
 
-import app.delegate.BooleanPref;
-
-import enumprefs.EnumPref;
-
-import flows.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
-
-import fontsettings.FontSettingFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import stringsets.StringSetPref;
 
 /**
  * Copies the preference holders out of WidgetSettings and builds the derived combined flows once,
  * at construction.
  */
 public final class WidgetConfigurationFlows {
-    public final StringSetPref settingsStore;
-
-    public final BooleanPref themeState;
-
-    public final BooleanPref dynamicColorsState;
-
-    public final EnumPref showAmPmState;
-
-    public final EnumPref scaleState;
-
-    public final EnumPref widgetSizeState;
-
-    public final FontSettingFlow widgetSettingsState;
-    public final CombinedFlow themeFlow;
-    public final CombinedFlow colorFlow;
-    public final CombinedFlow actionFlow;
+    public final PersistedPref settingsStore;
+    public final PersistedPref themeState;
+    public final PersistedPref dynamicColorsState;
+    public final PersistedPref showAmPmState;
+    public final PersistedPref scaleState;
+    public final PersistedPref widgetSizeState;
+    public final PersistedPref widgetSettingsState;
+    public final Flow themeFlow;
+    public final Flow colorFlow;
+    public final Flow actionFlow;
 
     public WidgetConfigurationFlows(WidgetSettings widgetConfigurationRepository) {
         Intrinsics.checkNotNullParameter(widgetConfigurationRepository, "widgetConfigurationRepository");
-        this.settingsStore = widgetConfigurationRepository.settingsStore;
-        this.themeState = widgetConfigurationRepository.themeState;
-        this.dynamicColorsState = widgetConfigurationRepository.dynamicColorsState;
-        this.showAmPmState = widgetConfigurationRepository.showAmPmState;
-        this.scaleState = widgetConfigurationRepository.scaleState;
-        this.widgetSizeState = widgetConfigurationRepository.widgetSizeState;
-        this.widgetSettingsState = widgetConfigurationRepository.widgetSettingsState;
-        BooleanPref shouldTransformToUppercase = widgetConfigurationRepository.uppercaseState;
-
-        // themeFlow and colorFlow read the same two sources and differ only in variant. Variant 1
-        // yields theme AND NOT dynamicColors; variant 0 yields theme AND dynamicColors.
-        this.themeFlow = new CombinedFlow((Flow) ((d1_2) this.themeState.holder).G, (Flow) ((d1_2) this.dynamicColorsState.holder).G, new BooleanPairFunction(3, null, 1), 0);
-
-        this.colorFlow = new CombinedFlow((Flow) ((d1_2) this.themeState.holder).G, (Flow) ((d1_2) this.dynamicColorsState.holder).G, new BooleanPairFunction(3, null, 0), 0);
-
-        // The first flow must emit DateCapitalisation values and the second Booleans, to match the
-        // casts in EnumFlowFunction variant 0. Both are wrapped in DelegatingFlow mode 4 before
-        // combining.
-        this.actionFlow = new CombinedFlow(new DelegatingFlow((Flow) this.widgetSizeState.flow, 4), new DelegatingFlow((Flow) ((d1_2) shouldTransformToUppercase.holder).G, 4), new EnumFlowFunction(3, null, 0), 0);
+        // The date settings: locale, show date, custom format switch, format, position,
+        // capitalisation and the custom pattern.
+        this.settingsStore = widgetConfigurationRepository.dateLocale;
+        this.themeState = widgetConfigurationRepository.showDate;
+        this.dynamicColorsState = widgetConfigurationRepository.dateEnableCustomFormat;
+        this.showAmPmState = widgetConfigurationRepository.dateFormat;
+        this.scaleState = widgetConfigurationRepository.datePosition;
+        this.widgetSizeState = widgetConfigurationRepository.dateCapitalisation;
+        this.widgetSettingsState = widgetConfigurationRepository.customDateFormat;
+        PersistedPref shouldTransformToUppercase = widgetConfigurationRepository.dateUppercaseLetters;
+        // Date shown with a predefined format, and date shown with the custom pattern.
+        this.themeFlow = FlowKt.combine(this.themeState.flow, this.dynamicColorsState.flow, new BooleanPairFunction(3, null, 1));
+        this.colorFlow = FlowKt.combine(this.themeState.flow, this.dynamicColorsState.flow, new BooleanPairFunction(3, null, 0));
+        // The capitalisation in effect, with the older uppercase switch for a value not set yet.
+        this.actionFlow = FlowKt.combine(FlowKt.filterNotNull(this.widgetSizeState.flow), FlowKt.filterNotNull(shouldTransformToUppercase.flow), new EnumFlowFunction(3, null, 0));
     }
 }

@@ -1,119 +1,97 @@
 package app.widget2;
 
-import androidx.lifecycle.d1_2;
+import app.delegate.PersistedPref;
 
 import app.font.manager.FontManagerRepository;
 
-import app.settings.IndexedFlowCollector;
-
 import app.settings3.WidgetSettings;
 
-import app.delegate.BooleanPref;
-
-import app.delegate.DelegateHolder;
-
 import kotlinx.coroutines.flow.Flow;
-
-import app.flow.ItemType;
-
-import app.flow.CombinedFlow;
-
-import app.flow.Flows;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.widget.BooleanPairFunction;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import fontsettings.FontSettingFlow;
 
 /**
  * Collects the widget's setting flows and the derived flows that are built from them.
  */
 public final class WidgetFlows {
 
-    public final d1_2 backgroundFlow;
+    public final PersistedPref backgroundFlow;
 
-    public final BooleanPref fontSourceOne;
+    public final PersistedPref fontSourceOne;
 
-    public final BooleanPref fontSourceThree;
+    public final PersistedPref fontSourceThree;
 
-    public final BooleanPref fontSourceTwo;
+    public final PersistedPref fontSourceTwo;
 
     public final Flow clockFlows;
 
     public final Flow clockHandles;
 
-    public final DelegateHolder clockFontSource;
+    public final PersistedPref clockFontSource;
 
-    public final DelegateHolder fontColorSource;
+    public final PersistedPref fontColorSource;
 
-    public final d1_2 fontSizeSource;
+    public final PersistedPref fontSizeSource;
 
-    public final BooleanPref fontStyleSource;
+    public final PersistedPref fontStyleSource;
 
-    public final d1_2 fontWeightSource;
+    public final PersistedPref fontWeightSource;
 
     public final FontManagerRepository fontManagerRepository;
 
-    public final IndexedFlowCollector combinedHandles;
+    public final Flow combinedHandles;
 
-    public final d1_2 widgetSourceOne;
+    public final PersistedPref widgetSourceOne;
 
-    public final DelegateHolder widgetSizeSource;
+    public final PersistedPref widgetSizeSource;
 
-    public final d1_2 textFlow;
+    public final PersistedPref textFlow;
 
-    public final d1_2 shapeFlow;
+    public final PersistedPref shapeFlow;
 
-    public final CombinedFlow fontFlows;
+    public final Flow fontFlows;
 
     public WidgetFlows(WidgetSettings widgetConfigurationRepository, FontManagerRepository fontManagerRepository) {
         super();
         Intrinsics.checkNotNullParameter(widgetConfigurationRepository, "widgetConfigurationRepository");
         Intrinsics.checkNotNullParameter(fontManagerRepository, "fontManagerRepository");
         this.fontManagerRepository = fontManagerRepository;
-        // The flags are read into locals in a different order from their names. Only the array
-        // order below decides the output.
-        BooleanPref firstFormatFlag = widgetConfigurationRepository.firstFormatFlag;
-        BooleanPref thirdFormatFlag = widgetConfigurationRepository.thirdFormatFlag;
-        BooleanPref secondFormatFlag = widgetConfigurationRepository.secondFormatFlag;
-        FontSettingFlow firstFormatText = widgetConfigurationRepository.firstFormatText;
-        FontSettingFlow secondFormatText = widgetConfigurationRepository.secondFormatText;
+        // The time format inputs: 12-hour, two-digit hour and seconds switches, then the minutes
+        // and seconds delimiters.
+        Flow firstFlagFlow = widgetConfigurationRepository.show12Hour.flow;
+        Flow secondFlagFlow = widgetConfigurationRepository.showHourTwoChars.flow;
+        Flow thirdFlagFlow = widgetConfigurationRepository.showSeconds.flow;
+        Flow firstTextFlow = widgetConfigurationRepository.minutesDelimiter.flow;
+        Flow secondTextFlow = widgetConfigurationRepository.secondsDelimiter.flow;
         // These fields must be assigned before the derived flows are built, because the code below
         // reads this.clockFontSource and the other font sources.
-        this.backgroundFlow = widgetConfigurationRepository.backgroundFlow;
-        this.clockFontSource = widgetConfigurationRepository.clockFontSource;
-        this.fontSizeSource = widgetConfigurationRepository.fontSizeSource;
-        this.fontStyleSource = widgetConfigurationRepository.fontStyleSource;
-        this.fontWeightSource = widgetConfigurationRepository.fontWeightSource;
-        this.fontColorSource = widgetConfigurationRepository.fontColorSource;
-        this.fontSourceOne = widgetConfigurationRepository.fontSourceOne;
-        this.fontSourceTwo = widgetConfigurationRepository.fontSourceTwo;
-        this.fontSourceThree = widgetConfigurationRepository.fontSourceThree;
-        this.widgetSizeSource = widgetConfigurationRepository.widgetSizeSource;
-        this.widgetSourceOne = widgetConfigurationRepository.widgetSourceOne;
-        this.shapeFlow = widgetConfigurationRepository.shapeFlow;
-        this.textFlow = widgetConfigurationRepository.textFlow;
-        ItemType firstFlagFlow = (ItemType) ((d1_2) firstFormatFlag.store).G;
-        ItemType secondFlagFlow = (ItemType) ((d1_2) secondFormatFlag.store).G;
-        ItemType thirdFlagFlow = (ItemType) ((d1_2) thirdFormatFlag.store).G;
-        ItemType firstTextFlow = (ItemType) ((d1_2) firstFormatText.holder).G;
-        ItemType secondTextFlow = (ItemType) ((d1_2) secondFormatText.holder).G;
-        EntityFactory entityFactory = EntityFactory.FACTORY;
-        // The order is fixed as three format flags followed by two format texts. Consumers index
-        // the five values by this position.
-        this.combinedHandles = new IndexedFlowCollector(new ItemType[]{firstFlagFlow, secondFlagFlow, thirdFlagFlow, firstTextFlow, secondTextFlow});
-        ItemType clockFontFlow = (ItemType) ((d1_2) this.clockFontSource.target).G;
-        ItemType fontSizeFlow = (ItemType) this.fontSizeSource.G;
-        // Pairs the clock font value with the font size into a ColorAndTransparency. Both flows
+        this.backgroundFlow = widgetConfigurationRepository.timeFont;
+        this.clockFontSource = widgetConfigurationRepository.timeColor;
+        this.fontSizeSource = widgetConfigurationRepository.timeColorTransparency;
+        this.fontStyleSource = widgetConfigurationRepository.strokeModeTime;
+        this.fontWeightSource = widgetConfigurationRepository.outlinesTimeWidth;
+        this.fontColorSource = widgetConfigurationRepository.outlinesTimeColor;
+        this.fontSourceOne = widgetConfigurationRepository.showTimeShadow;
+        this.fontSourceTwo = widgetConfigurationRepository.showTimeOutlinesShadow;
+        this.fontSourceThree = widgetConfigurationRepository.useCustomTimeShadowColor;
+        this.widgetSizeSource = widgetConfigurationRepository.timeShadowColor;
+        this.widgetSourceOne = widgetConfigurationRepository.timeShadowRadius;
+        this.shapeFlow = widgetConfigurationRepository.timeShadowOffsetX;
+        this.textFlow = widgetConfigurationRepository.timeShadowOffsetY;
+        // The order is fixed as three format flags followed by two format texts, the constructor
+        // order of TimeClockFormatInputs.
+        this.combinedHandles = FlowKt.combine(firstFlagFlow, secondFlagFlow, thirdFlagFlow, firstTextFlow, secondTextFlow, EntityFactory.FACTORY);
+        // Pairs the time colour with its transparency into a ColorAndTransparency. Both flows
         // must emit numbers.
-        this.clockHandles = new Flow(clockFontFlow, fontSizeFlow, TwoIntFactory.FACTORY, 0);
+        this.clockHandles = FlowKt.combine(this.clockFontSource.flow, this.fontSizeSource.flow, TwoIntFactory.FACTORY);
         // The argument order maps fontSourceOne, fontStyleSource and fontSourceTwo to the first,
         // second and third flags. The result is true when fontSourceOne is set, or when both of
         // the others are set.
-        this.fontFlows = Flows.combine(((ItemType) ((d1_2) this.fontSourceOne.store).G), ((ItemType) ((d1_2) this.fontStyleSource.store).G), ((ItemType) ((d1_2) this.fontSourceTwo.store).G), new BooleanContinuation(4, null, 0));
-        ItemType fontSourceThreeFlow = (ItemType) ((d1_2) this.fontSourceThree.store).G;
+        this.fontFlows = FlowKt.combine(this.fontSourceOne.flow, this.fontStyleSource.flow, this.fontSourceTwo.flow, new BooleanContinuation(4, null, 0));
         // Adds fontSourceThree on top of the combined font flag.
-        this.clockFlows = new Flow(this.fontFlows, fontSourceThreeFlow, new BooleanPairFunction(3, null, 2), 0);
+        this.clockFlows = FlowKt.combine(this.fontFlows, this.fontSourceThree.flow, new BooleanPairFunction(3, null, 2));
     }
 }

@@ -1,13 +1,6 @@
 package app.widgetconfig;
 
-import androidx.lifecycle.StateHolder;
-
-import app.delegate.BooleanPref;
-import app.delegate.DelegateHolder;
-import app.flow.CombinedFlow;
-import app.flow.FlowOps;
-import app.flow.ItemType;
-import app.flow.PairCombinedFlow;
+import app.delegate.PersistedPref;
 import app.font.manager.FontManagerRepository;
 import app.settings3.WidgetSettings;
 import app.widget.BooleanPairFunction;
@@ -15,32 +8,33 @@ import app.widget2.BooleanContinuation;
 
 import java.util.Objects;
 
-import prefs.EnumPref;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Exposes the date settings from WidgetSettings as fields and builds the derived flows from them.
  */
 public final class WidgetConfigStateHolder {
-    public final PairCombinedFlow combinedSizeState;
-    public final CombinedFlow combinedStyleFlow;
-    public final PairCombinedFlow combinedStyleState;
-    public final CombinedFlow combinedSizeFlow;
-    public final BooleanPref colorFlow;
-    public final StateHolder backgroundFlow;
-    public final DelegateHolder timeZoneFlow;
-    public final DelegateHolder shadowFlow;
-    public final BooleanPref outlineFlow;
-    public final BooleanPref alignmentFlow;
-    public final DelegateHolder paddingFlow;
-    public final StateHolder dateFormatFlow;
-    public final BooleanPref spacingFlow;
-    public final StateHolder widthFlow;
-    public final StateHolder heightFlow;
-    public final StateHolder cornerFlow;
+    public final Flow combinedSizeState;
+    public final Flow combinedStyleFlow;
+    public final Flow combinedStyleState;
+    public final Flow combinedSizeFlow;
+    public final PersistedPref colorFlow;
+    public final PersistedPref backgroundFlow;
+    public final PersistedPref timeZoneFlow;
+    public final PersistedPref shadowFlow;
+    public final PersistedPref outlineFlow;
+    public final PersistedPref alignmentFlow;
+    public final PersistedPref paddingFlow;
+    public final PersistedPref dateFormatFlow;
+    public final PersistedPref spacingFlow;
+    public final PersistedPref widthFlow;
+    public final PersistedPref heightFlow;
+    public final PersistedPref cornerFlow;
     public final FontManagerRepository fontManagerRepository;
-    public final StateHolder fontSizeFlow;
-    public final EnumPref fontRepository;
-    public final BooleanPref themeFlow;
+    public final PersistedPref fontSizeFlow;
+    public final PersistedPref fontRepository;
+    public final PersistedPref themeFlow;
 
     public WidgetConfigStateHolder(WidgetSettings widgetSettings, FontManagerRepository fontManagerRepository) {
         Objects.requireNonNull(widgetSettings, "widgetConfigurationRepository");
@@ -68,36 +62,32 @@ public final class WidgetConfigStateHolder {
         // The order must match ClockDateFormatFactory's parameters: format, custom-format flag,
         // custom format string, locale. Each target must be a StateHolder, or construction throws
         // ClassCastException.
-        this.combinedStyleFlow = new CombinedFlow(new ItemType[]{
-                (ItemType) widgetSettings.dateFormat.flow,
-                (ItemType) ((StateHolder) widgetSettings.useCustomDateFormat.target).state,
-                (ItemType) ((StateHolder) widgetSettings.customDateFormat.target).state,
-                (ItemType) widgetSettings.localeState.state
-        }, ClockDateFormatFactory.INSTANCE, 1);
-        
-        // Pairs date color with its transparency. ClockSizeFactory reads both as Numbers, so these
-        // states must hold numeric values.
-        this.combinedStyleState = new PairCombinedFlow(
-                (ItemType) ((StateHolder) this.timeZoneFlow.target).state,
-                (ItemType) this.dateFormatFlow.state,
-                ClockSizeFactory.INSTANCE, 0
+        // The date format inputs: format, custom format switch, custom pattern and locale.
+        this.combinedStyleFlow = FlowKt.combine(
+                widgetSettings.dateFormat.flow,
+                widgetSettings.dateEnableCustomFormat.flow,
+                widgetSettings.customDateFormat.flow,
+                widgetSettings.dateLocale.flow,
+                ClockDateFormatFactory.INSTANCE
         );
         
-        // Combines showDateShadow, strokeModeDate and showDateOutlinesShadow, in that order.
-        this.combinedSizeFlow = FlowOps.combine(
-                (ItemType) ((StateHolder) this.outlineFlow.target).state,
-                (ItemType) ((StateHolder) this.colorFlow.target).state,
-                (ItemType) ((StateHolder) this.alignmentFlow.target).state,
+        this.combinedStyleState = FlowKt.combine(
+                this.timeZoneFlow.flow,
+                this.dateFormatFlow.flow,
+                ClockSizeFactory.INSTANCE
+        );
+        
+        this.combinedSizeFlow = FlowKt.combine(
+                this.outlineFlow.flow,
+                this.colorFlow.flow,
+                this.alignmentFlow.flow,
                 new BooleanContinuation(4, null, 1)
         );
         
-        // Pairs the combinedSizeFlow result with useCustomDateShadowColor. Field assignment order
-        // matters, because combinedSizeFlow must already be set here.
-        this.combinedSizeState = new PairCombinedFlow(
+        this.combinedSizeState = FlowKt.combine(
                 this.combinedSizeFlow,
-                (ItemType) ((StateHolder) this.spacingFlow.target).state,
-                new BooleanPairFunction(3, null, 6),
-                0
+                this.spacingFlow.flow,
+                new BooleanPairFunction(3, null, 6)
         );
     }
 }

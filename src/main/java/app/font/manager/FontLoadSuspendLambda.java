@@ -5,6 +5,8 @@ import kotlin.ResultKt;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 
 import app.background2.PredefinedFonts;
@@ -22,6 +24,7 @@ import app.helpers.WidgetHelpers;
 import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
 
+import sk.quarofen.lornevia.base.font.DownloadableFonts;
 import sk.quarofen.lornevia.base.font.PredefinedTypefaces;
 
 import kotlin.coroutines.Continuation;
@@ -175,7 +178,7 @@ public final class FontLoadSuspendLambda extends SuspendLambda implements Functi
                         FontDownloadable fontDownloadable = (FontDownloadable) fontConfiguration;
                         // Passes timeTypefaceCallback, whose mode 1 writes timeTypefaceState, so
                         // this branch does not write the state itself.
-                        FontRequester.requestFont(context, fontDownloadable.family, fontDownloadable.variant, fontManagerRepository.timeTypefaceCallback);
+                        DownloadableFonts.request(context, fontDownloadable.family, fontDownloadable.variant, fontManagerRepository.timeTypefaceCallback, new Handler(Looper.getMainLooper()));
                     } else if (fontConfiguration instanceof FontPredefined) {
                         FontPredefined predefined = (FontPredefined) fontConfiguration;
                         // The key is matched against an array snapshot of PredefinedFonts.fonts. A
@@ -264,7 +267,7 @@ public final class FontLoadSuspendLambda extends SuspendLambda implements Functi
                         FontDownloadable fontDownloadable2 = (FontDownloadable) fontConfiguration2;
                         // dateTypefaceCallback is mode 0 of FontTypefaceCallback, which writes
                         // dateTypefaceState.
-                        FontRequester.requestFont(context2, fontDownloadable2.family, fontDownloadable2.variant, fontManagerRepository2.dateTypefaceCallback);
+                        DownloadableFonts.request(context2, fontDownloadable2.family, fontDownloadable2.variant, fontManagerRepository2.dateTypefaceCallback, new Handler(Looper.getMainLooper()));
                     } else if (fontConfiguration2 instanceof FontPredefined) {
                         FontPredefined predefined2 = (FontPredefined) fontConfiguration2;
                         FontPickerPredefinedFont info2 = findPredefinedFont(predefined2.predefinedFontValueKey);

@@ -1,6 +1,6 @@
 package app.widget.state;
 
-import androidx.lifecycle.d1_2;
+import app.delegate.IntRangePref;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,11 +13,11 @@ import app.delegate.BooleanPref;
  * references, so writes reach the repository.
  */
 public final class WidgetStateHolder {
-    public final d1_2 scale;
-    public final d1_2 rotate;
-    public final d1_2 timeFontSize;
-    public final d1_2 dateFontSize;
-    public final d1_2 ampmFontSize;
+    public final IntRangePref scale;
+    public final IntRangePref rotate;
+    public final IntRangePref timeFontSize;
+    public final IntRangePref dateFontSize;
+    public final IntRangePref ampmFontSize;
     public final BooleanPref showAmPm;
 
     public WidgetStateHolder(WidgetSettings widgetConfigurationRepository) {
