@@ -1,15 +1,36 @@
 package app.font.manager;
 
-import app.date.format.FontSnapshot;
+import android.content.Context;
+
+import app.async.SuspendLambdaDispatch;
+
 import config.ConfigurationSnapshot;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
- * All fields are volatile, so writes made from the coroutine lambdas are visible to other threads.
+ * The app-wide snapshot the widget update service and the read-aloud service read without
+ * suspending: the current widget configuration and the purchase state. All fields are volatile,
+ * so writes made from the collecting coroutines are visible to other threads.
  */
 public final class FontManagerState {
     public volatile ConfigurationSnapshot configSource;
-    public volatile FontSnapshot fontTypefaceFlow;
     public volatile boolean hasDateFontChanged;
     public volatile boolean hasTimeFontChanged;
     public volatile long lastUpdateTime;
+
+    /**
+     * Collects, in scope for the life of the app: each configuration snapshot (stored, then the
+     * widgets are asked to redraw by the "com.example.simpleclockwidget.update" broadcast that
+     * ClockWidgetService listens to), the two purchase flags (ToggleFlagSuspendLambda modes 0 and
+     * 1) and the trial start time (SetLongValueSuspendLambda).
+     */
+    public FontManagerState(Context context, CoroutineScope scope, Flow configurationFlow, Flow timeFontChangedFlow, Flow dateFontChangedFlow, Flow lastUpdateTimeFlow) {
+        FlowKt.launchIn(FlowKt.onEach(configurationFlow, new SuspendLambdaDispatch(this, context, null, 6)), scope);
+        FlowKt.launchIn(FlowKt.onEach(timeFontChangedFlow, new ToggleFlagSuspendLambda(this, null, 0)), scope);
+        FlowKt.launchIn(FlowKt.onEach(dateFontChangedFlow, new ToggleFlagSuspendLambda(this, null, 1)), scope);
+        FlowKt.launchIn(FlowKt.onEach(lastUpdateTimeFlow, new SetLongValueSuspendLambda(this, null)), scope);
+    }
 }
