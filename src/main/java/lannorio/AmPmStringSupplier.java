@@ -3,9 +3,9 @@ package lannorio;
 import android.content.Context;
 
 import app.date.format.DisplayPosition;
-import clockformat.DisplayPositionCompanion;
+import app.date.format.DisplayPositionCompanion;
 import app.date.format.TextCase;
-import clockformat.TextCaseCompanion;
+import app.date.format.CaseConverterCompanion;
 import app.resources.AttrRes;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class AmPmStringSupplier implements Function0 {
         switch (this.selector) {
             case 0:
                 {
-                    TextCaseCompanion companion = TextCase.Companion;
+                    CaseConverterCompanion companion = TextCase.Companion;
                     Context context = this.owner.context;
                     companion.getClass();
                     Intrinsics.checkNotNullParameter(context, "context");

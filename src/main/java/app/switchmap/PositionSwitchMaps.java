@@ -1,11 +1,11 @@
 package app.switchmap;
 
-import companions.OptionTypeCompanion;
+import companions.QuickActionCompanion;
 
-import config.AmPmPosition;
-import config.TopBottomPosition;
+import config.DisplayPosition;
+import config.VerticalPosition;
 
-import options.OptionType;
+import options.QuickAction;
 
 /**
  * Lookup tables from enum ordinal to a 1-based case number. Ordinals not listed map to 0.
@@ -17,65 +17,65 @@ public abstract class PositionSwitchMaps {
     public static final int[] amPmPositionSwitchMap;
 
     static {
-        // Indices are the fixed ordinals of the OptionType constants.
-        int[] optionMap = new int[OptionType.values().length];
+        // Indices are the fixed ordinals of the QuickAction constants.
+        int[] optionMap = new int[QuickAction.values().length];
         try {
-            OptionTypeCompanion companion = OptionType.Companion;
-            // OptionType uses hard-coded ordinals, so reordering that enum changes the mapping.
+            QuickActionCompanion companion = QuickAction.Companion;
+            // QuickAction uses hard-coded ordinals, so reordering that enum changes the mapping.
             // For example, ordinal 6 maps to case 1 and ordinal 0 maps to case 7.
             optionMap[6] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            OptionTypeCompanion companion = OptionType.Companion;
+            QuickActionCompanion companion = QuickAction.Companion;
             optionMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            OptionTypeCompanion companion = OptionType.Companion;
+            QuickActionCompanion companion = QuickAction.Companion;
             optionMap[3] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            OptionTypeCompanion companion = OptionType.Companion;
+            QuickActionCompanion companion = QuickAction.Companion;
             optionMap[2] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            OptionTypeCompanion companion = OptionType.Companion;
+            QuickActionCompanion companion = QuickAction.Companion;
             optionMap[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            OptionTypeCompanion companion = OptionType.Companion;
+            QuickActionCompanion companion = QuickAction.Companion;
             optionMap[5] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            OptionTypeCompanion companion = OptionType.Companion;
+            QuickActionCompanion companion = QuickAction.Companion;
             optionMap[0] = 7;
         } catch (NoSuchFieldError e) {}
         optionTypeSwitchMap = optionMap;
 
-        int[] topBottomMap = new int[TopBottomPosition.values().length];
+        int[] topBottomMap = new int[VerticalPosition.values().length];
         // If a constant no longer exists, the catch leaves its slot at 0 and class initialisation
         // still succeeds.
         try {
-            topBottomMap[TopBottomPosition.POSITION_TOP.ordinal()] = 1;
+            topBottomMap[VerticalPosition.POSITION_TOP.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            topBottomMap[TopBottomPosition.POSITION_BOTTOM.ordinal()] = 2;
+            topBottomMap[VerticalPosition.POSITION_BOTTOM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         topBottomPositionSwitchMap = topBottomMap;
 
-        int[] amPmMap = new int[AmPmPosition.values().length];
+        int[] amPmMap = new int[DisplayPosition.values().length];
         try {
             // Example: POSITION_TOP_RIGHT maps to case 2, POSITION_PM_TOP_AM_BOTTOM_RIGHT maps to
             // case 4.
-            amPmMap[AmPmPosition.POSITION_BOTTOM_RIGHT.ordinal()] = 1;
+            amPmMap[DisplayPosition.POSITION_BOTTOM_RIGHT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            amPmMap[AmPmPosition.POSITION_TOP_RIGHT.ordinal()] = 2;
+            amPmMap[DisplayPosition.POSITION_TOP_RIGHT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            amPmMap[AmPmPosition.POSITION_AM_TOP_PM_BOTTOM_RIGHT.ordinal()] = 3;
+            amPmMap[DisplayPosition.POSITION_AM_TOP_PM_BOTTOM_RIGHT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            amPmMap[AmPmPosition.POSITION_PM_TOP_AM_BOTTOM_RIGHT.ordinal()] = 4;
+            amPmMap[DisplayPosition.POSITION_PM_TOP_AM_BOTTOM_RIGHT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         amPmPositionSwitchMap = amPmMap;
     }

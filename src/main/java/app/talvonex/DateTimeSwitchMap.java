@@ -1,6 +1,6 @@
 package app.talvonex;
 
-import clockdata.EnumDateFormat;
+import app.date.format.DateFormat2;
 
 import java.time.DayOfWeek;
 import java.time.Month;
@@ -85,42 +85,42 @@ public abstract class DateTimeSwitchMap {
         $SwitchMap$java$time$Month = is1;
         // Case numbers 1 to 12 follow the order DATE_FORMAT_A through DATE_FORMAT_L as listed
         // here, whatever the enum's own ordinals are.
-        int[] is2 = new int[EnumDateFormat.values().length];
+        int[] is2 = new int[DateFormat2.values().length];
         try {
-            is2[EnumDateFormat.DATE_FORMAT_A.ordinal()] = 1;
+            is2[DateFormat2.DATE_FORMAT_A.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is2[EnumDateFormat.DATE_FORMAT_B.ordinal()] = 2;
+            is2[DateFormat2.DATE_FORMAT_B.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is2[EnumDateFormat.DATE_FORMAT_C.ordinal()] = 3;
+            is2[DateFormat2.DATE_FORMAT_C.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is2[EnumDateFormat.DATE_FORMAT_D.ordinal()] = 4;
+            is2[DateFormat2.DATE_FORMAT_D.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is2[EnumDateFormat.DATE_FORMAT_E.ordinal()] = 5;
+            is2[DateFormat2.DATE_FORMAT_E.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is2[EnumDateFormat.DATE_FORMAT_F.ordinal()] = 6;
+            is2[DateFormat2.DATE_FORMAT_F.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            is2[EnumDateFormat.DATE_FORMAT_G.ordinal()] = 7;
+            is2[DateFormat2.DATE_FORMAT_G.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            is2[EnumDateFormat.DATE_FORMAT_H.ordinal()] = 8;
+            is2[DateFormat2.DATE_FORMAT_H.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            is2[EnumDateFormat.DATE_FORMAT_I.ordinal()] = 9;
+            is2[DateFormat2.DATE_FORMAT_I.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            is2[EnumDateFormat.DATE_FORMAT_J.ordinal()] = 10;
+            is2[DateFormat2.DATE_FORMAT_J.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            is2[EnumDateFormat.DATE_FORMAT_K.ordinal()] = 11;
+            is2[DateFormat2.DATE_FORMAT_K.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            is2[EnumDateFormat.DATE_FORMAT_L.ordinal()] = 12;
+            is2[DateFormat2.DATE_FORMAT_L.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$clockdata$EnumDateFormat = is2;
     }

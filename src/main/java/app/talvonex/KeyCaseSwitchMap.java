@@ -1,6 +1,6 @@
 package app.talvonex;
 
-import clockdata.EnumLetterCase;
+import app.date.format.TextCase;
 
 public abstract class KeyCaseSwitchMap {
     public static final int[] $SwitchMap$clockdata$EnumLetterCase;
@@ -8,12 +8,12 @@ public abstract class KeyCaseSwitchMap {
     static {
         // LOWER_CASE maps to case 1 and UPPER_CASE to case 2. Any other EnumLetterCase constant
         // keeps 0.
-        int[] is = new int[EnumLetterCase.values().length];
+        int[] is = new int[TextCase.values().length];
         try {
-            is[EnumLetterCase.LOWER_CASE.ordinal()] = 1;
+            is[TextCase.LOWER_CASE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[EnumLetterCase.UPPER_CASE.ordinal()] = 2;
+            is[TextCase.UPPER_CASE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$clockdata$EnumLetterCase = is;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function6;
  * Points at the TimeClockFormatInputs constructor. Arity 6 is three booleans, two strings and the
  * continuation.
  */
-public final class EntityFactory extends AdaptedFunctionReference implements Function6<Object, Object, Object, Object, Object, Object, Object> {
+public final class EntityFactory extends AdaptedFunctionReference implements Function6 {
     public static final EntityFactory FACTORY = new EntityFactory(6, TimeClockFormatInputs.class, "<init>(ZZZLjava/lang/String;Ljava/lang/String;)V");
 
     public EntityFactory(int arity, Class owner, String signature) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Builds a ColorAndTransparency from two int arguments. Arity 3 counts the continuation as the
  * third argument.
  */
-public final class TwoIntFactory extends AdaptedFunctionReference implements Function3<Object, Object, Object, Object> {
+public final class TwoIntFactory extends AdaptedFunctionReference implements Function3 {
     public static final TwoIntFactory FACTORY = new TwoIntFactory(3, ColorAndTransparency.class, "<init>(II)V");
 
     public TwoIntFactory(int arity, Class owner, String signature) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function5;
 
 import java.util.Locale;
 
-public final class ClockDateFormatFactory extends AdaptedFunctionReference implements Function5<Object, Object, Object, Object, Object, Object> {
+public final class ClockDateFormatFactory extends AdaptedFunctionReference implements Function5 {
     public static final ClockDateFormatFactory INSTANCE = new ClockDateFormatFactory(5, DateClockFormatInputs.class, "<init>(Lsk/quarofen/lornevia/base/data/EnumDateFormat;ZLjava/lang/String;Ljava/util/Locale;)V");
 
     public ClockDateFormatFactory(int arity, Class owner, String signature) {

@@ -5,7 +5,7 @@ import app.model.format.ColorAndTransparency;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.functions.Function3;
 
-public final class ClockSizeFactory extends AdaptedFunctionReference implements Function3<Object, Object, Object, Object> {
+public final class ClockSizeFactory extends AdaptedFunctionReference implements Function3 {
     public static final ClockSizeFactory INSTANCE = new ClockSizeFactory(3, ColorAndTransparency.class, "<init>(II)V");
 
     public ClockSizeFactory(int arity, Class owner, String signature) {

@@ -2,23 +2,23 @@ package widget.config;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import prefs.StringSetPref;
+import app.delegate.LocalePref;
 
-import app.settings3.PreferenceStores;
+import app.settings3.ConfigurationStores;
 
 import app.settings3.WidgetSettings;
 
-import fontflows.FontSettingFlow;
+import app.delegate.StringPref;
 
 public final class WidgetConfigDependencies {
-    public final FontSettingFlow appConfig;
-    public final StringSetPref widgetConfig;
+    public final StringPref appConfig;
+    public final LocalePref widgetConfig;
 
     /**
      * Only the dateLocale setting and the backup root directory store are kept, not the
      * repositories. Both arguments must be non-null.
      */
-    public WidgetConfigDependencies(WidgetSettings widgetSettings, PreferenceStores preferenceStores) {
+    public WidgetConfigDependencies(WidgetSettings widgetSettings, ConfigurationStores preferenceStores) {
         Intrinsics.checkNotNullParameter(widgetSettings, "widgetConfigurationRepository");
         Intrinsics.checkNotNullParameter(preferenceStores, "appConfigurationRepository");
         this.widgetConfig = widgetSettings.dateLocale;

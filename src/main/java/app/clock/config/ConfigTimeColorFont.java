@@ -4,7 +4,6 @@ import android.graphics.Typeface;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.pool.ConfigStringBuilder;
 
 
 import app.date.format.FontConfiguration;

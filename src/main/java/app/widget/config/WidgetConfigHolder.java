@@ -1,43 +1,42 @@
 package app.widget.config;
 
+import androidx.datastore.core.DataStore;
+
 import app.tasks.SuspendTask;
-
 import app.font.manager.FontManagerRepository;
-
-import app.flow.FlowKt;
-import app.flow.FlowOperator;
-import app.flow.ItemType;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.SourceFlow;
-
 import app.settings3.WidgetSettings;
-
+import app.widget.config2.WidgetConfigurationLoader;
 import app.widget3.WidgetBackgroundEngine;
 
-import app.actions.WrappedActionCallback;
+import config.ConfigurationSnapshot;
 
-import app.async.ChannelBuffer;
-import app.async.SuspendLambdaWrapper;
+import java.util.Arrays;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import datastore.DataStore;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Builds configFlow by merging the data store, locale, fonts, loading and visibility flags and
  * refresh signals into one debounced configuration stream.
  */
 public final class WidgetConfigHolder {
-
     public final MutableStateFlow isLoading;
     public final MutableSharedFlow refreshTrigger;
     public final MutableStateFlow isVisible;
-    public final FlowOperator configFlow;
+    public final Flow configFlow;
     public final WidgetSettings widgetConfigurationRepository;
-    public final app.widget.configservice.WidgetConfigHolder widgetConfigurationService;
+    public final app.widget.config2.WidgetConfigHolder widgetConfigurationService;
 
-    public WidgetConfigHolder(DataStore widgetConfigurationDataStore, SourceFlow sourceFlow, WidgetSettings widgetConfigurationRepository, app.widget.configservice.WidgetConfigHolder widgetConfigurationService, WidgetBackgroundEngine widgetBackgroundEngine, FontManagerRepository fontManagerRepository) {
+    public WidgetConfigHolder(DataStore widgetConfigurationDataStore, Flow sourceFlow, WidgetSettings widgetConfigurationRepository, app.widget.config2.WidgetConfigHolder widgetConfigurationService, WidgetBackgroundEngine widgetBackgroundEngine, FontManagerRepository fontManagerRepository) {
         Intrinsics.checkNotNullParameter(widgetConfigurationDataStore, "widgetConfigurationDataStore");
         Intrinsics.checkNotNullParameter(widgetConfigurationRepository, "widgetConfigurationRepository");
         Intrinsics.checkNotNullParameter(widgetConfigurationService, "widgetConfigurationService");
@@ -47,20 +46,20 @@ public final class WidgetConfigHolder {
         this.widgetConfigurationService = widgetConfigurationService;
         // isLoading starts false and isVisible starts true, so these state flows always hold a
         // value and never hold back the first combined emission.
-        this.isLoading = FlowKt.MutableStateFlow(false);
-        this.refreshTrigger = FlowKt.MutableSharedFlow(1, 6);
-        this.isVisible = FlowKt.MutableStateFlow(true);
-        ChannelBuffer bufferedChannel = new ChannelBuffer(2, null, 1);
-        WrappedActionCallback widgetStateChannel = new WrappedActionCallback(bufferedChannel);
-        // Any change among the nine inputs re-runs combine. The 100 ms debounce collapses bursts:
+        this.isLoading = StateFlowKt.MutableStateFlow(false);
+        this.refreshTrigger = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.isVisible = StateFlowKt.MutableStateFlow(true);
+        // Any change among the inputs re-runs the mapping. The 100 ms debounce collapses bursts:
         // a locale and a font change 30 ms apart yield one configuration.
-        ItemType debounceFlow = FlowKt.debounce(FlowKt.combine(sourceFlow, widgetConfigurationDataStore.getData(), (ItemType) widgetConfigurationRepository.dateLocale.flow, new SuspendLambdaWrapper(widgetStateChannel, this, 9), this.isLoading, fontManagerRepository.timeTypefaceFlow, fontManagerRepository.dateTypefaceFlow, this.refreshTrigger, this.isVisible), 100L);
-        ChannelBuffer buffer = new ChannelBuffer(2, null, 2);
-        FlowOperator mapLatestFlow = new FlowOperator(buffer, debounceFlow);
-        // Mapping to a configuration runs on the debounced stream, so it sees only settled input.
-        SuspendLambdaWrapper mapConfiguration = new SuspendLambdaWrapper(mapLatestFlow, this, 10);
-        // The mapping chain runs on widgetBackgroundEngine, not on the collector's thread.
-        SuspendTask flowOn = new SuspendTask(widgetBackgroundEngine, null, 4);
-        this.configFlow = new FlowOperator(mapConfiguration, flowOn, 3);
+        Iterable<Flow<Object>> inputs = (Iterable) Arrays.asList(sourceFlow, widgetConfigurationDataStore.getData(), widgetConfigurationRepository.dateLocale.flow, this.isLoading, fontManagerRepository.timeTypefaceFlow, fontManagerRepository.dateTypefaceFlow, this.refreshTrigger, this.isVisible);
+        Flow debounceFlow = FlowKt.debounce(FlowKt.merge(inputs), 100L);
+        // Only settled input while the preview is visible and nothing is loading is mapped to a
+        // configuration.
+        Function2<Object, Continuation<? super Boolean>, Object> ready = (value, continuation) -> Boolean.valueOf(Boolean.TRUE.equals(this.isVisible.getValue()) && !Boolean.TRUE.equals(this.isLoading.getValue()));
+        WidgetConfigurationLoader loader = new WidgetConfigurationLoader(widgetConfigurationService);
+        Function2<Object, Continuation<? super ConfigurationSnapshot>, Object> mapConfiguration = (value, continuation) -> loader.invoke();
+        Flow configurations = FlowKt.mapLatest(FlowKt.filter(debounceFlow, ready), mapConfiguration);
+        // Each new configuration drops the cached widget backgrounds before it is passed on.
+        this.configFlow = FlowKt.onEach(configurations, new SuspendTask(widgetBackgroundEngine, null, 4));
     }
 }

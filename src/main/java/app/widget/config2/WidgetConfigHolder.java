@@ -10,6 +10,9 @@ import config.ConfigurationSnapshot;
 
 import java.util.Arrays;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -136,8 +139,10 @@ public final class WidgetConfigHolder {
         for (int i = 0; i < prefs.length; i++) {
             flows[i] = prefs[i].flow;
         }
-        Flow changes = FlowKt.debounce(FlowKt.merge(Arrays.asList(flows)), SETTLE_MILLIS);
-        return FlowKt.distinctUntilChanged(FlowKt.map(changes, (value, continuation) -> loader.invoke()));
+        Iterable<Flow<Object>> settingFlows = (Iterable) Arrays.asList(flows);
+        Flow changes = FlowKt.debounce(FlowKt.merge(settingFlows), SETTLE_MILLIS);
+        Function2<Object, Continuation<? super ConfigurationSnapshot>, Object> toSnapshot = (value, continuation) -> loader.invoke();
+        return FlowKt.distinctUntilChanged(FlowKt.map(changes, toSnapshot));
     }
 
     /** Stores every setting of the snapshot (a restored backup). */

@@ -3,7 +3,6 @@ package app.widget.picker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.pool.ConfigStringBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 

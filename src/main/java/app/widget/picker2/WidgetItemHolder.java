@@ -3,10 +3,10 @@ package app.widget.picker2;
 import android.widget.LinearLayout;
 
 import adapters.PickerAdapter;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.RecyclerView;
 import screenbinding.FontPickerItemBinding;
 
-public final class WidgetItemHolder extends m_2 {
+public final class WidgetItemHolder extends RecyclerView.ViewHolder {
     public final PickerAdapter adapter;
     public final FontPickerItemBinding binding;
 

@@ -1,13 +1,15 @@
 package app.widget.picker2;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.f1_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,14 +26,18 @@ import app.widget.picker.WidgetPickerItem;
 import app.widget.picker.WidgetSize;
 import app.widget.setup.WidgetClassResolver;
 import app.widget4.WidgetHelperService;
-import app.widgetpreview.WidgetSizeSwitchMaps;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import helpers2.ContextUtilsKt;
+
+import sk.quarofen.SimpleLorneViaWidget.R;
 import dialogs.DialogClickListener;
-import ef.f_2;
-import ef.j;
 import kotlin.jvm.internal.Intrinsics;
-import y9.d_2;
-import ya.b_2;
-import z3.w_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +45,7 @@ import java.util.List;
 /**
  * Dialog that lets the user choose which widget size to add.
  */
-public final class WidgetPickerDialogFragment extends w_2 implements gf.b_2 {
+public final class WidgetPickerDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {
 
     public FirebaseEventLogger analyticsTracker;
     
@@ -55,16 +61,15 @@ public final class WidgetPickerDialogFragment extends w_2 implements gf.b_2 {
      * cancel button.
      */
     @Override
-    public final Dialog Y() {
-        View rootView = k().inflate(LayoutIds.dialog_widget_picker, null, false);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        View rootView = getLayoutInflater().inflate(LayoutIds.dialog_widget_picker, null, false);
         // Fails here with a named exception instead of later, at the first call on the list.
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
         // The inflated layout root must itself be a RecyclerView.
         RecyclerView view = (RecyclerView) rootView;
-        S();
-        view.setLayoutManager(new LinearLayoutManager(1));
+        view.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         // Injection in y or z must have run before the dialog is built; otherwise this throws.
         final WidgetClassResolver productSetupWidgetRepository = this.productSetupWidgetRepository;
@@ -75,40 +80,40 @@ public final class WidgetPickerDialogFragment extends w_2 implements gf.b_2 {
         // List order is display order. Four sizes always appear; only the 4x1 and 5x1 entries
         // carry a description.
         List<WidgetPickerItem> widgetPickerItems = new ArrayList<>();
-        widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_2x1, DrawableIds.widget_2x1_preview, WidgetSizeSwitchMaps.widget_preview_2x1, AppStringIds.app_name_widget12, null));
-        widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_2x2, DrawableIds.widget_2x2_preview, WidgetSizeSwitchMaps.widget_preview_2x2, AppStringIds.app_name_widget22, null));
+        widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_2x1, DrawableIds.widget_2x1_preview, R.layout.widget_preview_2x1, AppStringIds.app_name_widget12, null));
+        widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_2x2, DrawableIds.widget_2x2_preview, R.layout.widget_preview_2x2, AppStringIds.app_name_widget22, null));
 
-        widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_4x1, DrawableIds.widget_4x1_preview, WidgetSizeSwitchMaps.widget_preview_4x1, AppStringIds.app_name_widget14, StringResources.pref_wide_widget_desc));
-        widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_4x2, DrawableIds.widget_4x2_preview, WidgetSizeSwitchMaps.widget_preview_4x2, AppStringIds.app_name_widget24, null));
+        widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_4x1, DrawableIds.widget_4x1_preview, R.layout.widget_preview_4x1, AppStringIds.app_name_widget14, StringResources.pref_wide_widget_desc));
+        widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_4x2, DrawableIds.widget_4x2_preview, R.layout.widget_preview_4x2, AppStringIds.app_name_widget24, null));
 
         // Both 5-column sizes are added or left out together, according to this boolean resource,
         // which can differ per resource configuration.
         if (productSetupWidgetRepository.context.getResources().getBoolean(BoolRes.widget_offer_wide)) {
-            widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_5x1, DrawableIds.widget_5x1_preview, WidgetSizeSwitchMaps.widget_preview_5x1, AppStringIds.app_name_widget15, StringResources.pref_wide_widget_desc));
-            widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_5x2, DrawableIds.widget_5x2_preview, WidgetSizeSwitchMaps.widget_preview_5x2, AppStringIds.app_name_widget25, null));
+            widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_5x1, DrawableIds.widget_5x1_preview, R.layout.widget_preview_5x1, AppStringIds.app_name_widget15, StringResources.pref_wide_widget_desc));
+            widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_5x2, DrawableIds.widget_5x2_preview, R.layout.widget_preview_5x2, AppStringIds.app_name_widget25, null));
         }
 
         if (productSetupWidgetRepository.context.getResources().getBoolean(BoolRes.widget_offer_ultra_wide)) {
-            widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_6x3, DrawableIds.widget_6x3_preview, WidgetSizeSwitchMaps.widget_preview_6x3, AppStringIds.app_name_widget36, null));
+            widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_6x3, DrawableIds.widget_6x3_preview, R.layout.widget_preview_6x3, AppStringIds.app_name_widget36, null));
         }
         final PickerAdapter pickerAdapter = new PickerAdapter(this, widgetPickerItems);
         view.setAdapter(pickerAdapter);
 
-        b_2 builder = new b_2(Q());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity());
         // Callers must store the title string resource id under "arg_title".
-        builder.z(R().getInt("arg_title"));
+        builder.setTitle(requireArguments().getInt("arg_title"));
 
-        ((i.b_2) builder.E).q = view;
-        builder.x(android.R.string.cancel, new DialogClickListener(3, this));
+        builder.setView(view);
+        builder.setNegativeButton(android.R.string.cancel, new DialogClickListener(3, this));
 
-        return builder.g();
+        return builder.create();
     }
 
     @Override
-    public final LayoutInflater E(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.E(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(
-                new j(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -116,43 +121,42 @@ public final class WidgetPickerDialogFragment extends w_2 implements gf.b_2 {
      * this at the same time.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if(componentManager == null){
             synchronized (componentLock){
                 if (componentManager == null){
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     /**
      * Volatile, so a thread that skips the lock still sees a fully built manager.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean contextInjected = false;
 
     @Override
-    public final f1_2 b(){
-        return m8.w_2.m(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
+        return ContextUtilsKt.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     public boolean injectionDone = false;
 
-    public j injectedContext;
+    public ContextWrapper injectedContext;
 
     /**
      * The wrapper is built once; later calls keep the first one even if the base context changes.
      */
     public final void ensureContext(){
         if(injectedContext == null){
-            Context context = super.j();
-            injectedContext = new j(context, this);
-            contextInjected = d_2.k(super.j());
+            injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -165,7 +169,7 @@ public final class WidgetPickerDialogFragment extends w_2 implements gf.b_2 {
         injectionDone = true;
         // The object returned by a() must be a MainComponent; any other type throws
         // ClassCastException.
-        MainComponent mainComponent = (MainComponent) ((WidgetPickerDialogFragmentInjector) a());
+        MainComponent mainComponent = (MainComponent) generatedComponent();
         final AppComponent parent = mainComponent.parent;
 
         analyticsTracker = (FirebaseEventLogger) parent.widgetProvider.get();
@@ -178,8 +182,8 @@ public final class WidgetPickerDialogFragment extends w_2 implements gf.b_2 {
      * the wrapper, creating it on first use.
      */
     @Override
-    public final Context j() {
-        if (super.j() == null && !contextInjected) {
+    public final Context getContext() {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         ensureContext();
@@ -187,11 +191,11 @@ public final class WidgetPickerDialogFragment extends w_2 implements gf.b_2 {
     }
 
     @Override
-    public final void y(Activity activity) {
-        this.h0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // we need to also verify the context here.
-        oh.l_2.e(
-                injectedContext == null || f_2.c(injectedContext) == activity,
+        Preconditions.checkState(
+                injectedContext == null || FragmentComponentManager.findActivity(injectedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContext();
@@ -199,8 +203,8 @@ public final class WidgetPickerDialogFragment extends w_2 implements gf.b_2 {
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         injectDependencies();
     }

@@ -1,6 +1,5 @@
 package app.widget.setup;
 
-import activities.ContextHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,6 +31,6 @@ public final class InAppPurchasesLauncher {
         Context applicationContext = activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // The intent is built on the application context but started through the passed activity.
-        ContextHelper.startActivity(activity, new Intent(applicationContext, InAppPurchasesActivity.class));
+        activity.startActivity(new Intent(applicationContext, InAppPurchasesActivity.class));
     }
 }

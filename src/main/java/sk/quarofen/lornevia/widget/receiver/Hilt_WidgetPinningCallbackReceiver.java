@@ -10,6 +10,8 @@ import app.analytics2.FirebaseEventLogger;
 
 import app.widget4.WidgetUpdateServiceManager;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 
 public abstract class Hilt_WidgetPinningCallbackReceiver extends BroadcastReceiver {
     public volatile boolean injected = false;
