@@ -1,11 +1,11 @@
 package app.switchmap;
 
-import companions.QuickActionCompanion;
+import app.date.format.QuickActionCompanion;
 
-import config.DisplayPosition;
-import config.VerticalPosition;
+import app.date.format.DisplayPosition;
+import app.date.format.VerticalPosition;
 
-import options.QuickAction;
+import app.date.format.QuickAction;
 
 /**
  * Lookup tables from enum ordinal to a 1-based case number. Ordinals not listed map to 0.

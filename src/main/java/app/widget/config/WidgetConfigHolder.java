@@ -60,6 +60,6 @@ public final class WidgetConfigHolder {
         Function2<Object, Continuation<? super ConfigurationSnapshot>, Object> mapConfiguration = (value, continuation) -> loader.invoke();
         Flow configurations = FlowKt.mapLatest(FlowKt.filter(debounceFlow, ready), mapConfiguration);
         // Each new configuration drops the cached widget backgrounds before it is passed on.
-        this.configFlow = FlowKt.onEach(configurations, new SuspendTask(widgetBackgroundEngine, null, 4));
+        this.configFlow = FlowKt.onEach(configurations, (Function2) new SuspendTask(widgetBackgroundEngine, null, 4));
     }
 }

@@ -13,7 +13,7 @@ public final class WidgetItemHolder extends RecyclerView.ViewHolder {
     public WidgetItemHolder(PickerAdapter adapter, FontPickerItemBinding binding) {
         // The binding root must be a LinearLayout; any other root type throws ClassCastException
         // here.
-        super((LinearLayout) binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -79,7 +79,7 @@ public final class WidgetPickerDialogFragment extends DialogFragment implements 
         }
         // List order is display order. Four sizes always appear; only the 4x1 and 5x1 entries
         // carry a description.
-        List<WidgetPickerItem> widgetPickerItems = new ArrayList<>();
+        ArrayList<WidgetPickerItem> widgetPickerItems = new ArrayList<>();
         widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_2x1, DrawableIds.widget_2x1_preview, R.layout.widget_preview_2x1, AppStringIds.app_name_widget12, null));
         widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_2x2, DrawableIds.widget_2x2_preview, R.layout.widget_preview_2x2, AppStringIds.app_name_widget22, null));
 
