@@ -3,13 +3,13 @@ package themedialog;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.lornevia.lambdas.h_2;
+import androidx.navigation.NavArgs;
 
 import sk.quarofen.lornevia.base.data.EnumAppTheme;
 
 import java.io.Serializable;
 
-public final class AppThemePickerDialogArgs implements h_2 {
+public final class AppThemePickerDialogArgs implements NavArgs {
 
     // region FIELDS
 

@@ -2,13 +2,13 @@ package themedialog;
 
 import android.widget.RadioGroup;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import background.ConfigBackgroundViewModel;
 
 import app.date.format.BackgroundType;
 
-import callbacks.BackgroundTypeCallback;
+import app.preference.PreferenceClickListener;
 
 import app.colors.DynamicColorsViewModel;
 
@@ -16,13 +16,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.coroutines.MultiSuspendLambda;
 
-import dynamiccolors.DynamicColorsUpdate;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import listeners.BackgroundTypeListener;
 
-import ng.x_2;
 
 import preferences.BackgroundAndPreferenceIds;
 
@@ -73,7 +73,7 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                     appTheme = EnumAppTheme.THEME_DEFAULT;
                 }
                 final DynamicColorsViewModel viewModel = dialog.getViewModel();
-                final FirebaseAnalytics firebaseAnalytics = viewModel.analytics.firebaseAnalytics;
+                final FirebaseAnalytics firebaseAnalytics = viewModel.analytics.analytics;
                 // The analytics property is set before the save is launched. appTheme is always
                 // one of the three values above, so the default branch is never reached.
                 switch (appTheme) {
@@ -89,25 +89,26 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                x_2.r(w0_2.h(viewModel), null, new MultiSuspendLambda(viewModel, appTheme, null, 17), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiSuspendLambda(viewModel, appTheme, null, 17));
                 break;
             }
             case 1: {
                 final AppThemePickerDialog dialog = (AppThemePickerDialog) target;
                 if (checkedId == ViewIds.dialogAppThemeRadioDynamicColorsYes) {
                     final DynamicColorsViewModel viewModel = dialog.getViewModel();
-                    x_2.r(w0_2.h(viewModel), null, new DynamicColorsUpdate(viewModel, true, null), 3);
-                    dialog.getViewModel().dynamicColors.apply();
+                    // The setting is stored, and dynamic colours are applied to the activities.
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.settingsStore.save(Boolean.TRUE, continuation));
+                    dialog.getViewModel().dynamicColorsRepository.start();
                 } else if (checkedId == ViewIds.dialogAppThemeRadioDynamicColorsNo) {
                     final DynamicColorsViewModel viewModel = dialog.getViewModel();
-                    x_2.r(w0_2.h(viewModel), null, new DynamicColorsUpdate(viewModel, false, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.settingsStore.save(Boolean.FALSE, continuation));
                     // For "no" the in-memory flag is cleared directly instead of going through
-                    // apply().
-                    dialog.getViewModel().dynamicColors.enabled = false;
+                    // start().
+                    dialog.getViewModel().dynamicColorsRepository.enabled = false;
                 }
                 // Runs for every checked id, even one matching neither radio, so the activity
                 // restarts even when no setting changed.
-                dialog.Q().recreate();
+                dialog.requireActivity().recreate();
                 break;
             }
             default: {
@@ -116,29 +117,29 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                 // value to the fragment's source handler. A null listener or an unrecognised id
                 // changes nothing.
                 if (checkedId == BackgroundAndPreferenceIds.preferenceColorBackground) {
-                    final BackgroundTypeListener listener = preference.listener;
+                    final PreferenceClickListener listener = preference.preferenceClickListener;
                     if (listener != null) {
-                        // The listener must be a BackgroundTypeCallback whose owner is a
-                        // ConfigBackgroundFragment, or the cast throws.
-                        final ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) ((BackgroundTypeCallback) listener).owner;
+                        // The listener's host must be a ConfigBackgroundFragment, or the cast
+                        // throws.
+                        final ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) listener.host;
                         final ConfigBackgroundViewModel viewModel = fragment.getViewModel();
                         final BackgroundType source = BackgroundType.BACKGROUND_COLOR;
                         viewModel.repository.backgroundSource.setValue(source);
                         fragment.getSourceHandler().handle(source);
                     }
                 } else if (checkedId == BackgroundAndPreferenceIds.preferenceImageBackground) {
-                    final BackgroundTypeListener listener = preference.listener;
+                    final PreferenceClickListener listener = preference.preferenceClickListener;
                     if (listener != null) {
-                        final ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) ((BackgroundTypeCallback) listener).owner;
+                        final ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) listener.host;
                         final ConfigBackgroundViewModel viewModel = fragment.getViewModel();
                         final BackgroundType source = BackgroundType.BACKGROUND_IMAGE;
                         viewModel.repository.backgroundSource.setValue(source);
                         fragment.getSourceHandler().handle(source);
                     }
                 } else if (checkedId == BackgroundAndPreferenceIds.preferenceGradientBackground) {
-                    final BackgroundTypeListener listener = preference.listener;
+                    final PreferenceClickListener listener = preference.preferenceClickListener;
                     if (listener != null) {
-                        final ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) ((BackgroundTypeCallback) listener).owner;
+                        final ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) listener.host;
                         final ConfigBackgroundViewModel viewModel = fragment.getViewModel();
                         final BackgroundType source = BackgroundType.BACKGROUND_GRADIENT;
                         viewModel.repository.backgroundSource.setValue(source);

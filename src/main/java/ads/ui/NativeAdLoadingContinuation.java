@@ -40,7 +40,7 @@ import sk.quarofen.SimpleLorneViaWidget.config.features.configmain.system.MainCo
  * are ready to load it requests one native ad (a loaded ad comes back as a MainConfigEvents); when
  * ads are not to be shown, or the request fails, the ad card stays hidden.
  */
-public final class NativeAdLoadingContinuation extends SuspendLambda implements Function2 {
+public final class NativeAdLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainConfigFragment fragment;
     public final int kind;
     public Object value;

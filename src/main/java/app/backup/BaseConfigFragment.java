@@ -77,7 +77,7 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment {
      * stay its only entry.
      */
     public static final KProperty[] delegatedProperties2 = {
-            new PropertyReference1Impl(BaseConfigFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigBinding;")
+            new PropertyReference1Impl(BaseConfigFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigBinding;", 0)
     };
 
     public BaseConfigFragment() {

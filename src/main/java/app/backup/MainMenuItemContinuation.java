@@ -42,7 +42,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sk.quarofen.lornevia.config.view.MainMenuItemView;
 
 // Click handler of the main menu items; the index selects which item's action runs.
-public final class MainMenuItemContinuation extends SuspendLambda implements Function2 {
+public final class MainMenuItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseConfigFragment fragment;
     public final MainMenuItemView view;
     /**
@@ -289,7 +289,7 @@ public final class MainMenuItemContinuation extends SuspendLambda implements Fun
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(value);
                 KProperty[] configItems = BaseConfigFragment.delegatedProperties2;
-                ContextUtilsKt.openStoreLink(fragment, fragment.getViewModel2().navigationService.appRemoteConfig.dependencies.getString("support_developerHomepage"));
+                ContextUtilsKt.openStoreLink(fragment, fragment.getViewModel2().navigationService.appRemoteConfig.remoteConfig.getString("support_developerHomepage"));
                 return result;
             }
             // Index 6 is wired to menuItemThirteen and opens the time parameters.

@@ -42,7 +42,7 @@ import app.configstate.ConfigDataViewModel;
  * Suspend lambda with two bodies. Kind 0 handles BaseConfigEvents and any other kind handles
  * the locale state (LocaleHolder). create() must pass the same kind on, or the receiver cast fails.
  */
-public final class SelectDirectoryCoroutine extends SuspendLambda implements Function2 {
+public final class SelectDirectoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final int dispatchKind;
     public final BaseConfigFragment fragment;

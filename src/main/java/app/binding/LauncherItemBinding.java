@@ -11,20 +11,20 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.slider.RangeSlider;
 import com.google.android.material.textfield.TextInputEditText;
 
-import common.Utils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.fontpicker.ids.FontPickerViewIds;
 import preference.binding.EmptyBinding;
 import preference.binding.PreferenceTitleSubtitleBinding;
 import app.welletro.res.LauncherViewIds;
 import app.ui.binding2.LayoutBinding;
-import viewbinding.Binding;
 
 import sk.quarofen.lornevia.config.view.BasePreferenceView;
 import sk.quarofen.lornevia.config.view.MainMenuItemView;
 import sk.quarofen.lornevia.config.view.PreferenceBackgroundGradientView;
 
 /** An launcher item binding. */
-public final class LauncherItemBinding implements Binding {
+public final class LauncherItemBinding implements ViewBinding {
   /**
    * Fields are typed Object so the overloads below can hold bindings, sliders and chip groups as
    * well as views.
@@ -32,8 +32,16 @@ public final class LauncherItemBinding implements Binding {
   public final Object rootView;
   public final Object icon;
   public final View text;
+  /** The bound view itself (the row, or the custom view the layout was merged into). */
+  public final View root;
+
+  @Override
+  public View getRoot() {
+    return root;
+  }
 
   public LauncherItemBinding(LinearLayout rootView, View icon, TextView text) {
+    this.root = rootView;
     this.rootView = rootView;
     this.icon = icon;
     this.text = text;
@@ -46,12 +54,12 @@ public final class LauncherItemBinding implements Binding {
    */
   public static LauncherItemBinding bind(View rootView) {
     int launcherItemIconImg = LauncherViewIds.welleTroItemIconImg;
-    AppCompatImageView icon = (AppCompatImageView) Utils.findChildViewById(launcherItemIconImg, rootView);
+    AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, launcherItemIconImg);
     if (icon == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(launcherItemIconImg)));
     }
     int launcherItemTxt = LauncherViewIds.welleTroItemTxt;
-    TextView text = (TextView) Utils.findChildViewById(launcherItemTxt, rootView);
+    TextView text = (TextView) ViewBindings.findChildViewById(rootView, launcherItemTxt);
     if (text == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(launcherItemTxt)));
     }
@@ -65,12 +73,12 @@ public final class LauncherItemBinding implements Binding {
    */
   public static LauncherItemBinding bindFontPickerItem(View rootView) {
     int fontPickerItemWebFontFamilyDivider = FontPickerViewIds.fontPickerItemWebFontFamilyDivider;
-    View icon = Utils.findChildViewById(fontPickerItemWebFontFamilyDivider, rootView);
+    View icon = ViewBindings.findChildViewById(rootView, fontPickerItemWebFontFamilyDivider);
     if (icon == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(fontPickerItemWebFontFamilyDivider)));
     }
     int fontPickerItemWebFontFamilyTxt = FontPickerViewIds.fontPickerItemWebFontFamilyTxt;
-    TextView text = (TextView) Utils.findChildViewById(fontPickerItemWebFontFamilyTxt, rootView);
+    TextView text = (TextView) ViewBindings.findChildViewById(rootView, fontPickerItemWebFontFamilyTxt);
     if (text == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(fontPickerItemWebFontFamilyTxt)));
     }
@@ -81,12 +89,14 @@ public final class LauncherItemBinding implements Binding {
    * Here rootView holds the title binding rather than a view.
    */
   public LauncherItemBinding(BasePreferenceView view, PreferenceTitleSubtitleBinding titleBinding, View icon, View text) {
+    this.root = view;
     this.rootView = titleBinding;
     this.icon = icon;
     this.text = text;
   }
 
   public LauncherItemBinding(MainMenuItemView view, AppCompatImageView icon, TextView text, TextView rootView) {
+    this.root = view;
     this.icon = icon;
     this.text = text;
     this.rootView = rootView;
@@ -96,12 +106,14 @@ public final class LauncherItemBinding implements Binding {
    * Here icon may hold a LayoutBinding rather than a view, so readers of icon must check its type.
    */
   public LauncherItemBinding(PreferenceBackgroundGradientView view, RangeSlider rootView, LayoutBinding icon, EmptyBinding emptyBinding, View text) {
+    this.root = view;
     this.rootView = rootView;
     this.icon = icon;
     this.text = text;
   }
 
   public LauncherItemBinding(LinearLayout layout, Button button, TextInputEditText rootView, ChipGroup icon, ChipGroup text, Button secondButton) {
+    this.root = layout;
     this.rootView = rootView;
     this.icon = icon;
     this.text = text;

@@ -1,12 +1,13 @@
 package app.colors;
 
+import app.delegate.EnumPref;
+import app.settings3.ConfigurationStores;
+
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ed.EnumPref;
 
-import app.settings3.PreferenceStores;
 
 import app.analytics2.FirebaseEventLogger;
 
@@ -25,7 +26,7 @@ public final class DynamicColorsViewModel extends ViewModel {
     public final EnumPref themeConfig;
     public final BooleanPref settingsStore;
 
-    public DynamicColorsViewModel(PreferenceStores stores, ForegroundObserverRegistrar dynamicColorsRepository, FirebaseEventLogger analytics) {
+    public DynamicColorsViewModel(ConfigurationStores stores, ForegroundObserverRegistrar dynamicColorsRepository, FirebaseEventLogger analytics) {
         // A null stores argument is reported under the name appConfigurationRepository.
         Intrinsics.checkNotNullParameter(stores, "appConfigurationRepository");
         Intrinsics.checkNotNullParameter(dynamicColorsRepository, "dynamicColorsRepository");

@@ -7,7 +7,6 @@ import background.ConfigBackgroundViewModel;
 import app.colorpicker.ColorPickerIntentFactory;
 import app.config.background.ConfigBackground;
 import app.date.format.GradientDirection;
-import app.ui.FontSettingFlow;
 
 import sk.quarofen.lornevia.config.ui.features.background.system.ConfigBackgroundFragment;
 import sk.quarofen.lornevia.config.view.PreferenceBackgroundGradientView;
@@ -39,8 +38,8 @@ public final class BackgroundGradientClickListener implements View.OnClickListen
                     // other host throws ClassCastException.
                     PreferenceClickListener listener = gradientView.preferenceClickListener;
                     if (listener != null) {
-                        ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) ((FontSettingFlow) listener).host;
-                        ConfigBackgroundViewModel viewModel = fragment.getViewModel5();
+                        ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) listener.host;
+                        ConfigBackgroundViewModel viewModel = fragment.getViewModel();
                         ConfigBackground config = (ConfigBackground) viewModel.currentData();
                         // Without current data no intent is built, and the click is silently
                         // ignored.
@@ -64,8 +63,8 @@ public final class BackgroundGradientClickListener implements View.OnClickListen
                 {
                     PreferenceClickListener listener = gradientView.preferenceClickListener;
                     if (listener != null) {
-                        ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) ((FontSettingFlow) listener).host;
-                        ConfigBackgroundViewModel viewModel = fragment.getViewModel5();
+                        ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) listener.host;
+                        ConfigBackgroundViewModel viewModel = fragment.getViewModel();
                         ConfigBackground config = (ConfigBackground) viewModel.currentData();
                         if (config != null) {
                             ColorPickerIntentFactory intentFactory = viewModel.colorPickerIntentFactory;
@@ -83,8 +82,8 @@ public final class BackgroundGradientClickListener implements View.OnClickListen
                 {
                     PreferenceClickListener listener = gradientView.preferenceClickListener;
                     if (listener != null) {
-                        ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) ((FontSettingFlow) listener).host;
-                        fragment.getViewModel5().setGradientDirection(GradientDirection.GRADIENT_DIRECTION_0);
+                        ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) listener.host;
+                        fragment.getViewModel().setGradientDirection(GradientDirection.GRADIENT_DIRECTION_0);
                     }
                     return;
                 }
@@ -92,8 +91,8 @@ public final class BackgroundGradientClickListener implements View.OnClickListen
                 {
                     PreferenceClickListener listener = gradientView.preferenceClickListener;
                     if (listener != null) {
-                        ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) ((FontSettingFlow) listener).host;
-                        fragment.getViewModel5().setGradientDirection(GradientDirection.GRADIENT_DIRECTION_90);
+                        ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) listener.host;
+                        fragment.getViewModel().setGradientDirection(GradientDirection.GRADIENT_DIRECTION_90);
                     }
                     return;
                 }
@@ -101,8 +100,8 @@ public final class BackgroundGradientClickListener implements View.OnClickListen
                 {
                     PreferenceClickListener listener = gradientView.preferenceClickListener;
                     if (listener != null) {
-                        ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) ((FontSettingFlow) listener).host;
-                        fragment.getViewModel5().setGradientDirection(GradientDirection.GRADIENT_DIRECTION_180);
+                        ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) listener.host;
+                        fragment.getViewModel().setGradientDirection(GradientDirection.GRADIENT_DIRECTION_180);
                     }
                     return;
                 }
@@ -111,8 +110,8 @@ public final class BackgroundGradientClickListener implements View.OnClickListen
                 {
                     PreferenceClickListener listener = gradientView.preferenceClickListener;
                     if (listener != null) {
-                        ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) ((FontSettingFlow) listener).host;
-                        fragment.getViewModel5().setGradientDirection(GradientDirection.GRADIENT_DIRECTION_270);
+                        ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) listener.host;
+                        fragment.getViewModel().setGradientDirection(GradientDirection.GRADIENT_DIRECTION_270);
                     }
                     return;
                 }

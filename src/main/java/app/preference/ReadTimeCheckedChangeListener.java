@@ -19,10 +19,10 @@ import sk.quarofen.lornevia.config.view.PreferenceRadioButtonWithPlayView;
  * Each radio button gets its own instance carrying the format that button stands for.
  */
 public final class ReadTimeCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-    public final ReadTimeHost host;
+    public final Object host;
     public final ReadDateTimeFormat readTimeMode;
 
-    public ReadTimeCheckedChangeListener(ReadDateTimeFormat readTimeMode, ReadTimeHost host) {
+    public ReadTimeCheckedChangeListener(ReadDateTimeFormat readTimeMode, Object host) {
         this.host = host;
         this.readTimeMode = readTimeMode;
     }
@@ -51,7 +51,7 @@ public final class ReadTimeCheckedChangeListener implements CompoundButton.OnChe
             if (config != null) {
                 // The language is kept from the current configuration, and only the format is
                 // replaced.
-                ConfigurationDataReadAloud configuration = config.configuration;
+                ConfigurationDataReadAloud configuration = config.configurationDataReadAloud;
                 // The quadrant decides which of the four settings gets the new value.
                 int ordinal = viewModel.quadrant.ordinal();
                 if (ordinal != 0) {

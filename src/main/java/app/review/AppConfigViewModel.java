@@ -1,14 +1,18 @@
 package app.review;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelKt;
+import app.date.format.DefaultConfigurationData;
+import app.delegate.BooleanPref;
+import app.delegate.EnumPref;
+import app.settings3.ConfigurationStores;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.ads.DelegatingFlow;
 import app.configstate.ConfigDataViewModel;
-import app.date.format.ConfigurationData;
-import app.datastore.DataStorePreference;
 import app.picker.viewmodel.ApplicationPickerViewModel;
-import app.prefs.ComponentPref;
-import app.settings3.PreferenceStores;
 import app.events.AppConfigurationEvents;
 import app.tasks.SuspendTask;
 
@@ -16,25 +20,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
-import app.flow.d1_2;
-import app.flow.j0_2;
-import app.flow.n0_2;
-import app.flow.r_2;
-import app.flow.s0_2;
 
 /**
  * Exposes the theme and dynamic-colors stores as one data flow. themeState starts with an
  * AppConfigurationEvents holding null.
  */
 public final class AppConfigViewModel extends ConfigDataViewModel {
-    public final DataStorePreference appConfig;
+    public final EnumPref appConfig;
     public boolean firstLaunch = true;
-    public final ComponentPref prefsStore;
-    public final d1_2 themeState = s0_2.b(new AppConfigurationEvents(null));
-    public final n0_2 themeStateFlow = new n0_2(this.themeState);
+    public final BooleanPref prefsStore;
+    public final MutableStateFlow themeState = StateFlowKt.MutableStateFlow(new AppConfigurationEvents(null));
+    public final StateFlow themeStateFlow = FlowKt.asStateFlow(this.themeState);
 
-    public AppConfigViewModel(PreferenceStores appConfigurationRepository) {
-        super(new ApplicationPickerViewModel(ConfigurationData.INSTANCE));
+    public AppConfigViewModel(ConfigurationStores appConfigurationRepository) {
+        super(new ApplicationPickerViewModel(DefaultConfigurationData.INSTANCE));
         Intrinsics.checkNotNullParameter(appConfigurationRepository, "appConfigurationRepository");
         this.appConfig = appConfigurationRepository.appThemeStore;
         this.prefsStore = appConfigurationRepository.dynamicColorsStore;

@@ -1,17 +1,17 @@
 package app.review;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w0_2;
 
 
 import kotlin.jvm.internal.Intrinsics;
 import pairs.PairedValueState;
 
-import ng.x_2;
 
-import app.flow.d1_2;
-import app.flow.n0_2;
-import app.flow.s0_2;
 
 /**
  * state starts as null and is published read-only through stateFlow.

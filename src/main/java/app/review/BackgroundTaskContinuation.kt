@@ -110,7 +110,7 @@ internal suspend fun ApplicationPickerViewModel.pruneFavoriteItems() {
 }
 
 internal suspend fun FontPickerPreviewDialogViewModel.loadInitialPreview() {
-    FontPickerPreviewDialogViewModel.loadFont(this, familyName, styleName, predefinedFont)
+    FontPickerPreviewDialogViewModel.loadFont(this, fontFilePath, fontUri, predefinedFont)
 }
 
 // The user picked a backup folder: it is stored as the backup root, then checked like a saved one

@@ -3,14 +3,14 @@ package app.review
 import kotlinx.coroutines.flow.first
 
 internal suspend fun ReviewViewModel.promptForReview(sourceOfReview: String) {
-    if (!appRemoteConfig.dependencies.getBoolean("review_enable")) {
+    if (!appRemoteConfig.remoteConfig.getBoolean("review_enable")) {
         return
     }
     // Remote config holds days, converted here to milliseconds
     val timeSinceInstallToRequest =
-        appRemoteConfig.dependencies.getLong("review_requiredMinimumDaysAfterFirstLaunch") * 86400000L
+        appRemoteConfig.remoteConfig.getLong("review_requiredMinimumDaysAfterFirstLaunch") * 86400000L
     val timeBetweenReviewRequests =
-        86400000L * appRemoteConfig.dependencies.getLong("review_requiredMinimumDaysForNextReview")
+        86400000L * appRemoteConfig.remoteConfig.getLong("review_requiredMinimumDaysForNextReview")
 
     // The count includes the current launch, so the first launch counts as 1.
     val currentLaunchCount = (rateAppConfigurationRepository.launchCountStore.flow.first() as Long? ?: 0L) + 1
@@ -25,7 +25,7 @@ internal suspend fun ReviewViewModel.promptForReview(sourceOfReview: String) {
     if (latestReviewAskDate == 0L) { // never asked for review yet
         // Either enough launches or enough days since first launch is sufficient. With 3 days, the
         // wait is 3 × 86400000 = 259200000 ms.
-        if (currentLaunchCount >= appRemoteConfig.dependencies.getLong("review_requiredMinimumLaunches")
+        if (currentLaunchCount >= appRemoteConfig.remoteConfig.getLong("review_requiredMinimumLaunches")
             || System.currentTimeMillis() >= firstAppLaunchTime + timeSinceInstallToRequest
         ) {
             requestReview(sourceOfReview)

@@ -1,5 +1,13 @@
 package app.review;
 
+import android.content.Context;
+import android.os.PowerManager;
+import app.reliability4.AlreTiaConfig;
+import app.widget.config.WidgetConfigHolder;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import reliability.ReliabilityTipsService;
+
 import android.os.Build;
 
 import androidx.lifecycle.ViewModel;
@@ -8,14 +16,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.navigation.ConfigNavigationService;
-import app.preview.PreviewManagerRepository;
-import app.reliability.AlreTiaService;
-import app.widget.WidgetConfigurationService;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.flow.d1_2;
 
 public final class WidgetConfigViewModel extends ViewModel {
     public final AlreTiaConfig navigationService;
@@ -43,7 +46,7 @@ public final class WidgetConfigViewModel extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(MANUFACTURER, "MANUFACTURER");
         // The conditions are evaluated left to right and stop at the first true one. The two tip
         // lookups therefore run only when every earlier check is false.
-        return StringsKt.equals(MANUFACTURER, "samsung", true) || StringsKt.equals(MANUFACTURER, "xiaomi", true) || alreTiaService.config.dependencies.getBoolean("alreTia_enableDontKillMyApp") || !isIgnoringBatteryOptimizations(alreTiaService.context) || alreTiaService.findAutoStartTip() != null || alreTiaService.findBatteryTip() != null;
+        return StringsKt.equals(MANUFACTURER, "samsung", true) || StringsKt.equals(MANUFACTURER, "xiaomi", true) || alreTiaService.config.remoteConfig.getBoolean("alreTia_enableDontKillMyApp") || !isIgnoringBatteryOptimizations(alreTiaService.context) || alreTiaService.findAutoStartTip() != null || alreTiaService.findBatteryTip() != null;
     }
 
     /**

@@ -17,6 +17,7 @@ import sk.quarofen.lornevia.config.view.PreferenceColorView;
  * built it.
  */
 public final class ColorPreferenceBinding implements ViewBinding {
+    public final View root;
     public final Object anchor;
     public final View accent;
     public final View colorSwatch;
@@ -26,6 +27,7 @@ public final class ColorPreferenceBinding implements ViewBinding {
      * The first argument is not stored; it only selects this constructor.
      */
     public ColorPreferenceBinding(PreferenceColorTransparencyView preferenceColorTransparencyView, PreferenceTitleSubtitleBinding preferenceTitleSubtitleBinding, ShapeableImageView shapeableImageView, View view, View view2) {
+        this.root = preferenceColorTransparencyView;
         this.anchor = preferenceTitleSubtitleBinding;
         this.image = shapeableImageView;
         this.colorSwatch = view;
@@ -33,6 +35,7 @@ public final class ColorPreferenceBinding implements ViewBinding {
     }
 
     public ColorPreferenceBinding(PreferenceColorView preferenceColorView, PreferenceTitleSubtitleBinding preferenceTitleSubtitleBinding, View view, ShapeableImageView shapeableImageView, View view2) {
+        this.root = preferenceColorView;
         this.anchor = preferenceTitleSubtitleBinding;
         this.colorSwatch = view;
         this.image = shapeableImageView;
@@ -44,9 +47,15 @@ public final class ColorPreferenceBinding implements ViewBinding {
      * group and the outer view are not kept.
      */
     public ColorPreferenceBinding(PreferenceBackgroundTypeView preferenceBackgroundTypeView, RadioGroup radioGroup, RadioButton radioButton, View view, RadioButton radioButton2, RadioButton radioButton3) {
+        this.root = preferenceBackgroundTypeView;
         this.anchor = radioButton;
         this.colorSwatch = view;
         this.accent = radioButton2;
         this.image = radioButton3;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
     }
 }

@@ -4,22 +4,29 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindinghelpers.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
 import preferences.BackgroundAndPreferenceIds;
 
 public final class PreferenceTitleSubtitleBinding implements ViewBinding {
+    public final LinearLayout root;
     public final TextView subtitleView;
     public final TextView titleView;
 
     /**
      * The subtitle comes first, then the title.
      */
-    public PreferenceTitleSubtitleBinding(TextView textView, TextView textView2) {
+    public PreferenceTitleSubtitleBinding(LinearLayout root, TextView textView, TextView textView2) {
+        this.root = root;
         this.subtitleView = textView;
         this.titleView = textView2;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return root;
     }
 
     /**
@@ -28,13 +35,13 @@ public final class PreferenceTitleSubtitleBinding implements ViewBinding {
      */
     public static PreferenceTitleSubtitleBinding bind(View view) {
         int i = BackgroundAndPreferenceIds.preferenceSubtitleTxt;
-        View subtitle = ViewBindings.findChildViewById(i, view);
+        View subtitle = ViewBindings.findChildViewById(view, i);
         if (subtitle != null) {
             i = BackgroundAndPreferenceIds.preferenceTitleTxt;
-            View title = ViewBindings.findChildViewById(i, view);
+            View title = ViewBindings.findChildViewById(view, i);
             if (title != null) {
                 LinearLayout linearLayout = (LinearLayout) view;
-                return new PreferenceTitleSubtitleBinding((TextView) subtitle, (TextView) title);
+                return new PreferenceTitleSubtitleBinding(linearLayout, (TextView) subtitle, (TextView) title);
             }
         }
         // i still holds the ID of the first view that was not found, so the message names that

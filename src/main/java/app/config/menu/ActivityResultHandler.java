@@ -1,12 +1,15 @@
 package app.config.menu;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.app.ActivityCompat;
+import androidx.core.splashscreen.SplashScreen;
+
 import app.analytics2.FirebaseEventLogger;
 import app.resources.StringResources;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import f.ActivityResult;
-import f.ActivityResultCallback;
 
 import helpers2.ContextUtilsKt;
 
@@ -54,15 +57,15 @@ public final class ActivityResultHandler implements ActivityResultCallback, Spla
                     if (resultCode != 0) {
                         // 1 is the in-app update failure result code
                         if (resultCode == 1) {
-                            FirebaseEventLogger.logScreenFromFontPicker(baseConfigActivity.getAnalytics(), "app_update_failed");
+                            FirebaseEventLogger.logEventWithoutParams(baseConfigActivity.getAnalytics(), "app_update_failed");
                             baseConfigActivity.getAppUpdateViewModel().onUpdateFlowAborted();
                         }
                     } else {
-                        FirebaseEventLogger.logScreenFromFontPicker(baseConfigActivity.getAnalytics(), "app_update_cancelled");
+                        FirebaseEventLogger.logEventWithoutParams(baseConfigActivity.getAnalytics(), "app_update_cancelled");
                         baseConfigActivity.getAppUpdateViewModel().onUpdateFlowAborted();
                     }
                 } else {
-                    FirebaseEventLogger.logScreenFromFontPicker(baseConfigActivity.getAnalytics(), "app_update_installed");
+                    FirebaseEventLogger.logEventWithoutParams(baseConfigActivity.getAnalytics(), "app_update_installed");
                 }
                 return;
         }

@@ -22,7 +22,7 @@ import sk.quarofen.lornevia.config.ui.activity.system.BaseConfigActivity;
  * any other kind reacts to Unit signals. Neither body suspends, so each run completes on its first
  * resume.
  */
-public final class ActivityStateCoroutine extends SuspendLambda implements Function2 {
+public final class ActivityStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseConfigActivity activity;
     public final int kind;
 

@@ -86,7 +86,7 @@ public final class ActivityUpdateHandler implements Function3 {
                     result = ResultKt.createFailure(throwable);
                 }
                 if (Result.exceptionOrNull(result) != null) {
-                    FirebaseEventLogger.logScreenFromFontPicker(activity.getAnalytics(), "app_update_failed");
+                    FirebaseEventLogger.logEventWithoutParams(activity.getAnalytics(), "app_update_failed");
                 }
                 Boolean fallback = Boolean.FALSE;
                 return (Boolean) (result instanceof Failure ? fallback : result);

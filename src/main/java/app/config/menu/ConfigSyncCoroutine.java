@@ -70,7 +70,7 @@ import app.review.BackupImportKt;
  * review status, and any other kind application picker state. The emitted value reaches the body
  * only through data, which create sets, so invoke must go through create.
  */
-public final class ConfigSyncCoroutine extends SuspendLambda implements Function2 {
+public final class ConfigSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseConfigActivity activity;
     public Object data;
     public final int kind;
@@ -216,7 +216,7 @@ public final class ConfigSyncCoroutine extends SuspendLambda implements Function
                 RemoteConfigRepository repository = reviewViewModel.getAppRemoteConfig();
                 // The remote value is split on commas into manufacturer entries. Each entry is
                 // tested against Build.MANUFACTURER, and the loop stops at the first match.
-                List k0 = StringsKt.split(repository.dependencies.getString("review_unreliablePhoneManufacturers"), new String[]{","}, false, 0);
+                List k0 = StringsKt.split(repository.remoteConfig.getString("review_unreliablePhoneManufacturers"), new String[]{","}, false, 0);
                 // skip the review only on a listed manufacturer when the remote flag says so
                 boolean ignored = false;
                 Iterator it = k0.iterator();
@@ -227,7 +227,7 @@ public final class ConfigSyncCoroutine extends SuspendLambda implements Function
                     if (StringsKt.equals(str3, str2, true)) {
                         // A matching manufacturer suppresses the review only while the remote flag
                         // is true. With the flag false, the review still launches.
-                        if (repository.dependencies.getBoolean("review_ignoreUnreliablePhoneManufacturers")) {
+                        if (repository.remoteConfig.getBoolean("review_ignoreUnreliablePhoneManufacturers")) {
                             FirebaseEventLogger.logEventWithoutParams(eventLogger, "review_launch_ignored");
                             ignored = true;
                         }

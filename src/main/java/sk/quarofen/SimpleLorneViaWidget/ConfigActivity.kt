@@ -1,6 +1,7 @@
 package sk.quarofen.SimpleLorneViaWidget
 
 import android.os.Bundle
+import app.di.NavigationMenuIds
 import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -36,7 +37,7 @@ class ConfigActivity : Hilt_ConfigActivity() {
         val navController = navHostFragment.findNavController()
         // The graph is set here with null arguments, so the start destination receives no extras
         // from the launching intent.
-        navController.setGraph(navController.navInflater.inflate(R.navigation.nav_configuration_free), null)
+        navController.setGraph(navController.navInflater.inflate(NavigationMenuIds.nav_configuration_free), null)
 
         // This runs on each call to onSetupContent, so every new instance of this activity starts
         // the billing client again.

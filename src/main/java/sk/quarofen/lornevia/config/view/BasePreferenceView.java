@@ -10,21 +10,18 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bd.t1_2;
 
-import kg.k_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
 
-import ng.g0_2;
-import ng.v_2;
-import ng.z0;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
-import og.c_2;
 
-import pf.h_2;
 
-import coroutines.n_2;
 
-import ug.e_2;
 
 import preference.binding.PreferenceTitleSubtitleBinding;
 
@@ -32,8 +29,8 @@ import preference.binding.PreferenceTitleSubtitleBinding;
  * Base for preference rows: owns a per-view coroutine scope and applies the shared title,
  * subtitle, delimiter and icon attributes.
  */
-public abstract class BasePreferenceView extends LinearLayout implements v_2 {
-    public final z0 coroutineScope;
+public abstract class BasePreferenceView extends LinearLayout implements CoroutineScope {
+    public final CompletableJob coroutineScope;
     public int iconId;
 
     public BasePreferenceView(Context context) {
@@ -43,7 +40,7 @@ public abstract class BasePreferenceView extends LinearLayout implements v_2 {
     public BasePreferenceView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        coroutineScope = new z0(null);
+        coroutineScope = JobKt.Job(null);
     }
 
     /**
@@ -76,8 +73,8 @@ public abstract class BasePreferenceView extends LinearLayout implements v_2 {
 
             CharSequence text = subTitle.getText();
             // 0 is VISIBLE and 8 is GONE; the subtitle shows only when its text is non-null and
-            // k_2.b0 returns false.
-            subTitle.setVisibility(text != null && !k_2.b0(text) ? 0 : 8);
+            // is not blank.
+            subTitle.setVisibility(text != null && !StringsKt.isBlank(text) ? 0 : 8);
         }
 
         int i = 8;
@@ -99,12 +96,9 @@ public abstract class BasePreferenceView extends LinearLayout implements v_2 {
     public abstract PreferenceTitleSubtitleBinding getCommonBinding();
 
     @Override
-    public h_2 getCoroutineContext() {
-        e_2 dispatcher = g0_2.a;
-        c_2 contextDispatcher = n_2.a;
-        z0 scope = coroutineScope;
-
-        return t1_2.A(scope, contextDispatcher);
+    public CoroutineContext getCoroutineContext() {
+        // The view's job on the main dispatcher.
+        return coroutineScope.plus(Dispatchers.getMain());
     }
 
     @Override
@@ -112,7 +106,7 @@ public abstract class BasePreferenceView extends LinearLayout implements v_2 {
 
         super.onDetachedFromWindow();
         // Runs on every detach; the scope is final and created once in the constructor.
-        coroutineScope.f(null);
+        coroutineScope.cancel(null);
     }
 
     public final void setDelimiterVisibility(boolean show) {

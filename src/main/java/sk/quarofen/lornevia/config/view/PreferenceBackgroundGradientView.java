@@ -16,12 +16,13 @@ import com.google.android.material.slider.RangeSlider;
 
 import app.ui.binding2.LayoutBinding;
 
-import preferencebinding.GradientDirectionBinding;
+import preference.binding.EmptyBinding;
+import androidx.viewbinding.ViewBindings;
 import preference.binding.PreferenceTitleSubtitleBinding;
 
 import app.preference.BackgroundGradientClickListener;
 import app.preference.BackgroundGradientHolder;
-import preferencelisteners.GradientButtonClickListener;
+import app.preference.PreferenceClickListener;
 
 import preferences.BackgroundAndPreferenceIds;
 import preferences.PreferenceLayoutIds;
@@ -32,7 +33,7 @@ import preferences.PreferenceLayoutIds;
  */
 public final class PreferenceBackgroundGradientView extends BasePreferenceView {
 
-    public BackgroundGradientClickListener preferenceClickListener;
+    public PreferenceClickListener preferenceClickListener;
     public final LauncherItemBinding binding;
 
     public PreferenceBackgroundGradientView(Context context) {
@@ -54,67 +55,55 @@ public final class PreferenceBackgroundGradientView extends BasePreferenceView {
         // missingId holds the last top-level ID tried, so breaking out of the labelled block
         // reports the right view.
         int missingId = BackgroundAndPreferenceIds.backgroundGradientPositionSlider;
-        RangeSlider slider = (RangeSlider) kc.a_2.k(missingId, this);
+        RangeSlider slider = (RangeSlider) ViewBindings.findChildViewById(this, missingId);
 
         missing: {
             if (slider != null) {
                 missingId = BackgroundAndPreferenceIds.includeColor;
-                View colorInclude = kc.a_2.k(missingId, this);
+                View colorInclude = ViewBindings.findChildViewById(this, missingId);
 
                 if (colorInclude != null) {
                     int colorButtonId = BackgroundAndPreferenceIds.backgroundGradientColorButton1;
                     // Color buttons are searched inside the color include, so their names are
                     // resolved through that include's resources in the throw below.
-                    View colorButton1 = (ExtendedFloatingActionButton) kc.a_2.k(colorButtonId, colorInclude);
+                    View colorButton1 = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(colorInclude, colorButtonId);
 
                     if (colorButton1 != null) {
                         colorButtonId = BackgroundAndPreferenceIds.backgroundGradientColorButton2;
-                        View colorButton2 = (ExtendedFloatingActionButton) kc.a_2.k(colorButtonId, colorInclude);
+                        View colorButton2 = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(colorInclude, colorButtonId);
 
                         if (colorButton2 != null) {
                             ConstraintLayout colorLayout = (ConstraintLayout) colorInclude;
                             LayoutBinding ccl = new LayoutBinding(colorButton1, colorButton2);
 
                             missingId = BackgroundAndPreferenceIds.includeDirection;
-                            View directionInclude = kc.a_2.k(missingId, this);
+                            View directionInclude = ViewBindings.findChildViewById(this, missingId);
 
                             if (directionInclude != null) {
                                 int angleButtonId = BackgroundAndPreferenceIds.backgroundGradientAngleButton0;
                                 // Angle buttons are tried in the order 0, 180, 270, 90;
                                 // angleButtonId holds whichever was tried last when the throw
                                 // below names it.
-                                View angleButton0 = (ExtendedFloatingActionButton) kc.a_2.k(
-                                        angleButtonId,
-                                        directionInclude
-                                );
+                                View angleButton0 = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(directionInclude, angleButtonId);
 
                                 if (angleButton0 != null) {
                                     angleButtonId = BackgroundAndPreferenceIds.backgroundGradientAngleButton180;
-                                    View angleButton180 = (ExtendedFloatingActionButton) kc.a_2.k(
-                                            angleButtonId,
-                                            directionInclude
-                                    );
+                                    View angleButton180 = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(directionInclude, angleButtonId);
 
                                     if (angleButton180 != null) {
                                         angleButtonId = BackgroundAndPreferenceIds.backgroundGradientAngleButton270;
-                                        View angleButton270 = (ExtendedFloatingActionButton) kc.a_2.k(
-                                                angleButtonId,
-                                                directionInclude
-                                        );
+                                        View angleButton270 = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(directionInclude, angleButtonId);
 
                                         if (angleButton270 != null) {
                                             angleButtonId = BackgroundAndPreferenceIds.backgroundGradientAngleButton90;
-                                            View angleButton90 = (ExtendedFloatingActionButton) kc.a_2.k(
-                                                    angleButtonId,
-                                                    directionInclude
-                                            );
+                                            View angleButton90 = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(directionInclude, angleButtonId);
 
                                             if (angleButton90 != null) {
                                                 ConstraintLayout directionLayout = (ConstraintLayout) directionInclude;
-                                                GradientDirectionBinding cl = new GradientDirectionBinding();
+                                                EmptyBinding cl = new EmptyBinding(directionLayout);
 
                                                 missingId = BackgroundAndPreferenceIds.preferenceDelimiter;
-                                                View preference_delimiter = kc.a_2.k(missingId, this);
+                                                View preference_delimiter = ViewBindings.findChildViewById(this, missingId);
 
                                                 if (preference_delimiter != null) {
                                                     // Assigned before applyAttributes, because
@@ -131,27 +120,27 @@ public final class PreferenceBackgroundGradientView extends BasePreferenceView {
                                                     // angles 0, 90, 180 and 270 as 2 to 5, which differs
                                                     // from the lookup order.
                                                     colorButton1.setOnClickListener(
-                                                            new GradientButtonClickListener(this, 0)
+                                                            new BackgroundGradientClickListener(this, 0)
                                                         );
 
                                                     colorButton2.setOnClickListener(
-                                                            new GradientButtonClickListener(this, 1)
+                                                            new BackgroundGradientClickListener(this, 1)
                                                         );
 
                                                     angleButton0.setOnClickListener(
-                                                            new GradientButtonClickListener(this, 2)
+                                                            new BackgroundGradientClickListener(this, 2)
                                                         );
 
                                                     angleButton90.setOnClickListener(
-                                                            new GradientButtonClickListener(this, 3)
+                                                            new BackgroundGradientClickListener(this, 3)
                                                         );
 
                                                     angleButton180.setOnClickListener(
-                                                            new GradientButtonClickListener(this, 4)
+                                                            new BackgroundGradientClickListener(this, 4)
                                                         );
 
                                                     angleButton270.setOnClickListener(
-                                                            new GradientButtonClickListener(this, 5));
+                                                            new BackgroundGradientClickListener(this, 5));
 
                                                     slider.S(
                                                             new BackgroundGradientHolder(this)
@@ -188,11 +177,11 @@ public final class PreferenceBackgroundGradientView extends BasePreferenceView {
             );
     }
 
-    public final BackgroundGradientClickListener getPreferenceCLickListener() {
+    public final PreferenceClickListener getPreferenceCLickListener() {
         return preferenceClickListener;
     }
 
-    public final void setPreferenceCLickListener(BackgroundGradientClickListener backgroundGradientClickListener) {
+    public final void setPreferenceCLickListener(PreferenceClickListener backgroundGradientClickListener) {
 
         preferenceClickListener = backgroundGradientClickListener;
     }

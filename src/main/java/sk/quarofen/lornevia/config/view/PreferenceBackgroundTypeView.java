@@ -14,15 +14,16 @@ import preferences.PreferenceLayoutIds;
 
 import preference.binding.PreferenceTitleSubtitleBinding;
 import preference.binding.ColorPreferenceBinding;
+import androidx.viewbinding.ViewBindings;
 
-import preferencelisteners.BackgroundTypeClickListener;
+import app.preference.PreferenceClickListener;
 
 /**
  * Radio-group preference choosing a color, gradient or image background.
  */
 public final class PreferenceBackgroundTypeView extends BasePreferenceView {
 
-    public BackgroundTypeClickListener preferenceClickListener;
+    public PreferenceClickListener preferenceClickListener;
     public final ColorPreferenceBinding binding;
 
     public PreferenceBackgroundTypeView(Context context) {
@@ -43,38 +44,23 @@ public final class PreferenceBackgroundTypeView extends BasePreferenceView {
         // the single throw at the end names the absent view.
         int wrap_flow = BackgroundAndPreferenceIds.preferenceBackgroundRadioGroup;
 
-        RadioGroup radioGroup01 = (RadioGroup) kc.a_2.k(
-                wrap_flow,
-                this
-        );
+        RadioGroup radioGroup01 = (RadioGroup) ViewBindings.findChildViewById(this, wrap_flow);
 
         if (radioGroup01 != null) {
             wrap_flow = BackgroundAndPreferenceIds.preferenceColorBackground;
-            RadioButton colorButton = (RadioButton) kc.a_2.k(
-                    wrap_flow,
-                    this
-            );
+            RadioButton colorButton = (RadioButton) ViewBindings.findChildViewById(this, wrap_flow);
 
             if (colorButton != null) {
                 wrap_flow = BackgroundAndPreferenceIds.preferenceDelimiter;
-                View wrap = kc.a_2.k(
-                        wrap_flow,
-                        this
-                );
+                View wrap = ViewBindings.findChildViewById(this, wrap_flow);
 
                 if (wrap != null) {
                     wrap_flow = BackgroundAndPreferenceIds.preferenceGradientBackground;
                     RadioButton preGradBack = (RadioButton)
-                        kc.a_2.k(
-                        wrap_flow,
-                        this
-                    );
+                        ViewBindings.findChildViewById(this, wrap_flow);
                     if (preGradBack != null) {
                         wrap_flow = BackgroundAndPreferenceIds.preferenceImageBackground;
-                        RadioButton imageBtn = (RadioButton) kc.a_2.k(
-                                wrap_flow,
-                                this
-                         );
+                        RadioButton imageBtn = (RadioButton) ViewBindings.findChildViewById(this, wrap_flow);
 
                         if (imageBtn != null) {
                             // Built before applyAttributes, because getPreferenceDelimiter reads
@@ -111,23 +97,23 @@ public final class PreferenceBackgroundTypeView extends BasePreferenceView {
      * setChecked(true) on a button that is already checked changes nothing.
      */
     public final void setColorBackgroundAsChecked() {
-        ((RadioButton) binding.colorBackgroundButton).setChecked(true);
+        ((RadioButton) binding.anchor).setChecked(true);
     }
 
     public final void setGradientBackgroundAsChecked() {
-        ((RadioButton) binding.gradientBackgroundButton).setChecked(true);
+        ((RadioButton) binding.accent).setChecked(true);
     }
 
-    public final BackgroundTypeClickListener getPreferenceCLickListener() {
+    public final PreferenceClickListener getPreferenceCLickListener() {
         return preferenceClickListener;
     }
 
     public final void setImageBackgroundAsChecked() {
 
-        ((RadioButton) binding.imageBackgroundButton).setChecked(true);
+        ((RadioButton) binding.image).setChecked(true);
     }
 
-    public final void setPreferenceCLickListener(BackgroundTypeClickListener backgroundTypeClickListener) {
+    public final void setPreferenceCLickListener(PreferenceClickListener backgroundTypeClickListener) {
         preferenceClickListener = backgroundTypeClickListener;
     }
 
@@ -135,7 +121,7 @@ public final class PreferenceBackgroundTypeView extends BasePreferenceView {
     public View getPreferenceDelimiter() {
 
         ColorPreferenceBinding ob = binding;
-        View delimiter = ob.preferenceDelimiter;
+        View delimiter = ob.colorSwatch;
 
         return delimiter;
     }

@@ -8,12 +8,9 @@ import android.widget.CompoundButton;
 
 import app.binding.LauncherItemBinding;
 
-import com.google.android.material.datepicker.PreferenceClickListener;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import preference.binding.PreferenceTitleSubtitleBinding;
-
-import listener.CheckedChangeListener;
 
 import preferences.BackgroundAndPreferenceIds;
 import preferences.PreferenceLayoutIds;
@@ -24,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
  * Preference row holding a title/subtitle block, a switch and a delimiter. All three must be
  * present in the inflated layout, or construction throws.
  */
-public final class PreferenceCheckboxView extends BasePreferenceStateView {
+public final class PreferenceCheckboxView extends BasePreferenceView {
     public final LauncherItemBinding binding;
     public CompoundButton.OnCheckedChangeListener onCheckedChangeListener;
 
@@ -62,9 +59,14 @@ public final class PreferenceCheckboxView extends BasePreferenceStateView {
                     // getPreferenceDelimiter dereference binding.
                     applyAttributes(attrs);
 
-                    setOnClickListener(new PreferenceClickListener(12, this));
-                    preferenceCheckbox.setOnCheckedChangeListener(
-                            new CheckedChangeListener(2, this));
+                    // A click anywhere on the row toggles the switch; the switch's changes go to the
+                    // listener set through setOnCheckedChangeListener, if any.
+                    setOnClickListener(view -> preferenceCheckbox.toggle());
+                    preferenceCheckbox.setOnCheckedChangeListener((button, checked) -> {
+                        if (onCheckedChangeListener != null) {
+                            onCheckedChangeListener.onCheckedChanged(button, checked);
+                        }
+                    });
                     
                     return;
                 }
@@ -78,7 +80,7 @@ public final class PreferenceCheckboxView extends BasePreferenceStateView {
 
     @Override
     public PreferenceTitleSubtitleBinding getCommonBinding() {
-        return (PreferenceTitleSubtitleBinding) binding.root;
+        return (PreferenceTitleSubtitleBinding) binding.rootView;
     }
 
     @Override

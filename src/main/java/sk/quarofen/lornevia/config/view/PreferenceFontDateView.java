@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import app.binding.LauncherItemBinding;
 
-import com.google.android.gms.internal.play_billing.PlayBillingText;
 
 import app.date.format.DateCapitalisation;
-import model.DateFormat;
+import app.date.format.DateFormat2;
 import app.date.format.FontConfiguration;
 import app.date.format.FontDownloadable;
 import app.date.format.FontFromCardLegacy;
@@ -29,7 +28,7 @@ import java.util.stream.Stream;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import arrays.ArrayUtils;
+import java.util.Arrays;
 
 import app.background2.PredefinedFonts;
 
@@ -86,7 +85,7 @@ public final class PreferenceFontDateView extends BasePreferenceView {
 
     @Override
     public PreferenceTitleSubtitleBinding getCommonBinding() {
-        return (PreferenceTitleSubtitleBinding) binding.root;
+        return (PreferenceTitleSubtitleBinding) binding.rootView;
     }
 
 
@@ -100,7 +99,7 @@ public final class PreferenceFontDateView extends BasePreferenceView {
      * The text is a snapshot of LocalDateTime.now() in the default zone. It does not advance on
      * its own, so call this again to refresh it.
      */
-    public final void setDate(DateFormat dateFormat,
+    public final void setDate(DateFormat2 dateFormat,
             boolean includeDayOfWeek,
             String dateCustomFormat,
             Locale outputLocale,
@@ -147,15 +146,14 @@ public final class PreferenceFontDateView extends BasePreferenceView {
             StringBuilder s = new StringBuilder(family != null ? family : "???");
             if (variant != null) {
                 s.append(", ");
-                s.append(PlayBillingText.format(variant));
+                s.append(variant.isEmpty() ? variant : Character.toUpperCase(variant.charAt(0)) + variant.substring(1));
             }
             subtitle = s.toString();
         } else if (font instanceof FontPredefined) {
-            // The first predefined font matched by ArrayUtils.contains against its value keys
+            // The first predefined font whose value keys contain the stored key
             // wins, so list order decides overlaps.
             subtitle = Stream.of(PredefinedFonts.fonts.toArray(new FontPickerPredefinedFont[0]))
-                    .filter(f -> ArrayUtils.contains(((FontPredefined) font).predefinedFontValueKey,
-                            f.getValueKeys()))
+                    .filter(f -> Arrays.asList(f.getValueKeys()).contains(((FontPredefined) font).predefinedFontValueKey))
                     .findFirst()
                     .map(FontPickerPredefinedFont::getFontName)
                     .orElse(null);

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import app.binding.LauncherItemBinding;
 
-import com.google.android.gms.internal.play_billing.PlayBillingText;
 
 import app.date.format.FontConfiguration;
 import app.date.format.FontDownloadable;
@@ -24,9 +23,9 @@ import java.util.stream.Stream;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import arrays.ArrayUtils;
+import java.util.Arrays;
 
-import timeformat.DpUtils;
+import helpers.DpUtils;
 
 import app.background2.PredefinedFonts;
 
@@ -85,7 +84,7 @@ public final class PreferenceFontTimeView extends BasePreferenceView {
 
     @Override
     public PreferenceTitleSubtitleBinding getCommonBinding() {
-        return (PreferenceTitleSubtitleBinding) binding.root;
+        return (PreferenceTitleSubtitleBinding) binding.rootView;
     }
 
 
@@ -108,10 +107,10 @@ public final class PreferenceFontTimeView extends BasePreferenceView {
         TextClock view = (TextClock) binding.text;
         String pattern = null;
         if (hh) {
-            pattern = DpUtils.build12HourPattern(timeDelimiterMinutes, timeDelimiterSeconds, ss, amPm);
+            pattern = DpUtils.formatTwelveHour(timeDelimiterMinutes, timeDelimiterSeconds, false, ss) + (amPm ? " a" : "");
         }
         else {
-            pattern = DpUtils.build24HourPattern(timeDelimiterMinutes, timeDelimiterSeconds, ss, amPm);
+            pattern = DpUtils.formatTwentyFourHour(timeDelimiterMinutes, timeDelimiterSeconds, true, ss);
         }
 
         // TextClock picks a format by the system 24-hour setting and falls back to the other
@@ -154,15 +153,14 @@ public final class PreferenceFontTimeView extends BasePreferenceView {
             StringBuilder s = new StringBuilder(family != null ? family : "???");
             if (variant != null) {
                 s.append(", ");
-                s.append(PlayBillingText.format(variant));
+                s.append(variant.isEmpty() ? variant : Character.toUpperCase(variant.charAt(0)) + variant.substring(1));
             }
             subtitle = s.toString();
         } else if (font instanceof FontPredefined) {
-            // The first predefined font matched by ArrayUtils.contains against its value keys
+            // The first predefined font whose value keys contain the stored key
             // wins, so list order decides overlaps.
             subtitle = Stream.of(PredefinedFonts.fonts.toArray(new FontPickerPredefinedFont[0]))
-                    .filter(f -> ArrayUtils.contains(((FontPredefined) font).predefinedFontValueKey,
-                            f.getValueKeys()))
+                    .filter(f -> Arrays.asList(f.getValueKeys()).contains(((FontPredefined) font).predefinedFontValueKey))
                     .findFirst()
                     .map(FontPickerPredefinedFont::getFontName)
                     .orElse(null);

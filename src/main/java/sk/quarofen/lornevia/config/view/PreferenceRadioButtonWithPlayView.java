@@ -20,7 +20,6 @@ import preferences.BackgroundAndPreferenceIds;
 import preferences.PreferenceLayoutIds;
 
 import app.preference.ReadTimeCheckedChangeListener;
-import radio.ReadTimeModeListener;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -84,7 +83,7 @@ public final class PreferenceRadioButtonWithPlayView extends LinearLayoutCompat 
      * radio button.
      */
     public final void setOnCheckedChangeListener(ReadDateTimeFormat type,
-                                           ReadTimeModeListener listener) {
+                                           Object listener) {
 
         ((RadioButton) binding.root).setOnCheckedChangeListener(new ReadTimeCheckedChangeListener(type, listener));
     }

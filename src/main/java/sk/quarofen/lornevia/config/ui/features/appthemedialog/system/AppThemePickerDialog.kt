@@ -4,26 +4,26 @@ import android.app.Dialog
 import android.os.Build
 import android.os.Bundle
 import androidx.core.view.isVisible
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import com.google.android.material.color.DynamicColors
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import sk.quarofen.lornevia.base.data.EnumAppTheme
-import sk.quarofen.lornevia.base.delegates.BoolPref
-import sk.quarofen.lornevia.config.ui.R
 import sk.quarofen.lornevia.config.ui.databinding.DialogAppThemeBinding
 import app.colors.DynamicColorsViewModel
+import themedialog.AppThemePickerDialogArgs
+import themedialog.CheckedChangeListener
+import themedialog.HiltAppThemePickerBase
 
 @AndroidEntryPoint
-class AppThemePickerDialog : DialogFragment() {
+class AppThemePickerDialog : HiltAppThemePickerBase() {
 
     // ViewBinding
     private lateinit var dialogBinding: DialogAppThemeBinding
 
     // ViewModel
-    private val dynamicColorsViewModel: DynamicColorsViewModel by viewModels()
+    val viewModel: DynamicColorsViewModel by viewModels()
 
     // arguments
     private val args by navArgs<AppThemePickerDialogArgs>()
@@ -32,7 +32,7 @@ class AppThemePickerDialog : DialogFragment() {
      * recreation.
      */
     private lateinit var appTheme: EnumAppTheme
-    private var dynamicColors by BoolPref(false)
+    private var dynamicColors = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,39 +93,19 @@ class AppThemePickerDialog : DialogFragment() {
             }
         }
 
-        // Attached after preselection, so the initial check sends no result. Every change is
-        // published immediately, and OK only dismisses.
-        dialogBinding.dialogAppThemeRadioGroup.setOnCheckedChangeListener { radioGroup, checkedId ->
-            val checkedTheme = when (checkedId) {
-                // Ids other than light and dark, including the system option, give THEME_DEFAULT.
-                R.id.dialogAppThemeRadioLightTheme -> EnumAppTheme.THEME_LIGHT
-                R.id.dialogAppThemeRadioDarkTheme -> EnumAppTheme.THEME_DARK
-                else -> EnumAppTheme.THEME_DEFAULT
-            }
-
-            val i = Bundle().apply {
-                putSerializable(ACTION_PARAM_APP_THEME, checkedTheme)
-                putBoolean(ACTION_PARAM_DYNAMIC_COLORS, dialogBinding.dialogAppThemeRadioDynamicColorsYes.isChecked)
-            }
-            setFragmentResult(ACTION_PICKER_RESULT_PARAM, i)
-        }
+        // Attached after preselection, so the initial check changes nothing. Every change is
+        // applied immediately (CheckedChangeListener), and OK only dismisses.
+        dialogBinding.dialogAppThemeRadioGroup.setOnCheckedChangeListener(CheckedChangeListener(0, this))
 
         // region Dynamic colors
-        if (dynamicColorsViewModel.isDynamicColorsEnable) {
-            // Shown only when dynamic colors are available. Otherwise Yes stays unchecked and
-            // every result reports false.
+        if (DynamicColors.isDynamicColorAvailable()) {
+            // Shown only when dynamic colors are available. Otherwise neither option is offered.
             dialogBinding.dialogAppThemeDynamicColorsFrame.isVisible = true
             when (dynamicColors) {
                 true -> dialogBinding.dialogAppThemeRadioDynamicColorsYes.isChecked = true
                 false -> dialogBinding.dialogAppThemeRadioDynamicColorsNo.isChecked = true
             }
-            dialogBinding.dialogAppThemeDynamicColorsRadioGroup.setOnCheckedChangeListener { radioGroup, checkedId ->
-                val i = Bundle().apply {
-                    putSerializable(ACTION_PARAM_APP_THEME, appTheme)
-                    putBoolean(ACTION_PARAM_DYNAMIC_COLORS, dialogBinding.dialogAppThemeRadioDynamicColorsYes.isChecked)
-                }
-                setFragmentResult(ACTION_PICKER_RESULT_PARAM, i)
-            }
+            dialogBinding.dialogAppThemeDynamicColorsRadioGroup.setOnCheckedChangeListener(CheckedChangeListener(1, this))
         }
 
         // endregion
@@ -133,8 +113,7 @@ class AppThemePickerDialog : DialogFragment() {
         return MaterialAlertDialogBuilder(requireContext())
             .apply {
                 setView(dialogBinding.root)
-                // Empty handler: the button only dismisses, since results were already sent on
-                // each change.
+                // Empty handler: the button only dismisses, since each change was already applied.
                 setPositiveButton(android.R.string.ok) { _, _ -> }
             }
             .create()
