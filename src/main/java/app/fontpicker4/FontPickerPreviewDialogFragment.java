@@ -79,7 +79,7 @@ public final class FontPickerPreviewDialogFragment extends DialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((FontPickerPreviewDialogViewModel) this.viewModel.getValue()).loadState.observe(this, new LambdaDispatcher(13, this)::invoke);
+        ((FontPickerPreviewDialogViewModel) this.viewModel.getValue()).loadState.observe(this, state -> new LambdaDispatcher(13, this).invoke(state));
     }
 
     @Override

@@ -28,6 +28,7 @@ class FontPickerPreviewDialogViewModel internal constructor(
   styleName: String?,
   internal val predefinedFont: FontPickerPredefinedFont?
 ) : AndroidViewModel(app) {
+  @JvmField
   val loadState = MutableLiveData<Any>()
 
   init {
