@@ -1,12 +1,11 @@
 package localeconfig;
 
-import app.date.format.DateCapitalisationCompat;
+import app.date.format.DateCapitalisation;
 
 import config.date.ConfigCustomDate;
 
-import functions.Function5;
+import kotlin.jvm.functions.Function5;
 
-import java.io.Serializable;
 import java.util.Locale;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
@@ -21,11 +20,11 @@ public final class LocaleConfigFactory extends AdaptedFunctionReference implemen
     public static final LocaleConfigFactory FACTORY = new LocaleConfigFactory(5, ConfigCustomDate.class, "<init>(Ljava/lang/String;Ljava/lang/String;Ljava/util/Locale;Lsk/quarofen/lornevia/base/data/EnumDateCapitalisationCompat;)V");
 
     public LocaleConfigFactory(int arity, Class owner, String signature) {
-        super(arity, owner, signature);
+        super(arity, owner, "<init>", signature, 4);
     }
 
     @Override
-    public final Object invoke(Object first, Object second, Object third, Object fourth, Serializable fifth) {
-        return new ConfigCustomDate((String) first, (String) second, (Locale) third, (DateCapitalisationCompat) fourth);
+    public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return new ConfigCustomDate((String) first, (String) second, (Locale) third, (DateCapitalisation) fourth);
     }
 }

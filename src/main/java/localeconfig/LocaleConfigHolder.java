@@ -1,24 +1,22 @@
 package localeconfig;
 
-import androidx.lifecycle.d1_2;
 
 import app.ads.DelegatingFlow;
 import app.delegate.BooleanPref;
 import kotlinx.coroutines.flow.Flow;
-import app.flow.ItemType;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import app.settings3.WidgetSettings;
 import app.widget.EnumFlowFunction;
 
-import enumprefs.EnumPref;
+import app.delegate.EnumPref;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import settingflows.FontSettingFlow;
+import app.delegate.StringPref;
 
-import stringprefs.StringSetPref;
+import app.delegate.LocalePref;
 
 /**
  * Holds the custom date format and date locale prefs, plus one flow that combines the two
@@ -26,9 +24,9 @@ import stringprefs.StringSetPref;
  */
 public final class LocaleConfigHolder {
 
-    public final FontSettingFlow dateFormatSetting;
+    public final StringPref dateFormatSetting;
 
-    public final StringSetPref localeSetting;
+    public final LocalePref localeSetting;
 
     public final MutableStateFlow patternFlow;
 
@@ -42,11 +40,11 @@ public final class LocaleConfigHolder {
         BooleanPref dateUppercaseLetters = widgetConfigurationRepository.dateUppercaseLetters;
         // patternFlow (the pattern being edited) starts as a state holding null, so readers must accept null until a value is set.
         this.patternFlow = StateFlowKt.MutableStateFlow(null);
-        ItemType capitalisationSource = (ItemType) dateCapitalisation.flow;
+        Flow capitalisationSource = dateCapitalisation.flow;
         // Capitalisation is read from the enum pref's flow and uppercase from the boolean pref's
         // source. Both are wrapped the same way before the enum combiner joins them.
         DelegatingFlow capitalisationFlow = new DelegatingFlow(capitalisationSource, 4);
-        ItemType uppercaseSource = (ItemType) ((d1_2) dateUppercaseLetters.source).G;
+        Flow uppercaseSource = dateUppercaseLetters.flow;
         DelegatingFlow uppercaseFlow = new DelegatingFlow(uppercaseSource, 4);
         EnumFlowFunction combiner = new EnumFlowFunction(3, null, 1);
         this.capitalisationFlow = FlowKt.combine(capitalisationFlow, uppercaseFlow, combiner);

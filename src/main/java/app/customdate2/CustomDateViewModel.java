@@ -10,34 +10,31 @@ import app.customdate.ConfigCustomDateEvents;
 
 import app.date.format.DefaultConfigurationData;
 
-import app.flow.ArrayCombinedFlow;
-import app.flow.CombinedFlow;
-import app.flow.DataFlow;
-import app.flow.MutableValueFlow;
-import app.flow.ReadOnlyValueFlow;
-import app.flow.ValueFlows;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.settings.SuspendFlowAdapter;
 
-import androidx.lifecycle.StateHolder;
 
 import app.subscriber.FlowSubscriber;
 
-import app.text.CapitalizationHelper;
 
-import app.util.AppUtils;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import config.date.ConfigCustomDate;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-import lang.ResultFailure;
 
 import localeconfig.LocaleConfigFactory;
 import localeconfig.LocaleConfigHolder;
 
-import strings.StringUtils;
 
 /**
  * View model for the custom date screen. The event state starts as ConfigCustomDateEvents(false),
@@ -47,8 +44,8 @@ public final class CustomDateViewModel extends ConfigDataViewModel {
 
     public final LocaleConfigHolder configCustomDateDepotRepository;
 
-    public final MutableValueFlow stateFlow;
-    public final ReadOnlyValueFlow customDateFlow;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow customDateFlow;
 
     /**
      * Creates an instance of a view model.
@@ -58,8 +55,8 @@ public final class CustomDateViewModel extends ConfigDataViewModel {
 
         this.configCustomDateDepotRepository = configCustomDateDepotRepository;
 
-        stateFlow = ValueFlows.create(new ConfigCustomDateEvents(false));
-        customDateFlow = new ReadOnlyValueFlow(stateFlow);
+        stateFlow = StateFlowKt.MutableStateFlow(new ConfigCustomDateEvents(false));
+        customDateFlow = FlowKt.asStateFlow(stateFlow);
     }
 
 
@@ -73,37 +70,32 @@ public final class CustomDateViewModel extends ConfigDataViewModel {
         String editedDateCustomFormat = configCustomDate.editedDateCustomFormat;
 
         // Blank patterns are rejected here so that isPatternValid reports them as invalid.
-        if (StringUtils.isBlank(editedDateCustomFormat)) {
+        if (StringsKt.isBlank(editedDateCustomFormat)) {
             throw new IllegalArgumentException("pattern is empty or blank");
         } else {
             LocalDateTime now = LocalDateTime.now();
             String format = now.format(DateTimeFormatter.ofPattern(editedDateCustomFormat, configCustomDate.locale));
-            return CapitalizationHelper.capitalize(format, configCustomDate.dateCapitalisationCompat);
+            return configCustomDate.dateCapitalisationCompat.apply(format);
         }
     }
 
     @Override
-    public final DataFlow createFlow() {
+    public final Flow createState() {
         LocaleConfigHolder repository = configCustomDateDepotRepository;
-        DataFlow dateFormatFlow = (DataFlow) ((StateHolder) repository.dateFormatSetting.stateHolder).flow;
+        Flow dateFormatFlow = repository.dateFormatSetting.flow;
         DelegatingFlow savedFormat = new DelegatingFlow(dateFormatFlow, 4);
         DelegatingFlow editedSource = new DelegatingFlow(dateFormatFlow, 4);
-        MutableValueFlow editedFormatState = repository.editedFormatState;
+        MutableStateFlow editedFormatState = repository.patternFlow;
         SuspendTransform transform = new SuspendTransform(3, null, 2);
-        // The edited format is derived from the saved format together with the repository's
-        // editedFormatState.
-        CombinedFlow editedFormat = new CombinedFlow(editedSource, editedFormatState, transform, 0);
-        DataFlow localeFlow = (DataFlow) repository.localeSetting.flow;
+        Flow editedFormat = FlowKt.combine(editedSource, editedFormatState, transform);
+        Flow localeFlow = repository.localeSetting.flow;
         DelegatingFlow locale = new DelegatingFlow(localeFlow, 4);
-        CombinedFlow capitalisationFlow = repository.capitalisationFlow;
+        Flow capitalisationFlow = repository.capitalisationFlow;
         DelegatingFlow capitalisation = new DelegatingFlow(capitalisationFlow, 4);
-        LocaleConfigFactory combiner = LocaleConfigFactory.COMBINER;
-        // The four repository flows are combined into the screen's data flow
-        DataFlow[] flows = {savedFormat, editedFormat, locale, capitalisation};
-        ArrayCombinedFlow combined = new ArrayCombinedFlow(flows, combiner, 1);
+        LocaleConfigFactory combiner = LocaleConfigFactory.FACTORY;
+        Flow combined = FlowKt.combine(savedFormat, editedFormat, locale, capitalisation, combiner);
         return new SuspendFlowAdapter(11, combined);
     }
-
 
     /**
      * Gets boolean value flag, telling if date pattern entered at [ConfigCustomDate.editedDateCustomFormat] is valid.
@@ -123,9 +115,9 @@ public final class CustomDateViewModel extends ConfigDataViewModel {
                 failure = false;
             }
         } catch (Throwable throwable) {
-            failure = AppUtils.createFailure(throwable);
+            failure = ResultKt.createFailure(throwable);
         }
-        if (failure instanceof ResultFailure) {
+        if (failure instanceof Result.Failure) {
             failure = (Boolean) Boolean.FALSE;
         }
         return (Boolean) failure;
@@ -139,8 +131,8 @@ public final class CustomDateViewModel extends ConfigDataViewModel {
     public final void saveCustomDate() {
         ConfigCustomDate configCustomDate = (ConfigCustomDate) currentData();
         if (configCustomDate != null) {
-            configCustomDateDepotRepository.dateFormatSetting.setDateFormatCustom(configCustomDate.editedDateCustomFormat);
-            MutableValueFlow state = this.stateFlow;
+            configCustomDateDepotRepository.dateFormatSetting.set(configCustomDate.editedDateCustomFormat);
+            MutableStateFlow state = this.stateFlow;
             Object value;
             // Retries until the state is replaced atomically
             do {

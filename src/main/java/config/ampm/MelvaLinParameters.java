@@ -5,11 +5,9 @@ import app.date.format.TextCase;
 
 import app.model.format.ColorAndTransparency;
 
-import text.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashUtils;
 
 /**
  * Immutable value holder. Letter case, position and colour are required non-null, and every other
@@ -76,11 +74,11 @@ public final class MelvaLinParameters {
     public final int hashCode() {
         // Fields are folded in declaration order with 31 as the multiplier. This line covers
         // showAMPM through ampmCustomEnabled, and the next line continues from the colour.
-        int hash = HashUtils.mixBoolean(HashUtils.mixBoolean((this.ampmPosition.hashCode() + ((this.ampmLetterCase.hashCode() + (Boolean.hashCode(this.showAMPM) * 31)) * 31)) * 31, 31, this.ampmEnableCustom), 31, this.ampmCustomEnabled);
+        int hash = (((((((this.ampmPosition.hashCode() + ((this.ampmLetterCase.hashCode() + (Boolean.hashCode(this.showAMPM) * 31)) * 31)) * 31) + Boolean.hashCode(this.ampmEnableCustom)) * 31)) + Boolean.hashCode(this.ampmCustomEnabled)) * 31);
         // ampmShadowOffsetY is added last without a multiplier, and Integer.hashCode returns the
         // int itself. For example, raising only that offset from 2 to 3 raises the hash by exactly
         // 1.
-        return Integer.hashCode(this.ampmShadowOffsetY) + HashUtils.mixInt(this.ampmShadowOffsetX, HashUtils.mixInt(this.ampmShadowRadius, HashUtils.mixInt(this.ampmCustomShadowColor, HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixBoolean((this.ampmColorAndTransparency.hashCode() + hash) * 31, 31, this.ampmEnableShadow), 31, this.ampmShadowEnabled), 31, this.ampmEnableCustomShadowColor), 31, this.ampmCustomShadowColorEnabled), 31), 31), 31);
+        return Integer.hashCode(this.ampmShadowOffsetY) + ((((((((((((((((((((((this.ampmColorAndTransparency.hashCode() + hash) * 31) + Boolean.hashCode(this.ampmEnableShadow)) * 31)) + Boolean.hashCode(this.ampmShadowEnabled)) * 31)) + Boolean.hashCode(this.ampmEnableCustomShadowColor)) * 31)) + Boolean.hashCode(this.ampmCustomShadowColorEnabled)) * 31)) + Integer.hashCode(this.ampmCustomShadowColor)) * 31)) + Integer.hashCode(this.ampmShadowRadius)) * 31)) + Integer.hashCode(this.ampmShadowOffsetX)) * 31);
     }
 
     public final String toString() {
@@ -105,10 +103,9 @@ public final class MelvaLinParameters {
         sb.append(", ampmCustomShadowColorEnabled=");
         sb.append(this.ampmCustomShadowColorEnabled);
         sb.append(", ampmCustomShadowColor=");
-        // The helper receives the colour and radius with the two labels that follow them. The
-        // builder must end at the ", ampmShadowOffsetX=" label so that the next append lines up;
-        // keep this order if fields move.
-        StringBuilderHelper.appendIntPair(this.ampmCustomShadowColor, this.ampmShadowRadius, ", ampmShadowRadius=", ", ampmShadowOffsetX=", sb);
+        // The builder must end at the ", ampmShadowOffsetX=" label so that the next append lines
+        // up; keep this order if fields move.
+        sb.append(this.ampmCustomShadowColor).append(", ampmShadowRadius=").append(this.ampmShadowRadius).append(", ampmShadowOffsetX=");
         sb.append(this.ampmShadowOffsetX);
         sb.append(", ampmShadowOffsetY=");
         sb.append(this.ampmShadowOffsetY);

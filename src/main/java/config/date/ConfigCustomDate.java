@@ -2,9 +2,8 @@ package config.date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.StringHelper;
 
-import options.DateCapitalisation;
+import app.date.format.DateCapitalisation;
 
 import java.util.Locale;
 
@@ -43,13 +42,13 @@ public final class ConfigCustomDate {
     public final int hashCode() {
         // Fields are hashed in declaration order: dateCustomFormat first, then the edited format
         // and the locale, with capitalisation added last without a multiplier.
-        return this.dateCapitalisationCompat.hashCode() + ((this.locale.hashCode() + StringHelper.mixString(this.editedDateCustomFormat, this.dateCustomFormat.hashCode() * 31, 31)) * 31);
+        return this.dateCapitalisationCompat.hashCode() + ((this.locale.hashCode() + (((this.dateCustomFormat.hashCode() * 31) + this.editedDateCustomFormat.hashCode()) * 31)) * 31);
     }
 
     public final String toString() {
         // The helper writes the first two labels and values and ends with the ", locale=" label,
         // which the next append fills in.
-        StringBuilder sb = StringHelper.startBuilder("ConfigCustomDate(dateCustomFormat=", this.dateCustomFormat, ", editedDateCustomFormat=", this.editedDateCustomFormat, ", locale=");
+        StringBuilder sb = new StringBuilder("ConfigCustomDate(dateCustomFormat=").append(this.dateCustomFormat).append(", editedDateCustomFormat=").append(this.editedDateCustomFormat).append(", locale=");
         sb.append(this.locale);
         sb.append(", dateCapitalisationCompat=");
         sb.append(this.dateCapitalisationCompat);

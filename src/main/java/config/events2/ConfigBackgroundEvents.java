@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import hashing.HashUtils;
 
 /**
  * Immutable state of the background screen. To change one field, build a new instance with
@@ -98,7 +97,7 @@ public final class ConfigBackgroundEvents {
     public final int hashCode() {
         // Fields are folded in order with multiplier 31. A null activityInfo or list adds 0, so
         // equal objects, nulls included, give equal hashes.
-        int hashCode = HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(Boolean.hashCode(this.onLoadStarted) * 31, 31, this.onLoadFailed), 31, this.onLoadSuccess), 31, this.onStartVisualMediaLauncher);
+        int hashCode = (((((((((Boolean.hashCode(this.onLoadStarted) * 31) + Boolean.hashCode(this.onLoadFailed)) * 31)) + Boolean.hashCode(this.onLoadSuccess)) * 31)) + Boolean.hashCode(this.onStartVisualMediaLauncher)) * 31);
         ActivityInfo activityInfo = this.onStartActivityInfoLauncher;
         int hashCode2 = (hashCode + (activityInfo == null ? 0 : activityInfo.hashCode())) * 31;
         List list = this.onShowGalleryActivitiesPicker;

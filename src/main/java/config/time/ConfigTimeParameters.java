@@ -2,9 +2,7 @@ package config.time;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.StringHelper;
 
-import hashing.HashUtils;
 
 /**
  * Immutable value holder. Only the two delimiter strings are objects, and both are required
@@ -57,7 +55,7 @@ public final class ConfigTimeParameters {
         // Fields are folded in declaration order with 31 as the multiplier, and
         // timeAvoidDelayedTime is added last without one. Boolean.hashCode gives 1231 for true and
         // 1237 for false, so flipping only that flag shifts the hash by 6.
-        return Boolean.hashCode(this.timeAvoidDelayedTime) + HashUtils.mixInt(this.timeOffset, StringHelper.mixString(this.timeDelimiterSeconds, StringHelper.mixString(this.timeDelimiterMinutes, HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixBoolean(Boolean.hashCode(this.timeShow12) * 31, 31, this.timeShowSeconds), 31, this.timeShowHour2Ch), 31, this.timeShowAlarm), 31, this.timeVerticalCentering), 31), 31), 31);
+        return Boolean.hashCode(this.timeAvoidDelayedTime) + (((((((((((((((((((((Boolean.hashCode(this.timeShow12) * 31) + Boolean.hashCode(this.timeShowSeconds)) * 31)) + Boolean.hashCode(this.timeShowHour2Ch)) * 31)) + Boolean.hashCode(this.timeShowAlarm)) * 31)) + Boolean.hashCode(this.timeVerticalCentering)) * 31)) + this.timeDelimiterMinutes.hashCode()) * 31)) + this.timeDelimiterSeconds.hashCode()) * 31)) + Integer.hashCode(this.timeOffset)) * 31);
     }
 
     public final String toString() {

@@ -1,10 +1,9 @@
 package app.config.background;
 
-import app.date.format.BackgroundSource;
+import app.date.format.BackgroundType;
 import app.model.format.ColorAndTransparency;
 import app.model.format.GradientColorsAndPositions;
 
-import hashing.HashUtils;
 
 import java.util.List;
 
@@ -16,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ConfigBackground {
     public final boolean backgroundEnable;
-    public final BackgroundSource backgroundSourceCompat;
+    public final BackgroundType backgroundSourceCompat;
     public final ColorAndTransparency backgroundColorAndTransparency;
     public final GradientColorsAndPositions backgroundGradientColorsAndPositions;
     public final boolean backgroundForceRoundedCorners;
     public final int backgroundRoundedCorners;
     public final List contentActivityInfoList;
 
-    public ConfigBackground(boolean backgroundEnable, BackgroundSource backgroundSourceCompat,
+    public ConfigBackground(boolean backgroundEnable, BackgroundType backgroundSourceCompat,
             ColorAndTransparency backgroundColorAndTransparency,
             GradientColorsAndPositions backgroundGradientColorsAndPositions, boolean backgroundForceRoundedCorners,
             int backgroundRoundedCorners, List contentActivityInfoList) {
@@ -55,7 +54,7 @@ public final class ConfigBackground {
             return false;
         }
         // Compared by reference, not equals. This matches value equality only if each
-        // BackgroundSource value has a single instance.
+        // BackgroundType value has a single instance.
         if (backgroundSourceCompat != other.backgroundSourceCompat) {
             return false;
         }
@@ -86,9 +85,8 @@ public final class ConfigBackground {
         int enableHash = Boolean.hashCode(backgroundEnable) * 31;
         int sourceHash = (backgroundSourceCompat.hashCode() + enableHash) * 31;
         int colorHash = (backgroundColorAndTransparency.hashCode() + sourceHash) * 31;
-        int forceCornersHash = HashUtils.hashBoolean((backgroundGradientColorsAndPositions.hashCode() + colorHash) * 31,
-                31, backgroundForceRoundedCorners);
-        int cornersHash = HashUtils.hashInt(backgroundRoundedCorners, forceCornersHash, 31);
+        int forceCornersHash = ((((backgroundGradientColorsAndPositions.hashCode() + colorHash) * 31) + Boolean.hashCode(backgroundForceRoundedCorners)) * 31);
+        int cornersHash = (((forceCornersHash) + Integer.hashCode(backgroundRoundedCorners)) * 31);
         return contentActivityInfoList.hashCode() + cornersHash;
     }
 

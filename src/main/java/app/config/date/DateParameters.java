@@ -2,7 +2,6 @@ package app.config.date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.q3_2;
 
 import app.date.format.VerticalPosition;
 import app.date.format.DateCapitalisation;
@@ -10,7 +9,6 @@ import app.date.format.DateFormat2;
 
 import java.util.Locale;
 
-import hashing.HashUtils;
 
 /**
  * Value holder for date settings. Two instances with the same nine field values compare equal and
@@ -67,7 +65,7 @@ public final class DateParameters {
     public final int hashCode() {
         // Every field that equals compares feeds this hash, with the locale added last. Keep both
         // methods in step when adding a field, or equal objects may hash apart.
-        return this.outputLocale.hashCode() + HashUtils.addHash(HashUtils.addHash(q3_2.i(this.dateCustomFormat, (this.dateCapitalisationCompat.hashCode() + ((this.datePosition.hashCode() + ((this.dateFormat.hashCode() + HashUtils.addHash(Boolean.hashCode(this.showDate) * 31, 31, this.dateEnableCustomFormat)) * 31)) * 31)) * 31, 31), 31, this.datePatternEnabled), 31, this.dateCustomDateEnabled);
+        return this.outputLocale.hashCode() + ((((((((((this.dateCapitalisationCompat.hashCode() + ((this.datePosition.hashCode() + ((this.dateFormat.hashCode() + (((Boolean.hashCode(this.showDate) * 31) + Boolean.hashCode(this.dateEnableCustomFormat)) * 31)) * 31)) * 31)) * 31) + this.dateCustomFormat.hashCode()) * 31)) + Boolean.hashCode(this.datePatternEnabled)) * 31)) + Boolean.hashCode(this.dateCustomDateEnabled)) * 31);
     }
 
     public final String toString() {

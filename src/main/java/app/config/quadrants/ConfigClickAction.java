@@ -1,6 +1,6 @@
 package app.config.quadrants;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class ConfigClickAction {
     public final boolean isFeaturePack1Available;
 
     public ConfigClickAction(List quadrantsSetup, boolean isFeaturePack1Available) {
-        ParamChecks.checkParam(quadrantsSetup, "quadrantsSetup");
+        Intrinsics.checkNotNullParameter(quadrantsSetup, "quadrantsSetup");
         this.quadrantsSetup = quadrantsSetup;
         this.isFeaturePack1Available = isFeaturePack1Available;
     }
@@ -26,7 +26,7 @@ public final class ConfigClickAction {
             return false;
         }
         ConfigClickAction configClickAction = (ConfigClickAction) obj;
-        if (!ParamChecks.sameValue(this.quadrantsSetup, configClickAction.quadrantsSetup)) {
+        if (!Intrinsics.areEqual(this.quadrantsSetup, configClickAction.quadrantsSetup)) {
             return false;
         }
         return this.isFeaturePack1Available == configClickAction.isFeaturePack1Available;
