@@ -23,13 +23,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.StringResources;
 
-import app.backup.ResultCallback;
 
 import java.io.File;
 
 import app.fontpicker.ids.FontPickerLayouts;
 
-import dialogs.RationaleClickListener;
 
 import ui.binding.FontPickerFragmentFromDiskLegacyBinding;
 
@@ -146,7 +144,7 @@ public final class FontPickerDiskFragment extends HiltBaseFragment {
         super.onViewCreated(view, bundle);
         // The launcher must exist before the next line, which may request the permission through
         // it.
-        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(17, this));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> updateContentVisibility(false));
         updateContentVisibility(true);
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new FontPickerNavigationHandler(this, 2));
         FontPickerFragmentFromDiskLegacyBinding binding = getBinding();
@@ -173,7 +171,8 @@ public final class FontPickerDiskFragment extends HiltBaseFragment {
             this.showRationale = false;
             MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(requireContext());
             dialogBuilder.setMessage(StringResources.font_picker_permission_rationale);
-            dialogBuilder.setPositiveButton(android.R.string.ok, new RationaleClickListener(2, this));
+            // OK asks for the permission the rationale explains.
+            dialogBuilder.setPositiveButton(android.R.string.ok, (dialog, which) -> this.permissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE"));
             dialogBuilder.setNegativeButton(android.R.string.cancel, new DialogClickListener(0));
             dialogBuilder.show();
             return;
