@@ -100,7 +100,7 @@ public abstract class InjectableFragmentBase extends BaseProductSetupFragment im
             MelvaLinParametersFragment fragment = (MelvaLinParametersFragment) this;
             AppComponent appComponent = component.parent;
             fragment.analyticsTracker = (FirebaseEventLogger) appComponent.widgetProvider.get();
-            fragment.factory = (WidgetHelperService) appComponent.widgetSettingsStore.get();
+            fragment.widgetHelperService = (WidgetHelperService) appComponent.widgetSettingsStore.get();
             fragment.productSetupConfigRepository = (InAppPurchasesLauncher) appComponent.networkProvider.get();
             RemoteConfigRepository remoteConfigRepository = (RemoteConfigRepository) appComponent.updateProvider.get();
         }

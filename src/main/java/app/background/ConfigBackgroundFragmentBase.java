@@ -94,7 +94,7 @@ public abstract class ConfigBackgroundFragmentBase extends BaseProductSetupFragm
             ConfigBackgroundFragment configBackgroundFragment = (ConfigBackgroundFragment) this;
             AppComponent appComponent = injector.parent;
             configBackgroundFragment.analyticsTracker = (FirebaseEventLogger) appComponent.widgetProvider.get();
-            configBackgroundFragment.factory = (WidgetHelperService) appComponent.widgetSettingsStore.get();
+            configBackgroundFragment.widgetHelperService = (WidgetHelperService) appComponent.widgetSettingsStore.get();
             configBackgroundFragment.productSetupConfigRepository = (InAppPurchasesLauncher) appComponent.networkProvider.get();
             RemoteConfigRepository remoteConfigProvider = (RemoteConfigRepository) appComponent.updateProvider.get();
         }

@@ -99,7 +99,7 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment implem
             ConfigTimeColorFontFragment fragment = (ConfigTimeColorFontFragment) this;
             AppComponent appComponent = component.parent;
             fragment.analyticsTracker = (FirebaseEventLogger) appComponent.widgetProvider.get();
-            fragment.factory = (WidgetHelperService) appComponent.widgetSettingsStore.get();
+            fragment.widgetHelperService = (WidgetHelperService) appComponent.widgetSettingsStore.get();
             fragment.productSetupConfigRepository = (InAppPurchasesLauncher) appComponent.networkProvider.get();
             RemoteConfigRepository remoteConfigRepository = (RemoteConfigRepository) appComponent.updateProvider.get();
         }

@@ -118,7 +118,7 @@ public abstract class HiltBaseFragment extends BaseProductSetupFragment implemen
             ConfigMibeDexFragment fragment = (ConfigMibeDexFragment) this;
             AppComponent appComponent = component.parent;
             fragment.analyticsTracker = (FirebaseEventLogger) appComponent.widgetProvider.get();
-            fragment.factory = (WidgetHelperService) appComponent.widgetSettingsStore.get();
+            fragment.widgetHelperService = (WidgetHelperService) appComponent.widgetSettingsStore.get();
             fragment.productSetupConfigRepository = (InAppPurchasesLauncher) appComponent.networkProvider.get();
             RemoteConfigRepository remoteConfigRepository = (RemoteConfigRepository) appComponent.updateProvider.get();
         }

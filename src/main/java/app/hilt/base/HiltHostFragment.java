@@ -121,7 +121,7 @@ public abstract class HiltHostFragment extends BaseProductSetupFragment implemen
         ConfigDateParametersFragment fragment = (ConfigDateParametersFragment) this;
         AppComponent appComponent = component.parent;
         fragment.analyticsTracker = (FirebaseEventLogger) appComponent.widgetProvider.get();
-        fragment.factory = (WidgetHelperService) appComponent.widgetSettingsStore.get();
+        fragment.widgetHelperService = (WidgetHelperService) appComponent.widgetSettingsStore.get();
         fragment.productSetupConfigRepository = (InAppPurchasesLauncher) appComponent.networkProvider.get();
         RemoteConfigRepository remoteConfigRepository = (RemoteConfigRepository) appComponent.updateProvider.get();
     }

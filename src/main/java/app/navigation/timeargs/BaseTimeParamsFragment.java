@@ -103,7 +103,7 @@ public abstract class BaseTimeParamsFragment extends BaseProductSetupFragment im
             ConfigTimeParametersFragment fragment = (ConfigTimeParametersFragment) this;
             AppComponent appComponent = component.parent;
             fragment.analyticsTracker = (FirebaseEventLogger) appComponent.widgetProvider.get();
-            fragment.factory = (WidgetHelperService) appComponent.widgetSettingsStore.get();
+            fragment.widgetHelperService = (WidgetHelperService) appComponent.widgetSettingsStore.get();
             fragment.productSetupConfigRepository = (InAppPurchasesLauncher) appComponent.networkProvider.get();
             RemoteConfigRepository remoteConfigRepository = (RemoteConfigRepository) appComponent.updateProvider.get();
         }
