@@ -112,7 +112,7 @@ public abstract class BaseInjectFragment extends BaseProductSetupFragment implem
       FirebaseEventLogger injected_value = (FirebaseEventLogger) app_component.widgetProvider.get();
       this2.analyticsTracker = injected_value;
       WidgetHelperService injected_value2 = (WidgetHelperService) app_component.widgetSettingsStore.get();
-      this2.factory = injected_value2;
+      this2.widgetHelperService = injected_value2;
       InAppPurchasesLauncher injected_value3 = (InAppPurchasesLauncher) app_component.networkProvider.get();
       this2.productSetupConfigRepository = injected_value3;
       RemoteConfigRepository injected_value4 = (RemoteConfigRepository) app_component.updateProvider.get();
