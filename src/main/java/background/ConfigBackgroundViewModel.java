@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.w0_2;
 
-import applog.AppLogHolder;
+import app.log.AppLogHolder;
 
 import config.events2.ConfigBackgroundEvents;
 

@@ -3,6 +3,7 @@ package app.ui.state;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.functions.Function3;
 
 import app.config.quadrants.ConfigClickAction;
@@ -11,7 +12,7 @@ import app.config.quadrants.ConfigClickAction;
  * Adapts the ConfigClickAction constructor to a three-argument function. The third argument is a
  * continuation, which is ignored, so the call never suspends.
  */
-public final class ListItemFactory extends bg.a_2 implements Function3 {
+public final class ListItemFactory extends AdaptedFunctionReference implements Function3 {
     public static final ListItemFactory INSTANCE = new ListItemFactory(3, ConfigClickAction.class, "<init>(Ljava/util/List;Z)V");
 
     @Override
@@ -24,6 +25,6 @@ public final class ListItemFactory extends bg.a_2 implements Function3 {
     }
 
     public ListItemFactory(int arity, Class owner, String signature) {
-        super(arity, owner, signature);
+        super(arity, owner, "<init>", signature, 4);
     }
 }
