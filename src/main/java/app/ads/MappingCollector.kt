@@ -20,17 +20,12 @@ import config.date.ConfigCustomDate
 import app.config3.ConfigMibeDex
 import app.date.format.LoadedConfigurationData
 import app.font.manager.FontManagerRepository
-import app.datastore.DataFailure
-import app.datastore.DataFinal
-import app.datastore.DataResult
-import app.datastore.DataSuccess
-import app.datastore.DataUninitialized
 import app.settings2.AppConfigurationModel
 import app.picker.viewmodel.ApplicationPickerViewModel
 import app.product.PurchaseState
 import app.product.PurchaseState.PURCHASE_PURCHASED
 import app.reliability.AlreTia
-import app.reliability.AlreTiaState
+import reliabilitystate.AlreTiaState
 import app.scale.ConfigScale
 import app.scale.ScaleState
 import app.state.MainConfigState
@@ -102,20 +97,6 @@ internal class MappingCollector<T>(private val downstream: FlowCollector<T>, pri
             13 -> if (value != null) downstream.emit(value as T)
             0 -> downstream.emit(MainConfigState(value as AdState) as T)
             5 -> downstream.emit(createWidestDigitalNumber(value as Typeface) as T)
-            11 -> downstream.emit(
-                (value as DataResult<Any?>).let {
-                    // A failure rethrows its own stored exception. Uninitialized and final results
-                    // are never expected here, so they throw IllegalStateException instead of
-                    // emitting.
-                    when (it) {
-                        is DataFailure -> throw it.exception
-                        is DataSuccess -> it.value
-                        is DataUninitialized, is DataFinal -> throw IllegalStateException(
-                            "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
-                        )
-                    }
-                } as T
-            )
             4 -> downstream.emit(
                 (value as PurchaseState).let {
                     when (it) {
