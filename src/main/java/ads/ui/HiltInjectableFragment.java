@@ -97,7 +97,7 @@ public abstract class HiltInjectableFragment extends BaseConfigFragment implemen
             MainComponent entryPoint = (MainComponent) generatedComponent();
             MainConfigFragment fragment = (MainConfigFragment) this;
             fragment.analyticsTracker = (FirebaseEventLogger) entryPoint.parent.widgetProvider.get();
-            fragment.factory = (WidgetHelperService) entryPoint.parent.widgetSettingsStore.get();
+            fragment.widgetHelperService = (WidgetHelperService) entryPoint.parent.widgetSettingsStore.get();
             fragment.productSetupConfigRepository = (InAppPurchasesLauncher) entryPoint.parent.networkProvider.get();
             fragment.baseConfigFragmentNavigation = new BaseConfigFragmentNavigation();
         }

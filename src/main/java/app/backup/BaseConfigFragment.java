@@ -107,7 +107,7 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment {
     public final void onResume() {
         super.onResume();
         Logger2 logger;
-        WidgetHelperService widgetService = this.factory;
+        WidgetHelperService widgetService = this.widgetHelperService;
         // If the preceding call returns, throw null raises a NullPointerException, so nothing
         // below runs without widgetHelperService.
         if (widgetService == null) {

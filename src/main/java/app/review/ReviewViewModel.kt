@@ -13,7 +13,7 @@ import remoteconfig.RemoteConfigRepository
 
 class ReviewViewModel(
     val appReviewService: PairedElementState,
-    internal val rateAppConfigurationRepository: ReviewPreferences,
+    val rateAppConfigurationRepository: ReviewPreferences,
     val appRemoteConfig: RemoteConfigRepository,
     val analytics: FirebaseEventLogger
 ) : ViewModel() {

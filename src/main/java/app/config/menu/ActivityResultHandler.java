@@ -74,7 +74,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Spla
     @Override
     public boolean shouldKeepOnScreen() {
         int i = BaseConfigActivity.DEFAULT_VALUE;
-        return activity.getProductViewModel().splashScreenVisible;
+        return activity.getAppConfigViewModel().firstLaunch;
     }
 
 }

@@ -1,6 +1,7 @@
 package app.config.menu;
 
-import app.util.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+
 import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
@@ -72,7 +73,7 @@ public final class ActivityStateCoroutine extends SuspendLambda implements Funct
                 CoroutineSingletons coroutine_suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 int i = BaseConfigActivity.DEFAULT_VALUE;
-                ((ReviewViewModel) baseConfigActivity.colorViewModel.getValue()).onReviewRequested("backup_applied");
+                baseConfigActivity.getReviewViewModel().onReviewRequested("backup_applied");
                 return unit;
         }
     }

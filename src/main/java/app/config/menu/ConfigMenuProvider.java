@@ -28,6 +28,7 @@ import app.events.AppConfigurationEvents;
 import app.events.OnEnumThemePickerDialogRequested;
 import app.settings2.AppConfigurationModel;
 import app.review.AppConfigViewModel;
+import app.review.AppUpdateViewModel;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import config.about.AboutFragment;
 import app.res.ViewIds;
@@ -134,9 +135,9 @@ public final class ConfigMenuProvider implements MenuProvider {
                     if (appUpdateState != null) {
                         BaseConfigActivity activity = (BaseConfigActivity) this.host;
                         AppUpdateViewModel appUpdateViewModel = activity.getAppUpdateViewModel();
-                        ActivityUpdateHandler updateHandler = new ActivityUpdateHandler(this, activity);
-                        UpdateLauncher updateLauncher = appUpdateViewModel.updateLauncher;
-                        updateHandler.startUpdate(updateLauncher.appUpdateManager, appUpdateState, 1);
+                        ActivityUpdateHandler updateHandler = new ActivityUpdateHandler(0, activity);
+                        // 1 is AppUpdateType.IMMEDIATE.
+                        updateHandler.invoke(appUpdateViewModel.appUpdateService.appUpdateManager, appUpdateState, 1);
                     }
                     return true;
                 } else if (itemId == ViewIds.menu_item_about) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.LauncherItemBinding;
 
-import colorutils.ColorStateUtils;
+import android.content.res.ColorStateList;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.slider.RangeSlider;
@@ -142,7 +142,7 @@ public final class PreferenceBackgroundGradientView extends BasePreferenceView {
                                                     angleButton270.setOnClickListener(
                                                             new BackgroundGradientClickListener(this, 5));
 
-                                                    slider.S(
+                                                    slider.addOnSliderTouchListener(
                                                             new BackgroundGradientHolder(this)
                                                         );
                                                     return;
@@ -190,7 +190,7 @@ public final class PreferenceBackgroundGradientView extends BasePreferenceView {
     public View getPreferenceDelimiter() {
 
         LauncherItemBinding ob = binding;
-        View view_preference_delimiters = ob.preferenceDelimiter;
+        View view_preference_delimiters = ob.text;
 
         return view_preference_delimiters;
     }
@@ -208,17 +208,13 @@ public final class PreferenceBackgroundGradientView extends BasePreferenceView {
 
         LauncherItemBinding ob = binding;
 
-        ColorStateUtils.setTintColor((ExtendedFloatingActionButton)
-            ((LayoutBinding) ob.colorGroup).topButton,
-        color1);
+        ((ExtendedFloatingActionButton) ((LayoutBinding) ob.icon).content)
+            .setBackgroundTintList(ColorStateList.valueOf(color1));
 
-        ColorStateUtils.setTintColor(
-            (ExtendedFloatingActionButton)
-            ((LayoutBinding) ob.colorGroup).bottomButton,
-            color2
-        );
+        ((ExtendedFloatingActionButton) ((LayoutBinding) ob.icon).root)
+            .setBackgroundTintList(ColorStateList.valueOf(color2));
 
-        RangeSlider slider = (RangeSlider) ob.slider;
+        RangeSlider slider = (RangeSlider) ob.rootView;
 
         // Exact float comparison: with thumbs at [0.2, 0.8], positions 0.2 and 0.8 return early,
         // while 0.2 and 0.7 reset both. Fewer than two values always reset.
