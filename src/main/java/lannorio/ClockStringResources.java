@@ -7,7 +7,7 @@ import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyinit.LazyDelegates;
+import kotlin.LazyKt;
 
 import ampm.settings.AmPmRangeDialogArgs;
 
@@ -25,8 +25,8 @@ public final class ClockStringResources {
      */
     public ClockStringResources(Context context2) {
         this.context = context2;
-        this.amPmLetterCases = LazyDelegates.lazy(new AmPmStringSupplier(this, 0));
-        this.amPmPositions = LazyDelegates.lazy(new AmPmStringSupplier(this, 1));
+        this.amPmLetterCases = LazyKt.lazy(new AmPmStringSupplier(this, 0));
+        this.amPmPositions = LazyKt.lazy(new AmPmStringSupplier(this, 1));
     }
 
     /**

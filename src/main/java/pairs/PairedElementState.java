@@ -1,18 +1,19 @@
 package pairs;
 
-import elements.Element;
+import com.google.android.play.core.review.ReviewManager;
 
-import states.State;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Plain pair with no equals or hashCode; instances compare by identity.
+ * The Play review manager with the dispatcher its requests run on. Plain pair with no equals or
+ * hashCode; instances compare by identity.
  */
 public final class PairedElementState {
-    public final Element element;
-    public final State state;
+    public final ReviewManager reviewManager;
+    public final CoroutineDispatcher dispatcher;
 
-    public PairedElementState(Element element, State state) {
-        this.element = element;
-        this.state = state;
+    public PairedElementState(ReviewManager reviewManager, CoroutineDispatcher dispatcher) {
+        this.reviewManager = reviewManager;
+        this.dispatcher = dispatcher;
     }
 }

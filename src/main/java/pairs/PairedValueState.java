@@ -1,18 +1,19 @@
 package pairs;
 
-import tasks.TaskRunnable;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import states.State;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Plain pair with no null checks; instances compare by identity.
+ * The Play app-update manager with the dispatcher its requests run on. Plain pair with no null
+ * checks; instances compare by identity.
  */
 public final class PairedValueState {
-    public final TaskRunnable value;
-    public final State state;
+    public final AppUpdateManager appUpdateManager;
+    public final CoroutineDispatcher dispatcher;
 
-    public PairedValueState(TaskRunnable taskRunnable, State state) {
-        this.value = taskRunnable;
-        this.state = state;
+    public PairedValueState(AppUpdateManager appUpdateManager, CoroutineDispatcher dispatcher) {
+        this.appUpdateManager = appUpdateManager;
+        this.dispatcher = dispatcher;
     }
 }

@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  * Suspend block that turns two flags and a BackgroundType into one resolved value for a flow
  * combine.
  */
-public final class BooleanCollectorCoroutine extends SuspendLambda implements Function4 {
+public final class BooleanCollectorCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean firstFlag;
     public boolean secondFlag;
     public BackgroundType values;
