@@ -6,11 +6,11 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.window.layout.FoldingFeature
 import androidx.window.layout.WindowLayoutInfo
 import app.delegate.EnumPref
-import app.delegate.FontPref
 import app.delegate.GradientPositionsPref
-import app.delegate.IntRangePref
 import app.delegate.ReadAloudPref
-import app.delegate.SingleKeyPref
+import app.settings.defaults.FontDefaults
+import androidx.lifecycle.StateHolder
+import sk.quarofen.lornevia.datastore.depot.def.IntRangeUnitsAndDefaults
 import app.environment.AppEnvironment
 import app.tasks.SuspendTask
 import java.io.Serializable
@@ -81,7 +81,7 @@ class SettingsFlowCollector(
             }
             1 -> {
                 val s = value as Preferences
-                val font = (source as FontPref).defaults
+                val font = (source as StateHolder).config as FontDefaults
                 val widgetFont: FontConfiguration =
                     if ((s[font.defUseFromCard.key as Preferences.Key<Any>] ?: font.defUseFromCard.defaultValue) as Boolean) {
                         FontFromCardLegacy(
@@ -119,18 +119,18 @@ class SettingsFlowCollector(
                 }
             }
             3 -> {
-                val intRangePref = source as IntRangePref
-                val defaults = intRangePref.defaults
+                val intRangePref = source as StateHolder
+                val defaults = intRangePref.config as IntRangeUnitsAndDefaults
 
                 (downstream as FlowCollector<Any?>)
-                    .emit(((value as Preferences)[intRangePref.key])
+                    .emit(((value as Preferences)[intRangePref.target as Preferences.Key<Int>])
                         ?.coerceIn(defaults.rangeMin..defaults.rangeMax)
                         ?: defaults.defValue)
             }
             4 -> {
-                val pref = source as SingleKeyPref<Any?>
+                val pref = source as StateHolder
                 (downstream as FlowCollector<Any?>)
-                    .emit((value as Preferences)[pref.key] ?: pref.defaultValue)
+                    .emit((value as Preferences)[pref.target as Preferences.Key<Any>] ?: pref.config)
             }
             5 -> {
                 val s = value as Preferences

@@ -31,11 +31,10 @@ import app.settings.defaults.ReadAloudDefaults;
 import app.font.manager.FontManagerState;
 
 import app.delegate.EnumPref;
-import app.delegate.FontPref;
 import app.delegate.GradientPositionsPref;
 import app.delegate.LocalePref;
 import app.delegate.ReadAloudPref;
-import app.delegate.SingleKeyPref;
+import androidx.lifecycle.StateHolder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -190,7 +189,7 @@ public final Continuation create(Object p1, Continuation completion) {
             suspendLambdaDispatch0.firstArg = p1;
             return suspendLambdaDispatch0;
         case 1:
-            SuspendLambdaDispatch suspendLambdaDispatch1 = new SuspendLambdaDispatch((FontPref) this.secondArg, (FontConfiguration) this.thirdArg, completion, 1);
+            SuspendLambdaDispatch suspendLambdaDispatch1 = new SuspendLambdaDispatch((StateHolder) this.secondArg, (FontConfiguration) this.thirdArg, completion, 1);
             suspendLambdaDispatch1.firstArg = p1;
             return suspendLambdaDispatch1;
         case 2:
@@ -202,7 +201,7 @@ public final Continuation create(Object p1, Continuation completion) {
             suspendLambdaDispatch3.firstArg = p1;
             return suspendLambdaDispatch3;
         case 4:
-            SuspendLambdaDispatch suspendLambdaDispatch4 = new SuspendLambdaDispatch((SingleKeyPref) this.secondArg, this.thirdArg, completion, 4);
+            SuspendLambdaDispatch suspendLambdaDispatch4 = new SuspendLambdaDispatch((StateHolder) this.secondArg, this.thirdArg, completion, 4);
             suspendLambdaDispatch4.firstArg = p1;
             return suspendLambdaDispatch4;
         case 5:
@@ -251,7 +250,7 @@ public final Object invokeSuspend(Object $result) {
         case 1:
             ResultKt.throwOnFailure($result);
             MutablePreferences muta2 = (MutablePreferences) this.firstArg;
-            FontDefaults fontDefaults = ((FontPref) this.secondArg).defaults;
+            FontDefaults fontDefaults = (FontDefaults) ((StateHolder) this.secondArg).config;
             // Every font key is written on each save. A use-flag is true only for its matching
             // FontConfiguration subtype. Each value key gets that subtype's field, or the key's
             // default for any other subtype or a null field. A FontDownloadable, for example,
@@ -322,7 +321,7 @@ public final Object invokeSuspend(Object $result) {
             return Unit.INSTANCE;
         case 4:
             ResultKt.throwOnFailure($result);
-            ((MutablePreferences) this.firstArg).set(((SingleKeyPref) this.secondArg).key, this.thirdArg);
+            ((MutablePreferences) this.firstArg).set((Preferences.Key) ((StateHolder) this.secondArg).target, this.thirdArg);
             return Unit.INSTANCE;
         case 5:
             ResultKt.throwOnFailure($result);

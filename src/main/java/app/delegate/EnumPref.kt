@@ -15,4 +15,4 @@ class EnumPref<E : Enum<E>>(
     defaultValue: E,
     @JvmField val converter: Function1<E, String>,
     @JvmField val fromPref: Function2<String, E, E?>,
-) : PersistedPref<E>(scope, dataStore, defaultValue, 0, 0)
+) : PersistedPref<E>(scope, dataStore, defaultValue, null, 0, 0)

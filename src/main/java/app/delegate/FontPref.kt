@@ -2,20 +2,23 @@ package app.delegate
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.StateHolder
 import app.date.format.FontConfiguration
-import app.date.format.FontPredefined
 import app.settings.defaults.FontDefaults
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The font of one clock part, stored under the eight keys of [defaults] and grouped as [name].
- * With nothing stored it is the predefined font of the defaults.
+ * With nothing stored it is the font the defaults describe.
  */
-class FontPref(
+class FontPref private constructor(
     scope: CoroutineScope,
     dataStore: DataStore<Preferences>,
     @JvmField val name: String,
     @JvmField val defaults: FontDefaults,
-) : PersistedPref<FontConfiguration>(
-    scope, dataStore, FontPredefined(defaults.defPredefinedFontValueKey.defaultValue as String, false), 1, 1
-)
+    holder: StateHolder,
+) : PersistedPref<FontConfiguration>(scope, dataStore, holder.currentFontData(), holder, 1, 1) {
+
+    constructor(scope: CoroutineScope, dataStore: DataStore<Preferences>, name: String, defaults: FontDefaults) :
+        this(scope, dataStore, name, defaults, StateHolder(scope, dataStore, name, defaults))
+}

@@ -17,5 +17,5 @@ class GradientPositionsPref(
         (defaults.defPosition1.defaultValue as Number).toFloat(),
         (defaults.defPosition2.defaultValue as Number).toFloat()
     ),
-    2, 2
+    null, 2, 2
 )

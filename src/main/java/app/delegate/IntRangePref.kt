@@ -2,6 +2,7 @@ package app.delegate
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.StateHolder
 import kotlinx.coroutines.CoroutineScope
 import sk.quarofen.lornevia.datastore.depot.def.IntRangeUnitsAndDefaults
 
@@ -9,6 +10,6 @@ import sk.quarofen.lornevia.datastore.depot.def.IntRangeUnitsAndDefaults
 class IntRangePref(
     scope: CoroutineScope,
     dataStore: DataStore<Preferences>,
-    key: Preferences.Key<Int>,
+    @JvmField val key: Preferences.Key<Int>,
     @JvmField val defaults: IntRangeUnitsAndDefaults,
-) : SingleKeyPref<Int>(scope, dataStore, key, defaults.defValue, 3)
+) : PersistedPref<Int>(scope, dataStore, defaults.defValue, StateHolder(scope, dataStore, key, defaults), 3, 4)

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import java.util.Locale
 
@@ -17,20 +16,19 @@ class LocalePref(
     @JvmField val context: Context,
     dataStore: DataStore<Preferences>,
     @JvmField val key: Preferences.Key<String>,
-) : PersistedPref<Locale>(scope, dataStore, Locale.getDefault(), 0, 3) {
+) : PersistedPref<Locale>(
+    scope, dataStore, Locale.getDefault(), null, 0, 3,
+    storeData(dataStore).map { storedLocale(it[key]) }
+)
 
-    override fun readFlow(): Flow<Locale> = dataStore.data.map { read(it) }
-
-    private fun read(preferences: Preferences): Locale {
-        val stored = preferences[key]
-        if (stored == null || stored == "default") {
-            return Locale.getDefault()
-        }
-        val parts = stored.split("_")
-        return when (parts.size) {
-            1 -> Locale(parts[0])
-            2 -> Locale(parts[0], parts[1])
-            else -> Locale(parts[0], parts[1], parts[2])
-        }
+private fun storedLocale(stored: String?): Locale {
+    if (stored == null || stored == "default") {
+        return Locale.getDefault()
+    }
+    val parts = stored.split("_")
+    return when (parts.size) {
+        1 -> Locale(parts[0])
+        2 -> Locale(parts[0], parts[1])
+        else -> Locale(parts[0], parts[1], parts[2])
     }
 }

@@ -19,5 +19,5 @@ class ReadAloudPref(
         defaults.defType.defaultValue as ReadDateTimeFormat,
         defaults.defLanguage.defaultValue as String
     ),
-    5, 5
+    null, 5, 5
 )

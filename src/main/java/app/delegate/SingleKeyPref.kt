@@ -2,6 +2,7 @@ package app.delegate
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.StateHolder
 import kotlinx.coroutines.CoroutineScope
 
 /** A setting stored under one [key]; the stored value is the value itself. */
@@ -10,5 +11,4 @@ abstract class SingleKeyPref<T>(
     dataStore: DataStore<Preferences>,
     @JvmField val key: Preferences.Key<T>,
     defaultValue: T,
-    readCase: Int = 4,
-) : PersistedPref<T>(scope, dataStore, defaultValue, readCase, 4)
+) : PersistedPref<T>(scope, dataStore, defaultValue, StateHolder(scope, dataStore, key, defaultValue), 4, 4)

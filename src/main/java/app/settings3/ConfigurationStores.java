@@ -51,6 +51,6 @@ public final class ConfigurationStores {
         this.appBackupRootDirectoryStore = new StringPref(applicationScope, appConfigurationDataStore, PreferencesKeys.stringKey("appBackupRootDirectory"), "");
         // The stored key keeps the "featurePack1" prefix even though the field name drops it.
         this.featurePackTrialStore = new LongPref(applicationScope, appConfigurationDataStore, PreferencesKeys.longKey("featurePack1TrialPeriodStart"));
-        this.themeSettingsFlow = FlowKt.combine(this.appThemeStore.dataFlow, this.dynamicColorsStore.dataFlow, ThemeSettingsFactory.instance);
+        this.themeSettingsFlow = FlowKt.combine(this.appThemeStore.flow, this.dynamicColorsStore.flow, ThemeSettingsFactory.instance);
     }
 }
