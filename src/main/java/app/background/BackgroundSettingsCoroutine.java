@@ -29,7 +29,7 @@ import sk.quarofen.lornevia.datastore.depot.def.IntRangeUnitsAndDefaults;
  * Coroutine body started from the background settings screen. Variant 0 opens the rounded-corners
  * range dialog. Other values update activity-selection state from the current data.
  */
-public final class BackgroundSettingsCoroutine extends SuspendLambda implements Function2 {
+public final class BackgroundSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final ConfigBackgroundFragment fragment;
     public final PreferenceClickView view;

@@ -1,25 +1,21 @@
 package app.clickaction;
 
-import clickstate.ClickActionInitialState;
-
-import collections.CollectionUtils;
-
-import combine.FlowArrayCombiner;
-
+import app.ads.DelegatingFlow;
+import app.config.quadrants.ClickActionInitialState;
 import app.configstate.ConfigDataViewModel;
-
-import depot.ClickActionStateMapper;
+import app.settings.IndexedFlowCollector;
+import app.ui.state.ListItemFactory;
 import app.ui.state.WidgetConfigurationState;
 
 import config.events.ConfigClickActionEvents;
 import config.events.StartAppPickerEvent;
 import config.events.StartReadAloudConfigEvent;
 
-import flow.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import mapping.MappedFlow;
 
@@ -28,8 +24,6 @@ import app.date.format.DefaultConfigurationData;
 import app.date.format.QuickAction;
 
 import app.core.AppDependencies;
-
-import prefs.PreferenceKey;
 
 import app.config.quadrants.ConfigClickAction;
 
@@ -43,7 +37,7 @@ public final class ConfigClickActionViewModel extends ConfigDataViewModel {
     public final String[] depotKeys;
     public final String[] depotNames;
     public final AppDependencies navigationService;
-    public final ReadOnlyStateFlow state;
+    public final StateFlow state;
     public final MutableStateFlow stateFlow;
 
     public ConfigClickActionViewModel(WidgetConfigurationState widgetConfigurationState, AppDependencies appDependencies) {
@@ -54,22 +48,23 @@ public final class ConfigClickActionViewModel extends ConfigDataViewModel {
         this.navigationService = appDependencies;
         // Starts with no pending events and the flag false; state is the read-only view handed
         // out.
-        this.stateFlow = StateFlows.mutableStateFlow(new ConfigClickActionEvents(null, null, false));
-        this.state = new ReadOnlyStateFlow(this.stateFlow);
-        this.depotKeys = new String[]{((PreferenceKey) widgetConfigurationState.widgetConfigurationRepository.keyHolder).name, ((PreferenceKey) widgetConfigurationState.secondWidgetConfigurationRepository.keyHolder).name, ((PreferenceKey) widgetConfigurationState.thirdWidgetConfigurationRepository.keyHolder).name, ((PreferenceKey) widgetConfigurationState.fourthWidgetConfigurationRepository.keyHolder).name};
-        this.depotNames = new String[]{widgetConfigurationState.widgetConfigurationFlow.getName(), widgetConfigurationState.secondWidgetConfigurationFlow.getName(), widgetConfigurationState.thirdWidgetConfigurationFlow.getName(), widgetConfigurationState.fourthWidgetConfigurationFlow.getName()};
+        this.stateFlow = StateFlowKt.MutableStateFlow(new ConfigClickActionEvents(null, null, false));
+        this.state = FlowKt.asStateFlow(this.stateFlow);
+        this.depotKeys = new String[]{widgetConfigurationState.widgetConfigurationRepository.key.getName(), widgetConfigurationState.secondWidgetConfigurationRepository.key.getName(), widgetConfigurationState.thirdWidgetConfigurationRepository.key.getName(), widgetConfigurationState.fourthWidgetConfigurationRepository.key.getName()};
+        this.depotNames = new String[]{widgetConfigurationState.widgetConfigurationFlow.key.getName(), widgetConfigurationState.secondWidgetConfigurationFlow.key.getName(), widgetConfigurationState.thirdWidgetConfigurationFlow.key.getName(), widgetConfigurationState.fourthWidgetConfigurationFlow.key.getName()};
     }
 
-    // Combines the depot repository flows with the settings flow into the screen data
+    // Combines the four quadrant setups with the feature-pack-1 availability (purchased or in
+    // trial) into the screen data
     @Override
-    public final Flow dataFlow() {
+    public final Flow createState() {
         WidgetConfigurationState depotRepository = this.depotRepository;
-        // The repository flows are copied into an array when dataFlow is called.
-        Flow[] flows = (Flow[]) CollectionUtils.toList(depotRepository.repositoryFlows).toArray(new Flow[0]);
-        FlowArrayCombiner flowArrayCombiner = new FlowArrayCombiner(flows, 3);
-        Flow settingsFlow = depotRepository.productSetupConfigRepository.dataStore.settingsFlow;
-        ClickActionStateMapper mapper = ClickActionStateMapper.INSTANCE;
-        CombinedFlow combinedFlow = new CombinedFlow(flowArrayCombiner, settingsFlow, mapper, 0);
+        // The quadrant flows are copied into an array when createState is called.
+        Flow[] flows = (Flow[]) depotRepository.combinedStates.toArray(new Flow[0]);
+        IndexedFlowCollector flowArrayCombiner = new IndexedFlowCollector(flows, 3);
+        Flow featurePack1Flow = depotRepository.productSetupConfigRepository.billingCacheRepository.labelFlow;
+        ListItemFactory mapper = ListItemFactory.INSTANCE;
+        Flow combinedFlow = FlowKt.combine(flowArrayCombiner, featurePack1Flow, mapper);
         return new MappedFlow(combinedFlow, 1);
     }
 
@@ -85,7 +80,7 @@ public final class ConfigClickActionViewModel extends ConfigDataViewModel {
         WidgetConfigurationState depotRepository = this.depotRepository;
         if (quickAction == QuickAction.ACT4_OPEN_APPLICATION) {
             // The action is stored before the app picker event is emitted.
-            depotRepository.widgetConfigurationRepositories[i].setAction(quickAction);
+            depotRepository.widgetConfigurationRepositories[i].set(quickAction);
             // Retry until the event state is swapped atomically
             Object expected;
             ConfigClickActionEvents events;
@@ -100,7 +95,7 @@ public final class ConfigClickActionViewModel extends ConfigDataViewModel {
             // Read aloud is stored and its config event emitted only when the feature pack is
             // available.
             if (configClickAction.isFeaturePack1Available) {
-                depotRepository.widgetConfigurationRepositories[i].setAction(quickAction);
+                depotRepository.widgetConfigurationRepositories[i].set(quickAction);
                 Object expected;
                 ConfigClickActionEvents events;
                 do {
@@ -121,7 +116,7 @@ public final class ConfigClickActionViewModel extends ConfigDataViewModel {
             }
         } else {
             // All other actions are stored directly and emit no event.
-            depotRepository.widgetConfigurationRepositories[i].setAction(quickAction);
+            depotRepository.widgetConfigurationRepositories[i].set(quickAction);
         }
     }
 }

@@ -11,25 +11,24 @@ import app.widget.setup.InAppPurchasesLauncher;
 import config.events.ConfigClickActionEvents;
 import config.events.StartAppPickerEvent;
 import config.events.StartReadAloudConfigEvent;
-import config.state.ClickActionInitialState;
+import app.config.quadrants.ClickActionInitialState;
+import app.configstate.ConfigDataViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import dialogactions.DialogActionLambda;
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.reflect.KProperty;
 import sk.quarofen.lornevia.config.ui.features.clickaction.system.ConfigClickActionFragment;
-import uistate.UiStates;
 import helpers2.ContextUtilsKt;
 
 /**
  * One class serves two coroutine bodies chosen by lambdaIndex. 0 handles one-shot UI events, and
  * any other value binds the initial click-action state.
  */
-public final class ClickActionCoroutine extends SuspendLambda implements Function2 {
+public final class ClickActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int lambdaIndex;
     public final ConfigClickActionFragment this$0;
@@ -94,7 +93,7 @@ public final class ClickActionCoroutine extends SuspendLambda implements Functio
                 if (startAppPickerEvent != null) {
                     ConfigClickActionFragment.openApplicationPicker(fragment, startAppPickerEvent.quadrant);
                     // clear the handled event in the view-model state
-                    StateFlowImpl eventsState = fragment.getClickActionViewModel().eventsState;
+                    MutableStateFlow eventsState = fragment.getViewModel().stateFlow;
                     // The compare-and-set loop retries against the latest state, so concurrent
                     // changes to other event fields are not lost.
                     Object expected;
@@ -102,7 +101,7 @@ public final class ClickActionCoroutine extends SuspendLambda implements Functio
                     do {
                         expected = eventsState.getValue();
                         current = (ConfigClickActionEvents) expected;
-                    } while (!eventsState.compareAndSet(expected, ConfigClickActionEvents.copy$default(current, null, null, false, 6)));
+                    } while (!eventsState.compareAndSet(expected, ConfigClickActionEvents.copy(current, null, null, false, 6)));
                 }
                 StartReadAloudConfigEvent startReadAloudConfigEvent = configClickActionEvents.startReadAloudConfig;
                 if (startReadAloudConfigEvent != null) {
@@ -110,31 +109,31 @@ public final class ClickActionCoroutine extends SuspendLambda implements Functio
                     // Worked mask: 6 is binary 110, which keeps the second and third fields and
                     // resets only the first. 5 (101) resets only the second, and 3 (011) resets
                     // only the third.
-                    StateFlowImpl eventsState = fragment.getClickActionViewModel().eventsState;
+                    MutableStateFlow eventsState = fragment.getViewModel().stateFlow;
                     Object expected;
                     ConfigClickActionEvents current;
                     do {
                         expected = eventsState.getValue();
                         current = (ConfigClickActionEvents) expected;
-                    } while (!eventsState.compareAndSet(expected, ConfigClickActionEvents.copy$default(current, null, null, false, 5)));
+                    } while (!eventsState.compareAndSet(expected, ConfigClickActionEvents.copy(current, null, null, false, 5)));
                 }
                 // The three events are checked independently. One emission can therefore open the
                 // app picker, the quadrant picker and the premium dialog in turn.
                 if (configClickActionEvents.launchPremiumFeatureAskDialog) {
-                    InAppPurchasesLauncher purchasesLauncher = fragment.getPurchasesLauncher();
+                    InAppPurchasesLauncher purchasesLauncher = fragment.getProductSetupConfigRepository();
                     FragmentActivity requireActivity = fragment.requireActivity();
                     int pref_datetime_read_aloud_motivation = StringResources.pref_datetime_read_aloud_motivation;
-                    ContextUtilsKt.showInAppFeatureInfoDialog(requireActivity, StringResources.pref_upgrade_premium_feature, pref_datetime_read_aloud_motivation,
+                    ContextUtilsKt.showConfirmDialog(requireActivity, Integer.valueOf(StringResources.pref_upgrade_premium_feature), pref_datetime_read_aloud_motivation,
                             StringResources.pref_upgrade_to_premium, 0, new DialogActionLambda(2, purchasesLauncher, requireActivity), null, null, 104);
                     // The flag is cleared only after the dialog is shown, so the dialog appears
                     // once per raised event.
-                    StateFlowImpl eventsState = fragment.getClickActionViewModel().eventsState;
+                    MutableStateFlow eventsState = fragment.getViewModel().stateFlow;
                     Object expected;
                     ConfigClickActionEvents current;
                     do {
                         expected = eventsState.getValue();
                         current = (ConfigClickActionEvents) expected;
-                    } while (!eventsState.compareAndSet(expected, ConfigClickActionEvents.copy$default(current, null, null, false, 3)));
+                    } while (!eventsState.compareAndSet(expected, ConfigClickActionEvents.copy(current, null, null, false, 3)));
                 }
                 return unit;
             }
@@ -142,23 +141,23 @@ public final class ClickActionCoroutine extends SuspendLambda implements Functio
                 ClickActionInitialState clickActionInitialState = (ClickActionInitialState) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                KProperty[] kPropertyArr = ConfigClickActionFragment.$$delegatedProperties;
-                fragment.getClickActionViewModel();
+                KProperty[] kPropertyArr = ConfigClickActionFragment.PROPERTY_DESCRIPTORS;
+                fragment.getViewModel();
                 // A null result skips all binding, leaving the views unchanged.
-                ConfigClickAction configClickAction = (ConfigClickAction) UiStates.dataOrNull(clickActionInitialState);
+                ConfigClickAction configClickAction = (ConfigClickAction) ConfigDataViewModel.extractData(clickActionInitialState);
                 if (configClickAction != null) {
                     // Needs at least four entries, where index i feeds quadrant i+1's views. A
                     // shorter list throws IndexOutOfBoundsException partway through binding.
                     List list = configClickAction.quadrantsSetup;
                     ClickSlot clickSlot = ClickSlot.QUADRANT_1;
-                    ConfigClickActionFragment.bindClickActionState(fragment, (ClickActionSetup) list.get(0), fragment.getClickActionBinding().clickAction1,
-                            fragment.getClickActionBinding().launchApp1, fragment.getClickActionBinding().readAloud1);
-                    ConfigClickActionFragment.bindClickActionState(fragment, (ClickActionSetup) list.get(1), fragment.getClickActionBinding().clickAction2,
-                            fragment.getClickActionBinding().launchApp2, fragment.getClickActionBinding().readAloud2);
-                    ConfigClickActionFragment.bindClickActionState(fragment, (ClickActionSetup) list.get(2), fragment.getClickActionBinding().clickAction3,
-                            fragment.getClickActionBinding().launchApp3, fragment.getClickActionBinding().readAloud3);
-                    ConfigClickActionFragment.bindClickActionState(fragment, (ClickActionSetup) list.get(3), fragment.getClickActionBinding().clickAction4,
-                            fragment.getClickActionBinding().launchApp4, fragment.getClickActionBinding().readAloud4);
+                    ConfigClickActionFragment.bindClickActionState(fragment, (ClickActionSetup) list.get(0), fragment.getBinding().configClickAction1,
+                            fragment.getBinding().configClickLaunchApp1, fragment.getBinding().configClickReadAloud1);
+                    ConfigClickActionFragment.bindClickActionState(fragment, (ClickActionSetup) list.get(1), fragment.getBinding().configClickAction2,
+                            fragment.getBinding().configClickLaunchApp2, fragment.getBinding().configClickReadAloud2);
+                    ConfigClickActionFragment.bindClickActionState(fragment, (ClickActionSetup) list.get(2), fragment.getBinding().configClickAction3,
+                            fragment.getBinding().configClickLaunchApp3, fragment.getBinding().configClickReadAloud3);
+                    ConfigClickActionFragment.bindClickActionState(fragment, (ClickActionSetup) list.get(3), fragment.getBinding().configClickAction4,
+                            fragment.getBinding().configClickLaunchApp4, fragment.getBinding().configClickReadAloud4);
                 }
                 return unit;
             }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend body for the click-action screen. One class serves twelve handlers, chosen by variant,
  * in triples per quadrant: 0-2 QUADRANT_4, 3-5 QUADRANT_1, 6-8 QUADRANT_2, 9-11 QUADRANT_3.
  */
-public final class ClickActionSuspend extends SuspendLambda implements Function2 {
+public final class ClickActionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
   // Each variant opens one picker for one quadrant.
   public final int variant;
   public final PreferenceClickView clickView;

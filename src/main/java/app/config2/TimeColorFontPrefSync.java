@@ -27,7 +27,7 @@ import sk.quarofen.lornevia.datastore.depot.def.IntRangeUnitsAndDefaults;
  * Suspend lambda behind four preference clicks. kind picks the range dialog: 0 outline width, 1
  * shadow radius, 2 shadow offset X, anything else shadow offset Y.
  */
-public final class TimeColorFontPrefSync extends SuspendLambda implements Function2 {
+public final class TimeColorFontPrefSync extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which preference (outline width, shadow radius, shadow offset X or Y) is opened.
     public final int kind;
     public final ConfigTimeColorFontFragment fragment;

@@ -14,7 +14,7 @@ import app.settings.IndexedFlowCollector;
 import app.settings.SuspendFlowAdapter;
 
 
-import app.subscriber.FlowSubscriber;
+import app.widgetdata.TimeParametersHolder;
 
 import widgetdata.WidgetDataHolder;
 
@@ -32,7 +32,7 @@ public final class TimeParametersViewModel extends ConfigDataViewModel {
      * Creates an instance of a view model.
      */
     public TimeParametersViewModel(WidgetDataHolder configTimeParametersDepotRepository, DelimiterDialogFactory configTimeParametersNavigationService) {
-        super(new FlowSubscriber(DefaultConfigurationData.INSTANCE));
+        super(new TimeParametersHolder(DefaultConfigurationData.INSTANCE));
 
         this.timeParametersDepotRepository = configTimeParametersDepotRepository;
         this.timeParametersNavigationService = configTimeParametersNavigationService;

@@ -21,7 +21,7 @@ import sk.quarofen.lornevia.config.view.PreferenceClickView;
 import sk.quarofen.lornevia.datastore.depot.def.IntRangeUnitsAndDefaults;
 
 // Merged lambda bodies; $switching_field picks which range preference is edited.
-public final class ClickPrefSuspendLambda extends SuspendLambda implements Function2 {
+public final class ClickPrefSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $switching_field;
     public final PreferenceClickView $view;
     public final ConfigMibeDexFragment this$0;

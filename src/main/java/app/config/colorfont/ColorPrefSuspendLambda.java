@@ -17,7 +17,7 @@ import sk.quarofen.lornevia.config.ui.features.mibedex.system.ConfigMibeDexFragm
 import sk.quarofen.lornevia.config.view.PreferenceColorView;
 
 // Merged lambda bodies; $switching_field picks which color preference opens the picker.
-public final class ColorPrefSuspendLambda extends SuspendLambda implements Function2 {
+public final class ColorPrefSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $switching_field;
     public final PreferenceColorView $view;
     public final ConfigMibeDexFragment this$0;

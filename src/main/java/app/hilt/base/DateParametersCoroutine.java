@@ -30,7 +30,7 @@ import ui.datelocale.DateLocaleHolder;
  * date-position picker, 1 the capitalisation picker, and 2 the date-format picker with live
  * previews. Any other index opens the custom pattern screen.
  */
-public final class DateParametersCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DateParametersCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ConfigDateParametersFragment fragment;
 

@@ -29,7 +29,7 @@ import app.timeparams.TimeParametersViewModel;
  * One suspend lambda class backs three handlers. Index 0 opens the minutes delimiter dialog, 1 the
  * seconds delimiter dialog, and any other index the time offset range dialog.
  */
-public final class DelimiterDialogLambda extends SuspendLambda implements Function2 {
+public final class DelimiterDialogLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final PreferenceClickView delimiterView;
     public final ConfigTimeParametersFragment fragment;

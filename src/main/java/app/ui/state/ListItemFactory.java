@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 import app.config.quadrants.ConfigClickAction;
 

@@ -1,24 +1,21 @@
 package app.ui.state;
 
-import androidx.lifecycle.d1_2;
 
-import com.google.android.gms.internal.measurement.a4_2;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.CollectionsKt;
+import app.delegate.EnumPref;
+import app.delegate.ReadAloudPref;
+import app.delegate.StringPref;
 
-import prefflows.FontSettingFlow;
 
-import prefs.EnumPref;
 
-import prefvalues.StringSetPref;
 
-import app.flow.i0_2;
-import app.flow.j0_2;
-import app.flow.s0_2;
 
 import app.widget.setup.InAppPurchasesLauncher;
 
@@ -33,13 +30,13 @@ import app.settings3.WidgetSettings;
 public final class WidgetConfigurationState {
     public final EnumPref[] widgetConfigurationRepositories;
     public final EnumPref widgetConfigurationRepository;
-    public final FontSettingFlow widgetConfigurationFlow;
+    public final StringPref widgetConfigurationFlow;
     public final EnumPref secondWidgetConfigurationRepository;
-    public final FontSettingFlow secondWidgetConfigurationFlow;
+    public final StringPref secondWidgetConfigurationFlow;
     public final EnumPref thirdWidgetConfigurationRepository;
-    public final FontSettingFlow thirdWidgetConfigurationFlow;
+    public final StringPref thirdWidgetConfigurationFlow;
     public final EnumPref fourthWidgetConfigurationRepository;
-    public final FontSettingFlow fourthWidgetConfigurationFlow;
+    public final StringPref fourthWidgetConfigurationFlow;
     public final InAppPurchasesLauncher productSetupConfigRepository;
 
     public final List combinedStates;
@@ -54,37 +51,35 @@ public final class WidgetConfigurationState {
         this.widgetConfigurationRepository = clickAction;
         this.widgetConfigurationFlow = widgetConfigurationRepository.launchApp;
         // Read-aloud preferences are kept only as locals, used to build combinedStates.
-        StringSetPref clickReadAloud = widgetConfigurationRepository.clickReadAloud1;
+        ReadAloudPref clickReadAloud = widgetConfigurationRepository.clickReadAloud1;
         EnumPref secondWidgetConfigurationRepository = widgetConfigurationRepository.clickAction2;
         this.secondWidgetConfigurationRepository = secondWidgetConfigurationRepository;
         this.secondWidgetConfigurationFlow = widgetConfigurationRepository.launchApp2;
-        StringSetPref clickReadAloud2 = widgetConfigurationRepository.clickReadAloud2;
+        ReadAloudPref clickReadAloud2 = widgetConfigurationRepository.clickReadAloud2;
         EnumPref thirdWidgetConfigurationRepository = widgetConfigurationRepository.clickAction3;
         this.thirdWidgetConfigurationRepository = thirdWidgetConfigurationRepository;
         this.thirdWidgetConfigurationFlow = widgetConfigurationRepository.launchApp3;
-        StringSetPref clickReadAloud3 = widgetConfigurationRepository.clickReadAloud3;
+        ReadAloudPref clickReadAloud3 = widgetConfigurationRepository.clickReadAloud3;
         EnumPref fourthWidgetConfigurationRepository = widgetConfigurationRepository.clickAction4;
         this.fourthWidgetConfigurationRepository = fourthWidgetConfigurationRepository;
         this.fourthWidgetConfigurationFlow = widgetConfigurationRepository.launchApp4;
-        StringSetPref clickReadAloud4 = widgetConfigurationRepository.clickReadAloud4;
+        ReadAloudPref clickReadAloud4 = widgetConfigurationRepository.clickReadAloud4;
         // The order is slot 1 to 4, matching the position of each slot's flow in combinedStates.
         this.widgetConfigurationRepositories = new EnumPref[]{clickAction, secondWidgetConfigurationRepository, thirdWidgetConfigurationRepository, fourthWidgetConfigurationRepository};
         // All four slots share this one labelFlow instance, so a label change updates every slot.
         Flow labelFlow = productSetupConfigRepository.billingCacheRepository.labelFlow;
-        // Each launch-app source is cast to d1_2 and its G field is read. The cast throws if a
-        // source is of another type.
-        this.combinedStates = a4_2.C(new Flow[]{
-                combineStates((Flow) clickAction.flow, (Flow) ((d1_2) widgetConfigurationFlow.source).G, (Flow) clickReadAloud.state, labelFlow),
-                combineStates((Flow) secondWidgetConfigurationRepository.flow, (Flow) ((d1_2) secondWidgetConfigurationFlow.source).G, (Flow) clickReadAloud2.state, labelFlow),
-                combineStates((Flow) thirdWidgetConfigurationRepository.flow, (Flow) ((d1_2) thirdWidgetConfigurationFlow.source).G, (Flow) clickReadAloud3.state, labelFlow),
-                combineStates((Flow) fourthWidgetConfigurationRepository.flow, (Flow) ((d1_2) fourthWidgetConfigurationFlow.source).G, (Flow) clickReadAloud4.state, labelFlow)});
+        this.combinedStates = CollectionsKt.listOf(new Flow[]{
+                combineStates((Flow) clickAction.flow, (Flow) widgetConfigurationFlow.flow, clickReadAloud.flow, labelFlow),
+                combineStates((Flow) secondWidgetConfigurationRepository.flow, (Flow) secondWidgetConfigurationFlow.flow, clickReadAloud2.flow, labelFlow),
+                combineStates((Flow) thirdWidgetConfigurationRepository.flow, (Flow) thirdWidgetConfigurationFlow.flow, clickReadAloud3.flow, labelFlow),
+                combineStates((Flow) fourthWidgetConfigurationRepository.flow, (Flow) fourthWidgetConfigurationFlow.flow, clickReadAloud4.flow, labelFlow)});
     }
 
     // Joins flow1 with flow4, then combines the result with flow2 and flow3 into a click action setup
-    public static i0_2 combineStates(Flow flow1, Flow flow2, Flow flow3, Flow flow4) {
-        // The joined value arrives at ClickActionFactory first and is cast to EnumClickAction.
+    public static Flow combineStates(Flow flow1, Flow flow2, Flow flow3, Flow flow4) {
+        // The joined value arrives at ClickActionFactory first and is cast to QuickAction.
         // flow2 must emit strings and flow3 must emit ConfigurationDataReadAloud.
         EnumFlowFunction pair = new EnumFlowFunction(3, null, 2);
-        return s0_2.h(new j0_2(flow1, flow4, pair, 0), flow2, flow3, ClickActionFactory.INSTANCE);
+        return FlowKt.combine(FlowKt.combine(flow1, flow4, pair), flow2, flow3, ClickActionFactory.INSTANCE);
     }
 }

@@ -27,7 +27,7 @@ import sk.quarofen.lornevia.datastore.depot.def.IntRangeUnitsAndDefaults;
 /**
  * Navigates to the range setting of the scale preference selected by {@link #index}.
  */
-public final class ScaleRangeCollector extends SuspendLambda implements Function2 {
+public final class ScaleRangeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreferenceClickView view;
     public final ConfigScaleFragment fragment;
 

@@ -16,10 +16,22 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import app.clickaction2.ClickActionSuspend;
+import app.util.AppUtils;
+import kotlin.Result;
+import kotlin.ResultKt;
+import results.FragmentResults;
+import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
+import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
+import sk.quarofen.lornevia.config.ui.databinding.FragmentConfigClickActionBinding;
 
 import kotlin.reflect.KClass;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import app.date.format.ClickSlot;
@@ -28,20 +40,17 @@ import app.date.format.ReadDateTimeFormat;
 
 import kotlin.reflect.KProperty;
 
-import viewbinding.ViewBindingProperty;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
-import lang.ResultFailure;
 
 import kotlin.LazyKt;
 
-import utils.SharedUtils;
 
-import intents.IntentBuilder;
+import app.task.SessionHolder;
 
 import app.res.LayoutIds;
 
@@ -49,16 +58,13 @@ import app.clickaction2.ActionToEnumDialogArgs;
 import app.clickaction2.BaseInjectFragment;
 import app.clickaction2.ClickActionBindingFunction;
 import app.clickaction2.ClickActionCoroutine;
-import clickactionui.PreferenceClickLambda;
 import app.clickaction2.QuadrantSelectLambda;
 import app.clickaction2.ViewModelStoreLambda;
 
-import fragmentutils.BitmapRenderer;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import flow.TransformFlow;
 
 import app.ui.binding.ViewProvider;
 
@@ -72,23 +78,19 @@ import app.core.AppDependencies;
 
 import app.model.format.ClickActionSetup;
 
-import screenbinding.ClickActionBinding;
 
 import app.util3.CommonUtils;
 
-import activities.ContextHelper;
 
-import launch.HashUtils;
 
 import readaloud.ReadAloudConfigFragment;
 
-import bundles.BundleKt;
+import androidx.core.os.BundleKt;
 
 import sk.quarofen.lornevia.apppicker.activity.ApplicationPickerActivity;
 import sk.quarofen.lornevia.config.view.PreferenceClickView;
 
 import androidx.lifecycle.LifecycleOwner;
-import fragments.ActivityLauncher;
 
 public final class ConfigClickActionFragment extends BaseInjectFragment {
 
@@ -96,10 +98,10 @@ public final class ConfigClickActionFragment extends BaseInjectFragment {
      * Index 0 is the descriptor getBinding passes to the binding delegate.
      */
     public static final KProperty[] PROPERTY_DESCRIPTORS = {
-            new PropertyReference(ConfigClickActionFragment.class, "binding",
-                    "getBinding()Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigClickActionBinding;")
+            new PropertyReference1Impl(ConfigClickActionFragment.class, "binding",
+                    "getBinding()Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigClickActionBinding;", 0)
     };
-    public final ActivityLauncher pickerLauncher;
+    public final ActivityResultLauncher pickerLauncher;
 
     public ConfigClickActionFragment() {
         super(LayoutIds.fragment_config_click_action, StringResources.pref_005);
@@ -114,17 +116,17 @@ public final class ConfigClickActionFragment extends BaseInjectFragment {
         viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The picker launcher is registered during construction, before any view or lifecycle
         // callback runs.
-        pickerLauncher = BitmapRenderer.registerLauncher(this, new PickerCallback(13, this));
+        pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PickerCallback(13, this));
     }
 
-    public final ViewBindingProperty bindingDelegate = BitmapRenderer.viewBinding(this, ClickActionBindingFunction.BINDING_FUNCTION);
+    public final ViewBindingDelegate bindingDelegate = FragmentViewBindingKt.viewBinding(this, ClickActionBindingFunction.CLICK_ACTION_BINDING);
 
     public final ViewModelLazy viewModelDelegate;
     public final boolean showToolbar = true;
     public final String analyticsName = "ClickActionParameters";
 
-    public final ClickActionBinding getBinding() {
-        return (ClickActionBinding) this.bindingDelegate.getValue(this, PROPERTY_DESCRIPTORS[0]);
+    public final FragmentConfigClickActionBinding getBinding() {
+        return (FragmentConfigClickActionBinding) this.bindingDelegate.getValue(this, PROPERTY_DESCRIPTORS[0]);
     }
 
     public final ConfigClickActionViewModel getViewModel() {
@@ -149,98 +151,97 @@ public final class ConfigClickActionFragment extends BaseInjectFragment {
         ClickSlot clickSlot = ClickSlot.QUADRANT_1;
         // depotKeys needs at least four entries, and key i pairs with QuadrantSelectLambda index i
         // for quadrant i+1. Swapping the order routes results to the wrong quadrant.
-        BitmapRenderer.setResultListener(this, depotKeys[0], new QuadrantSelectLambda(this, 0));
-        BitmapRenderer.setResultListener(this, getViewModel().depotKeys[1], new QuadrantSelectLambda(this, 1));
-        BitmapRenderer.setResultListener(this, getViewModel().depotKeys[2], new QuadrantSelectLambda(this, 2));
-        BitmapRenderer.setResultListener(this, getViewModel().depotKeys[3], new QuadrantSelectLambda(this, 3));
-        ClickActionBinding binding = getBinding();
+        FragmentResults.setResultListener(this, depotKeys[0], new QuadrantSelectLambda(this, 0));
+        FragmentResults.setResultListener(this, getViewModel().depotKeys[1], new QuadrantSelectLambda(this, 1));
+        FragmentResults.setResultListener(this, getViewModel().depotKeys[2], new QuadrantSelectLambda(this, 2));
+        FragmentResults.setResultListener(this, getViewModel().depotKeys[3], new QuadrantSelectLambda(this, 3));
+        FragmentConfigClickActionBinding binding = getBinding();
         // Titles share one string and differ only by the appended quadrant number, for example "
         // #1" through " #4".
-        binding.quadrant1Title.setText(getString(StringResources.pref_153) + " #1");
-        ClickActionBinding binding2 = getBinding();
-        binding2.quadrant2Title.setText(getString(StringResources.pref_153) + " #2");
-        ClickActionBinding binding3 = getBinding();
-        binding3.quadrant3Title.setText(getString(StringResources.pref_153) + " #3");
-        ClickActionBinding binding4 = getBinding();
-        binding4.quadrant4Title.setText(getString(StringResources.pref_153) + " #4");
+        binding.configClickQuadrant1.setText(getString(StringResources.pref_153) + " #1");
+        FragmentConfigClickActionBinding binding2 = getBinding();
+        binding2.configClickQuadrant2.setText(getString(StringResources.pref_153) + " #2");
+        FragmentConfigClickActionBinding binding3 = getBinding();
+        binding3.configClickQuadrant3.setText(getString(StringResources.pref_153) + " #3");
+        FragmentConfigClickActionBinding binding4 = getBinding();
+        binding4.configClickQuadrant4.setText(getString(StringResources.pref_153) + " #4");
 
         // Clicks on each preference are throttled to 250 ms and handled while the view lifecycle is active
-        PreferenceClickView quadrant1Action = getBinding().quadrant1Action;
+        PreferenceClickView quadrant1Action = getBinding().configClickAction1;
         LifecycleOwner owner1 = getViewLifecycleOwner();
-        Lifecycle.State destroyedState = Lifecycle.State.DESTROYED;
-        Flow clicks1 = FlowKt.debounce(CommonUtils.asFlow(quadrant1Action), 250L);
-        PreferenceClickLambda onClick1 = new PreferenceClickLambda(quadrant1Action, null, this, 3);
-        FlowKt.launchIn(w0_2.d(new TransformFlow(clicks1, onClick1, 3), owner1.getLifecycle()), w0_2.f(owner1.getLifecycle()));
+                Flow clicks1 = FlowKt.debounce(CommonUtils.asFlow(quadrant1Action), 250L);
+        ClickActionSuspend onClick1 = new ClickActionSuspend(quadrant1Action, null, this, 3);
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks1, onClick1), owner1.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner1.getLifecycle()));
 
-        PreferenceClickView quadrant1Application = getBinding().quadrant1Application;
+        PreferenceClickView quadrant1Application = getBinding().configClickLaunchApp1;
         LifecycleOwner owner2 = getViewLifecycleOwner();
         Flow clicks2 = FlowKt.debounce(CommonUtils.asFlow(quadrant1Application), 250L);
-        PreferenceClickLambda onClick2 = new PreferenceClickLambda(quadrant1Application, null, this, 4);
-        FlowKt.launchIn(w0_2.d(new TransformFlow(clicks2, onClick2, 3), owner2.getLifecycle()), w0_2.f(owner2.getLifecycle()));
+        ClickActionSuspend onClick2 = new ClickActionSuspend(quadrant1Application, null, this, 4);
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks2, onClick2), owner2.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner2.getLifecycle()));
 
-        PreferenceClickView quadrant1ReadAloud = getBinding().quadrant1ReadAloud;
+        PreferenceClickView quadrant1ReadAloud = getBinding().configClickReadAloud1;
         LifecycleOwner owner3 = getViewLifecycleOwner();
         Flow clicks3 = FlowKt.debounce(CommonUtils.asFlow(quadrant1ReadAloud), 250L);
-        PreferenceClickLambda onClick3 = new PreferenceClickLambda(quadrant1ReadAloud, null, this, 5);
-        FlowKt.launchIn(w0_2.d(new TransformFlow(clicks3, onClick3, 3), owner3.getLifecycle()), w0_2.f(owner3.getLifecycle()));
+        ClickActionSuspend onClick3 = new ClickActionSuspend(quadrant1ReadAloud, null, this, 5);
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks3, onClick3), owner3.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner3.getLifecycle()));
 
-        PreferenceClickView quadrant2Action = getBinding().quadrant2Action;
+        PreferenceClickView quadrant2Action = getBinding().configClickAction2;
         LifecycleOwner owner4 = getViewLifecycleOwner();
         Flow clicks4 = FlowKt.debounce(CommonUtils.asFlow(quadrant2Action), 250L);
-        PreferenceClickLambda onClick4 = new PreferenceClickLambda(quadrant2Action, null, this, 6);
-        FlowKt.launchIn(w0_2.d(new TransformFlow(clicks4, onClick4, 3), owner4.getLifecycle()), w0_2.f(owner4.getLifecycle()));
+        ClickActionSuspend onClick4 = new ClickActionSuspend(quadrant2Action, null, this, 6);
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks4, onClick4), owner4.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner4.getLifecycle()));
 
-        PreferenceClickView quadrant2Application = getBinding().quadrant2Application;
+        PreferenceClickView quadrant2Application = getBinding().configClickLaunchApp2;
         LifecycleOwner owner5 = getViewLifecycleOwner();
         Flow clicks5 = FlowKt.debounce(CommonUtils.asFlow(quadrant2Application), 250L);
-        PreferenceClickLambda onClick5 = new PreferenceClickLambda(quadrant2Application, null, this, 7);
-        FlowKt.launchIn(w0_2.d(new TransformFlow(clicks5, onClick5, 3), owner5.getLifecycle()), w0_2.f(owner5.getLifecycle()));
+        ClickActionSuspend onClick5 = new ClickActionSuspend(quadrant2Application, null, this, 7);
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks5, onClick5), owner5.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner5.getLifecycle()));
 
-        PreferenceClickView quadrant2ReadAloud = getBinding().quadrant2ReadAloud;
+        PreferenceClickView quadrant2ReadAloud = getBinding().configClickReadAloud2;
         LifecycleOwner owner6 = getViewLifecycleOwner();
         Flow clicks6 = FlowKt.debounce(CommonUtils.asFlow(quadrant2ReadAloud), 250L);
-        PreferenceClickLambda onClick6 = new PreferenceClickLambda(quadrant2ReadAloud, null, this, 8);
-        FlowKt.launchIn(w0_2.d(new TransformFlow(clicks6, onClick6, 3), owner6.getLifecycle()), w0_2.f(owner6.getLifecycle()));
+        ClickActionSuspend onClick6 = new ClickActionSuspend(quadrant2ReadAloud, null, this, 8);
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks6, onClick6), owner6.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner6.getLifecycle()));
 
-        PreferenceClickView quadrant3Action = getBinding().quadrant3Action;
+        PreferenceClickView quadrant3Action = getBinding().configClickAction3;
         LifecycleOwner owner7 = getViewLifecycleOwner();
         Flow clicks7 = FlowKt.debounce(CommonUtils.asFlow(quadrant3Action), 250L);
-        PreferenceClickLambda onClick7 = new PreferenceClickLambda(quadrant3Action, null, this, 9);
-        FlowKt.launchIn(w0_2.d(new TransformFlow(clicks7, onClick7, 3), owner7.getLifecycle()), w0_2.f(owner7.getLifecycle()));
+        ClickActionSuspend onClick7 = new ClickActionSuspend(quadrant3Action, null, this, 9);
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks7, onClick7), owner7.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner7.getLifecycle()));
 
-        PreferenceClickView quadrant3Application = getBinding().quadrant3Application;
+        PreferenceClickView quadrant3Application = getBinding().configClickLaunchApp3;
         LifecycleOwner owner8 = getViewLifecycleOwner();
         Flow clicks8 = FlowKt.debounce(CommonUtils.asFlow(quadrant3Application), 250L);
-        PreferenceClickLambda onClick8 = new PreferenceClickLambda(quadrant3Application, null, this, 10);
-        FlowKt.launchIn(w0_2.d(new TransformFlow(clicks8, onClick8, 3), owner8.getLifecycle()), w0_2.f(owner8.getLifecycle()));
+        ClickActionSuspend onClick8 = new ClickActionSuspend(quadrant3Application, null, this, 10);
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks8, onClick8), owner8.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner8.getLifecycle()));
 
-        PreferenceClickView quadrant3ReadAloud = getBinding().quadrant3ReadAloud;
+        PreferenceClickView quadrant3ReadAloud = getBinding().configClickReadAloud3;
         LifecycleOwner owner9 = getViewLifecycleOwner();
         Flow clicks9 = FlowKt.debounce(CommonUtils.asFlow(quadrant3ReadAloud), 250L);
-        PreferenceClickLambda onClick9 = new PreferenceClickLambda(quadrant3ReadAloud, null, this, 11);
-        FlowKt.launchIn(w0_2.d(new TransformFlow(clicks9, onClick9, 3), owner9.getLifecycle()), w0_2.f(owner9.getLifecycle()));
+        ClickActionSuspend onClick9 = new ClickActionSuspend(quadrant3ReadAloud, null, this, 11);
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks9, onClick9), owner9.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner9.getLifecycle()));
 
-        PreferenceClickView quadrant4Action = getBinding().quadrant4Action;
+        PreferenceClickView quadrant4Action = getBinding().configClickAction4;
         LifecycleOwner owner10 = getViewLifecycleOwner();
         Flow clicks10 = FlowKt.debounce(CommonUtils.asFlow(quadrant4Action), 250L);
         // Quadrant 4 uses handler ids 0 to 2, while quadrants 1 to 3 use 3 to 11. The ids are not
         // in quadrant order, so a row's handler cannot be inferred from its position.
-        PreferenceClickLambda onClick10 = new PreferenceClickLambda(quadrant4Action, null, this, 0);
-        FlowKt.launchIn(w0_2.d(new TransformFlow(clicks10, onClick10, 3), owner10.getLifecycle()), w0_2.f(owner10.getLifecycle()));
+        ClickActionSuspend onClick10 = new ClickActionSuspend(quadrant4Action, null, this, 0);
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks10, onClick10), owner10.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner10.getLifecycle()));
 
-        PreferenceClickView quadrant4Application = getBinding().quadrant4Application;
+        PreferenceClickView quadrant4Application = getBinding().configClickLaunchApp4;
         LifecycleOwner owner11 = getViewLifecycleOwner();
         Flow clicks11 = FlowKt.debounce(CommonUtils.asFlow(quadrant4Application), 250L);
-        PreferenceClickLambda onClick11 = new PreferenceClickLambda(quadrant4Application, null, this, 1);
-        FlowKt.launchIn(w0_2.d(new TransformFlow(clicks11, onClick11, 3), owner11.getLifecycle()), w0_2.f(owner11.getLifecycle()));
+        ClickActionSuspend onClick11 = new ClickActionSuspend(quadrant4Application, null, this, 1);
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks11, onClick11), owner11.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner11.getLifecycle()));
 
-        PreferenceClickView quadrant4ReadAloud = getBinding().quadrant4ReadAloud;
+        PreferenceClickView quadrant4ReadAloud = getBinding().configClickReadAloud4;
         LifecycleOwner owner12 = getViewLifecycleOwner();
         Flow clicks12 = FlowKt.debounce(CommonUtils.asFlow(quadrant4ReadAloud), 250L);
-        PreferenceClickLambda onClick12 = new PreferenceClickLambda(quadrant4ReadAloud, null, this, 2);
+        ClickActionSuspend onClick12 = new ClickActionSuspend(quadrant4ReadAloud, null, this, 2);
         // The last collector is started through a separate helper with the same owner, unlike the
         // other eleven rows.
-        HashUtils.launchInLifecycle(owner12, w0_2.d(new TransformFlow(clicks12, onClick12, 3), owner12.getLifecycle()));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks12, onClick12), owner12.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner12));
     }
 
     @Override
@@ -262,10 +263,10 @@ public final class ConfigClickActionFragment extends BaseInjectFragment {
         AppDependencies appDependencies = configClickActionFragment.getViewModel().navigationService;
         // This builder comes from the shared dependencies, so both fields are overwritten before
         // every build. Values from an earlier call do not carry over.
-        IntentBuilder intentBuilder = appDependencies.intentBuilder;
-        intentBuilder.fragmentClass = ReadAloudConfigFragment.class;
-        intentBuilder.fragmentArgs = BundleKt.bundleOf(new Pair("arg_quadrant", clickSlot));
-        ContextHelper.startActivity(activity, intentBuilder.build());
+        SessionHolder intentBuilder = appDependencies.settings;
+        intentBuilder.secondary = ReadAloudConfigFragment.class;
+        intentBuilder.tertiary = BundleKt.bundleOf(new Pair("arg_quadrant", clickSlot));
+        activity.startActivity(intentBuilder.createIntent());
     }
 
     /**
@@ -275,7 +276,7 @@ public final class ConfigClickActionFragment extends BaseInjectFragment {
     public static final void openApplicationPicker(ConfigClickActionFragment configClickActionFragment, ClickSlot clickSlot) {
         Intent intent;
         ConfigClickActionViewModel viewModel = configClickActionFragment.getViewModel();
-        ConfigClickAction current = (ConfigClickAction) viewModel.currentState();
+        ConfigClickAction current = (ConfigClickAction) viewModel.currentData();
         if (current != null) {
             AppDependencies appDependencies = viewModel.navigationService;
             // depotNames, quadrantsSetup and depotKeys are all indexed by the same slot index, so
@@ -307,7 +308,7 @@ public final class ConfigClickActionFragment extends BaseInjectFragment {
         ActionToEnumDialogArgs dialogArgs;
         ConfigClickActionViewModel viewModel = configClickActionFragment.getViewModel();
         int i3 = clickSlot.index;
-        ConfigClickAction current = (ConfigClickAction) viewModel.currentState();
+        ConfigClickAction current = (ConfigClickAction) viewModel.currentData();
         if (current != null) {
             AppDependencies appDependencies = viewModel.navigationService;
             int i7 = StringResources.pref_010;
@@ -320,7 +321,7 @@ public final class ConfigClickActionFragment extends BaseInjectFragment {
             dialogArgs = null;
         }
         // showDialog is reached even when there is no state, in which case dialogArgs is null.
-        SharedUtils.showDialog(configClickActionFragment, dialogArgs, null);
+        AppUtils.navigateToFragment(configClickActionFragment, dialogArgs, null);
     }
 
     /**
@@ -365,9 +366,9 @@ public final class ConfigClickActionFragment extends BaseInjectFragment {
                     }
                     objInvoke = packageManager.getApplicationLabel(applicationInfo).toString();
                 } catch (Throwable th) {
-                    objInvoke = SharedUtils.createFailure(th);
+                    objInvoke = ResultKt.createFailure(th);
                 }
-                if (!(objInvoke instanceof ResultFailure)) {
+                if (!(objInvoke instanceof Result.Failure)) {
                     strM = (String) objInvoke;
                 }
             }
@@ -383,7 +384,7 @@ public final class ConfigClickActionFragment extends BaseInjectFragment {
         }
         preferenceClickView2.setSubtitle(strM);
         preferenceClickView3.setVisibility(clickAction == QuickAction.AC7_DATE_TIME_READ_ALOUD ? 0 : 8);
-        ReadDateTimeFormat readFormat = clickActionSetup.configurationDataReadAloud.readFormat;
+        ReadDateTimeFormat readFormat = clickActionSetup.configurationDataReadAloud.loudOutputType;
         // The read-aloud subtitle is set even when its row is hidden. Each ReadDateTimeFormat
         // constant needs its own case, because any other value throws
         // NoWhenBranchMatchedException.
