@@ -20,6 +20,7 @@ import app.background.BackgroundSettingsCallback;
 import app.background.BackgroundSettingsCoroutine;
 import app.background.ConfigBackgroundBindingFunction;
 import app.background.ConfigBackgroundFragmentBase;
+import app.preference.PreferenceClickListener;
 import app.clickaction2.ViewModelStoreLambda;
 import app.config.colorfont.FragmentProviderLambda;
 import app.config.colorfont.SwitchSupplier;
@@ -86,6 +87,9 @@ public final class ConfigBackgroundFragment extends ConfigBackgroundFragmentBase
         FragmentConfigBackgroundBinding binding = getBinding();
         binding.configBackgroundEnablePref.setOnCheckedChangeListener(new BackgroundCheckedChangeListener(this, 0));
         binding.configBackgroundForceRoundedCornersPref.setOnCheckedChangeListener(new BackgroundCheckedChangeListener(this, 1));
+        // Source radios and gradient slider report back to this fragment through their listener.
+        binding.configBackgroundType.setPreferenceCLickListener(new PreferenceClickListener(this));
+        binding.configBackgroundGradientSetupPref.setPreferenceCLickListener(new PreferenceClickListener(this));
         // Values the range and activity picker dialogs send back under the preference keys.
         ConfigBackgroundViewModel viewModel = getViewModel();
         FragmentResults.setResultListener(this, viewModel.depotRepository.dateLiveData.key.getName(), new BackgroundSettingsCallback(this, 0));
