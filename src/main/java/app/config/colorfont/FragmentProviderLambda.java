@@ -1,26 +1,13 @@
 package app.config.colorfont;
 
 import android.content.Context;
-import android.view.KeyEvent;
 
-import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import bg.t_2;
 
-import com.google.android.gms.internal.ads.sy;
-import com.google.android.gms.internal.measurement.c4_2;
 
-import e1.a0_2;
-import e1.c0_2;
-import e1.d0_2;
-import e1.r_2;
-import e1.u_2;
-import e1.w0_2;
-import e1.y0_2;
-import e1.z0;
 
 import app.fontpicker5.DiskFontPickerFragment;
 
@@ -30,7 +17,6 @@ import config.about.AboutFragment;
 import app.ui.alretia.SamsungBattOptGuideFragment;
 import readaloud.ReadAloudConfigFragment;
 import customdatepattern.ui.CustomDatePatternFragment;
-import viewmodelhost.ViewModelHostFragment;
 
 import sk.quarofen.SimpleLorneViaWidget.config.features.configmain.system.MainConfigFragment;
 import sk.quarofen.lornevia.apppicker.fragment.ApplicationPickerListFragment;
@@ -110,7 +96,7 @@ public final class FragmentProviderLambda extends kotlin.jvm.internal.Lambda imp
                 if (factoryOwner2 != null && (mComposeView4 = factoryOwner2.getDefaultViewModelProviderFactory()) != null) {
                     return mComposeView4;
                 } else {
-                    return ((ViewModelHostFragment) this.owner).getDefaultViewModelProviderFactory();
+                    return ((androidx.fragment.app.Fragment) this.owner).getDefaultViewModelProviderFactory();
                 }
             case 2:
                 Object ownerLazy3 = this.source;
@@ -146,66 +132,6 @@ public final class FragmentProviderLambda extends kotlin.jvm.internal.Lambda imp
                 } else {
                     return ((AlreTiaMainFragment) this.owner).getDefaultViewModelProviderFactory();
                 }
-            case 4:
-                // Only owner.V is used from the owner. The walk below reads H, G and each node's D
-                // and F from it.
-                sy nodes = ((r_2) this.owner).V;
-                t_2 valueRef = (t_2) this.source;
-                // Visits every node whose kind set contains flag 8.
-                if ((((k0.c_2) nodes.H).E & 8) != 0) {
-                    // The aggregate flag on H is checked first, so the walk is skipped when no
-                    // node carries flag 8. Otherwise the walk starts at G and follows F until
-                    // null.
-                    for (k0.c_2 node = (z0) nodes.G; node != null; node = node.F) {
-                        if ((node.D & 8) != 0) {
-                            // This loop runs at most once, because current is set to null after
-                            // the first pass. Only the node itself is tested, never anything
-                            // beyond it.
-                            for (k0.c_2 current = node; current != null; current = null) {
-                                // Nodes that carry flag 8 but are not y0_2 are passed over with no
-                                // effect.
-                                if (current instanceof y0_2) {
-                                    ((y0_2) current).d((k1.f_2) valueRef.C);
-                                }
-                            }
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            case 5:
-                a0_2 delegate = (a0_2) this.owner;
-                d0_2 parentDelegate = delegate.a().O;
-                // The parent's J is preferred. The scope from u_2.m(delegate.a) is used only when
-                // there is no parent or its J is null.
-                c1.f_2 placementScope = parentDelegate != null ? parentDelegate.J : null;
-                if (placementScope == null) {
-                    placementScope = u_2.m(delegate.a).getPlacementScope();
-                }
-                e1.y measureDelegate = (e1.y) this.source;
-                kotlin.jvm.functions.Function1 layerBlock = measureDelegate.Y;
-                // Both branches place the same node at the same position. z receives null as its
-                // third argument when there is no layer block, and the block otherwise.
-                if (layerBlock == null) {
-                    c1.g_2 layoutBase = delegate.a();
-                    long position = measureDelegate.Z;
-                    c1.f_2.a(placementScope, layoutBase);
-                    // Position Z is combined with the node's G through x6.g_2.B before it reaches
-                    // z.
-                    layoutBase.z(x6.g_2.B(position, layoutBase.G), 0.0F, null);
-                } else {
-                    c1.g_2 layoutBase2 = delegate.a();
-                    long position2 = measureDelegate.Z;
-                    c1.f_2.a(placementScope, layoutBase2);
-                    layoutBase2.z(x6.g_2.B(position2, layoutBase2.G), 0.0F, layerBlock);
-                }
-                return Unit.INSTANCE;
-            case 6:
-                // c() may return null. In that case no c0_2 is built and nothing is called.
-                kotlin.jvm.functions.Function1 callback = ((w0_2) this.owner).C.c();
-                if (callback != null) {
-                    callback.h(new c0_2((d0_2) this.source));
-                }
-                return Unit.INSTANCE;
             case 7:
                 Object ownerLazy5 = this.source;
                 ViewModelStoreOwner value5 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy5).getValue();
@@ -223,10 +149,6 @@ public final class FragmentProviderLambda extends kotlin.jvm.internal.Lambda imp
                 } else {
                     return ((ConfigBackgroundFragment) this.owner).getDefaultViewModelProviderFactory();
                 }
-            case 8:
-                // Delegates to the static AndroidComposeView.a with the stored event, so source
-                // must be a KeyEvent.
-                return AndroidComposeView.a((AndroidComposeView) this.owner, (KeyEvent) this.source);
             case 9:
                 Object ownerLazy6 = this.source;
                 ViewModelStoreOwner value6 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy6).getValue();
@@ -449,14 +371,6 @@ public final class FragmentProviderLambda extends kotlin.jvm.internal.Lambda imp
                 } else {
                     return ((SamsungBattOptGuideFragment) this.owner).getDefaultViewModelProviderFactory();
                 }
-            case 24:
-                ((t_2) this.owner).C = ((o0.n_2) this.source).k();
-                return Unit.INSTANCE;
-            case 25:
-                Context newContext = (Context) this.owner;
-                // A null context fails here, and "applicationContext" names it in the error.
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newContext, "applicationContext");
-                return c4_2.x(newContext, ((o3.a_2) this.source).a);
             case 26:
                 Object ownerLazy18 = this.source;
                 ViewModelStoreOwner value18 = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy18).getValue();
