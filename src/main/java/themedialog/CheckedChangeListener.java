@@ -113,9 +113,8 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
             }
             default: {
                 final PreferenceBackgroundTypeView preference = (PreferenceBackgroundTypeView) target;
-                // Each branch first stores the new source in the repository, then passes the same
-                // value to the fragment's source handler. A null listener or an unrecognised id
-                // changes nothing.
+                // Each branch first stores the new source in the widget settings, then logs it to
+                // analytics. A null listener or an unrecognised id changes nothing.
                 if (checkedId == BackgroundAndPreferenceIds.preferenceColorBackground) {
                     final PreferenceClickListener listener = preference.preferenceClickListener;
                     if (listener != null) {
@@ -124,8 +123,8 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                         final ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) listener.host;
                         final ConfigBackgroundViewModel viewModel = fragment.getViewModel();
                         final BackgroundType source = BackgroundType.BACKGROUND_COLOR;
-                        viewModel.repository.backgroundSource.setValue(source);
-                        fragment.getSourceHandler().handle(source);
+                        viewModel.depotRepository.timeConfig.set(source);
+                        fragment.getAnalytics().logBackgroundSource(source);
                     }
                 } else if (checkedId == BackgroundAndPreferenceIds.preferenceImageBackground) {
                     final PreferenceClickListener listener = preference.preferenceClickListener;
@@ -133,8 +132,8 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                         final ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) listener.host;
                         final ConfigBackgroundViewModel viewModel = fragment.getViewModel();
                         final BackgroundType source = BackgroundType.BACKGROUND_IMAGE;
-                        viewModel.repository.backgroundSource.setValue(source);
-                        fragment.getSourceHandler().handle(source);
+                        viewModel.depotRepository.timeConfig.set(source);
+                        fragment.getAnalytics().logBackgroundSource(source);
                     }
                 } else if (checkedId == BackgroundAndPreferenceIds.preferenceGradientBackground) {
                     final PreferenceClickListener listener = preference.preferenceClickListener;
@@ -142,8 +141,8 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                         final ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) listener.host;
                         final ConfigBackgroundViewModel viewModel = fragment.getViewModel();
                         final BackgroundType source = BackgroundType.BACKGROUND_GRADIENT;
-                        viewModel.repository.backgroundSource.setValue(source);
-                        fragment.getSourceHandler().handle(source);
+                        viewModel.depotRepository.timeConfig.set(source);
+                        fragment.getAnalytics().logBackgroundSource(source);
                     }
                 }
                 break;

@@ -165,7 +165,7 @@ public final class ConfigMenuProvider implements MenuProvider {
                 if (menuItem.getItemId() != BackgroundAndPreferenceIds.dialog_fullscreen_ok) {
                     return false;
                 }
-                ((CustomDatePatternFragment) this.host).getViewModel().onConfirm();
+                ((CustomDatePatternFragment) this.host).getViewModel().saveCustomDate();
                 return true;
         }
     }
@@ -234,7 +234,7 @@ public final class ConfigMenuProvider implements MenuProvider {
                 MenuItem okItem = menu.findItem(BackgroundAndPreferenceIds.dialog_fullscreen_ok);
                 if (okItem != null) {
                     // OK is disabled, not hidden, while the view model reports it cannot confirm.
-                    okItem.setEnabled(((CustomDatePatternFragment) host).getViewModel().canConfirm());
+                    okItem.setEnabled(((CustomDatePatternFragment) host).getViewModel().isPatternValid());
                     return;
                 }
                 return;
