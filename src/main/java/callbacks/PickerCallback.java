@@ -5,16 +5,14 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.clickaction.ConfigClickActionViewModel;
-import app.delegate.StringPref;
-import app.ui.state.WidgetConfigurationState;
+import app.config.colorfont.ConfigFunctionAdapter;
 
 import sk.quarofen.lornevia.config.ui.features.clickaction.system.ConfigClickActionFragment;
 
 /**
  * Result of the application picker opened from the click-action screen (kind 13): the picker
  * answers with the key it was opened with (res_key, one quadrant's launch-app setting) and the
- * chosen package (res_package_name), which is stored in that setting.
+ * chosen package (res_package_name), which is stored in that setting (ConfigFunctionAdapter 5).
  */
 public final class PickerCallback implements ActivityResultCallback {
     public final int kind;
@@ -34,13 +32,8 @@ public final class PickerCallback implements ActivityResultCallback {
         }
         String key = data.getStringExtra("res_key");
         String packageName = data.getStringExtra("res_package_name");
-        ConfigClickActionViewModel viewModel = ((ConfigClickActionFragment) this.target).getViewModel();
-        WidgetConfigurationState depot = viewModel.depotRepository;
-        StringPref[] launchApps = {depot.widgetConfigurationFlow, depot.secondWidgetConfigurationFlow, depot.thirdWidgetConfigurationFlow, depot.fourthWidgetConfigurationFlow};
-        for (int i = 0; i < launchApps.length; i++) {
-            if (viewModel.depotNames[i].equals(key)) {
-                launchApps[i].set(packageName);
-            }
-        }
+        // ConfigFunctionAdapter kind 5 stores the package in the quadrant whose launch-app key
+        // matches.
+        new ConfigFunctionAdapter(5, this.target).invoke(key, packageName);
     }
 }
