@@ -15,16 +15,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.a0_2;
 import androidx.lifecycle.d1_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.t_2;
 import androidx.lifecycle.w0_2;
 
-import com.google.android.gms.internal.ads.ak1;
-import com.google.android.gms.internal.ads.fu0;
-import com.google.android.gms.internal.ads.gu0;
-import com.google.android.gms.internal.ads.iu0;
 import com.google.android.gms.internal.measurement.c4_2;
 
 import actions.ActivityTaskLambda;
@@ -80,23 +73,17 @@ import app.date.format.VerticalPosition;
 import java.io.File;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import l3.c1_2;
 
 import kotlin.Unit;
 
 import mf.x_2;
 
-import ng.o1_2;
 import ng.v_2;
-import ng.y0_2;
 
 import paths.FilePaths;
 import app.delegate.BooleanPref;
@@ -158,15 +145,15 @@ import androidx.fragment.app.Fragment;
 /**
  * Suspend lambdas of several screens in one class; {@link #kind} selects the body.
  */
-public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functions.Function2 {
+public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
-     * Selects the body run by j, o and q. Values 0 to 28 have their own cases; any other value
-     * runs the default body, and o gives such copies kind 29.
+     * Selects the body run by invoke, create and invokeSuspend. Values 0 to 28 have their own
+     * cases, except the library kinds 3, 7, 8 and 27 that were dropped.
      */
     public final int kind;
     /**
-     * Not final because o assigns the emitted value here after it constructs a copy, for every
-     * kind that reads its input.
+     * Not final because create assigns the emitted value here after it constructs a copy, for
+     * every kind that reads its input.
      */
     public Object argument;
     /**
@@ -372,181 +359,168 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
     }
 
     @Override
-    public final Object j(Object value, Object continuation) {
-        // For kinds 7, 8, 27 and the default, the result of q is returned to the caller. Every
-        // other kind discards it and returns Unit.INSTANCE, so only those four bodies produce a value.
+    public final Object invoke(Object value, Object continuation) {
+        // The result of invokeSuspend is discarded and Unit.INSTANCE returned.
         switch (kind) {
             case 0: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((ConfigMibeDexState) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create((ConfigMibeDexState) value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                lambda.q(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create((Unit) value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                lambda.q(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create((Unit) value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                lambda.q(unit);
-                return unit;
-            }
-            case 3: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((v_2) value, (kotlin.coroutines.Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                lambda.q(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((ActivityFinishState) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create((ActivityFinishState) value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                lambda.q(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create((Unit) value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                lambda.q(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((InAppPurchasesState) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create((InAppPurchasesState) value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                lambda.q(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
-            case 7:
-                // The object rebuilt in case 7 of q is passed on as the result.
-                return ((UiCoroutineLambda) o((iu0) value, (kotlin.coroutines.Continuation) continuation)).q(Unit.INSTANCE);
-            case 8:
-                return ((UiCoroutineLambda) o((iu0) value, (kotlin.coroutines.Continuation) continuation)).q(Unit.INSTANCE);
             case 9: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((AlreTiaState) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create((AlreTiaState) value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                lambda.q(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((FontTypeface) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create((FontTypeface) value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                lambda.q(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((ConfigBackgroundState) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create((ConfigBackgroundState) value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                lambda.q(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create((Unit) value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                lambda.q(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create((Unit) value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                lambda.q(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 14: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create((Unit) value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                lambda.q(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 15: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create((Unit) value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                lambda.q(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 16: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((ConfigDateParametersState) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create((ConfigDateParametersState) value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                lambda.q(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 17: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((InAppPurchaseDetailState) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create((InAppPurchaseDetailState) value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                lambda.q(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 18: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create((Unit) value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                lambda.q(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 19: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create((Unit) value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                lambda.q(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 20: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((SimpleLauncherState) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create((SimpleLauncherState) value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                lambda.q(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 21: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((InAppPurchasesState) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create((InAppPurchasesState) value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                lambda.q(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 22: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create((Unit) value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                lambda.q(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 23: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((ConfigScaleState) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create((ConfigScaleState) value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                lambda.q(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 24: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((v_2) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create((v_2) value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                lambda.q(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 25: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create((Unit) value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                lambda.q(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 26: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((v_2) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create((v_2) value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                lambda.q(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
-            case 27:
-                // Passes on the boolean from case 27 of q.
-                return ((UiCoroutineLambda) o((c1_2) value, (kotlin.coroutines.Continuation) continuation)).q(Unit.INSTANCE);
             case 28: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) o((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create((Unit) value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                lambda.q(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
-            default:
-                return ((UiCoroutineLambda) o((v_2) value, (kotlin.coroutines.Continuation) continuation)).q(Unit.INSTANCE);
         }
+        // Kinds 3, 7, 8, 27 and the default (29) were library lambdas merged into this class
+        // (lifecycle whenStateAtLeast, ads signal builders, navigation back stack check,
+        // runInterruptible); no program code builds them.
+        throw new IllegalStateException("UiCoroutineLambda kind " + kind);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0: {
                 UiCoroutineLambda lambda = new UiCoroutineLambda((ConfigMibeDexFragment) captured, continuation, 0);
@@ -557,11 +531,6 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
                 return new UiCoroutineLambda((PreferenceFontDateView) argument, continuation, (ConfigMibeDexFragment) captured, 1);
             case 2:
                 return new UiCoroutineLambda((PreferenceColorTransparencyView) argument, continuation, (ConfigMibeDexFragment) captured, 2);
-            case 3: {
-                UiCoroutineLambda lambda = new UiCoroutineLambda((t_2) captured, continuation, 3);
-                lambda.argument = value;
-                return lambda;
-            }
             case 4: {
                 UiCoroutineLambda lambda = new UiCoroutineLambda((WidgetConfigActivity) captured, continuation, 4);
                 lambda.argument = value;
@@ -571,16 +540,6 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
                 return new UiCoroutineLambda((ReliabilityAlertView) argument, continuation, (BaseConfigFragment) captured, 5);
             case 6: {
                 UiCoroutineLambda lambda = new UiCoroutineLambda((InAppPurchasesActivity) captured, continuation, 6);
-                lambda.argument = value;
-                return lambda;
-            }
-            case 7: {
-                UiCoroutineLambda lambda = new UiCoroutineLambda((String) captured, continuation, 7);
-                lambda.argument = value;
-                return lambda;
-            }
-            case 8: {
-                UiCoroutineLambda lambda = new UiCoroutineLambda((fu0) captured, continuation, 8);
                 lambda.argument = value;
                 return lambda;
             }
@@ -647,25 +606,17 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
                 // Source and destination paths are fixed when the lambda is created; the emitted
                 // value is not used.
                 return new UiCoroutineLambda((String) argument, (String) captured, continuation, 26);
-            case 27: {
-                UiCoroutineLambda lambda = new UiCoroutineLambda((c1_2) captured, continuation, 27);
-                lambda.argument = value;
-                return lambda;
-            }
             case 28:
                 return new UiCoroutineLambda((Button) argument, continuation, (XiaomiBatteryOptimizationGuideFragment) captured, 28);
-            default: {
-                // Copies of the default body get kind 29, which q also routes to its default
-                // branch.
-                UiCoroutineLambda lambda = new UiCoroutineLambda((kotlin.jvm.functions.Function0) captured, continuation, 29);
-                lambda.argument = value;
-                return lambda;
-            }
         }
+        // Kinds 3, 7, 8, 27 and the default (29) were library lambdas merged into this class
+        // (lifecycle whenStateAtLeast, ads signal builders, navigation back stack check,
+        // runInterruptible); no program code builds them.
+        throw new IllegalStateException("UiCoroutineLambda kind " + kind);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (kind) {
             case 0: {
                 // Input is the emitted screen state; captured is the date colour and font
@@ -857,25 +808,6 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
                 AppUtils.navigateToFragment(fragment, direction, null);
                 return Unit.INSTANCE;
             }
-            case 3: {
-                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                v_2 scope = (v_2) argument;
-                t_2 lifecycleScope = (t_2) captured;
-                a0_2 lifecycle = lifecycleScope.C;
-                // Compares the lifecycle state with s_2.INITIALIZED. At or above it, captured is
-                // registered through a. Below it, the job element of the scope's context, when
-                // present, gets f(null).
-                if (lifecycle.d.compareTo(s_2.INITIALIZED) >= 0) {
-                    lifecycle.a(lifecycleScope);
-                } else {
-                    y0_2 job = (y0_2) scope.getCoroutineContext().u(ng.s_2.D);
-                    if (job != null) {
-                        job.f(null);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 4: {
                 WidgetConfigActivity activity = (WidgetConfigActivity) captured;
                 ActivityFinishState state = (ActivityFinishState) argument;
@@ -941,29 +873,6 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
                     ActivityTasks.run(activity, new ActivityTaskLambda(1, activity));
                 }
                 return Unit.INSTANCE;
-            }
-            case 7: {
-                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                // Works on the builder obtained from the emitted object; b() is called before the
-                // map is edited.
-                ak1 builder = (gu0) ((iu0) argument).s();
-                Collections.unmodifiableMap(((iu0) builder.D).B());
-                String key = (String) captured;
-                builder.b();
-                ((iu0) builder.D).E().remove(key);
-                return (iu0) builder.d();
-            }
-            case 8: {
-                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                ak1 builder = (gu0) ((iu0) argument).s();
-                Collections.unmodifiableMap(((iu0) builder.D).B());
-                fu0 entry = (fu0) captured;
-                String queryId = entry.D();
-                builder.b();
-                ((iu0) builder.D).E().put(queryId, entry);
-                return (iu0) builder.d();
             }
             case 9: {
                 AlreTiaState state = (AlreTiaState) argument;
@@ -1404,61 +1313,13 @@ public final class UiCoroutineLambda extends rf.i_2 implements kotlin.jvm.functi
                 }
                 return Unit.INSTANCE;
             }
-            case 27: {
-                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                c1_2 state = (c1_2) argument;
-                // True only when the emitted value is an l3.c_2 whose a is at most the captured a.
-                // With a captured a of 5, an a of 3 gives true and an a of 6 gives false. A value
-                // of any other type gives false.
-                return state instanceof l3.c_2 && state.a <= ((c1_2) captured).a;
-            }
             case 28:
                 return launchXiaomiBatterySettings(result);
-            default: {
-                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                // Runs block.a() on the calling thread with an o1_2 tied to the scope's coroutine
-                // context, and returns the block's result.
-                pf.h_2 coroutineContext = ((v_2) argument).getCoroutineContext();
-                kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) captured;
-                try {
-                    // never runs; lets the compiler accept the InterruptedException handler
-                    if (false) {
-                        throw (InterruptedException) null;
-                    }
-                    o1_2 threadState = new o1_2();
-                    threadState.H = ng.x_2.p(ng.x_2.m(coroutineContext), true, threadState);
-                    AtomicIntegerFieldUpdater updater = o1_2.I;
-                    // A value of 0 is compare-and-set to 0, and the loop retries until that
-                    // succeeds. Values 2 and 3 go straight on to the block. Any other value goes
-                    // to n and then throws.
-                    while (true) {
-                        int current = updater.get(threadState);
-                        if (current != 0) {
-                            if (current != 2 && current != 3) {
-                                o1_2.n(current);
-                                throw null;
-                            }
-                        } else if (!updater.compareAndSet(threadState, current, 0)) {
-                            continue;
-                        }
-                        try {
-                            return block.a();
-                        } finally {
-                            // m() runs after the block even when the block throws.
-                            threadState.m();
-                        }
-                    }
-                } catch (InterruptedException e) {
-                    // An interruption is rethrown as a CancellationException, with the
-                    // InterruptedException kept as its cause.
-                    CancellationException cancellation = new CancellationException("Blocking call was interrupted due to parent cancellation");
-                    cancellation.initCause(e);
-                    throw cancellation;
-                }
-            }
         }
+        // Kinds 3, 7, 8, 27 and the default (29) were library lambdas merged into this class
+        // (lifecycle whenStateAtLeast, ads signal builders, navigation back stack check,
+        // runInterruptible); no program code builds them.
+        throw new IllegalStateException("UiCoroutineLambda kind " + kind);
     }
 
     /**
