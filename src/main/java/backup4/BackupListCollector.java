@@ -88,7 +88,7 @@ import app.util.AppUtils;
  * BackupListState, and any other variant renders BackupItemsState. create() passes the variant on,
  * so every emission takes the same branch.
  */
-public final class BackupListCollector extends SuspendLambda implements Function2 {
+public final class BackupListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object emitted;
     public final int variant;
     public final BackupAndRestoreListFragment fragment;

@@ -4,8 +4,6 @@ import android.speech.tts.TextToSpeech;
 import android.widget.Button;
 
 import helpers2.ContextUtilsKt;
-import app.events2.ConfigDefaults;
-import app.pool.LocaleComparator;
 import app.readaloud.ReadAloudConfig;
 import app.readaloud.config.ConfigReadAloudEvents;
 import app.readaloud.config.ShowLocaleListPicker;
@@ -19,6 +17,7 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One lambda class serves two buttons. Mode 0 publishes the language picker state, and any other
  * mode calls openPlayStoreListing.
  */
-public final class LoadLanguagesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadLanguagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Button button;
     public final ReadAloudConfigFragment fragment;
@@ -76,9 +75,8 @@ public final class LoadLanguagesCoroutine extends SuspendLambda implements Funct
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ConfigDefaults configDefaults = ReadAloudConfigFragment.DEFAULT_CONFIG;
                 ReadAloudViewModel viewModel = readAloudConfigFragment.getViewModel();
-                ReadAloudConfig readAloudConfig = (ReadAloudConfig) viewModel.getCurrentConfig();
+                ReadAloudConfig readAloudConfig = (ReadAloudConfig) viewModel.currentData();
                 // With no current config nothing is published and the click has no effect.
                 if (readAloudConfig != null) {
                     MutableStateFlow mutableStateFlow = viewModel.uiStateFlow;
@@ -108,10 +106,10 @@ public final class LoadLanguagesCoroutine extends SuspendLambda implements Funct
                             }
                             // Sorting makes the picker order independent of the set's iteration
                             // order.
-                            list2 = CollectionsKt.sortedWith(arrayList, new LocaleComparator(12));
+                            list2 = CollectionsKt.sortedWith(arrayList, (a, b) -> ComparisonsKt.compareValues(((Locale) a).getDisplayName(), ((Locale) b).getDisplayName()));
                         }
                         List list3 = list2;
-                        String str = readAloudConfig.configuration.language;
+                        String str = readAloudConfig.configurationDataReadAloud.language;
                         configReadAloudEvents.getClass();
                         // A null configured language throws here before any state is changed.
                         Intrinsics.checkNotNullParameter(str, "currentLanguage");

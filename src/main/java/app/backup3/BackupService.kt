@@ -5,6 +5,8 @@ import android.content.Context
 import android.graphics.Typeface
 import android.net.Uri
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import androidx.documentfile.provider.DocumentFile
 import app.background2.BackgroundImageProvider
 import app.date.format.BackgroundResolver
@@ -14,36 +16,37 @@ import app.date.format.FontFromCardLegacy
 import app.date.format.FontFromCardScoped
 import app.date.format.FontPredefined
 import app.font.manager.FontManagerRepository
-import app.fontloader.LegacyFontLoader
 import app.fontpicker.BackupTask
 import app.fontpicker4.FontLoadCallback
 import app.fontpicker4.TypefaceLoadContinuation
-import app.logging.AppLogHolder
-import app.settings.SettingsStore
+import app.log.AppLogHolder
+import app.helpers.WidgetHelpers
 import app.vellenix.ConfigCoroutine
-import app.util.AppUtils
 import backup.list.BackupAndRestoreAdapterItem
 import config.ConfigurationSnapshot
 import app.widget.config2.WidgetConfigHolder
 import app.widget.config2.WidgetConfigurationLoader
+import com.squareup.moshi.JsonAdapter
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import backup5.BackupDataSet
 import java.io.File
 import java.util.LinkedList
 import kotlin.coroutines.suspendCoroutine
+import sk.quarofen.lornevia.base.font.DownloadableFonts
 
 /**
  * Creates, lists, reads and restores backups. File work runs on ioDispatcher, and widget
  * configuration is read and written only inside widgetConfigurationService.widgetSettings.
  */
 class BackupService(
-    val context: Context,
+    @JvmField val context: Context,
     private val widgetConfigurationService: WidgetConfigHolder,
-    private val fontManagerRepository: FontManagerRepository,
-    private val contentResolver: ContentResolver,
-    private val settingsStore: SettingsStore,
-    private val backgroundImageLocalCopyPathRepository: BackgroundImageProvider,
+    @JvmField val fontManagerRepository: FontManagerRepository,
+    @JvmField val contentResolver: ContentResolver,
+    @JvmField val settingsStore: JsonAdapter<BackupDataSet>,
+    @JvmField val backgroundImageLocalCopyPathRepository: BackgroundImageProvider,
     private val ioDispatcher: CoroutineDispatcher,
 ) {
 
@@ -61,9 +64,7 @@ class BackupService(
 
         backup.encodedBackgroundImage?.let {
             try {
-                withContext(ioDispatcher) {
-                    SaveFontCopyAction(this@BackupService, it)()
-                }
+                withContext(ioDispatcher, SaveFontCopyAction(this@BackupService, it, null, 0).block<Unit?>())
             } catch (e: Exception) {
                 val logger = AppLogHolder.logger
                 logger.setTag(TAG)
@@ -72,9 +73,7 @@ class BackupService(
         }
         backup.encodedTimeFont?.let {
             try {
-                withContext(ioDispatcher) {
-                    SaveFontCopyAction(this@BackupService, it, fontId = 1)()
-                }
+                withContext(ioDispatcher, SaveFontCopyAction(this@BackupService, it, null, 1).block<Unit?>())
             } catch (e: Exception) {
                 val logger = AppLogHolder.logger
                 logger.setTag(TAG)
@@ -83,9 +82,7 @@ class BackupService(
         }
         backup.encodedDateFont?.let {
             try {
-                withContext(ioDispatcher) {
-                    SaveFontCopyAction(this@BackupService, it, fontId = 2)()
-                }
+                withContext(ioDispatcher, SaveFontCopyAction(this@BackupService, it, null, 2).block<Unit?>())
             } catch (e: Exception) {
                 val logger = AppLogHolder.logger
                 logger.setTag(TAG)
@@ -106,9 +103,7 @@ class BackupService(
             ) != BackgroundResolver.BCKG_IMAGE
         ) return null
         return runCatching {
-            withContext(ioDispatcher) {
-                ReadFontBase64Action(this@BackupService)()
-            }
+            withContext(ioDispatcher, ReadFontBase64Action(this@BackupService, null, 0).block<String>())
         }.onFailure {
             val logger = AppLogHolder.logger
             logger.setTag(TAG)
@@ -122,9 +117,7 @@ class BackupService(
     suspend fun encodeDateFont(configurationSnapshot: ConfigurationSnapshot): String? {
         if (!configurationSnapshot.dateFont.useFontLocalCopy()) return null
         return runCatching {
-            withContext(ioDispatcher) {
-                ReadFontBase64Action(this@BackupService, fontId = 1)()
-            }
+            withContext(ioDispatcher, ReadFontBase64Action(this@BackupService, null, 1).block<String>())
         }.onFailure {
             val logger = AppLogHolder.logger
             logger.setTag(TAG)
@@ -138,9 +131,7 @@ class BackupService(
     suspend fun encodeTimeFont(configurationSnapshot: ConfigurationSnapshot): String? {
         if (!configurationSnapshot.timeFont.useFontLocalCopy()) return null
         return runCatching {
-            withContext(ioDispatcher) {
-                ReadFontBase64Action(this@BackupService, fontId = 2)()
-            }
+            withContext(ioDispatcher, ReadFontBase64Action(this@BackupService, null, 2).block<String>())
         }.onFailure {
             val logger = AppLogHolder.logger
             logger.setTag(TAG)
@@ -172,28 +163,16 @@ class BackupService(
         val timeFontFilePath: String? =
             if (configurationSnapshot.timeFont.useFontLocalCopy() && backupFontCopies) {
                 val fileName = "${dateCreated}_time.ttf"
-                val filePath = AppUtils.localCopyPath(fontManagerRepository.context, "fontTimeLocalCopy.ttf")
-                withContext(ioDispatcher) {
-                    BackupTask(
-                        backupService = this@BackupService,
-                        backupFileName = fileName,
-                        dataFilePath = filePath
-                    )()
-                }
+                val filePath = WidgetHelpers.localCopyPath(fontManagerRepository.context, "fontTimeLocalCopy.ttf")
+                withContext(ioDispatcher, BackupTask(this@BackupService, fileName, filePath, null, 1).block<String?>())
             } else {
                 null
             }
         val dateFontFilePath: String? =
             if (configurationSnapshot.dateFont.useFontLocalCopy() && backupFontCopies) {
                 val fileName = "${dateCreated}_date.ttf"
-                val filePath = AppUtils.localCopyPath(fontManagerRepository.context, "fontDateLocalCopy.ttf")
-                withContext(ioDispatcher) {
-                    BackupTask(
-                        backupService = this@BackupService,
-                        backupFileName = fileName,
-                        dataFilePath = filePath
-                    )()
-                }
+                val filePath = WidgetHelpers.localCopyPath(fontManagerRepository.context, "fontDateLocalCopy.ttf")
+                withContext(ioDispatcher, BackupTask(this@BackupService, fileName, filePath, null, 1).block<String?>())
             } else {
                 null
             }
@@ -208,30 +187,24 @@ class BackupService(
             ) {
                 val fileName = "${dateCreated}.jpeg"
                 val filePath = backgroundImageLocalCopyPathRepository.getBackgroundPath()
-                withContext(ioDispatcher) {
-                    BackupTask(
-                        backupService = this@BackupService,
-                        backupFileName = fileName,
-                        dataFilePath = filePath
-                    )()
-                }
+                withContext(ioDispatcher, BackupTask(this@BackupService, fileName, filePath, null, 1).block<String?>())
             } else {
                 null
             }
 
         // formatVersion and appVersion are fixed values written into every backup.
         return BackupDataSet(
-            formatVersion = 4,
-            dateCreated = dateCreated,
-            appVersion = "3.6.0",
-            deviceName = deviceName,
-            encodedTimeFont = timeFontFileBase64,
-            encodedDateFont = dateFontFileBase64,
-            encodedBackgroundImage = backgroundFileBase64,
-            configurationSnapshot = configurationSnapshot,
-            timeFontFilePath = timeFontFilePath,
-            dateFontFilePath = dateFontFilePath,
-            backgroundImageFilePath = backgroundImageFilePath
+            /* formatVersion = */ 4,
+            /* dateOfCreation = */ dateCreated,
+            /* appVersion = */ "3.6.0",
+            /* deviceName = */ deviceName,
+            /* encodedTimeFont = */ timeFontFileBase64,
+            /* encodedDateFont = */ dateFontFileBase64,
+            /* encodedBackgroundImage = */ backgroundFileBase64,
+            /* configurationSnapshot = */ configurationSnapshot,
+            /* timeFontFilePath = */ timeFontFilePath,
+            /* dateFontFilePath = */ dateFontFilePath,
+            /* backgroundImageFilePath = */ backgroundImageFilePath
         )
     }
 
@@ -246,18 +219,14 @@ class BackupService(
     ): Typeface? {
         if (configurationSnapshot.useFontLocalCopy()) {
             return if (id != null) {
-                withContext(ioDispatcher) {
-                    TypefaceLoadContinuation(id)()
-                }
+                withContext(ioDispatcher, TypefaceLoadContinuation(id, null, 3).block<Typeface?>())
             } else {
                 null
             }
         }
 
         if (configurationSnapshot is FontFromCardLegacy) {
-            return withContext(ioDispatcher) {
-                LegacyFontLoader(configurationSnapshot)()
-            }
+            return withContext(ioDispatcher, TypefaceLoadContinuation(configurationSnapshot.fontFromCard, null, 3).block<Typeface?>())
         }
 
         if (configurationSnapshot is FontFromCardScoped) {
@@ -268,19 +237,18 @@ class BackupService(
             // This branch is not moved to ioDispatcher. It suspends until FontLoadCallback resumes
             // the continuation.
             return suspendCoroutine { continuation ->
-                FontProvider2.load(
+                DownloadableFonts.request(
                     context,
                     configurationSnapshot.family,
                     configurationSnapshot.variant,
-                    FontLoadCallback(continuation)
+                    FontLoadCallback(2, continuation),
+                    Handler(Looper.getMainLooper())
                 )
             }
         }
 
         if (configurationSnapshot is FontPredefined) {
-            return withContext(ioDispatcher) {
-                ConfigCoroutine(configurationSnapshot, this@BackupService)()
-            }
+            return withContext(ioDispatcher, ConfigCoroutine(configurationSnapshot, this@BackupService, null, 21).block<Typeface?>())
         }
 
         return null
@@ -294,7 +262,7 @@ class BackupService(
     suspend fun readBackupFile(file: DocumentFile?): Result<BackupDataSet> {
         if (file == null) return Result.failure(NullPointerException())
         val readable = withContext(ioDispatcher) {
-            FileListLambda(file, mode = 0)()
+            file.canRead()
         }
         if (!readable) {
             val logger = AppLogHolder.logger
@@ -303,25 +271,18 @@ class BackupService(
             return Result.failure(IllegalArgumentException())
         }
         return runCatching {
-            val backup = withContext(ioDispatcher) {
-                ConfigCoroutine(this@BackupService, file)()
-            } ?: throw NullPointerException()
+            val backup = withContext(ioDispatcher, ConfigCoroutine(file, this@BackupService, null, 22).block<BackupDataSet?>())
+                ?: throw NullPointerException()
             // Embedded assets are written while reading, inside runCatching. Any single asset
             // failure fails the whole read, unlike restoreBackupFonts, which carries on.
             backup.encodedBackgroundImage?.let {
-                withContext(ioDispatcher) {
-                    RestoreFileAction(this@BackupService, backup, it, fileId = 0)()
-                }
+                withContext(ioDispatcher, WriteFontFileAction(this@BackupService, backup, it, null, 0).block<Unit>())
             }
             backup.encodedTimeFont?.let {
-                withContext(ioDispatcher) {
-                    RestoreFileAction(this@BackupService, backup, it, fileId = 1)()
-                }
+                withContext(ioDispatcher, WriteFontFileAction(this@BackupService, backup, it, null, 1).block<Unit>())
             }
             backup.encodedDateFont?.let {
-                withContext(ioDispatcher) {
-                    RestoreFileAction(this@BackupService, backup, it, fileId = 2)()
-                }
+                withContext(ioDispatcher, WriteFontFileAction(this@BackupService, backup, it, null, 2).block<Unit>())
             }
             backup
         }.onFailure {
@@ -339,7 +300,7 @@ class BackupService(
     suspend fun listBackupFiles(backupDir: DocumentFile): MutableList<BackupAndRestoreAdapterItem> {
         val list = LinkedList<BackupAndRestoreAdapterItem>()
         val files = withContext(ioDispatcher) {
-            FileListLambda(backupDir, mode = 1)()
+            backupDir.listFiles()
         } ?: return list
 
         for (file in files) {
@@ -364,7 +325,7 @@ class BackupService(
             "file" -> {
                 runCatching {
                     withContext(ioDispatcher) {
-                        UriFileLambda(this@BackupService, uri)()
+                        settingsStore.fromJson(File(uri.path!!).readText())
                     }
                 }.onFailure {
                     val logger = AppLogHolder.logger
@@ -375,9 +336,7 @@ class BackupService(
 
             "content" -> {
                 runCatching {
-                    withContext(ioDispatcher) {
-                        ConfigCoroutine(this@BackupService, uri)()
-                    }
+                    withContext(ioDispatcher, ConfigCoroutine(uri, this@BackupService, null, 23).block<BackupDataSet?>())
                 }.onFailure {
                     val logger = AppLogHolder.logger
                     logger.setTag(TAG)
@@ -393,12 +352,14 @@ class BackupService(
      * Returns the Result from BackupTask unchanged.
      */
     suspend fun writeBackupToFile(file: File, backup: BackupDataSet): Result<Unit> {
-        return withContext(ioDispatcher) {
-            BackupTask(file, this@BackupService, backup)()
-        }
+        return withContext(ioDispatcher, BackupTask(file, this@BackupService, backup, null, 3).block<Result<Unit>>())
     }
 
     internal companion object {
         private const val TAG = "BackupService:"
     }
 }
+
+/** The Java suspend lambdas (SuspendLambda, arity 2, receiver CoroutineScope) run as withContext blocks. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Function2<*, *, *>.block(): suspend CoroutineScope.() -> T = this as suspend CoroutineScope.() -> T

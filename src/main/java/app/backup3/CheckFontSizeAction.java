@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Label 0 answers whether fontFile is usable. Any other label returns its children via mf.k_2.l0,
  * or null.
  */
-public final class CheckFontSizeAction extends SuspendLambda implements Function2 {
+public final class CheckFontSizeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final q3.a_2 fontFile;
 

@@ -2,9 +2,9 @@ package app.backup3;
 
 import android.util.Base64;
 import app.helpers.WidgetHelpers;
-import app.util.AppUtils;
-import com.google.android.gms.internal.measurement.d5_2;
-import com.google.android.gms.internal.measurement.j4_2;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
 import java.io.FileInputStream;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * "fontDateLocalCopy.ttf" and anything else is "fontTimeLocalCopy.ttf". Labels 1 and 2 are the
  * reverse of SaveFontCopyAction's.
  */
-public final class ReadFontBase64Action extends SuspendLambda implements Function2 {
+public final class ReadFontBase64Action extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final BackupService owner;
 
@@ -60,20 +60,20 @@ public final class ReadFontBase64Action extends SuspendLambda implements Functio
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.label) {
                 case 0:
-                    AppUtils.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The path is not null-checked here, and a null path throws
                     // NullPointerException.
-                    FileInputStream fileInputStream = new FileInputStream(this.owner.backgroundImageLocalCopyPathRepository.getPath());
+                    FileInputStream fileInputStream = new FileInputStream(this.owner.backgroundImageLocalCopyPathRepository.getBackgroundPath());
                     byte[] bytes;
                     try {
                         // The file is read completely into memory before encoding.
-                        bytes = j4_2.s(fileInputStream);
+                        bytes = ByteStreamsKt.readBytes(fileInputStream);
                     } catch (Throwable e) {
                         try {
                             // The original exception propagates after the cleanup call in finally.
                             throw e;
                         } finally {
-                            d5_2.f(fileInputStream, e);
+                            CloseableKt.closeFinally(fileInputStream, e);
                         }
                     }
                     fileInputStream.close();
@@ -84,16 +84,16 @@ public final class ReadFontBase64Action extends SuspendLambda implements Functio
                     Intrinsics.checkNotNullExpressionValue(encodeToString, "encodeToString(...)");
                     return encodeToString;
                 case 1:
-                    AppUtils.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     FileInputStream fileInputStream2 = new FileInputStream(WidgetHelpers.localCopyPath(this.owner.fontManagerRepository.context, "fontDateLocalCopy.ttf"));
                     byte[] bytes2;
                     try {
-                        bytes2 = j4_2.s(fileInputStream2);
+                        bytes2 = ByteStreamsKt.readBytes(fileInputStream2);
                     } catch (Throwable e) {
                         try {
                             throw e;
                         } finally {
-                            d5_2.f(fileInputStream2, e);
+                            CloseableKt.closeFinally(fileInputStream2, e);
                         }
                     }
                     fileInputStream2.close();
@@ -101,16 +101,16 @@ public final class ReadFontBase64Action extends SuspendLambda implements Functio
                     Intrinsics.checkNotNullExpressionValue(encodeToString2, "encodeToString(...)");
                     return encodeToString2;
                 default:
-                    AppUtils.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     FileInputStream fileInputStream3 = new FileInputStream(WidgetHelpers.localCopyPath(this.owner.fontManagerRepository.context, "fontTimeLocalCopy.ttf"));
                     byte[] bytes3;
                     try {
-                        bytes3 = j4_2.s(fileInputStream3);
+                        bytes3 = ByteStreamsKt.readBytes(fileInputStream3);
                     } catch (Throwable e) {
                         try {
                             throw e;
                         } finally {
-                            d5_2.f(fileInputStream3, e);
+                            CloseableKt.closeFinally(fileInputStream3, e);
                         }
                     }
                     fileInputStream3.close();

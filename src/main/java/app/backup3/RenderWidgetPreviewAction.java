@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Renders a preview of a backed-up widget from its saved configuration, using the given typefaces
  * and mask text.
  */
-public final class RenderWidgetPreviewAction extends SuspendLambda implements Function2 {
+public final class RenderWidgetPreviewAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupDataSet fontInfo;
     public final PreviewContext previewContext;
     public final Typeface primaryTypeface;

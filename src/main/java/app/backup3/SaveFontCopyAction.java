@@ -1,9 +1,9 @@
 package app.backup3;
 
 import app.helpers.WidgetHelpers;
-import app.util.AppUtils;
+import kotlin.ResultKt;
 import app.util2.DateTimeUtils;
-import com.google.android.gms.internal.measurement.d5_2;
+import kotlin.io.CloseableKt;
 import java.io.FileOutputStream;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Writes Base64 font or image data to a local copy; label picks the target: 0 is the background
  * image path, 1 is "fontTimeLocalCopy.ttf", anything else is "fontDateLocalCopy.ttf".
  */
-public final class SaveFontCopyAction extends SuspendLambda implements Function2 {
+public final class SaveFontCopyAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final BackupService owner;
     public final String fontData;
@@ -61,8 +61,8 @@ public final class SaveFontCopyAction extends SuspendLambda implements Function2
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.label) {
                 case 0:
-                    AppUtils.throwIfError(obj);
-                    String path = this.owner.backgroundImageLocalCopyPathRepository.getPath();
+                    ResultKt.throwOnFailure(obj);
+                    String path = this.owner.backgroundImageLocalCopyPathRepository.getBackgroundPath();
                     // With no path the step writes nothing and returns null, so callers can tell
                     // that case from Unit, which means written.
                     if (path != null) {
@@ -78,7 +78,7 @@ public final class SaveFontCopyAction extends SuspendLambda implements Function2
                                 // in finally.
                                 throw e;
                             } finally {
-                                d5_2.f(fileOutputStream, e);
+                                CloseableKt.closeFinally(fileOutputStream, e);
                             }
                         }
                         // The stream is closed here only on the success path.
@@ -87,7 +87,7 @@ public final class SaveFontCopyAction extends SuspendLambda implements Function2
                     }
                     return null;
                 case 1:
-                    AppUtils.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     String localCopyPath = WidgetHelpers.localCopyPath(this.owner.fontManagerRepository.context, "fontTimeLocalCopy.ttf");
                     if (localCopyPath != null) {
                         FileOutputStream fileOutputStream2 = new FileOutputStream(localCopyPath);
@@ -97,7 +97,7 @@ public final class SaveFontCopyAction extends SuspendLambda implements Function2
                             try {
                                 throw e;
                             } finally {
-                                d5_2.f(fileOutputStream2, e);
+                                CloseableKt.closeFinally(fileOutputStream2, e);
                             }
                         }
                         fileOutputStream2.close();
@@ -105,7 +105,7 @@ public final class SaveFontCopyAction extends SuspendLambda implements Function2
                     }
                     return null;
                 default:
-                    AppUtils.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     String localCopyPath2 = WidgetHelpers.localCopyPath(this.owner.fontManagerRepository.context, "fontDateLocalCopy.ttf");
                     if (localCopyPath2 != null) {
                         FileOutputStream fileOutputStream3 = new FileOutputStream(localCopyPath2);
@@ -115,7 +115,7 @@ public final class SaveFontCopyAction extends SuspendLambda implements Function2
                             try {
                                 throw e;
                             } finally {
-                                d5_2.f(fileOutputStream3, e);
+                                CloseableKt.closeFinally(fileOutputStream3, e);
                             }
                         }
                         fileOutputStream3.close();

@@ -1,10 +1,9 @@
 package app.backup3;
 
 import backup5.BackupDataSet;
-import app.util.AppUtils;
+import kotlin.ResultKt;
 import app.util2.DateTimeUtils;
-import app.widget2.WidgetDimensions;
-import com.google.android.gms.internal.measurement.d5_2;
+import kotlin.io.CloseableKt;
 import java.io.File;
 import java.io.FileOutputStream;
 import kotlin.Unit;
@@ -19,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * "<dateOfCreation>.jpeg", 1 is "<dateOfCreation>_time.ttf" and anything else is
  * "<dateOfCreation>_date.ttf".
  */
-public final class WriteFontFileAction extends SuspendLambda implements Function2 {
+public final class WriteFontFileAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final BackupService owner;
     public final BackupDataSet fontInfo;
@@ -64,11 +63,11 @@ public final class WriteFontFileAction extends SuspendLambda implements Function
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.label) {
                 case 0:
-                    AppUtils.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The name comes only from dateOfCreation. For 42 the files are "42.jpeg",
                     // "42_time.ttf" and "42_date.ttf". Datasets sharing a dateOfCreation share
                     // files.
-                    File file = new File(WidgetDimensions.getFontDir(this.owner.context), this.fontInfo.dateOfCreation + ".jpeg");
+                    File file = new File(this.owner.context.getCacheDir(), this.fontInfo.dateOfCreation + ".jpeg");
                     // The path is recorded before the existence check, so it is set even when the
                     // write is skipped.
                     this.fontInfo.backgroundImageFilePath = file.getAbsolutePath();
@@ -83,15 +82,15 @@ public final class WriteFontFileAction extends SuspendLambda implements Function
                             try {
                                 throw e;
                             } finally {
-                                d5_2.f(fileOutputStream, e);
+                                CloseableKt.closeFinally(fileOutputStream, e);
                             }
                         }
                         fileOutputStream.close();
                     }
                     return Unit.INSTANCE;
                 case 1:
-                    AppUtils.throwIfError(obj);
-                    File file2 = new File(WidgetDimensions.getFontDir(this.owner.context), this.fontInfo.dateOfCreation + "_time.ttf");
+                    ResultKt.throwOnFailure(obj);
+                    File file2 = new File(this.owner.context.getCacheDir(), this.fontInfo.dateOfCreation + "_time.ttf");
                     // Set before the check, so a reused file still gets its path recorded.
                     this.fontInfo.timeFontFilePath = file2.getAbsolutePath();
                     // Only missing or zero-length files are written.
@@ -103,15 +102,15 @@ public final class WriteFontFileAction extends SuspendLambda implements Function
                             try {
                                 throw e;
                             } finally {
-                                d5_2.f(fileOutputStream2, e);
+                                CloseableKt.closeFinally(fileOutputStream2, e);
                             }
                         }
                         fileOutputStream2.close();
                     }
                     return Unit.INSTANCE;
                 default:
-                    AppUtils.throwIfError(obj);
-                    File file3 = new File(WidgetDimensions.getFontDir(this.owner.context), this.fontInfo.dateOfCreation + "_date.ttf");
+                    ResultKt.throwOnFailure(obj);
+                    File file3 = new File(this.owner.context.getCacheDir(), this.fontInfo.dateOfCreation + "_date.ttf");
                     // Set before the check, so a reused file still gets its path recorded.
                     this.fontInfo.dateFontFilePath = file3.getAbsolutePath();
                     // Only missing or zero-length files are written.
@@ -123,7 +122,7 @@ public final class WriteFontFileAction extends SuspendLambda implements Function
                             try {
                                 throw e;
                             } finally {
-                                d5_2.f(fileOutputStream3, e);
+                                CloseableKt.closeFinally(fileOutputStream3, e);
                             }
                         }
                         fileOutputStream3.close();

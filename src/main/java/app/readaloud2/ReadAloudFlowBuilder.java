@@ -6,11 +6,9 @@ import app.date.format.LoadedConfigurationData;
 
 import app.readaloud.ReadAloudConfig;
 
-import app.util.AppUtils;
+import kotlin.ResultKt;
 
-import functions.Function5;
-
-import java.io.Serializable;
+import kotlin.jvm.functions.Function5;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -28,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Turns the four click-slot read-aloud settings into one UI state, choosing the slot this screen
  * edits.
  */
-public final class ReadAloudFlowBuilder extends SuspendLambda implements Function5 {
+public final class ReadAloudFlowBuilder extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public final ReadAloudViewModel owner;
     public ConfigurationDataReadAloud sourceFour;
     public ConfigurationDataReadAloud sourceOne;
@@ -41,7 +39,7 @@ public final class ReadAloudFlowBuilder extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object b(Object p1, Object p2, Object p3, Object p4, Serializable p5) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
         ConfigurationDataReadAloud first = (ConfigurationDataReadAloud)p1;
         ConfigurationDataReadAloud second = (ConfigurationDataReadAloud)p2;
         ConfigurationDataReadAloud third = (ConfigurationDataReadAloud)p3;
@@ -52,17 +50,17 @@ public final class ReadAloudFlowBuilder extends SuspendLambda implements Functio
         builder.sourceTwo = second;
         builder.sourceThree = third;
         builder.sourceFour = fourth;
-        return builder.q(Unit.INSTANCE);
+        return builder.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         ConfigurationDataReadAloud first = this.sourceOne;
         ConfigurationDataReadAloud second = this.sourceTwo;
         ConfigurationDataReadAloud third = this.sourceThree;
         ConfigurationDataReadAloud fourth = this.sourceFour;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfError(result);
+        ResultKt.throwOnFailure(result);
         // Ordinals 0 to 3 map to the first through fourth setting. ClickSlot must keep this
         // constant order.
         switch (this.owner.quadrant.ordinal()) {

@@ -2,9 +2,7 @@ package app.readaloud2;
 
 import android.speech.tts.TextToSpeech;
 
-import androidx.lifecycle.t0_2;
-
-import app.ads.DelegatingFlow;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.configstate.ConfigDataViewModel;
 
@@ -12,15 +10,7 @@ import app.date.format.ClickSlot;
 
 import app.date.format.DefaultConfigurationData;
 
-import app.flow.ItemType;
-
-import app.flow.MutableState;
-
-import app.flow.CombinedFlow;
-
-import app.flow.ReadonlyState;
-
-import app.flow.Flows;
+import app.delegate.ReadAloudPref;
 
 import app.readaloud.config.ConfigReadAloudEvents;
 
@@ -28,13 +18,21 @@ import app.settings3.WidgetSettings;
 
 import app.tts.TtsSpanFactory;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import preferences.StringSetPref;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.flow.Flow;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.Locale;
-
-import text.StringUtils;
 
 import uistate.ReadAloudUiState;
 
@@ -48,38 +46,38 @@ public final class ReadAloudViewModel extends ConfigDataViewModel {
 
     public final TtsSpanFactory readAloudHelper;
 
-    public final StringSetPref settingFour;
+    public final ReadAloudPref settingFour;
 
-    public final StringSetPref settingOne;
+    public final ReadAloudPref settingOne;
 
-    public final StringSetPref settingThree;
+    public final ReadAloudPref settingThree;
 
-    public final StringSetPref settingTwo;
+    public final ReadAloudPref settingTwo;
 
     public TextToSpeech textToSpeech;
 
-    public final ReadonlyState uiState;
+    public final StateFlow uiState;
 
-    public final MutableState uiStateFlow;
+    public final MutableStateFlow uiStateFlow;
 
-    public ReadAloudViewModel(WidgetSettings widgetConfigurationRepository, t0_2 savedState, TtsSpanFactory readAloudHelper) {
+    public ReadAloudViewModel(WidgetSettings widgetConfigurationRepository, SavedStateHandle savedState, TtsSpanFactory readAloudHelper) {
         super(new ReadAloudUiState(DefaultConfigurationData.INSTANCE));
         Object quadrantArg;
-        Intrinsics.e(widgetConfigurationRepository, "widgetConfigurationRepository");
-        Intrinsics.e(savedState, "savedState");
-        Intrinsics.e(readAloudHelper, "readAloudHelper");
+        Intrinsics.checkNotNullParameter(widgetConfigurationRepository, "widgetConfigurationRepository");
+        Intrinsics.checkNotNullParameter(savedState, "savedState");
+        Intrinsics.checkNotNullParameter(readAloudHelper, "readAloudHelper");
         this.readAloudHelper = readAloudHelper;
         // The slot argument is required. If it is missing, construction fails with
         // IllegalArgumentException before any setting is bound.
-        quadrantArg = savedState.a("arg_quadrant");
+        quadrantArg = savedState.get("arg_quadrant");
         if (quadrantArg == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
         this.quadrant = (ClickSlot) quadrantArg;
         // Starts with the first flag false and the second value null. TtsInitCallback later sets
         // the flag to true.
-        this.uiStateFlow = Flows.stateFlowOf(new ConfigReadAloudEvents(false, null));
-        this.uiState = new ReadonlyState(this.uiStateFlow);
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(new ConfigReadAloudEvents(false, null));
+        this.uiState = FlowKt.asStateFlow(this.uiStateFlow);
         // The slot order here must match the parameter order of ReadAloudFlowBuilder, because a
         // quadrant ordinal picks the setting by position.
         this.settingOne = widgetConfigurationRepository.clickReadAloud1;
@@ -89,19 +87,18 @@ public final class ReadAloudViewModel extends ConfigDataViewModel {
     }
 
     /**
-     * An empty tag, or one for which StringUtils.b0 holds, falls back to the device default
-     * locale. Any other tag goes through Locale.forLanguageTag, so "en-US" gives English (United
-     * States).
+     * An empty or blank tag falls back to the device default locale. Any other tag goes through
+     * Locale.forLanguageTag, so "en-US" gives English (United States).
      */
     public static Locale parseLocale(String localeTag) {
-        Intrinsics.e(localeTag, "localeTag");
+        Intrinsics.checkNotNullParameter(localeTag, "localeTag");
         Locale forLanguageTag;
-        if (localeTag.length() > 0 && !StringUtils.b0(localeTag)) {
+        if (localeTag.length() > 0 && !StringsKt.isBlank(localeTag)) {
             forLanguageTag = Locale.forLanguageTag(localeTag);
-            Intrinsics.b(forLanguageTag);
+            Intrinsics.checkNotNull(forLanguageTag);
         } else {
             forLanguageTag = Locale.getDefault();
-            Intrinsics.b(forLanguageTag);
+            Intrinsics.checkNotNull(forLanguageTag);
         }
         return forLanguageTag;
     }
@@ -118,13 +115,13 @@ public final class ReadAloudViewModel extends ConfigDataViewModel {
     }
 
     @Override
-    public final ItemType createUiStateFlow() {
-        DelegatingFlow firstSetting = new DelegatingFlow(((ItemType) this.settingOne.flow), 4);
-        DelegatingFlow secondSetting = new DelegatingFlow(((ItemType) this.settingTwo.flow), 4);
-        DelegatingFlow thirdSetting = new DelegatingFlow(((ItemType) this.settingThree.flow), 4);
-        DelegatingFlow fourthSetting = new DelegatingFlow(((ItemType) this.settingFour.flow), 4);
-        // The array order fixes which setting reaches each ReadAloudFlowBuilder parameter. The
+    public final Flow createState() {
+        Flow firstSetting = FlowKt.filterNotNull(this.settingOne.flow);
+        Flow secondSetting = FlowKt.filterNotNull(this.settingTwo.flow);
+        Flow thirdSetting = FlowKt.filterNotNull(this.settingThree.flow);
+        Flow fourthSetting = FlowKt.filterNotNull(this.settingFour.flow);
+        // The argument order fixes which setting reaches each ReadAloudFlowBuilder parameter. The
         // four flows are combined into one, so a change in any slot produces a new state.
-        return new CombinedFlow(new ItemType[]{firstSetting, secondSetting, thirdSetting, fourthSetting}, new ReadAloudFlowBuilder(this, null), 1);
+        return FlowKt.combine(firstSetting, secondSetting, thirdSetting, fourthSetting, new ReadAloudFlowBuilder(this, null));
     }
 }

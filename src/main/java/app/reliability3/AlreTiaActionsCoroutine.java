@@ -43,7 +43,7 @@ import text.StringConcat;
  * battery optimisation, 1 Samsung battery, 2 Xiaomi battery, 3 generic battery, 4 Xiaomi
  * autostart, 5 generic autostart. Any other value opens the vendor web page.
  */
-public final class AlreTiaActionsCoroutine extends SuspendLambda implements Function2 {
+public final class AlreTiaActionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReliabilityTipView tipView;
     public final int switchingField;
     public final AlreTiaMainFragment fragment;

@@ -1,12 +1,14 @@
 package app.screensaver2;
 
-import app.date.format.ScreenSaverClockSize;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 import kotlin.jvm.functions.Function3;
 
 import screensaver.data.ScreenSaverClock;
 
-public final class ScreenSaverClockConstructor extends bg.a_2 implements Function3 {
+import sk.quarofen.lornevia.base.data.EnumScreenSaverClockSize;
+
+public final class ScreenSaverClockConstructor extends AdaptedFunctionReference implements Function3 {
     /**
      * A shared constructor reference with arity 3, built once and reused by every state flow.
      */
@@ -14,17 +16,18 @@ public final class ScreenSaverClockConstructor extends bg.a_2 implements Functio
             "<init>(Lsk/quarofen/lornevia/base/data/EnumScreenSaverClockSize;Z)V");
 
     /**
-     * The casts are unchecked. o must be a ScreenSaverClockSize and o1 a non-null Boolean, or the
+     * The casts are unchecked. o must be an EnumScreenSaverClockSize and o1 a non-null Boolean, or the
      * cast or the unboxing throws. o2 is ignored.
      */
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ScreenSaverClockSize screenSaverClockSize = (ScreenSaverClockSize) o;
+        EnumScreenSaverClockSize screenSaverClockSize = (EnumScreenSaverClockSize) o;
         boolean z = (Boolean) o1;
         return new ScreenSaverClock(screenSaverClockSize, z);
     }
 
     public ScreenSaverClockConstructor(int arity, Class owner, String signature) {
-        super(arity, owner, signature);
+        // A constructor reference ("<init>") adapted to the suspend transform of combine (flag 4).
+        super(arity, owner, "<init>", signature, 4);
     }
 }

@@ -44,7 +44,7 @@ import sk.quarofen.lornevia.config.view.PreferenceClickView;
 /**
  * Runs one help-screen click action, chosen by variant. Each emitted Unit is one click.
  */
-public final /* synthetic */ class HelpActionCollector extends SuspendLambda implements Function2 {
+public final /* synthetic */ class HelpActionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     // 选择点击后执行的操作
     public final int variant;
     public final /* synthetic */ PreferenceClickView view;

@@ -62,7 +62,7 @@ import z3.r1_2;
  * Coroutine body used for two collectors on the same fragment. The variant picks which state type
  * arrives in result.
  */
-public final class HelpUiStateCollector extends SuspendLambda implements Function2 {
+public final class HelpUiStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public /* synthetic */ Object result;
     // 0：处理发送支持邮件的状态；其他：处理配置状态
     public final int variant;

@@ -2,7 +2,7 @@ package backup.list;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import storage.StorageFile;
+import androidx.documentfile.provider.DocumentFile;
 
 /**
  * Value type pairing a backup with its source file. Equality and hash both use both fields.
@@ -11,9 +11,9 @@ public final class BackupAndRestoreAdapterItem {
 
     public final backup5.BackupDataSet backup;
 
-    public final StorageFile srcFile;
+    public final DocumentFile srcFile;
 
-    public BackupAndRestoreAdapterItem(final backup5.BackupDataSet backup, final StorageFile srcFile) {
+    public BackupAndRestoreAdapterItem(final backup5.BackupDataSet backup, final DocumentFile srcFile) {
         Intrinsics.checkNotNullParameter(backup, "backup");
         Intrinsics.checkNotNullParameter(srcFile, "srcFile");
         this.backup = backup;

@@ -2,15 +2,15 @@ package screensaver.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import settings.ScreenSaverClockSize;
+import sk.quarofen.lornevia.base.data.EnumScreenSaverClockSize;
 
 /**
  * Event asking the screen to open the clock size picker with the current size.
  */
 public final class ShowScreenSaverClockSizePickerDialog {
-    public final ScreenSaverClockSize screenSaverClockSize;
+    public final EnumScreenSaverClockSize screenSaverClockSize;
 
-    public ShowScreenSaverClockSizePickerDialog(ScreenSaverClockSize screenSaverClockSize) {
+    public ShowScreenSaverClockSizePickerDialog(EnumScreenSaverClockSize screenSaverClockSize) {
         // Null is rejected here, so hashCode and toString never meet a null size.
         Intrinsics.checkNotNullParameter(screenSaverClockSize, "screenSaverClockSize");
         this.screenSaverClockSize = screenSaverClockSize;
