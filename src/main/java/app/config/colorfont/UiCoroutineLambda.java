@@ -25,9 +25,6 @@ import activitystart.ActivityStarter;
 import activitytasks.ActivityTasks;
 import analytics.AnalyticsEvents;
 import app.config.background.ConfigBackground;
-import backgrounddirections.BackgroundIntRangeDirection;
-import backgroundnav.BackgroundNavigator;
-import backgroundstate.ConfigBackgroundState;
 import background.ConfigBackgroundViewModel;
 import app.ui.backgroundwork.BackgroundWorkFragment;
 import base.BaseFragment;
@@ -40,14 +37,14 @@ import app.model.format.DateClockFormatInputs;
 import app.model.format.GradientColorsAndPositions;
 import app.util.AppUtils;
 import app.configstate.ConfigDataViewModel;
+import app.configstate.ConfigViewModelState;
 import app.config3.ConfigMibeDex;
 import datecolorfontdepot.MibeDexDepot;
 import datecolorfontnav.MibeDexNavigator;
 import datecolorfontstate.ConfigMibeDexState;
 import app.mibedex.ConfigMibeDexViewModel;
-import dateformat.DateFormatting;
+import app.util2.DateTimeUtils;
 import app.config.date.DateParameters;
-import datestate.ConfigDateParametersState;
 import app.background2.PredefinedFonts;
 import app.font.manager.FontManagerState;
 import launcheradapter.AppListAdapter;
@@ -59,7 +56,7 @@ import mainnav.MainIntentFactory;
 
 import app.date.format.ConfigurationData;
 import model.ConfigurationValue;
-import model.DateCapitalisation;
+import app.date.format.DateCapitalisation;
 import app.date.format.DefaultConfigurationData;
 import app.date.format.FontConfiguration;
 import app.date.format.FontDownloadable;
@@ -99,11 +96,11 @@ import reliabilityservice.AlreTiaService;
 import reliabilitystate.AlreTiaState;
 import app.reliability.AlreTia;
 import resources.ArrayResources;
+import app.resources.AttrRes;
 import app.resources.StringResources;
 import samsung.BaseSamsungBatteryOptimizationGuideFragment;
 import samsungvm.SamsungBatteryOptimizationViewModel;
 import app.scale.ConfigScale;
-import scalestate.ConfigScaleState;
 import config.ConfigurationSnapshot;
 
 import sk.quarofen.lornevia.base.font.FontPickerPredefinedFont;
@@ -363,151 +360,151 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
         // The result of invokeSuspend is discarded and Unit.INSTANCE returned.
         switch (kind) {
             case 0: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) create((ConfigMibeDexState) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) create((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) create((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) create((ActivityFinishState) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) create((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) create((InAppPurchasesState) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) create((AlreTiaState) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) create((FontTypeface) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) create((ConfigBackgroundState) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) create((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) create((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 14: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) create((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 15: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) create((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 16: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) create((ConfigDateParametersState) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 17: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) create((InAppPurchaseDetailState) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 18: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) create((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 19: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) create((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 20: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) create((SimpleLauncherState) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 21: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) create((InAppPurchasesState) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 22: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) create((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 23: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) create((ConfigScaleState) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 24: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) create((v_2) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 25: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) create((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 26: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) create((v_2) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 28: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) create((Unit) value, (kotlin.coroutines.Continuation) continuation);
+                UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
@@ -908,71 +905,66 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 return Unit.INSTANCE;
             }
             case 11: {
-                ConfigBackgroundState state = (ConfigBackgroundState) argument;
+                ConfigViewModelState state = (ConfigViewModelState) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) captured;
-                kotlin.reflect.KProperty[] properties = ConfigBackgroundFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ConfigBackgroundFragment.bindingProperties;
                 fragment.getViewModel();
                 ConfigBackground data = (ConfigBackground) ConfigDataViewModel.extractData(state);
                 if (data != null) {
-                    boolean forceRoundedCorners = data.forceRoundedCorners;
-                    ColorAndTransparency colorAndTransparency = data.colorAndTransparency;
-                    boolean enabled = data.enabled;
+                    boolean forceRoundedCorners = data.backgroundForceRoundedCorners;
+                    ColorAndTransparency colorAndTransparency = data.backgroundColorAndTransparency;
+                    boolean enabled = data.backgroundEnable;
                     // The enable switch gates every row below it. The rounded corners row is set
                     // again further down, and that later setting is the one that stays.
-                    fragment.getBinding().enablePref.setChecked(enabled);
-                    fragment.getBinding().sourcePref.setEnabled(enabled);
-                    fragment.getBinding().colorPref.setEnabled(enabled);
-                    fragment.getBinding().colorTransparencyPref.setEnabled(enabled);
-                    fragment.getBinding().imagePref.setEnabled(enabled);
-                    fragment.getBinding().gradientPref.setEnabled(enabled);
-                    fragment.getBinding().roundedCornersPref.setEnabled(enabled);
-                    // Source ordinals map in pairs: 0 and 3 show the colour section, 1 and 4 the
-                    // image section, 2 and 5 the gradient section. Exactly one section is visible
-                    // at a time.
-                    switch (data.source.ordinal()) {
-                        case 0:
-                        case 3:
-                            fragment.getBinding().sourcePref.setColorBackgroundAsChecked();
-                            fragment.getBinding().gradientSection.setVisibility(8);
-                            fragment.getBinding().imageSection.setVisibility(8);
-                            fragment.getBinding().colorSection.setVisibility(0);
+                    fragment.getBinding().configBackgroundEnablePref.setChecked(enabled);
+                    fragment.getBinding().configBackgroundType.setEnabled(enabled);
+                    fragment.getBinding().configBackgroundColorPref.setEnabled(enabled);
+                    fragment.getBinding().configBackgroundColorOpacityPref.setEnabled(enabled);
+                    fragment.getBinding().configBackgroundBitmapPref.setEnabled(enabled);
+                    fragment.getBinding().configBackgroundGradientSetupPref.setEnabled(enabled);
+                    fragment.getBinding().configBackgroundRoundedCornersPref.setEnabled(enabled);
+                    // The resolved source picks the one visible section: colour, image or gradient.
+                    switch (data.backgroundSourceCompat) {
+                        case BACKGROUND_COLOR:
+                            fragment.getBinding().configBackgroundType.setColorBackgroundAsChecked();
+                            fragment.getBinding().configBackgroundGradientBackgroundCard.setVisibility(8);
+                            fragment.getBinding().configBackgroundImageBackgroundCard.setVisibility(8);
+                            fragment.getBinding().configBackgroundColorBackgroundCard.setVisibility(0);
                             break;
-                        case 1:
-                        case 4:
-                            fragment.getBinding().sourcePref.setImageBackgroundAsChecked();
-                            fragment.getBinding().gradientSection.setVisibility(8);
-                            fragment.getBinding().imageSection.setVisibility(0);
-                            fragment.getBinding().colorSection.setVisibility(8);
+                        case BACKGROUND_IMAGE:
+                            fragment.getBinding().configBackgroundType.setImageBackgroundAsChecked();
+                            fragment.getBinding().configBackgroundGradientBackgroundCard.setVisibility(8);
+                            fragment.getBinding().configBackgroundImageBackgroundCard.setVisibility(0);
+                            fragment.getBinding().configBackgroundColorBackgroundCard.setVisibility(8);
                             break;
-                        case 2:
-                        case 5:
-                            fragment.getBinding().sourcePref.setGradientBackgroundAsChecked();
-                            fragment.getBinding().gradientSection.setVisibility(0);
-                            fragment.getBinding().imageSection.setVisibility(8);
-                            fragment.getBinding().colorSection.setVisibility(8);
+                        case BACKGROUND_GRADIENT:
+                            fragment.getBinding().configBackgroundType.setGradientBackgroundAsChecked();
+                            fragment.getBinding().configBackgroundGradientBackgroundCard.setVisibility(0);
+                            fragment.getBinding().configBackgroundImageBackgroundCard.setVisibility(8);
+                            fragment.getBinding().configBackgroundColorBackgroundCard.setVisibility(8);
                             break;
                         default:
-                            // Any other ordinal throws, so a new source value needs its own branch
+                            // Any other source throws, so a new source value needs its own branch
                             // here.
                             throw new NoWhenBranchMatchedException();
                     }
-                    PreferenceColorView colorPref = fragment.getBinding().colorPref;
+                    PreferenceColorView colorPref = fragment.getBinding().configBackgroundColorPref;
                     colorPref.setColorPreview(colorAndTransparency.color);
-                    PreferenceColorTransparencyView transparencyPref = fragment.getBinding().colorTransparencyPref;
+                    PreferenceColorTransparencyView transparencyPref = fragment.getBinding().configBackgroundColorOpacityPref;
                     transparencyPref.setColorTransparencyPreview(colorAndTransparency.color, colorAndTransparency.transparency);
-                    PreferenceBackgroundGradientView gradientPref = fragment.getBinding().gradientPref;
-                    GradientColorsAndPositions gradient = data.gradient;
+                    PreferenceBackgroundGradientView gradientPref = fragment.getBinding().configBackgroundGradientSetupPref;
+                    GradientColorsAndPositions gradient = data.backgroundGradientColorsAndPositions;
                     GradientPositions positions = gradient.positions;
                     gradientPref.setGradientColorsAndPositions(gradient.color1, gradient.color2, positions.position1, positions.position2);
-                    View forceRoundedCornersView = fragment.getBinding().forceRoundedCornersPref;
+                    View forceRoundedCornersView = fragment.getBinding().configBackgroundForceRoundedCornersPref;
                     int sdkInt = Build.VERSION.SDK_INT;
                     // The force rounded corners row is shown only on API 31 and above.
                     forceRoundedCornersView.setVisibility(sdkInt >= 31 ? 0 : 8);
-                    fragment.getBinding().forceRoundedCornersPref.setEnabled(enabled);
-                    fragment.getBinding().forceRoundedCornersPref.setChecked(forceRoundedCorners);
-                    BasePreferenceView roundedCornersPref = fragment.getBinding().roundedCornersPref;
+                    fragment.getBinding().configBackgroundForceRoundedCornersPref.setEnabled(enabled);
+                    fragment.getBinding().configBackgroundForceRoundedCornersPref.setChecked(forceRoundedCorners);
+                    BasePreferenceView roundedCornersPref = fragment.getBinding().configBackgroundRoundedCornersPref;
                     // Below API 31 the rounded corners row follows the background switch. From API
                     // 31 it also needs force rounded corners. For example, API 30 with the
                     // background on gives enabled; API 31 with the background on but force off
@@ -991,16 +983,16 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) captured;
-                kotlin.reflect.KProperty[] properties = ConfigBackgroundFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ConfigBackgroundFragment.bindingProperties;
                 ConfigBackgroundViewModel viewModel = fragment.getViewModel();
                 ConfigBackground data = (ConfigBackground) viewModel.currentData();
                 // When there is no current data the intent stays null and no colour picker opens.
                 Intent intent = null;
                 if (data != null) {
-                    BackgroundNavigator navigator = viewModel.navigator;
+                    app.colorpicker.ColorPickerIntentFactory navigator = viewModel.navigationService;
                     int titleRes = StringResources.pref_070;
-                    int color = data.colorAndTransparency.color;
-                    String key = viewModel.depot.backgroundColorPref.getKey();
+                    int color = data.backgroundColorAndTransparency.color;
+                    String key = viewModel.depotRepository.dateState.key.getName();
                     navigator.getClass();
                     Context context = navigator.context;
                     String title = context.getString(titleRes);
@@ -1010,8 +1002,8 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                     intent.putExtra("arg_title", title);
                 }
                 if (intent != null) {
-                    fragment.colorPickerLauncher.a(intent);
-                    fragment.Q().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                    fragment.colorPickerLauncher.launch(intent);
+                    fragment.requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 }
                 return Unit.INSTANCE;
             }
@@ -1019,21 +1011,21 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) captured;
-                kotlin.reflect.KProperty[] properties = ConfigBackgroundFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ConfigBackgroundFragment.bindingProperties;
                 ConfigBackgroundViewModel viewModel = fragment.getViewModel();
                 ConfigBackground data = (ConfigBackground) viewModel.currentData();
-                BackgroundIntRangeDirection direction;
+                app.background.ActionFromBackgroundSettingsToRangeDialog direction;
                 if (data != null) {
-                    BackgroundNavigator navigator = viewModel.navigator;
+                    app.colorpicker.ColorPickerIntentFactory navigator = viewModel.navigationService;
                     int titleRes = StringResources.pref_069;
-                    d1_2 transparencyPref = viewModel.depot.backgroundTransparencyPref;
-                    String key = ((p3.f_2) transparencyPref.E).a;
-                    int transparency = data.colorAndTransparency.transparency;
-                    IntRangeUnitsAndDefaults defaults = (IntRangeUnitsAndDefaults) transparencyPref.F;
+                    app.delegate.IntRangePref transparencyPref = viewModel.depotRepository.dateLiveData;
+                    String key = transparencyPref.key.getName();
+                    int transparency = data.backgroundColorAndTransparency.transparency;
+                    IntRangeUnitsAndDefaults defaults = transparencyPref.defaults;
                     navigator.getClass();
                     // Built from the depot preference's key and its range defaults, with the
                     // current transparency as the starting value.
-                    direction = new BackgroundIntRangeDirection(titleRes, key, transparency, defaults);
+                    direction = new app.background.ActionFromBackgroundSettingsToRangeDialog(titleRes, key, transparency, defaults);
                 } else {
                     direction = null;
                 }
@@ -1080,50 +1072,48 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 return Unit.INSTANCE;
             }
             case 16: {
-                ConfigDateParametersState state = (ConfigDateParametersState) argument;
+                ConfigViewModelState state = (ConfigViewModelState) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ConfigDateParametersFragment fragment = (ConfigDateParametersFragment) captured;
-                kotlin.reflect.KProperty[] properties = ConfigDateParametersFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ConfigDateParametersFragment.bindingProperties;
                 fragment.getViewModel();
                 DateParameters data = (DateParameters) ConfigDataViewModel.extractData(state);
                 if (data != null) {
                     Locale locale = data.outputLocale;
-                    DateCapitalisation capitalisation = data.dateCapitalisation;
+                    DateCapitalisation capitalisation = data.dateCapitalisationCompat;
                     boolean showDate = data.showDate;
-                    fragment.getBinding().showDatePref.setChecked(showDate);
-                    fragment.getBinding().positionPref.setEnabled(showDate);
-                    fragment.getBinding().capitalisationPref.setEnabled(showDate);
-                    fragment.getBinding().customFormatSwitchPref.setEnabled(showDate);
-                    BasePreferenceView capitalisationPref = fragment.getBinding().capitalisationPref;
-                    Context context = fragment.S();
+                    fragment.getBinding().configDateParamEnablePref.setChecked(showDate);
+                    fragment.getBinding().configDateParamPositionPref.setEnabled(showDate);
+                    fragment.getBinding().configDateCapitalisationPref.setEnabled(showDate);
+                    fragment.getBinding().configDateParamEnableCustomFormatPref.setEnabled(showDate);
+                    BasePreferenceView capitalisationPref = fragment.getBinding().configDateCapitalisationPref;
+                    Context context = fragment.requireContext();
                     // getClass throws NullPointerException on a null capitalisation before the
                     // array lookup.
                     capitalisation.getClass();
-                    // The string array is indexed by enum ordinal, so
-                    // ArrayResources.dateCapitalisation has to list its entries in
-                    // DateCapitalisation order. A missing entry throws
+                    // The string array lists the three resolved capitalisations (default, uppercase,
+                    // uppercase first letter) in DateCapitalisation order. A missing entry throws
                     // ArrayIndexOutOfBoundsException.
-                    String capitalisationName = context.getResources().getStringArray(ArrayResources.dateCapitalisation)[capitalisation.ordinal()];
+                    String capitalisationName = context.getResources().getStringArray(AttrRes.dateCapitalisation)[capitalisation.ordinal() - DateCapitalisation.DATE_CAPITALISATION_DEFAULT.ordinal()];
                     capitalisationPref.setSubtitle(capitalisationName);
-                    fragment.getBinding().customFormatSwitchPref.setChecked(data.enableCustomFormat);
-                    fragment.getBinding().formatPref.setSubtitle(data.dateFormat.format(locale, capitalisation));
-                    BasePreferenceView positionPref = fragment.getBinding().positionPref;
+                    fragment.getBinding().configDateParamEnableCustomFormatPref.setChecked(data.dateEnableCustomFormat);
+                    fragment.getBinding().configDateParamPatternPref.setSubtitle(data.dateFormat.formatNow(locale, capitalisation));
+                    BasePreferenceView positionPref = fragment.getBinding().configDateParamPositionPref;
                     VerticalPosition position = data.datePosition;
-                    Context positionContext = fragment.S();
+                    Context positionContext = fragment.requireContext();
                     position.getClass();
-                    // Same ordinal rule as above: the ArrayResources.datePosition entries must
-                    // follow VerticalPosition order.
-                    String positionName = positionContext.getResources().getStringArray(ArrayResources.datePosition)[position.ordinal()];
+                    // The AttrRes.datePosition entries must follow VerticalPosition order.
+                    String positionName = positionContext.getResources().getStringArray(AttrRes.datePosition)[position.ordinal()];
                     positionPref.setSubtitle(positionName);
-                    BasePreferenceView customFormatPref = fragment.getBinding().customFormatPref;
+                    BasePreferenceView customFormatPref = fragment.getBinding().configDateParamCustomPatternPref;
                     // The custom format preview uses the time at which this state is bound. It
                     // does not change until the next state arrives.
                     LocalDateTime now = LocalDateTime.now();
-                    String pattern = data.customFormat;
-                    customFormatPref.setSubtitle(c4_2.c(DateFormatting.format(locale, now, pattern), capitalisation));
-                    fragment.getBinding().formatPref.setEnabled(data.dateFormatEnabled);
-                    fragment.getBinding().customFormatPref.setEnabled(data.customFormatEnabled);
+                    String pattern = data.dateCustomFormat;
+                    customFormatPref.setSubtitle(capitalisation.apply(DateTimeUtils.getTimeImage(locale, now, pattern)));
+                    fragment.getBinding().configDateParamPatternPref.setEnabled(data.datePatternEnabled);
+                    fragment.getBinding().configDateParamCustomPatternPref.setEnabled(data.dateCustomDateEnabled);
                 }
                 return Unit.INSTANCE;
             }
@@ -1282,16 +1272,16 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 return Unit.INSTANCE;
             }
             case 23: {
-                ConfigScaleState state = (ConfigScaleState) argument;
+                ConfigViewModelState state = (ConfigViewModelState) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ConfigScaleFragment fragment = (ConfigScaleFragment) captured;
-                kotlin.reflect.KProperty[] properties = ConfigScaleFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ConfigScaleFragment.bindingDelegates;
                 fragment.getViewModel();
                 ConfigScale data = (ConfigScale) ConfigDataViewModel.extractData(state);
                 if (data != null) {
                     // The AM/PM row is enabled only while showAmPm is on.
-                    fragment.getBinding().amPmPref.setEnabled(data.showAmPm);
+                    fragment.getBinding().configScaleResizeAmpmPref.setEnabled(data.showAMPM);
                 }
                 return Unit.INSTANCE;
             }
