@@ -4,8 +4,6 @@ import app.ui.about.ConfigHelpAndAboutViewModel;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.AnimatedImageDrawable;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -14,10 +12,10 @@ import android.widget.TextView;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
-import applog.AppLogHolder;
+import app.log.AppLogHolder;
 
-import com.google.android.gms.internal.measurement.d5_2;
-import com.google.android.gms.internal.measurement.j4_2;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 import config.ConfigurationSnapshot;
 
@@ -62,7 +60,7 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import ui.compose.ops.MultiTask;
+import a0.g0_2;
 
 import app.locale.LocaleViewModel;
 
@@ -80,7 +78,7 @@ import app.date.format.FontDownloadable;
 import app.date.format.FontFromCardLegacy;
 import app.date.format.FontFromCardScoped;
 import app.date.format.FontPredefined;
-import model.Fragment;
+import app.date.format.LoadedConfigurationData;
 import app.date.format.GradientPositions;
 
 import ui.picker.PickerAdapter;
@@ -90,9 +88,8 @@ import readaloud.ReadAloudConfigFragment;
 
 import app.readaloud.ReadAloudConfig;
 
-import readaloudstate.ReadAloudUiState;
+import uistate.ReadAloudUiState;
 
-import s6.c_2;
 
 import sk.quarofen.lornevia.config.ui.features.help.system.ConfigHelpAndAboutFragment;
 import sk.quarofen.lornevia.config.view.PreferenceClickView;
@@ -104,19 +101,19 @@ import app.readaloud2.TtsInitCallback;
 import app.support.mail.ConfigHelpAndAboutEvents;
 import app.support.mail.SendSupportMail;
 
-import task.TaskRunnable;
+import app.task.TaskRunnable;
 
-import tts.TtsFactory;
+import app.tts.TtsSpanFactory;
 import app.tts.TtsInitListener;
 
-import wrapper.Holder;
+import state.ConfigurationState;
 
 /**
- * Holds thirteen two-argument suspend bodies in one class. stateIndex picks the body: 0 to 11 by
+ * Holds twelve two-argument suspend bodies in one class. stateIndex picks the body: 0 to 11 (but 10) by
  * number, and any other value runs the locale-list body. The three fields carry the captures. For
  * bodies that take an argument, create stores that argument in firstArg.
  */
-public final class SuspendLambdaDispatch extends SuspendLambda implements Function2 {
+public final class SuspendLambdaDispatch extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies this instance runs.
     public final int stateIndex;
 
@@ -128,7 +125,7 @@ public final class SuspendLambdaDispatch extends SuspendLambda implements Functi
     public final Object thirdArg;
 
     /**
-     * Sets all three captures; create uses it for indices 7, 10 and 11, which carry firstArg
+     * Sets all three captures; create uses it for indices 7 and 11, which carry firstArg
      * forward.
      */
     public SuspendLambdaDispatch(Object obj, Object obj2, Object obj3, Continuation continuation, int i10) {
@@ -167,8 +164,6 @@ public final Object invoke(Object p1, Object p2) {
             return ((SuspendLambdaDispatch) create((Unit) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         case 9:
             return ((SuspendLambdaDispatch) create((ReadAloudUiState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-        case 10:
-            return ((SuspendLambdaDispatch) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         case 11:
             return ((SuspendLambdaDispatch) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         default:
@@ -178,7 +173,7 @@ public final Object invoke(Object p1, Object p2) {
 
 /**
  * Builds a fresh instance for each invocation, copying the captures so each run keeps its own
- * state. Indices 7, 8, 10 and 11 ignore p1 and carry all three captures forward; the others put p1
+ * state. Indices 7, 8 and 11 ignore p1 and carry all three captures forward; the others put p1
  * into firstArg. The default branch passes 12, so any out-of-range index becomes 12 from here on.
  */
 @Override
@@ -215,13 +210,11 @@ public final Continuation create(Object p1, Continuation completion) {
         case 7:
             return new SuspendLambdaDispatch((FontPickerActivity) this.firstArg, (Uri) this.secondArg, (String) this.thirdArg, completion, 7);
         case 8:
-            return new SuspendLambdaDispatch((PreferenceClickView) this.firstArg, completion, (ConfigHelpAndAboutFragment) this.secondArg, (Holder) this.thirdArg);
+            return new SuspendLambdaDispatch((PreferenceClickView) this.firstArg, completion, (ConfigHelpAndAboutFragment) this.secondArg, (ConfigurationState) this.thirdArg);
         case 9:
             SuspendLambdaDispatch suspendLambdaDispatch7 = new SuspendLambdaDispatch((ReadAloudConfigFragment) this.secondArg, (Bundle) this.thirdArg, completion, 9);
             suspendLambdaDispatch7.firstArg = p1;
             return suspendLambdaDispatch7;
-        case 10:
-            return new SuspendLambdaDispatch((Drawable) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, completion, 10);
         case 11:
             return new SuspendLambdaDispatch((PublicKey) this.firstArg, (String) this.secondArg, (byte[]) this.thirdArg, completion, 11);
         default:
@@ -358,14 +351,14 @@ public final Object invokeSuspend(Object $result) {
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
                         try {
-                            j4_2.k(inputStreamOpenInputStream, fileOutputStream);
+                            ByteStreamsKt.copyTo(inputStreamOpenInputStream, fileOutputStream, 8192);
                         } catch (Throwable copyError) {
-                            d5_2.f(fileOutputStream, copyError);
+                            CloseableKt.closeFinally(fileOutputStream, copyError);
                             throw copyError;
                         }
                         fileOutputStream.close();
                     } catch (Throwable outputError) {
-                        d5_2.f(inputStreamOpenInputStream, outputError);
+                        CloseableKt.closeFinally(inputStreamOpenInputStream, outputError);
                         throw outputError;
                     }
                     inputStreamOpenInputStream.close();
@@ -378,7 +371,7 @@ public final Object invokeSuspend(Object $result) {
             ResultKt.throwOnFailure($result);
             KProperty[] configItemArr = ConfigHelpAndAboutFragment.bindingDelegates;
             ConfigHelpAndAboutViewModel viewModel = ((ConfigHelpAndAboutFragment) this.secondArg).getViewModel();
-            String str = (String) ((Fragment) ((Holder) this.thirdArg).value).data;
+            String str = (String) ((LoadedConfigurationData) ((ConfigurationState) this.thirdArg).configuration).data;
             Intrinsics.checkNotNullParameter(str, "paidFeaturesSummary");
             MutableStateFlow mutableStateFlow = viewModel.uiStateFlow;
             Object expected;
@@ -387,7 +380,7 @@ public final Object invokeSuspend(Object $result) {
             // overwritten. The support address is reread from remote config on each retry.
             do {
                 expected = mutableStateFlow.getValue();
-                String strF = viewModel.configHelpAndAboutNavigationRepository.configProvider.remoteConfig.getString("support_mail");
+                String strF = viewModel.configHelpAndAboutNavigationRepository.remoteConfig.remoteConfig.getString("support_mail");
                 ((ConfigHelpAndAboutEvents) expected).getClass();
                 sendSupportMail = new SendSupportMail(strF, str);
             } while (!mutableStateFlow.compareAndSet(expected, new ConfigHelpAndAboutEvents(sendSupportMail)));
@@ -414,23 +407,19 @@ public final Object invokeSuspend(Object $result) {
                     textToSpeech.stop();
                     textToSpeech.shutdown();
                 }
-                TtsFactory ttsFactory = readAloudViewModel.ttsFactory;
-                MultiTask onInitTask = new MultiTask(6, localeTag, readAloudViewModel);
+                TtsSpanFactory ttsFactory = readAloudViewModel.readAloudHelper;
+                g0_2 onInitTask = new g0_2(6, localeTag, readAloudViewModel);
                 TtsInitCallback initCallback = new TtsInitCallback(firstStart, readAloudViewModel);
                 // The init listener receives both the locale task and the first-start callback.
                 readAloudViewModel.textToSpeech = new TextToSpeech(ttsFactory.context, new TtsInitListener(onInitTask, initCallback), "com.google.android.tts");
                 // Deferred through the root view's message queue, so it runs after this body
                 // returns.
-                readAloudConfigFragment.getBinding().root.post(new TaskRunnable(10, readAloudConfigFragment, readAloudConfig));
+                readAloudConfigFragment.getBinding().getRoot().post(new TaskRunnable(10, readAloudConfigFragment, readAloudConfig));
                 TextView languageView = readAloudConfigFragment.getBinding().languageView;
                 readAloudConfigFragment.getViewModel();
                 // Shows the display name of the locale resolved from the configured tag.
-                languageView.setText(ReadAloudViewModel.localeForTag(configuration.language).getDisplayName());
+                languageView.setText(ReadAloudViewModel.parseLocale(configuration.language).getDisplayName());
             }
-            return Unit.INSTANCE;
-        case 10:
-            ResultKt.throwOnFailure($result);
-            ((AnimatedImageDrawable) ((Drawable) this.firstArg)).registerAnimationCallback(new c_2((Function0) this.secondArg, (Function0) this.thirdArg));
             return Unit.INSTANCE;
         case 11:
             ResultKt.throwOnFailure($result);
@@ -500,7 +489,7 @@ public final Object invokeSuspend(Object $result) {
                 pickerAdapter.notifyItemChanged(pickerAdapter.getSelectedPosition());
                 // Posted so it runs after the adapters have been updated and this body has
                 // returned.
-                localeSettingsFragment.getBinding().root.post(new TaskRunnable(19, localeSettingsFragment, bundle));
+                localeSettingsFragment.getBinding().getRoot().post(new TaskRunnable(19, localeSettingsFragment, bundle));
             }
             return Unit.INSTANCE;
     }
@@ -519,7 +508,7 @@ public final Object invokeSuspend(Object $result) {
     /**
      * Always index 8. firstArg holds the view, which create passes on but the body never reads.
      */
-    public SuspendLambdaDispatch(PreferenceClickView preferenceClickView, Continuation continuation, ConfigHelpAndAboutFragment configHelpAndAboutFragment, Holder holder) {
+    public SuspendLambdaDispatch(PreferenceClickView preferenceClickView, Continuation continuation, ConfigHelpAndAboutFragment configHelpAndAboutFragment, ConfigurationState holder) {
         super(2, continuation);
         this.stateIndex = 8;
         this.firstArg = preferenceClickView;

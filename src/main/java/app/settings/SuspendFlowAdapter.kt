@@ -1,17 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST")
 
 package app.settings
 
 import app.ads.MappingCollector
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.SafeCollector
-import app.flow.i0_2
-import app.flow.m_2
-import app.flow.r_2
-import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.flow
 
 /**
  * Flow whose collect behaviour is chosen by [kind]; [flow] holds the upstream
@@ -26,39 +20,27 @@ class SuspendFlowAdapter(@JvmField val kind: Int, @JvmField val flow: Any) : Flo
 
     /**
      * Each kind expects one type for flow; a mismatch throws ClassCastException during collect.
-     * Kinds outside 0 to 12 take the last branch, so flow must be a SourceFlow.
+     * Kinds outside 0 to 12 take the last branch, so flow must be a Flow.
      */
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             // The second MappingCollector argument is fixed per kind and must stay paired with it.
-            0 -> (flow as SourceFlow).collect(MappingCollector(collector, 1))
-            1 -> (flow as SuspendFlowAdapter).collect(MappingCollector(collector, 2))
-            2 -> (flow as SourceFlow).collect(MappingCollector(collector, 3))
-            3 -> (flow as SourceFlow).collect(MappingCollector(collector, 8))
-            4 -> (flow as r_2).collect(MappingCollector(collector, 11))
-            5 -> (flow as SourceFlow).collect(MappingCollector(collector, 12))
+            0 -> (flow as Flow<Any?>).collect(MappingCollector(collector, 1))
+            1 -> (flow as Flow<Any?>).collect(MappingCollector(collector, 2))
+            2 -> (flow as Flow<Any?>).collect(MappingCollector(collector, 3))
+            3 -> (flow as Flow<Any?>).collect(MappingCollector(collector, 8))
+            4 -> (flow as Flow<Any?>).collect(MappingCollector(collector, 11))
+            5 -> (flow as Flow<Any?>).collect(MappingCollector(collector, 12))
             // Emits the result of the suspending producer.
             6 -> collector.emit((flow as suspend () -> Any?).invoke())
             // Emits the held value as is.
             7 -> collector.emit(flow)
-            8 -> {
-                // Runs the builder block on a safe collector and always releases it afterwards.
-                val safeCollector = SafeCollector(collector, coroutineContext)
-                try {
-                    (flow as suspend FlowCollector<Any?>.() -> Unit).invoke(safeCollector)
-                } finally {
-                    safeCollector.releaseIntercepted()
-                }
-            }
-            // coroutineScope returns only after every child coroutine started by the l_2 block has
-            // finished.
-            9 -> coroutineScope(
-                androidx.lifecycle.l_2(flow as m_2, collector, null, 16) as suspend CoroutineScope.() -> Unit
-            )
-            10 -> (flow as SourceFlow).collect(MappingCollector(collector, 14))
-            11 -> (flow as i0_2).collect(MappingCollector(collector, 15))
-            12 -> (flow as SourceFlow).collect(MappingCollector(collector, 16))
-            else -> (flow as SourceFlow).collect(MappingCollector(collector, 19))
+            // Runs the builder block as a flow { } builder does.
+            8 -> flow(flow as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
+            10 -> (flow as Flow<Any?>).collect(MappingCollector(collector, 14))
+            11 -> (flow as Flow<Any?>).collect(MappingCollector(collector, 15))
+            12 -> (flow as Flow<Any?>).collect(MappingCollector(collector, 16))
+            else -> (flow as Flow<Any?>).collect(MappingCollector(collector, 19))
         }
     }
 }

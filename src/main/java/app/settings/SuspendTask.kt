@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.settings
 
 import android.graphics.Typeface
@@ -6,7 +8,6 @@ import app.clock.config.ConfigTimeColorFont
 import app.config.background.ConfigBackground
 import app.config.date.DateParameters
 import app.config3.ConfigMibeDex
-import app.date.format.AmPmTextCase
 import app.date.format.BackgroundType
 import app.date.format.DateCapitalisation
 import app.date.format.DateFormat2
@@ -26,9 +27,12 @@ import app.purchases.InAppPurchasesStateDetails
 import app.scale.ConfigScale
 import config.ampm.MelvaLinParameters
 import config.time.ConfigTimeParameters
+import androidx.datastore.preferences.core.emptyPreferences
 import java.io.IOException
 import java.util.Locale
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combineTransform
 
 /**
  * Turns the latest values of several combined flows into one settings object and emits it;
@@ -48,13 +52,12 @@ class SuspendTask(private val kind: Int) {
   }
 
   private suspend fun emitDateParameters(`$collector`: FlowCollector<Any?>, it: Array<*>) {
-    // Only positions 2 and 3 may be null; every other position must hold a value.
     `$collector`.emit(
       DateParameters(it[0] as Boolean,
         it[1] as Boolean,
-        it[2] as DateFormat2?,
-        it[3] as DateCapitalisation?,
-        it[4] as TextCase,
+        it[2] as DateFormat2,
+        it[3] as VerticalPosition,
+        it[4] as DateCapitalisation,
         it[5] as String,
         it[6] as Boolean,
         it[7] as Boolean,
@@ -70,9 +73,9 @@ class SuspendTask(private val kind: Int) {
       it[5] as Int))
   }
 
-  private suspend fun emitClickActions(`$collector`: FlowCollector<Any?>, it: Array<ClickActionSetup>) {
+  private suspend fun emitClickActions(`$collector`: FlowCollector<Any?>, it: Array<*>) {
     // Emits a List copy of the array.
-    `$collector`.emit(it.toList())
+    `$collector`.emit(it.map { action -> action as ClickActionSetup })
   }
 
   private suspend fun emitTimeFormatInputs(`$collector`: FlowCollector<Any?>, it: Array<*>) {
@@ -103,7 +106,7 @@ class SuspendTask(private val kind: Int) {
 
   private suspend fun emitAmPmParameters(`$collector`: FlowCollector<Any?>, it: Array<*>) {
     `$collector`.emit(MelvaLinParameters(it[0] as Boolean,
-      it[1] as AmPmTextCase,
+      it[1] as TextCase,
       it[2] as DisplayPosition,
       it[3] as Boolean,
       it[4] as Boolean,
@@ -131,7 +134,7 @@ class SuspendTask(private val kind: Int) {
 
   private suspend fun emitMibeDex(`$collector`: FlowCollector<Any?>, it: Array<*>) {
     // Same layout as the time colour font for indices 0 to 15, plus a Boolean at 16 and a
-    // VerticalPosition at 17, so at least 18 entries are needed.
+    // DateCapitalisation at 17, so at least 18 entries are needed.
     `$collector`.emit(ConfigMibeDex(it[0] as DateClockFormatInputs,
       it[1] as ColorAndTransparency,
       it[2] as Boolean,
@@ -149,7 +152,7 @@ class SuspendTask(private val kind: Int) {
       it[14] as Int,
       it[15] as Int,
       it[16] as Boolean,
-      it[17] as VerticalPosition))
+      it[17] as DateCapitalisation))
   }
 
   private suspend fun emitPurchasesState(`$collector`: FlowCollector<Any?>, it: Array<*>) {
@@ -166,15 +169,15 @@ class SuspendTask(private val kind: Int) {
     val state = if (billingState != BillingStatus.BILLING_CONNECTED || standard == null ||
       basic == null ||
       premium == null) {
-      InAppPurchasesState(billingState = billingState)
+      InAppPurchasesState(billingState, null)
     } else {
-      InAppPurchasesState(billingState = billingState,
-        billingDetails = InAppPurchasesStateDetails(standard = standard,
-          basic = basic,
-          premium = premium,
-          isCustomise = isCustomise,
-          isAutoCustomise = isAutoCustomise,
-          purchaseState = purchaseState))
+      InAppPurchasesState(billingState,
+        InAppPurchasesStateDetails(standard,
+          basic,
+          premium,
+          isCustomise,
+          isAutoCustomise,
+          purchaseState))
     }
     `$collector`.emit(state)
   }
@@ -184,7 +187,7 @@ class SuspendTask(private val kind: Int) {
     // Only IOException is recovered; every other error, including coroutine cancellation,
     // propagates to the collector.
     when (ec) {
-      is IOException -> `$collector`.emit(p3.b_2(true))
+      is IOException -> `$collector`.emit(emptyPreferences())
       else -> throw ec
     }
   }
@@ -197,7 +200,7 @@ class SuspendTask(private val kind: Int) {
       0 -> emitBackground(p1, p2 as Array<*>)
       1 -> emitDateParameters(p1, p2 as Array<*>)
       2 -> emitScale(p1, p2 as Array<*>)
-      3 -> emitClickActions(p1, p2 as Array<ClickActionSetup>)
+      3 -> emitClickActions(p1, p2 as Array<*>)
       4 -> emitTimeColorFont(p1, p2 as Array<*>)
       5 -> emitTimeFormatInputs(p1, p2 as Array<*>)
       6 -> emitAmPmParameters(p1, p2 as Array<*>)
@@ -208,3 +211,10 @@ class SuspendTask(private val kind: Int) {
     }
   }
 }
+
+/**
+ * The settings object of kind [kind] (see [SuspendTask]) built from the latest values of all
+ * [flows], emitted again whenever one of them emits.
+ */
+fun combineSettings(flows: Array<Flow<*>>, kind: Int): Flow<Any?> =
+  combineTransform(flows.map { it as Flow<Any?> }) { values -> SuspendTask(kind).invoke(this, values) }
