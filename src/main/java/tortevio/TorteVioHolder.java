@@ -17,29 +17,29 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TorteVioHolder {
 
-    public final BooleanPref clockConfigFlow;
+    public final BooleanPref showAmPm;
 
-    public final EnumPref clockConfigState;
+    public final EnumPref ampmLetterCase;
 
-    public final EnumPref clockConfigScope;
+    public final EnumPref ampmPosition;
 
-    public final BooleanPref clockFlow;
+    public final BooleanPref enableCustomAmPm;
 
-    public final IntPref paletteFlow;
+    public final IntPref ampmColor;
 
-    public final IntRangePref paletteState;
+    public final IntRangePref ampmColorTransparency;
 
-    public final BooleanPref fontFlow;
+    public final BooleanPref showAmPmShadow;
 
-    public final BooleanPref fontState;
+    public final BooleanPref useCustomAmPmShadowColor;
 
-    public final IntPref colorFlow;
+    public final IntPref ampmShadowColor;
 
-    public final IntRangePref colorState;
+    public final IntRangePref ampmShadowRadius;
 
-    public final IntRangePref themeState;
+    public final IntRangePref ampmShadowOffsetX;
 
-    public final IntRangePref layoutState;
+    public final IntRangePref ampmShadowOffsetY;
 
     public final Flow clockConfigStore;
 
@@ -51,36 +51,36 @@ public final class TorteVioHolder {
 
     public TorteVioHolder(WidgetSettings widgetConfigurationRepository) {
         Intrinsics.checkNotNullParameter(widgetConfigurationRepository, "widgetConfigurationRepository");
-        this.clockConfigFlow = widgetConfigurationRepository.showAmPm;
-        this.clockConfigState = widgetConfigurationRepository.ampmLetterCase;
-        this.clockConfigScope = widgetConfigurationRepository.ampmPosition;
-        this.clockFlow = widgetConfigurationRepository.enableCustomAmPm;
-        this.paletteFlow = widgetConfigurationRepository.ampmColor;
-        this.paletteState = widgetConfigurationRepository.ampmColorTransparency;
-        this.fontFlow = widgetConfigurationRepository.showAmPmShadow;
-        this.fontState = widgetConfigurationRepository.useCustomAmPmShadowColor;
-        this.colorFlow = widgetConfigurationRepository.ampmShadowColor;
-        this.colorState = widgetConfigurationRepository.ampmShadowRadius;
-        this.themeState = widgetConfigurationRepository.ampmShadowOffsetX;
-        this.layoutState = widgetConfigurationRepository.ampmShadowOffsetY;
-        Flow showAmPmSource = clockConfigFlow.flow;
-        Flow customAmPmSource = clockFlow.flow;
+        this.showAmPm = widgetConfigurationRepository.showAmPm;
+        this.ampmLetterCase = widgetConfigurationRepository.ampmLetterCase;
+        this.ampmPosition = widgetConfigurationRepository.ampmPosition;
+        this.enableCustomAmPm = widgetConfigurationRepository.enableCustomAmPm;
+        this.ampmColor = widgetConfigurationRepository.ampmColor;
+        this.ampmColorTransparency = widgetConfigurationRepository.ampmColorTransparency;
+        this.showAmPmShadow = widgetConfigurationRepository.showAmPmShadow;
+        this.useCustomAmPmShadowColor = widgetConfigurationRepository.useCustomAmPmShadowColor;
+        this.ampmShadowColor = widgetConfigurationRepository.ampmShadowColor;
+        this.ampmShadowRadius = widgetConfigurationRepository.ampmShadowRadius;
+        this.ampmShadowOffsetX = widgetConfigurationRepository.ampmShadowOffsetX;
+        this.ampmShadowOffsetY = widgetConfigurationRepository.ampmShadowOffsetY;
+        Flow showAmPmSource = showAmPm.flow;
+        Flow customAmPmSource = enableCustomAmPm.flow;
         BooleanPairFunction amPmCombiner = new BooleanPairFunction(3, null, 3);
         // Pairs the showAmPm value with enableCustomAmPm.
         this.clockConfigStore = FlowKt.combine(showAmPmSource, customAmPmSource, amPmCombiner);
-        Flow colorSource = paletteFlow.flow;
-        Flow transparencySource = paletteState.flow;
+        Flow colorSource = ampmColor.flow;
+        Flow transparencySource = ampmColorTransparency.flow;
         ProductParamsFactory colorFactory = ProductParamsFactory.FACTORY;
         // Pairs the color with its transparency through the ColorAndTransparency constructor
         // reference.
         this.paletteStore = FlowKt.combine(colorSource, transparencySource, colorFactory);
-        Flow shadowSource = fontFlow.flow;
+        Flow shadowSource = showAmPmShadow.flow;
         BooleanPairFunction shadowCombiner = new BooleanPairFunction(3, null, 5);
         // fontStore builds on clockConfigStore plus showAmPmShadow, and layoutStore builds on
         // fontStore plus useCustomAmPmShadowColor. Keep this construction order, since each stage
         // needs the one before it.
         this.fontStore = FlowKt.combine(clockConfigStore, shadowSource, shadowCombiner);
-        Flow shadowColorSource = fontState.flow;
+        Flow shadowColorSource = useCustomAmPmShadowColor.flow;
         BooleanPairFunction shadowColorCombiner = new BooleanPairFunction(3, null, 4);
         this.layoutStore = FlowKt.combine(fontStore, shadowColorSource, shadowColorCombiner);
     }

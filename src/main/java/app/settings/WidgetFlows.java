@@ -21,16 +21,16 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class WidgetFlows {
     public final ActivityInfoListSource scope;
-    public final BooleanPref dateConfig;
-    public final EnumPref timeConfig;
-    public final IntPref dateState;
-    public final IntRangePref dateLiveData;
-    public final IntPref timeState;
-    public final IntPref timeSettingsState;
-    public final GradientPositionsPref locale;
-    public final EnumPref timeRepository;
-    public final BooleanPref amPmState;
-    public final IntRangePref amPmLiveData;
+    public final BooleanPref showBackground;
+    public final EnumPref backgroundType;
+    public final IntPref backgroundColor;
+    public final IntRangePref opacity;
+    public final IntPref backgroundGradient1Color;
+    public final IntPref backgroundGradient2Color;
+    public final GradientPositionsPref backgroundGradientPositions;
+    public final EnumPref backgroundGradientDirection;
+    public final BooleanPref backgroundForceRoundedCorners;
+    public final IntRangePref roundedCorners;
     public final Flow dateFlow;
     public final Flow timeFlow;
     public final Flow amPmFlow;
@@ -39,25 +39,25 @@ public final class WidgetFlows {
         // Only the settings are checked. scopeProvider may be null and is stored as given.
         Intrinsics.checkNotNullParameter(widgetConfigurationRepository, "widgetConfigurationRepository");
         this.scope = scopeProvider;
-        this.dateConfig = widgetConfigurationRepository.showBackground;
-        this.timeConfig = widgetConfigurationRepository.backgroundType;
-        this.dateState = widgetConfigurationRepository.backgroundColor;
-        this.dateLiveData = widgetConfigurationRepository.opacity;
-        this.timeState = widgetConfigurationRepository.backgroundGradient1Color;
-        this.timeSettingsState = widgetConfigurationRepository.backgroundGradient2Color;
-        this.locale = widgetConfigurationRepository.backgroundGradientPositions;
-        this.timeRepository = widgetConfigurationRepository.backgroundGradientDirection;
-        this.amPmState = widgetConfigurationRepository.backgroundForceRoundedCorners;
-        this.amPmLiveData = widgetConfigurationRepository.roundedCorners;
+        this.showBackground = widgetConfigurationRepository.showBackground;
+        this.backgroundType = widgetConfigurationRepository.backgroundType;
+        this.backgroundColor = widgetConfigurationRepository.backgroundColor;
+        this.opacity = widgetConfigurationRepository.opacity;
+        this.backgroundGradient1Color = widgetConfigurationRepository.backgroundGradient1Color;
+        this.backgroundGradient2Color = widgetConfigurationRepository.backgroundGradient2Color;
+        this.backgroundGradientPositions = widgetConfigurationRepository.backgroundGradientPositions;
+        this.backgroundGradientDirection = widgetConfigurationRepository.backgroundGradientDirection;
+        this.backgroundForceRoundedCorners = widgetConfigurationRepository.backgroundForceRoundedCorners;
+        this.roundedCorners = widgetConfigurationRepository.roundedCorners;
         BooleanPref booleanPref = widgetConfigurationRepository.useBitmapBackground;
         // Pairs background color with opacity into a ColorAndTransparency. Each cast throws during
         // construction if a setting holds another type.
-        this.dateFlow = FlowKt.combine(dateState.flow, dateLiveData.flow, IntPairConstructorRef.INSTANCE);
+        this.dateFlow = FlowKt.combine(backgroundColor.flow, opacity.flow, IntPairConstructorRef.INSTANCE);
         // Combines show-background, bitmap-background and background type. useBitmapBackground is
         // read only here and is not kept in a field.
-        this.timeFlow = FlowKt.combine(dateConfig.flow, booleanPref.flow, timeConfig.flow, new BooleanCollectorCoroutine(4, null));
+        this.timeFlow = FlowKt.combine(showBackground.flow, booleanPref.flow, backgroundType.flow, new BooleanCollectorCoroutine(4, null));
         // Gradient color 1, gradient color 2 and the positions must stay in this order to match
         // GradientPositionConstructorRef.
-        this.amPmFlow = FlowKt.combine(timeState.flow, timeSettingsState.flow, locale.flow, GradientPositionConstructorRef.INSTANCE);
+        this.amPmFlow = FlowKt.combine(backgroundGradient1Color.flow, backgroundGradient2Color.flow, backgroundGradientPositions.flow, GradientPositionConstructorRef.INSTANCE);
     }
 }
