@@ -6,12 +6,9 @@ import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.util.Xml;
 
-import androidx.lifecycle.d1_2;
 
-import com.google.android.gms.internal.measurement.a4_2;
 
 import app.ui.util.AppInfoComparator;
-import app.util.AppUtils;
 import app.util.collections.ChangeLogParser;
 import app.review.AppConfigViewModel;
 import app.review.ReviewViewModel;
@@ -26,34 +23,22 @@ import app.date.format.FontConfiguration;
 import app.date.format.GradientPositions;
 import app.changelog2.ChangeLog;
 import app.log.Logger2;
-import app.log.holder.AppLogHolder;
+import app.log.AppLogHolder;
 import app.picker.ui.ApplicationPickerViewModel;
 import app.ui.picker.ApplicationPickerListItem;
-import app.pool.PickerItemComparator;
-import app.delegate.DelegateHolder;
-import app.delegate.InstantValueBooleanPref;
-import app.product.PurchaseState;
 import ui.productdetail.ProductDetailViewModel;
 import ads.ralsatec.RalsaTecViewModel;
-import webview.feature.WebViewCallbackHolder;
-import io.buffer.MemoryBuffer;
-import app.cache.JournalCache;
-import app.sqlite.SqlDatabase;
-import app.signal.Signal;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.applist.AppListItem;
-import app.packages.PackageUtils;
-import core.lists.ListUtils;
-import app.prefs.flow.FontSettingFlow;
-import app.prefs.sets.StringSetPref;
-import app.prefs.enums.EnumPref;
-import helpers2.ContextUtilsKt;
-import core.checks.Intrinsics;
-import coroutines.scope.AppCoroutineScope;
-import functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import core.types.ResultFailure;
 import kotlin.Unit;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -71,7 +56,7 @@ import sk.quarofen.library.changelog.view.BaseChangeLogRecyclerView;
 /**
  * Suspend lambda that runs one of several tasks, selected by taskId, on its target.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int taskId;
     public final Object target;
 
@@ -91,26 +76,21 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (taskId) {
-            // Cases that return Unit discard the result of invokeSuspend. Cases 5, 7, 8, 9, 10 and
-            // the default pass it through, because those branches return a list, the target or a
+            // Cases that return Unit discard the result of invokeSuspend. Cases 5, 7, 8 and
+            // the default pass it through, because those branches return a list or a
             // Typeface.
-            case 0:
-                SuspendTask diskCacheOp = (SuspendTask) create((AppCoroutineScope) p1, (Continuation) p2);
-                Unit unit = Unit.INSTANCE;
-                diskCacheOp.invokeSuspend(unit);
-                return unit;
             case 1:
                 SuspendTask setReviewRequested = (SuspendTask) create((EnumAppTheme) p1, (Continuation) p2);
                 Unit unit2 = Unit.INSTANCE;
                 setReviewRequested.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                SuspendTask emit = (SuspendTask) create((AppCoroutineScope) p1, (Continuation) p2);
+                SuspendTask emit = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit3 = Unit.INSTANCE;
                 emit.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                SuspendTask emit2 = (SuspendTask) create((AppCoroutineScope) p1, (Continuation) p2);
+                SuspendTask emit2 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit4 = Unit.INSTANCE;
                 emit2.invokeSuspend(unit4);
                 return unit4;
@@ -120,43 +100,36 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 invalidateBackgrounds.invokeSuspend(unit5);
                 return unit5;
             case 5:
-                return ((SuspendTask) create((AppCoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                SuspendTask widgetPageWithContext = (SuspendTask) create((AppCoroutineScope) p1, (Continuation) p2);
+                SuspendTask widgetPageWithContext = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit6 = Unit.INSTANCE;
                 widgetPageWithContext.invokeSuspend(unit6);
                 return unit6;
             case 7:
-                return ((SuspendTask) create((AppCoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SuspendTask) create((AppCoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-            case 9:
-                return ((SuspendTask) create((AppCoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-            case 10:
-                return ((SuspendTask) create((Signal) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                SuspendTask fillDefaultData = (SuspendTask) create((AppCoroutineScope) p1, (Continuation) p2);
+                SuspendTask fillDefaultData = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit10 = Unit.INSTANCE;
                 fillDefaultData.invokeSuspend(unit10);
                 return unit10;
             case 12:
-                SuspendTask initAnalyticsState = (SuspendTask) create((AppCoroutineScope) p1, (Continuation) p2);
+                SuspendTask initAnalyticsState = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit11 = Unit.INSTANCE;
                 initAnalyticsState.invokeSuspend(unit11);
                 return unit11;
             default:
-                return ((SuspendTask) create((AppCoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         switch (taskId) {
-            case 0:
-                // The argument passed in is never stored. Only the target and taskId carry over,
-                // so each new instance runs the same branch on the same target as the one that
-                // created it.
-                return new SuspendTask((AdsHolder) target, continuation, 0);
+            // The argument passed in is never stored. Only the target and taskId carry over, so each
+            // new instance runs the same branch on the same target as the one that created it.
             case 1:
                 return new SuspendTask((AppConfigViewModel) target, continuation, 1);
             case 2:
@@ -173,12 +146,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 return new SuspendTask((BaseChangeLogRecyclerView) target, continuation, 7);
             case 8:
                 return new SuspendTask((ApplicationPickerViewModel) target, continuation, 8);
-            case 9:
-                return new SuspendTask((JournalCache) target, continuation, 9);
-            case 10:
-                return new SuspendTask((Signal) target, continuation, 10);
             case 11:
-                return new SuspendTask((SqlDatabase) target, continuation, 11);
+                return new SuspendTask((SupportSQLiteDatabase) target, continuation, 11);
             case 12:
                 return new SuspendTask((RalsaTecViewModel) target, continuation, 12);
             // Any taskId above 12 lands here and is normalised to 13, so a copy made by create
@@ -192,59 +161,43 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (taskId) {
-            case 0: {
-                AppUtils.throwIfError(obj);
-                // Releases the ads settings, if any, and clears the reference. A second run finds
-                // null and only clears again.
-                AdsHolder adsHolder = (AdsHolder) target;
-
-                AdsSettings adsSettings = adsHolder.adsSettings;
-                if (adsSettings != null) {
-                    adsSettings.release();
-                }
-                adsHolder.adsSettings = null;
-                return Unit.INSTANCE;
-            }
             case 1: {
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
 
                 ((AppConfigViewModel) target).firstLaunch = false;
                 return Unit.INSTANCE;
             }
             case 2: {
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
 
                 ReviewViewModel reviewViewModel = (ReviewViewModel) target;
-                // Stores the current wall-clock time in milliseconds through the holder's
-                // delegate. Case 3 does the same through timestampHolder on a different view
-                // model.
-                WebViewCallbackHolder webViewCallbackHolder10 = reviewViewModel.appConfiguration.holder;
+                // Stores the current wall-clock time in milliseconds as the latest review request.
+                // Case 3 does the same for the feature pack trial start on a different view model.
                 long currentTimeMillis4 = System.currentTimeMillis();
-                ((d1_2) webViewCallbackHolder10.delegate).t(currentTimeMillis4);
+                reviewViewModel.getRateAppConfigurationRepository().latestReviewAskDateStore.set(currentTimeMillis4);
                 return Unit.INSTANCE;
             }
             case 3: {
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
 
                 ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) target;
-                WebViewCallbackHolder webViewCallbackHolder9 = productDetailViewModel.appConfiguration.timestampHolder;
                 long currentTimeMillis3 = System.currentTimeMillis();
-                ((d1_2) webViewCallbackHolder9.delegate).t(currentTimeMillis3);
+                productDetailViewModel.appConfigurationRepository.featurePackTrialStore.set(currentTimeMillis3);
                 return Unit.INSTANCE;
             }
             case 4: {
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
 
                 ((WidgetBackgroundEngine) target).invalidateBackgrounds();
                 return Unit.INSTANCE;
             }
             case 5: {
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
 
                 AppEnvironment appEnvironment = (AppEnvironment) target;
                 PackageManager packageManager = appEnvironment.packageManager;
                 Context context = appEnvironment.context;
-                List list2 = PackageUtils.installedApps(packageManager);
+                List list2 = packageManager.getInstalledApplications(0);
                 ArrayList arrayList = new ArrayList();
                 // Only apps with a launch intent are kept. Each kept item gets its context and
                 // label set before it is added.
@@ -259,12 +212,12 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 // Sorting is skipped for empty and single-item lists. Either way the method
                 // returns a new list, possibly empty, never null.
                 if (arrayList.size() > 1) {
-                    ListUtils.sortList(arrayList, new AppInfoComparator(2, appEnvironment));
+                    CollectionsKt.sortWith(arrayList, new AppInfoComparator(2, appEnvironment));
                 }
                 return arrayList;
             }
             case 6: {
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
 
                 // Rewrites every widget setting with its default. Ranged values come from defValue
                 // of their IntRangeUnitsAndDefaults, and gradient positions from the two positions
@@ -357,18 +310,17 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
 
-                Object parserDefaults = ChangeLogParser.DEFAULT;
                 BaseChangeLogRecyclerView baseChangeLogRecyclerView = (BaseChangeLogRecyclerView) target;
                 Context context2 = baseChangeLogRecyclerView.getContext();
-                Intrinsics.checkNotNull(context2, "context");
+                Intrinsics.checkNotNullExpressionValue(context2, "context");
                 int i2 = baseChangeLogRecyclerView.changeLogResId;
                 ChangeLogParser changeLogParser = new ChangeLogParser();
                 ChangeLog changeLog = new ChangeLog();
                 try {
                     InputStream inputStreamOpenRawResource = context2.getResources().openRawResource(i2);
-                    Intrinsics.checkNotNull(inputStreamOpenRawResource, "context.resources.openRa\u2026(changeLogFileResourceId)");
+                    Intrinsics.checkNotNullExpressionValue(inputStreamOpenRawResource, "context.resources.openRa\u2026(changeLogFileResourceId)");
                     XmlPullParser xmlPullParserNewPullParser = Xml.newPullParser();
                     // Namespace processing is turned off, so element and attribute names reach the
                     // parser with any prefix as written.
@@ -394,11 +346,11 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
             }
             case 8: {
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
 
                 ApplicationPickerViewModel applicationPickerViewModel = (ApplicationPickerViewModel) target;
                 PackageManager packageManager2 = applicationPickerViewModel.packageManager;
-                List list4 = PackageUtils.installedApps(packageManager2);
+                List list4 = packageManager2.getInstalledApplications(0);
                 ArrayList arrayList5 = new ArrayList();
                 for (ApplicationInfo applicationInfo : (Iterable<ApplicationInfo>) list4) {
                     String packageName = applicationPickerViewModel.argPackageName;
@@ -411,74 +363,25 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 // Sorting is skipped when there are fewer than two items.
                 if (arrayList5.size() > 1) {
-                    ListUtils.sortList(arrayList5, new PickerItemComparator(14));
+                    CollectionsKt.sortWith(arrayList5, (first, second) -> ComparisonsKt.compareValues(((ApplicationPickerListItem) first).label, ((ApplicationPickerListItem) second).label));
                 }
                 return arrayList5;
             }
-            case 9: {
-                AppUtils.throwIfError(obj);
-
-                JournalCache journalCache2 = (JournalCache) target;
-                // Everything below runs under the cache lock. A cache that is not yet initialized,
-                // or is already closed, is left untouched.
-                synchronized (journalCache2.lock) {
-                    if (journalCache2.initialized) {
-                        if (!journalCache2.closed) {
-                            try {
-                                // The callee declares no checked exception; this makes the IOException catchable.
-                                if (false) {
-                                    throw (IOException) null;
-                                }
-                                // A read failure is recorded in readFailed and not propagated.
-                                // Execution still goes on to the rebuild check below.
-                                journalCache2.readJournal();
-                            } catch (IOException e8) {
-                                journalCache2.readFailed = true;
-                            }
-                            try {
-                                // Same device as above, so that the rebuild's IOException can be
-                                // caught.
-                                if (false) {
-                                    throw (IOException) null;
-                                }
-                                // The journal is rebuilt only once at least 2000 redundant
-                                // operations have piled up. Below that count, nothing is written.
-                                if (journalCache2.redundantOpCount >= 2000) {
-                                    journalCache2.rebuildJournal();
-                                }
-                            } catch (IOException e9) {
-                                // After a failed rebuild, the writer is pointed at an in-memory
-                                // buffer. Later journal writes then go there instead of the file,
-                                // and rebuildFailed records why.
-                                journalCache2.rebuildFailed = true;
-                                journalCache2.journalWriter = ContextUtilsKt.asBufferedSink(new MemoryBuffer());
-                            }
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                AppUtils.throwIfError(obj);
-
-                // Returns the target itself, which makes it the coroutine's result.
-                return (Signal) target;
-            }
             case 11: {
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
 
-                SqlDatabase sqlDatabase = (SqlDatabase) target;
-                Object defaultInfo = PurchaseState.defaultInfo;
-                Intrinsics.checkParameter(sqlDatabase, "database");
-                // Each of the three tables gets one row, with id 1 and purchased set to -1. The
+                SupportSQLiteDatabase sqlDatabase = (SupportSQLiteDatabase) target;
+                Intrinsics.checkNotNullParameter(sqlDatabase, "database");
+                // Each of the three tables gets one row, with id 1 and purchased set to -1
+                // (PURCHASE_UNKNOWN). The
                 // inserts run in this order, and each is a separate exec call.
-                sqlDatabase.exec("INSERT INTO 'premium' ('id', 'purchased') VALUES(1, -1)");
-                sqlDatabase.exec("INSERT INTO 'feature_pack1' ('id', 'purchased') VALUES(1, -1)");
-                sqlDatabase.exec("INSERT INTO 'no_ads' ('id', 'purchased') VALUES(1, -1)");
+                sqlDatabase.execSQL("INSERT INTO 'premium' ('id', 'purchased') VALUES(1, -1)");
+                sqlDatabase.execSQL("INSERT INTO 'feature_pack1' ('id', 'purchased') VALUES(1, -1)");
+                sqlDatabase.execSQL("INSERT INTO 'no_ads' ('id', 'purchased') VALUES(1, -1)");
                 return Unit.INSTANCE;
             }
             case 12: {
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
 
                 RalsaTecViewModel ralsaTecViewModel = (RalsaTecViewModel) target;
                 Context context3 = ralsaTecViewModel.context;
@@ -498,22 +401,23 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                AppUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
 
                 String str = ((FontFromCardLegacy) ((FontConfiguration) target)).fontFromCard;
                 // fontFromCard is checked for null here, before the path reaches Typeface.Builder.
-                Intrinsics.checkParameter(str, "fontFilePath");
+                Intrinsics.checkNotNullParameter(str, "fontFilePath");
 
+                Typeface typeface;
                 try {
-                    // Builds the Typeface from the file path with no fallback. Any Throwable is
-                    // turned into a failure value instead of escaping.
-                    obj = new Typeface.Builder(str).setFallback(null).build();
+                    // Builds the Typeface from the file path with no fallback. Any Throwable gives
+                    // null instead of escaping.
+                    typeface = new Typeface.Builder(str).setFallback(null).build();
                 } catch (Throwable th2) {
-                    obj = AppUtils.toFailure(th2);
+                    typeface = null;
                 }
                 // A failed build yields null, so callers must handle a missing font rather than
                 // catch an exception.
-                return (Typeface) (!(obj instanceof ResultFailure) ? obj : null);
+                return typeface;
             }
         }
     }
