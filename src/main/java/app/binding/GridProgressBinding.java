@@ -5,10 +5,10 @@ import android.widget.GridView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /** An grid progress binding. */
-public final class GridProgressBinding implements Binding {
+public final class GridProgressBinding implements ViewBinding {
   public final FrameLayout frame;
   public final GridView grid;
   public final CircularProgressIndicator progress;
@@ -20,5 +20,10 @@ public final class GridProgressBinding implements Binding {
     this.frame = frame;
     this.grid = grid;
     this.progress = progress;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return frame;
   }
 }

@@ -9,7 +9,7 @@ import android.util.Xml;
 
 
 import app.ui.util.AppInfoComparator;
-import app.util.collections.ChangeLogParser;
+import app.changelog2.ChangeLogParser;
 import app.review.AppConfigViewModel;
 import app.review.ReviewViewModel;
 import app.widget3.WidgetBackgroundEngine;

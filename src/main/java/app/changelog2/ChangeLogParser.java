@@ -1,9 +1,5 @@
-package app.util.collections;
+package app.changelog2;
 
-import app.changelog2.ChangeLog;
-import app.changelog2.ChangeLogRelease;
-import app.changelog2.ChangeLogRow;
-import app.changelog2.ChangeLogRowItem;
 
 import java.io.IOException;
 
