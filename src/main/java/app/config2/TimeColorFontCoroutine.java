@@ -12,8 +12,10 @@ import kotlin.jvm.functions.Function2;
 import app.resources.StringResources;
 
 import app.clock.config.ConfigTimeColorFont;
-import app.config.ConfigItem;
-import app.font.FontIntentFactory;
+import app.delegate.SingleKeyPref;
+import app.widget2.WidgetFlows;
+import kotlin.reflect.KProperty;
+import services.FontIntentFactory;
 import app.ui.colorfont.ConfigTimeColorFontViewModel;
 
 import sk.quarofen.lornevia.config.ui.features.timecolorfont.system.ConfigTimeColorFontFragment;
@@ -24,7 +26,7 @@ import sk.quarofen.lornevia.config.view.PreferenceColorView;
  * value custom shadow color. The kind and the captured fragment carry over into the copies made by
  * create.
  */
-public final class TimeColorFontCoroutine extends SuspendLambda implements Function2<Unit, Continuation<? super Unit>, Object> {
+public final class TimeColorFontCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int kind;
 	public final PreferenceColorView preferenceView;
 	public final ConfigTimeColorFontFragment fragment;
@@ -76,73 +78,40 @@ public final class TimeColorFontCoroutine extends SuspendLambda implements Funct
 
 	@Override
 	public final Object invokeSuspend(final Object obj) {
-		Intent intent;
-		int i = this.kind;
 		Unit unit = Unit.INSTANCE;
 		final ConfigTimeColorFontFragment configTimeColorFontFragment = this.fragment;
-		switch (i) {
-			case 0:
-				CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-				// Rethrows a failure passed in as the resume value before doing any work.
-				ResultKt.throwOnFailure(obj);
-				final ConfigItem[] configItemArr = ConfigTimeColorFontFragment.bindingProperties;
-				ConfigTimeColorFontViewModel viewModel11 = configTimeColorFontFragment.getViewModel();
-				// With no current data, no intent is built and the tap does nothing.
-				final ConfigTimeColorFont configTimeColorFont = (ConfigTimeColorFont) viewModel11.currentData();
-				intent = null;
-				if (configTimeColorFont != null) {
-					FontIntentFactory fontIntentFactory = viewModel11.intentFactory;
-					// Each kind passes its own label and current color, so the picker opens on the
-					// value being edited.
-					int labelRes = StringResources.pref_028;
-					int color = configTimeColorFont.timeColorAndTransparency.color;
-					intent = fontIntentFactory.createIntent(viewModel11.configTimeColorFontDepotRepository.fontSource.getContext(), labelRes, color);
-				}
-				if (intent != null) {
-					configTimeColorFontFragment.colorPickerLauncher.launch(intent);
-					// The fade pair is set right after the launch so the picker opens with a fade
-					// instead of the default transition.
-					configTimeColorFontFragment.requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-				}
-				return unit;
-			case 1:
-				CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-				ResultKt.throwOnFailure(obj);
-				final ConfigItem[] configItemArr2 = ConfigTimeColorFontFragment.bindingProperties;
-				ConfigTimeColorFontViewModel viewModel112 = configTimeColorFontFragment.getViewModel();
-				final ConfigTimeColorFont configTimeColorFont2 = (ConfigTimeColorFont) viewModel112.currentData();
-				intent = null;
-				if (configTimeColorFont2 != null) {
-					FontIntentFactory fontIntentFactory2 = viewModel112.intentFactory;
-					int labelRes2 = StringResources.pref_111;
-					// The outlines branch reads outlinesColor and the outlines source's context,
-					// so edits from this branch never touch the time color.
-					int outlinesColor = configTimeColorFont2.outlinesColor;
-					intent = fontIntentFactory2.createIntent(viewModel112.configTimeColorFontDepotRepository.outlinesSource.getContext(), labelRes2, outlinesColor);
-				}
-				if (intent != null) {
-					configTimeColorFontFragment.colorPickerLauncher.launch(intent);
-					configTimeColorFontFragment.requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-				}
-				return unit;
-			default:
-				CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-				ResultKt.throwOnFailure(obj);
-				final ConfigItem[] configItemArr3 = ConfigTimeColorFontFragment.bindingProperties;
-				ConfigTimeColorFontViewModel viewModel113 = configTimeColorFontFragment.getViewModel();
-				final ConfigTimeColorFont configTimeColorFont3 = (ConfigTimeColorFont) viewModel113.currentData();
-				intent = null;
-				if (configTimeColorFont3 != null) {
-					FontIntentFactory fontIntentFactory3 = viewModel113.intentFactory;
-					int labelRes3 = StringResources.pref_038;
-					int customShadowColor = configTimeColorFont3.customShadowColor;
-					intent = fontIntentFactory3.createIntent(viewModel113.configTimeColorFontDepotRepository.shadowSource.getContext(), labelRes3, customShadowColor);
-				}
-				if (intent != null) {
-					configTimeColorFontFragment.colorPickerLauncher.launch(intent);
-					configTimeColorFontFragment.requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-				}
-				return unit;
+		// Rethrows a failure passed in as the resume value before doing any work.
+		ResultKt.throwOnFailure(obj);
+		final KProperty[] kPropertyArr = ConfigTimeColorFontFragment.bindingProperties;
+		ConfigTimeColorFontViewModel viewModel = configTimeColorFontFragment.getViewModel();
+		WidgetFlows repository = viewModel.configTimeColorFontDepotRepository;
+		// With no current data, no intent is built and the tap does nothing.
+		final ConfigTimeColorFont configTimeColorFont = (ConfigTimeColorFont) viewModel.currentData();
+		Intent intent = null;
+		if (configTimeColorFont != null) {
+			FontIntentFactory fontIntentFactory = viewModel.configTimeColorFontNavigationService;
+			// Each kind passes its preference key, its own label and current color, so the picker
+			// opens on the value being edited and answers under that key.
+			switch (this.kind) {
+				case 0:
+					intent = fontIntentFactory.createIntent(((SingleKeyPref) repository.clockFontSource).key.getName(), StringResources.pref_028, configTimeColorFont.timeColorAndTransparency.color);
+					break;
+				case 1:
+					// The outlines branch reads the outlines colour, so edits from this branch
+					// never touch the time color.
+					intent = fontIntentFactory.createIntent(((SingleKeyPref) repository.fontColorSource).key.getName(), StringResources.pref_111, configTimeColorFont.timeOutlinesColor);
+					break;
+				default:
+					intent = fontIntentFactory.createIntent(((SingleKeyPref) repository.widgetSizeSource).key.getName(), StringResources.pref_038, configTimeColorFont.timeCustomShadowColor);
+					break;
+			}
 		}
+		if (intent != null) {
+			configTimeColorFontFragment.colorPickerLauncher.launch(intent);
+			// The fade pair is set right after the launch so the picker opens with a fade instead
+			// of the default transition.
+			configTimeColorFontFragment.requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+		}
+		return unit;
 	}
 }

@@ -8,7 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.config.ConfigItem;
+import app.analytics2.FirebaseEventLogger;
+import app.widget2.WidgetFlows;
+import kotlin.reflect.KProperty;
 import app.date.format.FontConfiguration;
 import app.date.format.FontDownloadable;
 import app.date.format.FontFromCardLegacy;
@@ -16,16 +18,15 @@ import app.date.format.FontFromCardScoped;
 import app.date.format.FontPredefined;
 import colorpicker.intent.ColorPickerAnalyticsHolder;
 import app.ui.colorfont.ConfigTimeColorFontViewModel;
-import app.util.BundleUtils;
 
 import sk.quarofen.lornevia.base.font.FontPickerPredefinedFont;
 import sk.quarofen.lornevia.config.ui.features.timecolorfont.system.ConfigTimeColorFontFragment;
-import sk.quarofen.lornevia.fontpicker.activity.FontPickerActivity;
 
 /**
  * One Function1 shared by several callbacks, with kind selecting which setting the argument
- * updates. Kind 1 expects the Intent returned by the font picker. Kinds 0, 2, 3, 4 and any other
- * value expect an Integer.
+ * updates. Kind 1 expects the Intent returned by the font picker. Kinds 0 (time colour
+ * transparency), 2 (outlines width), 3 (shadow radius), 4 (shadow offset X) and any other value
+ * (shadow offset Y) expect the Integer a range dialog answered.
  */
 public final class TimeColorFontHandler implements Function1 {
     public final int kind;
@@ -44,16 +45,15 @@ public final class TimeColorFontHandler implements Function1 {
         switch (i) {
             case 0:
                 int intValue = ((Integer) obj).intValue();
-                ConfigItem[] configItemArr = ConfigTimeColorFontFragment.bindingProperties;
-                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.colorSetting.setValue(intValue);
+                KProperty[] configItemArr = ConfigTimeColorFontFragment.bindingProperties;
+                // Time colour transparency (range dialog answer).
+                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.fontSizeSource.set(intValue);
                 return unit;
             case 1:
                 Intent intent = (Intent) obj;
-                ConfigItem[] configItemArr2 = ConfigTimeColorFontFragment.bindingProperties;
+                KProperty[] configItemArr2 = ConfigTimeColorFontFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(intent, "intent");
                 ConfigTimeColorFontViewModel viewModel11 = configTimeColorFontFragment.getViewModel();
-                viewModel11.intentFactory.getClass();
-                String[] strArr = FontPickerActivity.SUPPORTED_EXTENSIONS;
                 FontConfiguration fontConfiguration = null;
                 // Extras are checked in a fixed order: file path, then URI, then downloadable
                 // family and variant, then predefined font. If an intent carries more than one,
@@ -80,13 +80,13 @@ public final class TimeColorFontHandler implements Function1 {
                         throw new IllegalArgumentException("Required value was null.");
                     }
                     fontConfiguration = new FontFromCardScoped(stringExtra2, true);
-                } else if (BundleUtils.isDownloadable(intent)) {
-                    Intent intent2 = BundleUtils.isDownloadable(intent) ? intent : null;
+                } else if (hasDownloadableFont(intent)) {
+                    Intent intent2 = hasDownloadableFont(intent) ? intent : null;
                     String stringExtra3 = intent2 != null ? intent2.getStringExtra("res_font_downloadable_family") : null;
                     if (stringExtra3 == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    Intent intent3 = BundleUtils.isDownloadable(intent) ? intent : null;
+                    Intent intent3 = hasDownloadableFont(intent) ? intent : null;
                     String stringExtra4 = intent3 != null ? intent3.getStringExtra("res_font_downloadable_variant") : null;
                     if (stringExtra4 == null) {
                         throw new IllegalArgumentException("Required value was null.");
@@ -111,33 +111,42 @@ public final class TimeColorFontHandler implements Function1 {
                 }
                 // The font is applied to the selection first, then saved under
                 // "selected_font_time", then tracked. Any throw above skips all three steps.
-                viewModel11.configTimeColorFontDepotRepository.selection.setFont(fontConfiguration);
+                viewModel11.configTimeColorFontDepotRepository.backgroundFlow.set(fontConfiguration);
                 ColorPickerAnalyticsHolder fontPrefs = viewModel11.configTimeColorFontAnalyticsService;
                 fontPrefs.getClass();
                 fontPrefs.analytics.logFont(fontConfiguration, "selected_font_time");
-                ConfigItem[] configItemArr3 = ConfigTimeColorFontFragment.bindingProperties;
-                configTimeColorFontFragment.getAnalyticsTracker().track("time_font");
+                KProperty[] configItemArr3 = ConfigTimeColorFontFragment.bindingProperties;
+                FirebaseEventLogger.logEventWithoutParams(configTimeColorFontFragment.getAnalytics(), "time_font");
                 return unit;
             case 2:
                 int intValue2 = ((Integer) obj).intValue();
-                ConfigItem[] configItemArr4 = ConfigTimeColorFontFragment.bindingProperties;
-                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.outlinesColorSetting.setValue(intValue2);
+                KProperty[] configItemArr4 = ConfigTimeColorFontFragment.bindingProperties;
+                // Outlines width.
+                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.fontWeightSource.set(intValue2);
                 return unit;
             case 3:
                 int intValue3 = ((Integer) obj).intValue();
-                ConfigItem[] configItemArr5 = ConfigTimeColorFontFragment.bindingProperties;
-                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.outlinesWidthSetting.setValue(intValue3);
+                KProperty[] configItemArr5 = ConfigTimeColorFontFragment.bindingProperties;
+                // Shadow radius.
+                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.widgetSourceOne.set(intValue3);
                 return unit;
             case 4:
                 int intValue4 = ((Integer) obj).intValue();
-                ConfigItem[] configItemArr6 = ConfigTimeColorFontFragment.bindingProperties;
-                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.customShadowColorSetting.setValue(intValue4);
+                KProperty[] configItemArr6 = ConfigTimeColorFontFragment.bindingProperties;
+                // Shadow offset X.
+                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.shapeFlow.set(intValue4);
                 return unit;
             default:
                 int intValue5 = ((Integer) obj).intValue();
-                ConfigItem[] configItemArr7 = ConfigTimeColorFontFragment.bindingProperties;
-                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.shadowRadiusSetting.setValue(intValue5);
+                KProperty[] configItemArr7 = ConfigTimeColorFontFragment.bindingProperties;
+                // Shadow offset Y.
+                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.textFlow.set(intValue5);
                 return unit;
         }
+    }
+
+    /** The font picker's downloadable answer carries both the family and the variant extras. */
+    private static boolean hasDownloadableFont(Intent intent) {
+        return intent.hasExtra("res_font_downloadable_family") && intent.hasExtra("res_font_downloadable_variant");
     }
 }

@@ -1,7 +1,6 @@
 package app.config2;
 
 import kotlin.ResultKt;
-import androidx.lifecycle.d1_2;
 
 import app.clock.config.ConfigTimeColorFont;
 import app.resources.StringResources;
@@ -15,13 +14,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 
-import navigation.FontIntentFactory;
+import app.delegate.IntRangePref;
+import app.widget2.WidgetFlows;
+import config.ActionFromTimeColorFontToRangeDialog;
 
-import p3.f_2;
 
 import sk.quarofen.lornevia.config.ui.features.timecolorfont.system.ConfigTimeColorFontFragment;
 import sk.quarofen.lornevia.config.view.PreferenceClickView;
-import sk.quarofen.lornevia.datastore.depot.def.IntRangeUnitsAndDefaults;
 
 /**
  * Suspend lambda behind four preference clicks. kind picks the range dialog: 0 outline width, 1
@@ -78,90 +77,51 @@ public final class TimeColorFontPrefSync extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ActionFromTimeColorFontToRangeDialogArgs configTimeColorFontToRange;
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
         ConfigTimeColorFontFragment configTimeColorFontFragment = this.fragment;
-        switch (i) {
+        // The resume value is checked before any work. This body never suspends, so it always
+        // finishes in one pass.
+        ResultKt.throwOnFailure(obj);
+        KProperty[] kPropertyArr = ConfigTimeColorFontFragment.bindingProperties;
+        ConfigTimeColorFontViewModel viewModel = configTimeColorFontFragment.getViewModel();
+        WidgetFlows repository = viewModel.configTimeColorFontDepotRepository;
+        ConfigTimeColorFont configTimeColorFont = (ConfigTimeColorFont) viewModel.currentData();
+        int titleRes;
+        IntRangePref pref;
+        int lastValue;
+        switch (this.kind) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                // The resume value is checked before any work. This body never suspends, so it
-                // always finishes in one pass.
-                ResultKt.throwOnFailure(obj);
-                KProperty[] kPropertyArr = ConfigTimeColorFontFragment.bindingProperties;
-                ConfigTimeColorFontViewModel viewModel = configTimeColorFontFragment.getViewModel();
-                ConfigTimeColorFont configTimeColorFont = (ConfigTimeColorFont) viewModel.getCurrentState();
-                // Without current state the dialog arguments stay null, and navigate is still
-                // called with them.
-                if (configTimeColorFont != null) {
-                    FontIntentFactory fontIntentFactory = viewModel.configTimeColorFontNavigationService;
-                    int i2 = StringResources.pref_109;
-                    d1_2 timeOutlinesWidthPref = viewModel.configTimeColorFontDepotRepository.timeOutlinesWidthPref;
-                    // The dialog gets the preference key from E, the current width from the state,
-                    // and the IntRangeUnitsAndDefaults held in F.
-                    String prefKey = ((f_2) timeOutlinesWidthPref.E).a;
-                    configTimeColorFontToRange = fontIntentFactory.actionToRangeDialog(i2, prefKey, configTimeColorFont.timeOutlinesWidth, (IntRangeUnitsAndDefaults) timeOutlinesWidthPref.F);
-                } else {
-                    configTimeColorFontToRange = null;
-                }
-                // navigate runs on both paths, whether or not arguments were built.
-                AppUtils.navigate(configTimeColorFontFragment, configTimeColorFontToRange, null);
-                return unit;
-            // Same flow as case 0, for shadow radius with title pref_101.
+                // Outline width, title pref_109.
+                titleRes = StringResources.pref_109;
+                pref = (IntRangePref) repository.fontWeightSource;
+                lastValue = configTimeColorFont != null ? configTimeColorFont.timeOutlinesWidth : 0;
+                break;
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                KProperty[] kPropertyArr2 = ConfigTimeColorFontFragment.bindingProperties;
-                ConfigTimeColorFontViewModel viewModel2 = configTimeColorFontFragment.getViewModel();
-                ConfigTimeColorFont configTimeColorFont2 = (ConfigTimeColorFont) viewModel2.getCurrentState();
-                if (configTimeColorFont2 != null) {
-                    FontIntentFactory fontIntentFactory2 = viewModel2.configTimeColorFontNavigationService;
-                    int i3 = StringResources.pref_101;
-                    d1_2 timeShadowRadiusPref = viewModel2.configTimeColorFontDepotRepository.timeShadowRadiusPref;
-                    String prefKey2 = ((f_2) timeShadowRadiusPref.E).a;
-                    configTimeColorFontToRange = fontIntentFactory2.actionToRangeDialog(i3, prefKey2, configTimeColorFont2.timeShadowRadius, (IntRangeUnitsAndDefaults) timeShadowRadiusPref.F);
-                } else {
-                    configTimeColorFontToRange = null;
-                }
-                AppUtils.navigate(configTimeColorFontFragment, configTimeColorFontToRange, null);
-                return unit;
-            // Same flow as case 0, for shadow offset X with title pref_103.
+                // Shadow radius, title pref_101.
+                titleRes = StringResources.pref_101;
+                pref = (IntRangePref) repository.widgetSourceOne;
+                lastValue = configTimeColorFont != null ? configTimeColorFont.timeShadowRadius : 0;
+                break;
             case 2:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                KProperty[] kPropertyArr3 = ConfigTimeColorFontFragment.bindingProperties;
-                ConfigTimeColorFontViewModel viewModel3 = configTimeColorFontFragment.getViewModel();
-                ConfigTimeColorFont configTimeColorFont3 = (ConfigTimeColorFont) viewModel3.getCurrentState();
-                if (configTimeColorFont3 != null) {
-                    FontIntentFactory fontIntentFactory3 = viewModel3.configTimeColorFontNavigationService;
-                    int i4 = StringResources.pref_103;
-                    d1_2 timeShadowOffsetXPref = viewModel3.configTimeColorFontDepotRepository.timeShadowOffsetXPref;
-                    String prefKey3 = ((f_2) timeShadowOffsetXPref.E).a;
-                    configTimeColorFontToRange = fontIntentFactory3.actionToRangeDialog(i4, prefKey3, configTimeColorFont3.timeShadowOffsetX, (IntRangeUnitsAndDefaults) timeShadowOffsetXPref.F);
-                } else {
-                    configTimeColorFontToRange = null;
-                }
-                AppUtils.navigate(configTimeColorFontFragment, configTimeColorFontToRange, null);
-                return unit;
-            // Same flow as case 0, for shadow offset Y with title pref_105. Every kind above 2
-            // lands here.
+                // Shadow offset X, title pref_103.
+                titleRes = StringResources.pref_103;
+                pref = (IntRangePref) repository.shapeFlow;
+                lastValue = configTimeColorFont != null ? configTimeColorFont.timeShadowOffsetX : 0;
+                break;
             default:
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                KProperty[] kPropertyArr4 = ConfigTimeColorFontFragment.bindingProperties;
-                ConfigTimeColorFontViewModel viewModel4 = configTimeColorFontFragment.getViewModel();
-                ConfigTimeColorFont configTimeColorFont4 = (ConfigTimeColorFont) viewModel4.getCurrentState();
-                if (configTimeColorFont4 != null) {
-                    FontIntentFactory fontIntentFactory4 = viewModel4.configTimeColorFontNavigationService;
-                    int i5 = StringResources.pref_105;
-                    d1_2 timeShadowOffsetYPref = viewModel4.configTimeColorFontDepotRepository.timeShadowOffsetYPref;
-                    String prefKey4 = ((f_2) timeShadowOffsetYPref.E).a;
-                    configTimeColorFontToRange = fontIntentFactory4.actionToRangeDialog(i5, prefKey4, configTimeColorFont4.timeShadowOffsetY, (IntRangeUnitsAndDefaults) timeShadowOffsetYPref.F);
-                } else {
-                    configTimeColorFontToRange = null;
-                }
-                AppUtils.navigate(configTimeColorFontFragment, configTimeColorFontToRange, null);
-                return unit;
+                // Shadow offset Y, title pref_105. Every kind above 2 lands here.
+                titleRes = StringResources.pref_105;
+                pref = (IntRangePref) repository.textFlow;
+                lastValue = configTimeColorFont != null ? configTimeColorFont.timeShadowOffsetY : 0;
+                break;
         }
+        // Without current state the dialog arguments stay null, and navigate is still called with
+        // them. The dialog gets the preference key, the current value from the state, and the
+        // preference's IntRangeUnitsAndDefaults.
+        ActionFromTimeColorFontToRangeDialog directions = configTimeColorFont != null
+                ? viewModel.configTimeColorFontNavigationService.actionToRangeDialog(titleRes, pref.key.getName(), lastValue, pref.defaults)
+                : null;
+        AppUtils.navigateToFragment(configTimeColorFontFragment, directions, null);
+        return unit;
     }
 }

@@ -1,7 +1,8 @@
 package app.config.colorfont;
 
 import kotlin.ResultKt;
-import androidx.lifecycle.d1_2;
+import app.delegate.IntRangePref;
+import app.widgetconfig.WidgetConfigStateHolder;
 
 import app.mibedex.ConfigMibeDexViewModel;
 import app.config3.ConfigMibeDex;
@@ -9,7 +10,6 @@ import app.resources.StringResources;
 import app.util.AppUtils;
 import colorpicker.intent.ColorPickerIntentFactory;
 import kotlin.jvm.functions.Function2;
-import keys.Labeled;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -85,73 +85,47 @@ public final class ClickPrefSuspendLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         ConfigMibeDexFragment this$0 = this.this$0;
-        // Stays null unless current data exists, and is reassigned by at most one branch.
-        AppComponent appComponent = null;
+        ResultKt.throwOnFailure(obj);
+        KProperty[] kPropertyArr = ConfigMibeDexFragment.bindingProperties;
+        ConfigMibeDexViewModel viewModel = this$0.getViewModel();
+        WidgetConfigStateHolder repository = viewModel.depotRepository;
+        ConfigMibeDex currentData = (ConfigMibeDex) viewModel.currentData();
+        int prefRes;
+        IntRangePref rangePref;
+        int lastValue;
         switch (this.$switching_field) {
-            case 0: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                KProperty[] kPropertyArr = ConfigMibeDexFragment.bindingProperties;
-                ConfigMibeDexViewModel viewModel = this$0.getViewModel();
-                ConfigMibeDex currentData = viewModel.currentData();
-                if (currentData != null) {
-                    int prefRes = StringResources.pref_109;
-                    // The state's E member must be Labeled and its F member an
-                    // IntRangeUnitsAndDefaults, or the casts below throw ClassCastException.
-                    d1_2 rangeState = viewModel.depotRepository.outlinesWidthState;
-                    // The entry carries the title resource, the state's label, the stored width
-                    // and the range descriptor. The stored value is passed as read and is not
-                    // clamped here.
-                    appComponent = ColorPickerIntentFactory.newIntRangeEntry(prefRes, ((Labeled) rangeState.E).label, currentData.dateOutlinesWidth, (IntRangeUnitsAndDefaults) rangeState.F);
-                }
-                AppUtils.navigateToFragment(this$0, appComponent, null);
-                return unit;
-            }
-            case 1: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                KProperty[] kPropertyArr = ConfigMibeDexFragment.bindingProperties;
-                ConfigMibeDexViewModel viewModel = this$0.getViewModel();
-                ConfigMibeDex currentData = viewModel.currentData();
-                if (currentData != null) {
-                    int prefRes = StringResources.pref_101;
-                    // Same shape as case 0, reading the shadow radius state and value.
-                    d1_2 rangeState = viewModel.depotRepository.shadowRadiusState;
-                    appComponent = ColorPickerIntentFactory.newIntRangeEntry(prefRes, ((Labeled) rangeState.E).label, currentData.dateShadowRadius, (IntRangeUnitsAndDefaults) rangeState.F);
-                }
-                AppUtils.navigateToFragment(this$0, appComponent, null);
-                return unit;
-            }
-            case 2: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                KProperty[] kPropertyArr = ConfigMibeDexFragment.bindingProperties;
-                ConfigMibeDexViewModel viewModel = this$0.getViewModel();
-                ConfigMibeDex currentData = viewModel.currentData();
-                if (currentData != null) {
-                    int prefRes = StringResources.pref_103;
-                    // Same shape, for the horizontal shadow offset.
-                    d1_2 rangeState = viewModel.depotRepository.shadowOffsetXState;
-                    appComponent = ColorPickerIntentFactory.newIntRangeEntry(prefRes, ((Labeled) rangeState.E).label, currentData.dateShadowOffsetX, (IntRangeUnitsAndDefaults) rangeState.F);
-                }
-                AppUtils.navigateToFragment(this$0, appComponent, null);
-                return unit;
-            }
-            // Handles 3 and any other value, for the vertical shadow offset.
-            default: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                KProperty[] kPropertyArr = ConfigMibeDexFragment.bindingProperties;
-                ConfigMibeDexViewModel viewModel = this$0.getViewModel();
-                ConfigMibeDex currentData = viewModel.currentData();
-                if (currentData != null) {
-                    int prefRes = StringResources.pref_105;
-                    d1_2 rangeState = viewModel.depotRepository.shadowOffsetYState;
-                    appComponent = ColorPickerIntentFactory.newIntRangeEntry(prefRes, ((Labeled) rangeState.E).label, currentData.dateShadowOffsetY, (IntRangeUnitsAndDefaults) rangeState.F);
-                }
-                AppUtils.navigateToFragment(this$0, appComponent, null);
-                return unit;
-            }
+            case 0:
+                // Outlines width.
+                prefRes = StringResources.pref_109;
+                rangePref = (IntRangePref) repository.backgroundFlow;
+                lastValue = currentData != null ? currentData.dateOutlinesWidth : 0;
+                break;
+            case 1:
+                // Shadow radius.
+                prefRes = StringResources.pref_101;
+                rangePref = (IntRangePref) repository.widthFlow;
+                lastValue = currentData != null ? currentData.dateShadowRadius : 0;
+                break;
+            case 2:
+                // Horizontal shadow offset.
+                prefRes = StringResources.pref_103;
+                rangePref = (IntRangePref) repository.heightFlow;
+                lastValue = currentData != null ? currentData.dateShadowOffsetX : 0;
+                break;
+            default:
+                // 3 and any other value: vertical shadow offset.
+                prefRes = StringResources.pref_105;
+                rangePref = (IntRangePref) repository.cornerFlow;
+                lastValue = currentData != null ? currentData.dateShadowOffsetY : 0;
+                break;
         }
+        // The entry carries the title resource, the preference key (the dialog answers under it),
+        // the stored value as read (not clamped here) and the range descriptor. Without current
+        // data navigateToFragment receives a null destination.
+        ActionFromMibeDexToRangeDialogArgs direction = currentData != null
+                ? ColorPickerIntentFactory.newIntRangeEntry(prefRes, rangePref.key.getName(), lastValue, rangePref.defaults)
+                : null;
+        AppUtils.navigateToFragment(this$0, direction, null);
+        return unit;
     }
 }

@@ -1,5 +1,7 @@
 package app.config.colorfont;
 
+import app.delegate.SingleKeyPref;
+
 import kotlin.ResultKt;
 import android.content.Intent;
 
@@ -85,7 +87,7 @@ public final class ColorPrefSuspendLambda extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 KProperty[] kPropertyArr = ConfigMibeDexFragment.bindingProperties;
                 ConfigMibeDexViewModel viewModel = this$0.getViewModel();
-                ConfigMibeDex currentData = viewModel.currentData();
+                ConfigMibeDex currentData = (ConfigMibeDex) viewModel.currentData();
                 // With no current data no intent is built, so the click opens nothing and sets no
                 // transition.
                 if (currentData == null) {
@@ -94,12 +96,12 @@ public final class ColorPrefSuspendLambda extends SuspendLambda implements Funct
                     int prefRes = StringResources.pref_054;
                     // Case 0 passes the color-and-transparency value, while the other cases pass a
                     // plain color field.
-                    createColorPickerIntent = viewModel.navigationService.createColorPickerIntent(viewModel.depotRepository.dateColorState.getTitle(), prefRes, currentData.dateColorAndTransparency.value);
+                    createColorPickerIntent = viewModel.navigationService.createColorPickerIntent(((SingleKeyPref) viewModel.depotRepository.timeZoneFlow).key.getName(), prefRes, currentData.dateColorAndTransparency.color);
                 }
                 if (createColorPickerIntent != null) {
                     // The fade transition is set only after a launch, and only when one happened.
                     this$0.colorPrefsDelegate.launch(createColorPickerIntent);
-                    this$0.Q().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                    this$0.requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 }
                 return unit;
             }
@@ -108,16 +110,16 @@ public final class ColorPrefSuspendLambda extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 KProperty[] kPropertyArr = ConfigMibeDexFragment.bindingProperties;
                 ConfigMibeDexViewModel viewModel = this$0.getViewModel();
-                ConfigMibeDex currentData = viewModel.currentData();
+                ConfigMibeDex currentData = (ConfigMibeDex) viewModel.currentData();
                 if (currentData == null) {
                     createColorPickerIntent = null;
                 } else {
                     int prefRes = StringResources.pref_111;
-                    createColorPickerIntent = viewModel.navigationService.createColorPickerIntent(viewModel.depotRepository.dateOutlinesState.getTitle(), prefRes, currentData.dateOutlinesColor);
+                    createColorPickerIntent = viewModel.navigationService.createColorPickerIntent(((SingleKeyPref) viewModel.depotRepository.shadowFlow).key.getName(), prefRes, currentData.dateOutlinesColor);
                 }
                 if (createColorPickerIntent != null) {
                     this$0.colorPrefsDelegate.launch(createColorPickerIntent);
-                    this$0.Q().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                    this$0.requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 }
                 return unit;
             }
@@ -127,16 +129,16 @@ public final class ColorPrefSuspendLambda extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 KProperty[] kPropertyArr = ConfigMibeDexFragment.bindingProperties;
                 ConfigMibeDexViewModel viewModel = this$0.getViewModel();
-                ConfigMibeDex currentData = viewModel.currentData();
+                ConfigMibeDex currentData = (ConfigMibeDex) viewModel.currentData();
                 if (currentData == null) {
                     createColorPickerIntent = null;
                 } else {
                     int prefRes = StringResources.pref_064;
-                    createColorPickerIntent = viewModel.navigationService.createColorPickerIntent(viewModel.depotRepository.dateCustomShadowState.getTitle(), prefRes, currentData.dateCustomShadowColor);
+                    createColorPickerIntent = viewModel.navigationService.createColorPickerIntent(((SingleKeyPref) viewModel.depotRepository.paddingFlow).key.getName(), prefRes, currentData.dateCustomShadowColor);
                 }
                 if (createColorPickerIntent != null) {
                     this$0.colorPrefsDelegate.launch(createColorPickerIntent);
-                    this$0.Q().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                    this$0.requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 }
                 return unit;
             }

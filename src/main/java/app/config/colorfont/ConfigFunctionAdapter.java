@@ -69,8 +69,9 @@ public final class ConfigFunctionAdapter implements Function2 {
                 kotlin.reflect.KProperty[] dateProperties = ConfigMibeDexFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(dateKey, "key");
                 WidgetConfigStateHolder torteVioModifier = dateFragment.getViewModel().depotRepository;
+                // The date colour, the outlines colour and the custom shadow colour.
                 PersistedPref timeZoneHolder = torteVioModifier.timeZoneFlow;
-                PersistedPref outlineHolder = torteVioModifier.outlineFlow;
+                PersistedPref outlineHolder = torteVioModifier.paddingFlow;
                 PersistedPref shadowHolder = torteVioModifier.shadowFlow;
                 // The key is matched against the holders' own keys, checked in the order written.
                 // A key that matches none of them is silently ignored.

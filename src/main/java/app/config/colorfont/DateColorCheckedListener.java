@@ -27,24 +27,24 @@ public final class DateColorCheckedListener implements CompoundButton.OnCheckedC
             case 0:
                 kotlin.reflect.KProperty[] colorProperties = ConfigMibeDexFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                configMibeDexFragment.getViewModel().preferences.colorFlow.setBoolean(isChecked);
+                configMibeDexFragment.getViewModel().depotRepository.colorFlow.set(isChecked);
                 return;
             case 1:
                 kotlin.reflect.KProperty[] outlineProperties = ConfigMibeDexFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                configMibeDexFragment.getViewModel().preferences.outlineToggleFlow.setBoolean(isChecked);
+                configMibeDexFragment.getViewModel().depotRepository.outlineFlow.set(isChecked);
                 return;
             case 2:
                 kotlin.reflect.KProperty[] alignmentProperties = ConfigMibeDexFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                configMibeDexFragment.getViewModel().preferences.alignmentFlow.setBoolean(isChecked);
+                configMibeDexFragment.getViewModel().depotRepository.alignmentFlow.set(isChecked);
                 return;
             // Every caseIndex other than 0, 1 or 2 writes the spacing flow, so an out-of-range
             // index still changes a preference.
             default:
                 kotlin.reflect.KProperty[] spacingProperties = ConfigMibeDexFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                configMibeDexFragment.getViewModel().preferences.spacingFlow.setBoolean(isChecked);
+                configMibeDexFragment.getViewModel().depotRepository.spacingFlow.set(isChecked);
                 return;
         }
     }

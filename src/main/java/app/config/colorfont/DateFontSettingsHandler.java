@@ -3,13 +3,13 @@ package app.config.colorfont;
 import android.content.Intent;
 import android.os.Build;
 
-import compat.IntentExtras;
+import androidx.core.content.IntentCompat;
+import app.analytics2.FirebaseEventLogger;
 
 import kotlin.Unit;
 
 import app.mibedex.ConfigMibeDexViewModel;
 
-import fontintents.BundleUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,9 +25,10 @@ import app.date.format.FontFromCardScoped;
 import app.date.format.FontPredefined;
 
 /**
- * One Function1 type for several date settings, with kind choosing the target. 0 is text color, 1
- * is a font from a picker Intent, 2 shadow, 3 outline, 4 glow, and any other value background
- * color. The color kinds unbox obj as an Integer, so null or another type throws.
+ * One Function1 type for several date settings, with kind choosing the target. 1 is a font from a
+ * picker Intent; the others take the Integer a range dialog answered: 0 colour transparency, 2
+ * outlines width, 3 shadow radius, 4 shadow offset X, any other value shadow offset Y. Unboxing a
+ * null or another type throws.
  */
 public final class DateFontSettingsHandler implements Function1 {
     public final int kind;
@@ -44,7 +45,8 @@ public final class DateFontSettingsHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 int intValue = (Integer) obj;
-                this.fragment.getViewModel().repository.textColor.setValue(intValue);
+                // Date colour transparency (range dialog answer).
+                this.fragment.getViewModel().depotRepository.dateFormatFlow.set(intValue);
                 return unit;
             }
             case 1: {
@@ -80,11 +82,11 @@ public final class DateFontSettingsHandler implements Function1 {
                         throw new IllegalArgumentException("Required value was null.");
                     }
                     fontConfig = new FontFromCardScoped(fontValue, true);
-                } else if (BundleUtils.hasDownloadableFont(intent)) {
+                } else if (hasDownloadableFont(intent)) {
                     // A downloadable font needs both a family and a variant. If either is missing,
                     // it throws.
                     Intent downloadableIntent;
-                    if (BundleUtils.hasDownloadableFont(intent)) {
+                    if (hasDownloadableFont(intent)) {
                         downloadableIntent = intent;
                     } else {
                         downloadableIntent = null;
@@ -98,7 +100,7 @@ public final class DateFontSettingsHandler implements Function1 {
                     if (stringExtra == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    if (!BundleUtils.hasDownloadableFont(intent)) {
+                    if (!hasDownloadableFont(intent)) {
                         intent = null;
                     }
                     if (intent != null) {
@@ -121,7 +123,7 @@ public final class DateFontSettingsHandler implements Function1 {
                         // read untyped, and anything that is not a FontPickerPredefinedFont is
                         // discarded.
                         if (Build.VERSION.SDK_INT >= 34) {
-                            extra = IntentExtras.getParcelableExtra(intent, "res_font_predefined");
+                            extra = IntentCompat.getParcelableExtra(intent, "res_font_predefined", FontPickerPredefinedFont.class);
                         } else {
                             Class<FontPickerPredefinedFont> fontClass = FontPickerPredefinedFont.class;
                             extra = intent.getParcelableExtra("res_font_predefined");
@@ -148,31 +150,40 @@ public final class DateFontSettingsHandler implements Function1 {
                 }
                 // Any throw above skips saving, analytics and change marking alike, so a bad
                 // result leaves no partial update.
-                viewModel.repository.dateFont.setFont(fontConfig);
-                viewModel.analytics.events.logSelection(fontConfig, "selected_font_date");
-                this.fragment.getChangeTracker().markChanged("date_font");
+                viewModel.depotRepository.fontSizeFlow.set(fontConfig);
+                viewModel.analyticsService.analytics.logFont(fontConfig, "selected_font_date");
+                FirebaseEventLogger.logEventWithoutParams(this.fragment.getAnalytics(), "date_font");
                 return unit;
             }
             case 2: {
                 int intValue = (Integer) obj;
-                this.fragment.getViewModel().repository.shadowColor.setValue(intValue);
+                // Outlines width.
+                this.fragment.getViewModel().depotRepository.backgroundFlow.set(intValue);
                 return unit;
             }
             case 3: {
                 int intValue = (Integer) obj;
-                this.fragment.getViewModel().repository.outlineColor.setValue(intValue);
+                // Shadow radius.
+                this.fragment.getViewModel().depotRepository.widthFlow.set(intValue);
                 return unit;
             }
             case 4: {
                 int intValue = (Integer) obj;
-                this.fragment.getViewModel().repository.glowColor.setValue(intValue);
+                // Shadow offset X.
+                this.fragment.getViewModel().depotRepository.heightFlow.set(intValue);
                 return unit;
             }
             default: {
                 int intValue = (Integer) obj;
-                this.fragment.getViewModel().repository.backgroundColor.setValue(intValue);
+                // Shadow offset Y.
+                this.fragment.getViewModel().depotRepository.cornerFlow.set(intValue);
                 return unit;
             }
         }
+    }
+
+    /** The font picker's downloadable answer carries both the family and the variant extras. */
+    private static boolean hasDownloadableFont(Intent intent) {
+        return intent.hasExtra("res_font_downloadable_family") && intent.hasExtra("res_font_downloadable_variant");
     }
 }

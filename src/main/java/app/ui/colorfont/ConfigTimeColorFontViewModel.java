@@ -1,7 +1,5 @@
 package app.ui.colorfont;
 
-import androidx.lifecycle.d1_2;
-
 import app.base2.DefaultFactoryFragment;
 
 import app.settings.IndexedFlowCollector;
@@ -45,29 +43,32 @@ public final class ConfigTimeColorFontViewModel extends ConfigDataViewModel {
         this.configTimeColorFontAnalyticsService = configTimeColorFontAnalyticsService;
     }
 
+    /**
+     * Sources follow the order of ConfigTimeColorFont's fields: format inputs, colour and
+     * transparency, shadow and custom-shadow flags, font, typeface, outlines flag, width and
+     * colour, shadow, outlines-shadow and custom-shadow flags, shadow colour, radius and offsets.
+     * fontManagerRepository.timeTypefaceFlow is the only source passed without a DelegatingFlow.
+     */
     @Override
-    public final Flow getUiState() {
-        // Sources keep a fixed order, so moving, adding or removing one shifts the position of
-        // every later value. fontManagerRepository.flow is the only source passed without a
-        // DelegatingFlow. Sources backed by d1_2 are cast and read from G, and the cast throws for
-        // any other source type.
+    public final Flow createState() {
+        WidgetFlows repository = configTimeColorFontDepotRepository;
         return new SuspendFlowAdapter(5, new IndexedFlowCollector(new Flow[]{
-                new DelegatingFlow(configTimeColorFontDepotRepository.combinedHandles, 4),
-                new DelegatingFlow(configTimeColorFontDepotRepository.clockHandles, 4),
-                new DelegatingFlow(configTimeColorFontDepotRepository.fontFlows, 4),
-                new DelegatingFlow(configTimeColorFontDepotRepository.clockFlows, 4),
-                new DelegatingFlow((Flow) configTimeColorFontDepotRepository.backgroundFlow.state, 4),
-                configTimeColorFontDepotRepository.fontManagerRepository.flow,
-                new DelegatingFlow((Flow) ((d1_2) configTimeColorFontDepotRepository.fontSizeSource.source).G, 4),
-                new DelegatingFlow((Flow) configTimeColorFontDepotRepository.fontWeightSource.state, 4),
-                new DelegatingFlow((Flow) ((d1_2) configTimeColorFontDepotRepository.fontColorSource.source).G, 4),
-                new DelegatingFlow((Flow) ((d1_2) configTimeColorFontDepotRepository.fontSourceOne.source).G, 4),
-                new DelegatingFlow((Flow) ((d1_2) configTimeColorFontDepotRepository.fontSourceTwo.source).G, 4),
-                new DelegatingFlow((Flow) ((d1_2) configTimeColorFontDepotRepository.fontSourceThree.source).G, 4),
-                new DelegatingFlow((Flow) ((d1_2) configTimeColorFontDepotRepository.widgetSizeSource.source).G, 4),
-                new DelegatingFlow((Flow) configTimeColorFontDepotRepository.widgetSourceOne.state, 4),
-                new DelegatingFlow((Flow) configTimeColorFontDepotRepository.shapeFlow.state, 4),
-                new DelegatingFlow((Flow) configTimeColorFontDepotRepository.textFlow.state, 4)
+                new DelegatingFlow(repository.combinedHandles, 4),
+                new DelegatingFlow(repository.clockHandles, 4),
+                new DelegatingFlow(repository.fontFlows, 4),
+                new DelegatingFlow(repository.clockFlows, 4),
+                new DelegatingFlow(repository.backgroundFlow.flow, 4),
+                repository.fontManagerRepository.timeTypefaceFlow,
+                new DelegatingFlow(repository.fontStyleSource.flow, 4),
+                new DelegatingFlow(repository.fontWeightSource.flow, 4),
+                new DelegatingFlow(repository.fontColorSource.flow, 4),
+                new DelegatingFlow(repository.fontSourceOne.flow, 4),
+                new DelegatingFlow(repository.fontSourceTwo.flow, 4),
+                new DelegatingFlow(repository.fontSourceThree.flow, 4),
+                new DelegatingFlow(repository.widgetSizeSource.flow, 4),
+                new DelegatingFlow(repository.widgetSourceOne.flow, 4),
+                new DelegatingFlow(repository.shapeFlow.flow, 4),
+                new DelegatingFlow(repository.textFlow.flow, 4)
         }, 4));
     }
 }

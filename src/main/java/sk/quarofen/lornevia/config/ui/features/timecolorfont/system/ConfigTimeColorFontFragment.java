@@ -1,43 +1,28 @@
 package sk.quarofen.lornevia.config.ui.features.timecolorfont.system;
 
-import app.config.colorfont.FragmentProviderLambda;
-
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.FlowExtKt;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w0_2;
-
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-
-import app.ui.colorfont.ConfigTimeColorFontViewModel;
-
-import app.res.LayoutIds;
-
-import kotlin.reflect.KProperty;
-
-import delegates.ViewBindingProperty;
-
-import app.vellenix.ConfigCoroutine;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
-import lifecycleflows.LifecycleFlows;
-
-import screenbinding.TimeColorFontBinding;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.clickaction2.ViewModelStoreLambda;
-
-import extensions.FragmentExtensions;
-
-import app.ui.binding.ViewProvider;
-
-import app.resources.StringResources;
-
+import app.config.colorfont.FragmentProviderLambda;
 import app.config2.BaseConfigFragment;
 import app.config2.TimeColorCheckedListener;
 import app.config2.TimeColorFontBinder;
@@ -45,41 +30,44 @@ import app.config2.TimeColorFontCoroutine;
 import app.config2.TimeColorFontHandler;
 import app.config2.TimeColorFontPrefSync;
 import app.config2.TimeColorFontResultListener;
+import app.delegate.IntRangePref;
+import app.res.LayoutIds;
+import app.resources.StringResources;
+import app.ui.binding.ViewProvider;
+import app.ui.colorfont.ConfigTimeColorFontViewModel;
+import app.util3.CommonUtils;
+import app.vellenix.ConfigCoroutine;
+import app.widget2.WidgetFlows;
 
-import app.flow.r_2;
-import app.flow.s0_2;
+import results.FragmentResults;
 
-import sk.quarofen.lornevia.config.view.PreferenceClickView;
-import sk.quarofen.lornevia.config.view.PreferenceColorTransparencyView;
-import sk.quarofen.lornevia.config.view.PreferenceColorView;
-import sk.quarofen.lornevia.config.view.PreferenceFontTimeView;
-
-import viewflows.ViewFlows;
-
-import androidx.lifecycle.LifecycleOwner;
-import z3.y;
+import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
+import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
+import sk.quarofen.lornevia.config.ui.databinding.FragmentConfigTimeColorFontBinding;
 
 /**
  * Configuration screen for time color and font; binds the preference views to
- * ConfigTimeColorFontViewModel and to two result launchers.
+ * ConfigTimeColorFontViewModel and to two result launchers (colour picker and font picker).
  */
 public final class ConfigTimeColorFontFragment extends BaseConfigFragment {
     /**
      * Holds a single descriptor, for the binding property; getBinding always reads element 0, so
      * that entry must stay first.
      */
-    public static final KProperty[] $$delegatedProperties;
-    public final ViewBindingProperty bindingDelegate;
-    public final y fontPreference;
+    public static final KProperty[] bindingProperties;
+    public final ViewBindingDelegate bindingDelegate;
+    /** The font picker launcher (ConfigCoroutine kind 4 launches it). */
+    public final ActivityResultLauncher fontPreference;
     public final ViewModelLazy viewModelDelegate;
-    public final y timeColorPreference;
+    /** The colour picker launcher shared by the three colour rows. */
+    public final ActivityResultLauncher colorPickerLauncher;
     public final String analyticsScreenName;
 
     static {
         KProperty[] configItemArr = new KProperty[1];
-        PropertyReference1Impl binding = new PropertyReference1Impl(ConfigTimeColorFontFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigTimeColorFontBinding;");
+        PropertyReference1Impl binding = new PropertyReference1Impl(ConfigTimeColorFontFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigTimeColorFontBinding;", 0);
         configItemArr[0] = binding;
-        $$delegatedProperties = configItemArr;
+        bindingProperties = configItemArr;
     }
 
     public ConfigTimeColorFontFragment() {
@@ -88,29 +76,25 @@ public final class ConfigTimeColorFontFragment extends BaseConfigFragment {
 
         ViewProvider ownerProvider = new ViewProvider(23, this);
 
-        Lazy ownerLazy = a.a_2.U(LazyThreadSafetyMode.NONE,
-                        new ViewProvider(24, ownerProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewProvider(24, ownerProvider));
 
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ConfigTimeColorFontViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 6);
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(ownerLazy, 7);
         FragmentProviderLambda factoryProducer = new FragmentProviderLambda(26, this, ownerLazy);
 
         // Nothing is created here; the view model is built on the first getValue, which happens in
         // onRestoreState or onViewCreated.
-        ViewModelLazy viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-
-        viewModelDelegate = viewModelLazy;
-        bindingDelegate = FragmentExtensions.viewBinding(this, TimeColorFontBinder.BINDER);
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConfigTimeColorFontViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        bindingDelegate = FragmentViewBindingKt.viewBinding(this, TimeColorFontBinder.BINDER);
 
         // Returned unchanged by getAnalyticsScreenName for every instance.
         analyticsScreenName = "TimeColorAndFont";
 
         // Both launchers use the same listener class; only the trailing 1 here and 0 for the font
         // launcher tells them apart.
-        timeColorPreference = FragmentExtensions.registerLauncher(this, new TimeColorFontResultListener(this, 1));
+        colorPickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TimeColorFontResultListener(this, 1));
 
-        fontPreference = FragmentExtensions.registerLauncher(this, new TimeColorFontResultListener(this, 0));
+        fontPreference = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TimeColorFontResultListener(this, 0));
     }
 
     @Override
@@ -122,172 +106,77 @@ public final class ConfigTimeColorFontFragment extends BaseConfigFragment {
     public final void onRestoreState(Bundle savedInstanceState) {
         // ConfigCoroutine index 3 is used here; the click handlers below use 4 and 5, so each
         // index appears once on this screen.
-        collectStateInScope(getViewModel(), new ConfigCoroutine(
-                this,
-                null,
-                3));
+        collectStateInScope(getViewModel(), new ConfigCoroutine(this, null, 3));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        // The cast throws ClassCastException if this item's source is not a p3.f_2; the same holds
-        // for the second, fifth, sixth and seventh items below.
-        FragmentExtensions.collectFlow(this, ((p3.f_2) getViewModel().preferences.firstItem.source).a, new TimeColorFontHandler(this, 0));
+        WidgetFlows repository = getViewModel().configTimeColorFontDepotRepository;
+        FragmentConfigTimeColorFontBinding binding = getBinding();
 
-        // Checked listeners are indexed by view, not by position in this method: second gets 0,
-        // fourth 1, third 2 and the plain check preference 3.
-        getBinding().secondCheckPreference.setOnCheckedChangeListener(new TimeColorCheckedListener(this, 0));
+        // The range dialogs answer under their preference keys: transparency (handler 0), outlines
+        // width (2), shadow radius (3), shadow offset X (4) and Y (5).
+        FragmentResults.setResultListener(this, ((IntRangePref) repository.fontSizeSource).key.getName(), new TimeColorFontHandler(this, 0));
 
-        FragmentExtensions.collectFlow(this, ((p3.f_2) getViewModel().preferences.secondItem.source).a, new TimeColorFontHandler(this, 2));
+        // Checked listeners are indexed by view: outlines 0, shadow 1, outlines shadow 2 and custom
+        // shadow colour 3.
+        binding.configTimeOutlinesEnablePref.setOnCheckedChangeListener(new TimeColorCheckedListener(this, 0));
 
-        getBinding().fourthCheckPreference.setOnCheckedChangeListener(new TimeColorCheckedListener(this, 1));
+        FragmentResults.setResultListener(this, ((IntRangePref) repository.fontWeightSource).key.getName(), new TimeColorFontHandler(this, 2));
 
-        getBinding().thirdCheckPreference.setOnCheckedChangeListener(new TimeColorCheckedListener(this, 2));
+        binding.configTimeShadowEnablePref.setOnCheckedChangeListener(new TimeColorCheckedListener(this, 1));
 
-        getBinding().checkPreference.setOnCheckedChangeListener(new TimeColorCheckedListener(this, 3));
+        binding.configTimeOutlinesShadowEnablePref.setOnCheckedChangeListener(new TimeColorCheckedListener(this, 2));
 
-        FragmentExtensions.collectFlow(this, ((p3.f_2) getViewModel().preferences.fifthItem.source).a, new TimeColorFontHandler(this, 3));
+        binding.configTimeCustomShadowEnablePref.setOnCheckedChangeListener(new TimeColorCheckedListener(this, 3));
 
-        FragmentExtensions.collectFlow(this, ((p3.f_2) getViewModel().preferences.sixthItem.source).a, new TimeColorFontHandler(this, 4));
+        FragmentResults.setResultListener(this, ((IntRangePref) repository.widgetSourceOne).key.getName(), new TimeColorFontHandler(this, 3));
 
-        FragmentExtensions.collectFlow(this, ((p3.f_2) getViewModel().preferences.seventhItem.source).a, new TimeColorFontHandler(this, 5));
+        FragmentResults.setResultListener(this, ((IntRangePref) repository.shapeFlow).key.getName(), new TimeColorFontHandler(this, 4));
 
-        // Each preference view reacts to clicks throttled to 250 ms while the view lifecycle is active.
-        PreferenceFontTimeView fontTimeView = getBinding().fontTimePreference;
-        LifecycleOwner owner = p();
-        Lifecycle.State state = Lifecycle.State.DESTROYED;
-        // Every click block below repeats this chain: clicks, the 250 ms throttle, an r_2 wrapper
-        // around the handler, binding to owner.g(), then launch. Keep 250L the same in each block
-        // so all rows share one interval.
-        kotlinx.coroutines.flow.Flow debounced = s0_2.i(ViewFlows.clicks(fontTimeView), 250L);
-        // Index 4 belongs to this view; the transparency view uses 5.
-        ConfigCoroutine fontPreferenceCoroutine =
-            new ConfigCoroutine(fontTimeView, null, this, 4);
-        r_2 handledClicks = new r_2(debounced, fontPreferenceCoroutine, 3);
-        kotlinx.coroutines.flow.Flow lifecycleFlow = w0_2.d(handledClicks, owner.g());
-        s0_2.p(lifecycleFlow, w0_2.f(owner.g()));
+        FragmentResults.setResultListener(this, ((IntRangePref) repository.textFlow).key.getName(), new TimeColorFontHandler(this, 5));
 
-        PreferenceColorView colorView = getBinding().colorPreference;
-        LifecycleOwner colorOwner = p();
-        kotlinx.coroutines.flow.Flow colorDebounced = s0_2.i(ViewFlows.clicks(colorView), 250L);
+        // Each preference view reacts to clicks debounced to 250 ms while the view lifecycle is
+        // started. ConfigCoroutine 4 opens the font picker, 5 the transparency range dialog.
+        launchClicks(binding.configTimeFontPref, new ConfigCoroutine(binding.configTimeFontPref, null, this, 4));
 
-        // The color views share TimeColorFontCoroutine and differ only by index: 0 here, 1 for the
-        // second and 2 for the third color view.
-        TimeColorFontCoroutine colorPreferenceCoroutine = new TimeColorFontCoroutine(colorView, null, this, 0);
+        // The color views share TimeColorFontCoroutine and differ only by index: 0 time colour, 1
+        // outlines colour and 2 custom shadow colour.
+        launchClicks(binding.configTimeColorPref, new TimeColorFontCoroutine(binding.configTimeColorPref, null, this, 0));
 
-        r_2 colorClicks = new r_2(colorDebounced,
-            colorPreferenceCoroutine, 3);
-        kotlinx.coroutines.flow.Flow colorLifecycleFlow =
-            w0_2.d(colorClicks,
-            colorOwner.g());
+        launchClicks(binding.configTimeColorTransparencyPref, new ConfigCoroutine(binding.configTimeColorTransparencyPref, null, this, 5));
 
-        s0_2.p(colorLifecycleFlow,
-        w0_2.f(colorOwner.g()));
+        // Click views share TimeColorFontPrefSync with indices 0 to 3 (outlines width, shadow
+        // radius, shadow offset X, shadow offset Y).
+        launchClicks(binding.configTimeOutlinesWidthPref, new TimeColorFontPrefSync(binding.configTimeOutlinesWidthPref, null, this, 0));
 
-        PreferenceColorTransparencyView transparencyView = getBinding().colorTransparencyPreference;
-        LifecycleOwner transparencyOwner = p();
+        launchClicks(binding.configTimeOutlinesColorPref, new TimeColorFontCoroutine(binding.configTimeOutlinesColorPref, null, this, 1));
 
-        kotlinx.coroutines.flow.Flow transparencyDebounced = s0_2.i(ViewFlows.clicks(transparencyView), 250L);
-        ConfigCoroutine transparencyPreferenceCoroutine =
-            new ConfigCoroutine(transparencyView, null, this, 5);
+        launchClicks(binding.configTimeShadowColorPref, new TimeColorFontCoroutine(binding.configTimeShadowColorPref, null, this, 2));
 
-        r_2 transparencyClicks = new r_2(transparencyDebounced,
-            transparencyPreferenceCoroutine, 3);
+        launchClicks(binding.configTimeShadowRadiusPref, new TimeColorFontPrefSync(binding.configTimeShadowRadiusPref, null, this, 1));
 
-        kotlinx.coroutines.flow.Flow transparencyLifecycleFlow = w0_2.d(transparencyClicks,
-        transparencyOwner.g());
+        launchClicks(binding.configTimeShadowOffsetXPref, new TimeColorFontPrefSync(binding.configTimeShadowOffsetXPref, null, this, 2));
 
-        s0_2.p(transparencyLifecycleFlow, w0_2.f(transparencyOwner.g()));
+        launchClicks(binding.configTimeShadowOffsetYPref, new TimeColorFontPrefSync(binding.configTimeShadowOffsetYPref, null, this, 3));
+    }
 
-        PreferenceClickView clickView = getBinding().clickPreference;
-        LifecycleOwner clickOwner = p();
-        kotlinx.coroutines.flow.Flow clickDebounced = s0_2.i(ViewFlows.clicks(clickView), 250L);
-
-        // Click views share TimeColorFontPrefSync with indices 0 to 3 (this, fourth, second, third
-        // click view), so a new click view needs an index not yet taken.
-        TimeColorFontPrefSync clickPreferenceCoroutine =
-            new TimeColorFontPrefSync(clickView, null, this, 0);
-
-        r_2 clickClicks = new r_2(clickDebounced, clickPreferenceCoroutine, 3);
-
-        kotlinx.coroutines.flow.Flow clickLifecycleFlow = w0_2.d(clickClicks, clickOwner.g());
-
-        s0_2.p(clickLifecycleFlow, w0_2.f(clickOwner.g()));
-
-        PreferenceColorView secondColorView = getBinding().secondColorPreference;
-        LifecycleOwner secondColorOwner = p();
-        kotlinx.coroutines.flow.Flow secondColorDebounced = s0_2.i(ViewFlows.clicks(secondColorView), 250L);
-
-        TimeColorFontCoroutine secondColorCoroutine =
-            new TimeColorFontCoroutine(secondColorView, null, this, 1);
-
-        r_2 secondColorClicks = new r_2(secondColorDebounced, secondColorCoroutine, 3);
-
-        kotlinx.coroutines.flow.Flow secondColorLifecycleFlow = w0_2.d(secondColorClicks, secondColorOwner.g());
-
-        s0_2.p(secondColorLifecycleFlow, w0_2.f(secondColorOwner.g()));
-
-        PreferenceColorView thirdColorView = getBinding().thirdColorPreference;
-        LifecycleOwner thirdColorOwner = p();
-        kotlinx.coroutines.flow.Flow thirdColorDebounced = s0_2.i(ViewFlows.clicks(thirdColorView), 250L);
-
-        TimeColorFontCoroutine thirdColorCoroutine = new TimeColorFontCoroutine(thirdColorView, null, this, 2);
-
-        r_2 thirdColorClicks = new r_2(thirdColorDebounced, thirdColorCoroutine, 3);
-
-        kotlinx.coroutines.flow.Flow thirdColorLifecycleFlow = w0_2.d(thirdColorClicks, thirdColorOwner.g());
-
-        s0_2.p(thirdColorLifecycleFlow, w0_2.f(thirdColorOwner.g()));
-
-        PreferenceClickView fourthClickView = getBinding().fourthClickPreference;
-        LifecycleOwner fourthClickOwner = p();
-        kotlinx.coroutines.flow.Flow fourthClickDebounced = s0_2.i(ViewFlows.clicks(fourthClickView), 250L);
-
-        TimeColorFontPrefSync fourthClickSync = new TimeColorFontPrefSync(fourthClickView, null, this, 1);
-
-        r_2 fourthClicks = new r_2(fourthClickDebounced, fourthClickSync, 3);
-
-        kotlinx.coroutines.flow.Flow fourthClickLifecycleFlow = w0_2.d(fourthClicks, fourthClickOwner.g());
-
-        s0_2.p(fourthClickLifecycleFlow, w0_2.f(fourthClickOwner.g()));
-
-        PreferenceClickView secondClickView = getBinding().secondClickPreference;
-        LifecycleOwner secondClickOwner = p();
-        kotlinx.coroutines.flow.Flow secondClickDebounced =
-            s0_2.i(
-                ViewFlows.clicks(secondClickView), 250L);
-
-        TimeColorFontPrefSync prefSync = new TimeColorFontPrefSync(secondClickView, null, this, 2);
-
-        r_2 secondClicks = new r_2(secondClickDebounced, prefSync, 3);
-
-        kotlinx.coroutines.flow.Flow secondClickLifecycleFlow = w0_2.d(secondClicks, secondClickOwner.g());
-
-        s0_2.p(secondClickLifecycleFlow, w0_2.f(secondClickOwner.g()));
-
-        PreferenceClickView thirdClickView = getBinding().thirdClickPreference;
-        LifecycleOwner thirdClickOwner = p();
-        kotlinx.coroutines.flow.Flow thirdClickDebounced = s0_2.i(ViewFlows.clicks(thirdClickView), 250L);
-
-        TimeColorFontPrefSync thirdClickSync =
-            new TimeColorFontPrefSync(thirdClickView, null, this, 3);
-
-        r_2 thirdClicks = new r_2(thirdClickDebounced, thirdClickSync, 3);
-
-        // The last pipeline is started through LifecycleFlows.launchIn with the owner, not through
-        // s0_2.p.
-        LifecycleFlows.launchIn(thirdClickOwner, w0_2.d(thirdClicks, thirdClickOwner.g()));
+    private void launchClicks(View clickView, Function2 handler) {
+        LifecycleOwner owner = getViewLifecycleOwner();
+        FlowKt.launchIn(
+            FlowExtKt.flowWithLifecycle(FlowKt.onEach(FlowKt.debounce(CommonUtils.asFlow(clickView), 250L), handler), owner.getLifecycle(), Lifecycle.State.STARTED),
+            LifecycleKt.getCoroutineScope(owner.getLifecycle())
+        );
     }
 
     /**
-     * Reads the delegate with descriptor 0; the cast throws ClassCastException if the delegate
-     * yields any other binding type.
+     * Reads the delegate with descriptor 0; the cast matches the delegate built from
+     * TimeColorFontBinder.BINDER in the constructor.
      */
-    public final TimeColorFontBinding getBinding() {
-        KProperty property = ConfigTimeColorFontFragment.$$delegatedProperties[0];
+    public final FragmentConfigTimeColorFontBinding getBinding() {
+        KProperty property = bindingProperties[0];
         Object value = bindingDelegate.getValue(this, property);
-
-        return (TimeColorFontBinding) value;
+        return (FragmentConfigTimeColorFontBinding) value;
     }
 
     /**
