@@ -3,7 +3,7 @@ package background;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.log.AppLogHolder;
 
@@ -11,23 +11,27 @@ import config.events2.ConfigBackgroundEvents;
 
 import app.base.BaseHolder;
 
-import configsettings.CombinedFlow;
-import configsettings.MappedFlow;
+import app.settings.IndexedFlowCollector;
+import mapping.MappedFlow;
 import app.settings.WidgetFlows;
 
 import app.coroutines.MultiSuspendLambda;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.FlowBuilders;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.ads.DelegatingFlow;
 
 import imaging.BackgroundBitmapService;
 import imaging.ImageLoadService;
 
-import launch.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.colorpicker.ColorPickerIntentFactory;
 
@@ -39,6 +43,7 @@ import app.widget3.WidgetBackgroundEngine;
 
 import app.date.format.DefaultConfigurationData;
 import app.date.format.GradientDirection;
+import app.date.format.GradientPositions;
 
 /**
  * View model for the widget background screen. It combines the setting flows into the UI state and
@@ -53,7 +58,7 @@ public final class ConfigBackgroundViewModel extends ConfigDataViewModel {
     public final MutableStateFlow state;
     public final BackgroundBitmapService bitmapService;
     public final WidgetBackgroundEngine widgetEngine;
-    public final ReadOnlyStateFlow uiState;
+    public final StateFlow uiState;
 
     public ConfigBackgroundViewModel(
             WidgetFlows configBackgroundDepotRepository, ColorPickerIntentFactory configBackgroundNavigationService, WidgetBackgroundEngine widgetBackgroundEngine,
@@ -71,32 +76,36 @@ public final class ConfigBackgroundViewModel extends ConfigDataViewModel {
         this.bitmapService = backgroundBitmapService;
         // Initial events: all four flags are off and both optional fields are empty.
         ConfigBackgroundEvents value = new ConfigBackgroundEvents(false, false, false, false, null, null);
-        this.state = FlowBuilders.mutableStateFlow(value);
+        this.state = StateFlowKt.MutableStateFlow(value);
         // Consumers get a read-only view. Only this view model writes to state.
-        this.uiState = new ReadOnlyStateFlow(this.state);
+        this.uiState = FlowKt.asStateFlow(this.state);
         this.pickGalleryKey = "pick_gallery_activity";
     }
 
     @Override
-    public final Flow buildUiState() {
+    public final Flow createState() {
         // Seven sources feed one combined flow, which MappedFlow turns into the UI state. Keep
         // this array in step with that mapping when adding or reordering sources.
         Flow[] flows = {
-                new DelegatingFlow((Flow) ((androidx.lifecycle.d1_2) this.depotRepository.dateConfig.source).G, 4),
+                new DelegatingFlow(this.depotRepository.dateConfig.flow, 4),
                 new DelegatingFlow(this.depotRepository.timeFlow, 4),
                 new DelegatingFlow(this.depotRepository.dateFlow, 4),
                 new DelegatingFlow(this.depotRepository.amPmFlow, 4),
-                new DelegatingFlow((Flow) ((androidx.lifecycle.d1_2) this.depotRepository.amPmState.source).G, 4),
-                new DelegatingFlow((Flow) this.depotRepository.amPmLiveData.G, 4),
-                FlowBuilders.flow(new MultiSuspendLambda(this.depotRepository.scope, null, 21))};
-        return new MappedFlow(0, new CombinedFlow(flows, 0));
+                new DelegatingFlow(this.depotRepository.amPmState.flow, 4),
+                new DelegatingFlow(this.depotRepository.amPmLiveData.flow, 4),
+                FlowKt.callbackFlow(new MultiSuspendLambda(this.depotRepository.scope, null, 21))};
+        return new MappedFlow(new IndexedFlowCollector(flows, 0), 0);
     }
 
-    public final void navigate(GradientDirection direction) {
+    public final void setGradientDirection(GradientDirection direction) {
         Intrinsics.checkNotNullParameter(direction, "direction");
-        // The chosen gradient direction goes straight to the time repository. Nothing is held in
-        // this view model.
-        this.depotRepository.timeRepository.update(direction);
+        // The chosen gradient direction goes straight to its setting. Nothing is held in this
+        // view model.
+        this.depotRepository.timeRepository.set(direction);
+    }
+
+    public final void setGradientPositions(float start, float end) {
+        this.depotRepository.locale.set(new GradientPositions(start, end));
     }
 
     public final void onImagePicked(Uri bitmapUri) {
@@ -108,6 +117,6 @@ public final class ConfigBackgroundViewModel extends ConfigDataViewModel {
         AppLogHolder.logger.setTag("ConfigBackgroundFragmentViewModel:");
         AppLogHolder.logger.debug("Image picker: selected bitmap " + bitmapUri + ", maxSize=" + max);
         // Loading is launched as a coroutine, so this method returns before the bitmap is ready.
-        CoroutineBuilders.launch(w0_2.h(this), null, new LoadBackgroundBitmap(this, bitmapUri, max, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBackgroundBitmap(this, bitmapUri, max));
     }
 }

@@ -4,18 +4,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 
-import com.google.android.gms.internal.measurement.d5_2;
+import android.net.Uri;
+
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityPickerContract extends d5_2 {
-    public final g.a_2 activityLauncher = new g.a_2(0);
+public final class ActivityPickerContract extends ActivityResultContract<ActivityInfo, Uri> {
+    public final ActivityResultContracts.GetContent activityLauncher = new ActivityResultContracts.GetContent();
 
     @Override
-    public final Intent i(Context context, Object obj) {
-        ActivityInfo input = (ActivityInfo) obj;
+    public final Intent createIntent(Context context, ActivityInfo input) {
         Intrinsics.checkNotNullParameter(input, "input");
-        Intent intent = this.activityLauncher.H(context, "image/*");
+        Intent intent = this.activityLauncher.createIntent(context, "image/*");
         // Targets that exact component, so only the chosen activity receives the request.
         intent.setClassName(input.packageName, input.name);
         Intrinsics.checkNotNullExpressionValue(intent, "setClassName(...)");
@@ -23,7 +25,7 @@ public final class ActivityPickerContract extends d5_2 {
     }
 
     @Override
-    public final Object t(Intent intent, int i) {
+    public final Uri parseResult(int i, Intent intent) {
         // Any result code other than -1 (Activity.RESULT_OK) yields null, even when data came
         // back.
         if (i != -1) {

@@ -3,11 +3,12 @@ package app.background;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.config.colorfont.ConfigFunctionAdapter;
 
-import com.google.android.gms.internal.play_billing.m1_2;
+import sk.quarofen.lornevia.colorpicker.activity.ColorPickerActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,13 +31,13 @@ public final class BackgroundImagePickerCallback implements ActivityResultCallba
     public final void onActivityResult(Object obj) {
         switch (this.variant) {
             case 0:
-                // Variant 0 receives a result wrapper. Its fields C and D are forwarded together
-                // with an adapter bound to the fragment.
-                f.a_2 result = (f.a_2) obj;
+                // Variant 0 receives the colour picker's result; its code and data are forwarded
+                // together with an adapter bound to the fragment.
+                ActivityResult result = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(result, "<destruct>");
-                int i2 = result.C;
-                Intent intent = result.D;
-                m1_2.i(i2, intent, new ConfigFunctionAdapter(1, this.fragment));
+                int i2 = result.getResultCode();
+                Intent intent = result.getData();
+                ColorPickerActivity.handleResult(i2, intent, new ConfigFunctionAdapter(1, this.fragment));
                 return;
             case 1:
                 Uri uri2 = (Uri) obj;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import sk.quarofen.lornevia.config.ui.features.background.system.ConfigBackgroundFragment;
 
 /**
- * Variant 0 stores a background color and variant 1 a rounded-corner value. Any other value passes
+ * Variant 0 stores the background opacity and variant 1 the rounded-corner value. Any other value passes
  * an ActivityInfo to permissionLauncher. Unit is always returned.
  */
 public final class BackgroundSettingsCallback implements Function1 {
@@ -28,16 +28,16 @@ public final class BackgroundSettingsCallback implements Function1 {
             case 0:
                 // A null or non-Integer argument throws when it is unboxed.
                 int intValue = ((Integer) obj).intValue();
-                this.fragment.getViewModel().depotRepository.backgroundColor.r(intValue);
+                this.fragment.getViewModel().depotRepository.dateLiveData.set(intValue);
                 return unit;
             case 1:
                 int intValue2 = ((Integer) obj).intValue();
-                this.fragment.getViewModel().depotRepository.roundedCorners.r(intValue2);
+                this.fragment.getViewModel().depotRepository.amPmLiveData.set(intValue2);
                 return unit;
             default:
                 ActivityInfo it = (ActivityInfo) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.fragment.permissionLauncher.a(it);
+                this.fragment.permissionLauncher.launch(it);
                 return unit;
         }
     }

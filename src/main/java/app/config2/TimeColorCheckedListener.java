@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.config.ConfigItem;
+import kotlin.reflect.KProperty;
 
 import sk.quarofen.lornevia.config.ui.features.timecolorfont.system.ConfigTimeColorFontFragment;
 
@@ -29,26 +29,26 @@ public final class TimeColorCheckedListener implements CompoundButton.OnCheckedC
         ConfigTimeColorFontFragment configTimeColorFontFragment = this.fragment;
         switch (i) {
             case 0:
-                ConfigItem[] configItemArr = ConfigTimeColorFontFragment.bindingProperties;
+                KProperty[] configItemArr = ConfigTimeColorFontFragment.bindingProperties;
                 // The button itself is never used beyond this null check. The checked flag z is
                 // written through as is, including when the box is changed from code.
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.shadowEnabledSetting.setChecked(z);
+                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.fontSourceOne.set(z);
                 return;
             case 1:
-                ConfigItem[] configItemArr2 = ConfigTimeColorFontFragment.bindingProperties;
+                KProperty[] configItemArr2 = ConfigTimeColorFontFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.customShadowEnabledSetting.setChecked(z);
+                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.fontSourceThree.set(z);
                 return;
             case 2:
-                ConfigItem[] configItemArr3 = ConfigTimeColorFontFragment.bindingProperties;
+                KProperty[] configItemArr3 = ConfigTimeColorFontFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.outlinesEnabledSetting.setChecked(z);
+                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.fontStyleSource.set(z);
                 return;
             default:
-                ConfigItem[] configItemArr4 = ConfigTimeColorFontFragment.bindingProperties;
+                KProperty[] configItemArr4 = ConfigTimeColorFontFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.outlinesShadowEnabledSetting.setChecked(z);
+                configTimeColorFontFragment.getViewModel().configTimeColorFontDepotRepository.fontSourceTwo.set(z);
                 return;
         }
     }

@@ -5,10 +5,8 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.google.android.gms.internal.play_billing.m1_2;
-
 import app.config.colorfont.ConfigFunctionAdapter;
-import app.config.ConfigItem;
+import kotlin.reflect.KProperty;
 
 import sk.quarofen.lornevia.colorpicker.activity.ColorPickerActivity;
 import sk.quarofen.lornevia.config.ui.features.timecolorfont.system.ConfigTimeColorFontFragment;
@@ -18,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles the font picker result. Any other kind hands the color picker's result code and
- * data to m1_2.i with a ConfigFunctionAdapter of kind 6.
+ * data to ColorPickerActivity.handleResult with a ConfigFunctionAdapter of kind 6.
  */
 public final class TimeColorFontResultListener implements ActivityResultCallback {
 
@@ -39,7 +37,7 @@ public final class TimeColorFontResultListener implements ActivityResultCallback
         ActivityResult activityResult = (ActivityResult) obj;
         switch (i) {
             case 0:
-                ConfigItem[] configItemArr = ConfigTimeColorFontFragment.bindingProperties;
+                KProperty[] configItemArr = ConfigTimeColorFontFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(activityResult, "<destruct>");
                 int component1 = activityResult.getResultCode();
                 Intent component2 = activityResult.getData();
@@ -55,12 +53,12 @@ public final class TimeColorFontResultListener implements ActivityResultCallback
                 }
                 return;
             default:
-                ConfigItem[] configItemArr2 = ConfigTimeColorFontFragment.bindingProperties;
+                KProperty[] configItemArr2 = ConfigTimeColorFontFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(activityResult, "<destruct>");
                 int component12 = activityResult.getResultCode();
                 Intent component22 = activityResult.getData();
                 int defaultFlag = ColorPickerActivity.DEFAULT_FLAG;
-                m1_2.i(component12, component22, new ConfigFunctionAdapter(6, configTimeColorFontFragment));
+                ColorPickerActivity.handleResult(component12, component22, new ConfigFunctionAdapter(6, configTimeColorFontFragment));
                 return;
         }
     }

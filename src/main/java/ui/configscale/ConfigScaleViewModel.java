@@ -1,7 +1,5 @@
 package ui.configscale;
 
-import androidx.lifecycle.d1_2;
-
 import app.configstate.ConfigDataViewModel;
 
 import app.widget.state.WidgetStateHolder;
@@ -12,7 +10,7 @@ import app.bridge.ScopedDataHolder;
 
 import app.date.format.DefaultConfigurationData;
 
-import app.flow.ItemType;
+import kotlinx.coroutines.flow.Flow;
 
 import app.settings.IndexedFlowCollector;
 import app.settings.SuspendFlowAdapter;
@@ -30,34 +28,24 @@ public final class ConfigScaleViewModel extends ConfigDataViewModel {
     public final IntRangeDepotFactory configScaleNavigationService;
 
     public ConfigScaleViewModel(WidgetStateHolder widgetStateHolder, IntRangeDepotFactory intRangeDepotFactory) {
-        // Both dependencies are checked before the base class is built, so a null fails with the
-        // parameter's name.
+        super(new ScopedDataHolder(DefaultConfigurationData.INSTANCE));
         Intrinsics.checkNotNullParameter(widgetStateHolder, "configScaleDepotRepository");
         Intrinsics.checkNotNullParameter(intRangeDepotFactory, "configScaleNavigationService");
-        super(new ScopedDataHolder(DefaultConfigurationData.INSTANCE));
         this.configScaleDepotRepository = widgetStateHolder;
         this.configScaleNavigationService = intRangeDepotFactory;
     }
 
     @Override
-    public final ItemType uiState() {
+    public final Flow createState() {
         WidgetStateHolder repository = this.configScaleDepotRepository;
-        // Each holder value is cast to ItemType. A value of any other type fails here with
-        // ClassCastException.
-        ItemType itemType = (ItemType) ((d1_2) repository.configRepository.source).G;
-        DelegatingFlow delegatingFlow = new DelegatingFlow(itemType, 4);
-        ItemType itemType2 = (ItemType) repository.widgetState1.state;
-        DelegatingFlow delegatingFlow2 = new DelegatingFlow(itemType2, 4);
-        ItemType itemType3 = (ItemType) repository.widgetState2.state;
-        DelegatingFlow delegatingFlow3 = new DelegatingFlow(itemType3, 4);
-        ItemType itemType4 = (ItemType) repository.widgetState3.state;
-        DelegatingFlow delegatingFlow4 = new DelegatingFlow(itemType4, 4);
-        ItemType itemType5 = (ItemType) repository.widgetState4.state;
-        DelegatingFlow delegatingFlow5 = new DelegatingFlow(itemType5, 4);
-        ItemType itemType6 = (ItemType) repository.widgetState5.state;
-        // The array order is the config source, then widget states 1 to 5. Keep any code that
-        // reads the combined values in step with this order.
-        ItemType[] flows = {delegatingFlow, delegatingFlow2, delegatingFlow3, delegatingFlow4, delegatingFlow5, new DelegatingFlow(itemType6, 4)};
+        DelegatingFlow delegatingFlow = new DelegatingFlow(repository.showAmPm.flow, 4);
+        DelegatingFlow delegatingFlow2 = new DelegatingFlow(repository.scale.flow, 4);
+        DelegatingFlow delegatingFlow3 = new DelegatingFlow(repository.rotate.flow, 4);
+        DelegatingFlow delegatingFlow4 = new DelegatingFlow(repository.timeFontSize.flow, 4);
+        DelegatingFlow delegatingFlow5 = new DelegatingFlow(repository.dateFontSize.flow, 4);
+        // The array order is the AM/PM switch, then scale, rotation and the time, date and AM/PM
+        // sizes. Keep any code that reads the combined values in step with this order.
+        Flow[] flows = {delegatingFlow, delegatingFlow2, delegatingFlow3, delegatingFlow4, delegatingFlow5, new DelegatingFlow(repository.ampmFontSize.flow, 4)};
         // Every call builds a fresh chain of wrappers, and nothing is cached between calls.
         IndexedFlowCollector zipFlow = new IndexedFlowCollector(flows, 2);
         return new SuspendFlowAdapter(3, zipFlow);

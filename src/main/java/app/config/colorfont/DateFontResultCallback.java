@@ -1,11 +1,11 @@
 package app.config.colorfont;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.content.Intent;
 
-import com.google.android.gms.internal.play_billing.m1_2;
+import sk.quarofen.lornevia.colorpicker.activity.ColorPickerActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,21 +24,21 @@ public final class DateFontResultCallback implements ActivityResultCallback {
         this.fragment = configMibeDexFragment;
     }
 
-    @Override // activityresult.ActivityResultCallback
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(result, "<destruct>");
-                int resultCode = result.resultCode;
-                Intent data = result.data;
-                m1_2.i(resultCode, data, new DateColorPickedHandler(0, this.fragment));
+                int resultCode = result.getResultCode();
+                Intent data = result.getData();
+                ColorPickerActivity.handleResult(resultCode, data, new ConfigFunctionAdapter(0, this.fragment));
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(result, "<destruct>");
-                int resultCode = result.resultCode;
-                Intent data = result.data;
+                int resultCode = result.getResultCode();
+                Intent data = result.getData();
                 // The font changes only for RESULT_OK with data. A cancelled picker, or a result
                 // without an Intent, leaves the current font as it was.
                 DateFontSettingsHandler handler = new DateFontSettingsHandler(this.fragment, 1);

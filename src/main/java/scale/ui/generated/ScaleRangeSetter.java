@@ -30,27 +30,27 @@ public final class ScaleRangeSetter implements Function1 {
         switch (this.index) {
             case 0: {
                 KProperty[] delegatedProperties = ConfigScaleFragment.bindingDelegates;
-                this.fragment.getViewModel().configScaleDepotRepository.scaleWidgetResize.r(intValue);
+                this.fragment.getViewModel().configScaleDepotRepository.scale.set(intValue);
                 return Unit.INSTANCE;
             }
             case 1: {
                 KProperty[] delegatedProperties = ConfigScaleFragment.bindingDelegates;
-                this.fragment.getViewModel().configScaleDepotRepository.scaleRotate.r(intValue);
+                this.fragment.getViewModel().configScaleDepotRepository.rotate.set(intValue);
                 return Unit.INSTANCE;
             }
             case 2: {
                 KProperty[] delegatedProperties = ConfigScaleFragment.bindingDelegates;
-                this.fragment.getViewModel().configScaleDepotRepository.scaleResizeTime.r(intValue);
+                this.fragment.getViewModel().configScaleDepotRepository.timeFontSize.set(intValue);
                 return Unit.INSTANCE;
             }
             case 3: {
                 KProperty[] delegatedProperties = ConfigScaleFragment.bindingDelegates;
-                this.fragment.getViewModel().configScaleDepotRepository.scaleResizeDate.r(intValue);
+                this.fragment.getViewModel().configScaleDepotRepository.dateFontSize.set(intValue);
                 return Unit.INSTANCE;
             }
             default: {
                 KProperty[] delegatedProperties = ConfigScaleFragment.bindingDelegates;
-                this.fragment.getViewModel().configScaleDepotRepository.scaleResizeAmPm.r(intValue);
+                this.fragment.getViewModel().configScaleDepotRepository.ampmFontSize.set(intValue);
                 return Unit.INSTANCE;
             }
         }

@@ -18,6 +18,7 @@ import app.hilt.base.DateParametersSelectionHandler;
 import app.hilt.base.HiltHostFragment;
 import app.dateconfig.ConfigDateParametersViewModel;
 import app.util3.CommonUtils;
+import app.delegate.EnumPref;
 import app.widget.WidgetConfigurationFlows;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Lazy;
@@ -86,14 +87,14 @@ public final class ConfigDateParametersFragment extends HiltHostFragment {
       // Handler selectors 0, 1 and 2 match date position, capitalisation and date format; each
       // enum dialog answers under its preference's key.
       WidgetConfigurationFlows repository = this.getViewModel().configDateParametersDepotRepository;
-      FragmentResults.setResultListener(this, repository.scaleState.key.getName(), new DateParametersSelectionHandler(this, 0));
+      FragmentResults.setResultListener(this, ((EnumPref) repository.scaleState).key.getName(), new DateParametersSelectionHandler(this, 0));
       // Each preference view emits debounced clicks while the view lifecycle is started; only the
       // last click after 250 ms without another goes through, so a quick double tap opens one
       // chooser.
       launchClicks(this.getBinding().configDateParamPositionPref, 0);
-      FragmentResults.setResultListener(this, repository.widgetSizeState.key.getName(), new DateParametersSelectionHandler(this, 1));
+      FragmentResults.setResultListener(this, ((EnumPref) repository.widgetSizeState).key.getName(), new DateParametersSelectionHandler(this, 1));
       launchClicks(this.getBinding().configDateCapitalisationPref, 1);
-      FragmentResults.setResultListener(this, repository.showAmPmState.key.getName(), new DateParametersSelectionHandler(this, 2));
+      FragmentResults.setResultListener(this, ((EnumPref) repository.showAmPmState).key.getName(), new DateParametersSelectionHandler(this, 2));
       launchClicks(this.getBinding().configDateParamPatternPref, 2);
       this.getBinding().configDateParamEnableCustomFormatPref.setOnCheckedChangeListener(new DateParametersCheckedListener(this, 1));
       launchClicks(this.getBinding().configDateParamCustomPatternPref, 3);

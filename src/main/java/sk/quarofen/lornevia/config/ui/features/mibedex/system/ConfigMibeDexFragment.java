@@ -3,9 +3,14 @@ package sk.quarofen.lornevia.config.ui.features.mibedex.system;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.FlowExtKt;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w0_2;
 
 import app.config.colorfont.ClickPrefSuspendLambda;
 import app.config.colorfont.ColorPrefSuspendLambda;
@@ -15,31 +20,24 @@ import app.config.colorfont.DateFontResultCallback;
 import app.config.colorfont.DateFontSettingsHandler;
 import app.config.colorfont.FragmentProviderLambda;
 import app.config.colorfont.HiltBaseFragment;
-import configui.SwitchSupplier;
+import app.config.colorfont.SwitchSupplier;
 import app.config.colorfont.UiCoroutineLambda;
-import configui.ViewModelStoreLambda;
+import app.clickaction2.ViewModelStoreLambda;
+import app.delegate.SingleKeyPref;
+import app.util3.CommonUtils;
+import app.widgetconfig.WidgetConfigStateHolder;
 
-import databinding.FragmentConfigDateColorFontBinding;
+import sk.quarofen.lornevia.config.ui.databinding.FragmentConfigDateColorFontBinding;
 
 import app.mibedex.ConfigMibeDexViewModel;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.FlowOperators;
-import flow.TransformFlow;
-
-import fragment.PreferenceDelegate;
-import fragment.ViewLifecycleOwner;
-
-import helpers.BitmapRenderer;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.LazyKt;
-
-import lifecycleutil.AndroidUtils;
-
-import prefstore.FlowHolder;
 
 import kotlin.reflect.KProperty;
 
@@ -49,17 +47,18 @@ import app.resources.StringResources;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+
+import results.FragmentResults;
+
+import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
+import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
 
 import sk.quarofen.lornevia.config.view.PreferenceClickView;
 import sk.quarofen.lornevia.config.view.PreferenceColorTransparencyView;
 import sk.quarofen.lornevia.config.view.PreferenceColorView;
 import sk.quarofen.lornevia.config.view.PreferenceFontDateView;
-
-import viewbinding.ViewBindingProperty;
-
-import viewflow.PrefViewExtensionsKt;
 
 /**
  * Settings screen for the date's color and font. Each switch and preference view is tied to one
@@ -71,23 +70,23 @@ public final class ConfigMibeDexFragment extends HiltBaseFragment {
     * getBinding reads index 0 of this array as the property handed to bindingDelegate, so the
     * binding reference has to stay first.
     */
-   public static final KProperty[] $$delegatedProperties = new KProperty[]{new PropertyReference(ConfigMibeDexFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigDateColorFontBinding;")};
-   public final ViewBindingProperty bindingDelegate = BitmapRenderer.viewBinding(this, MibeDexBinder.BINDER);
+   public static final KProperty[] bindingProperties = new KProperty[]{new PropertyReference1Impl(ConfigMibeDexFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigDateColorFontBinding;", 0)};
+   public final ViewBindingDelegate bindingDelegate = FragmentViewBindingKt.viewBinding(this, MibeDexBinder.BINDER);
    public final ViewModelLazy viewModel$delegate;
    public final String screenName;
-   public final PreferenceDelegate colorPrefsDelegate;
-   public final PreferenceDelegate fontPrefsDelegate;
+   public final ActivityResultLauncher colorPrefsDelegate;
+   public final ActivityResultLauncher fontPrefsDelegate;
 
    public ConfigMibeDexFragment() {
       super(LayoutIds.fragment_config_date_color_font, StringResources.pref_051);
-      FragmentProviderLambda fragmentProducer = new FragmentProviderLambda(0, this);
+      SwitchSupplier fragmentProducer = new SwitchSupplier(0, this);
       // NONE mode adds no locking, so the owner must be resolved from one thread only. The store,
       // extras and factory producers below all share this lazy, so they resolve the same owner.
-      Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(1, fragmentProducer));
+      Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchSupplier(1, fragmentProducer));
       KClass viewModelClass = Reflection.getOrCreateKotlinClass(ConfigMibeDexViewModel.class);
       ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 0);
       ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(ownerLazy, 1);
-      SwitchSupplier factoryProducer = new SwitchSupplier(0, this, ownerLazy);
+      FragmentProviderLambda factoryProducer = new FragmentProviderLambda(0, this, ownerLazy);
       // Nothing is built here; the view model is created on the first getViewModel call, through
       // the producers above.
       this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
@@ -95,8 +94,8 @@ public final class ConfigMibeDexFragment extends HiltBaseFragment {
       this.screenName = "DateColorAndFont";
       // The color and font delegates differ only in the selector 0 or 1 passed to
       // DateFontResultCallback, which keeps their callbacks apart.
-      this.colorPrefsDelegate = BitmapRenderer.preferenceDelegate(this, new DateFontResultCallback(this, 0));
-      this.fontPrefsDelegate = BitmapRenderer.preferenceDelegate(this, new DateFontResultCallback(this, 1));
+      this.colorPrefsDelegate = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DateFontResultCallback(this, 0));
+      this.fontPrefsDelegate = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DateFontResultCallback(this, 1));
    }
 
    @Override
@@ -116,62 +115,65 @@ public final class ConfigMibeDexFragment extends HiltBaseFragment {
       Intrinsics.checkNotNullParameter(view, "view");
       // The trailing numbers 2 to 5 and 0 choose a separate DateFontSettingsHandler branch for
       // each store; two stores must never share a number.
-      BitmapRenderer.observeFlow(this, ((FlowHolder) this.getViewModel().depotRepository.dateFont.preferenceStore).flow, new DateFontSettingsHandler(this, 2));
-      this.getBinding().firstOptionSwitch.setOnCheckedChangeListener(new DateColorCheckedListener(this, 0));
-      BitmapRenderer.observeFlow(this, ((FlowHolder) this.getViewModel().depotRepository.color.preferenceStore).flow, new DateFontSettingsHandler(this, 3));
-      this.getBinding().secondOptionSwitch.setOnCheckedChangeListener(new DateColorCheckedListener(this, 1));
-      this.getBinding().thirdOptionSwitch.setOnCheckedChangeListener(new DateColorCheckedListener(this, 2));
-      this.getBinding().fourthOptionSwitch.setOnCheckedChangeListener(new DateColorCheckedListener(this, 3));
-      BitmapRenderer.observeFlow(this, ((FlowHolder) this.getViewModel().depotRepository.transparency.preferenceStore).flow, new DateFontSettingsHandler(this, 4));
-      BitmapRenderer.observeFlow(this, ((FlowHolder) this.getViewModel().depotRepository.click.preferenceStore).flow, new DateFontSettingsHandler(this, 5));
-      BitmapRenderer.observeFlow(this, ((FlowHolder) this.getViewModel().depotRepository.reset.preferenceStore).flow, new DateFontSettingsHandler(this, 0));
+      // Range dialog results come back under the key of the setting they change (transparency,
+      // outlines width, shadow radius, shadow offsets).
+      WidgetConfigStateHolder repository = this.getViewModel().depotRepository;
+      FragmentResults.setResultListener(this, ((SingleKeyPref) repository.dateFormatFlow).key.getName(), new DateFontSettingsHandler(this, 2));
+      this.getBinding().configDateOutlinesEnablePref.setOnCheckedChangeListener(new DateColorCheckedListener(this, 0));
+      FragmentResults.setResultListener(this, ((SingleKeyPref) repository.backgroundFlow).key.getName(), new DateFontSettingsHandler(this, 3));
+      this.getBinding().configDateShadowEnablePref.setOnCheckedChangeListener(new DateColorCheckedListener(this, 1));
+      this.getBinding().configDateOutlinesShadowEnablePref.setOnCheckedChangeListener(new DateColorCheckedListener(this, 2));
+      this.getBinding().configDateCustomShadowEnablePref.setOnCheckedChangeListener(new DateColorCheckedListener(this, 3));
+      FragmentResults.setResultListener(this, ((SingleKeyPref) repository.widthFlow).key.getName(), new DateFontSettingsHandler(this, 4));
+      FragmentResults.setResultListener(this, ((SingleKeyPref) repository.heightFlow).key.getName(), new DateFontSettingsHandler(this, 5));
+      FragmentResults.setResultListener(this, ((SingleKeyPref) repository.cornerFlow).key.getName(), new DateFontSettingsHandler(this, 0));
       // Each preference view emits debounced clicks while the view lifecycle is active
-      PreferenceFontDateView fontDateView = this.getBinding().fontDateView;
-      ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+      PreferenceFontDateView fontDateView = this.getBinding().configDateFontPref;
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       Lifecycle.State destroyedState = Lifecycle.State.DESTROYED;
       // Debounce keeps only the last click after 250 ms of quiet, so two taps 100 ms apart trigger
       // the action once.
-      Flow clickFlow = FlowOperators.debounce(PrefViewExtensionsKt.asFlow(fontDateView), 250L);
-      FlowOperators.launchIn(w0_2.d(new TransformFlow(clickFlow, new UiCoroutineLambda(fontDateView, null, this, 1), 3), owner.getLifecycle()), w0_2.f(owner.getLifecycle()));
-      PreferenceColorView firstColorView = this.getBinding().firstColorView;
+      Flow clickFlow = FlowKt.debounce(CommonUtils.asFlow(fontDateView), 250L);
+      FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clickFlow, new UiCoroutineLambda(fontDateView, null, this, 1)), owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner.getLifecycle()));
+      PreferenceColorView firstColorView = this.getBinding().configDateColorPref;
       owner = this.getViewLifecycleOwner();
-      clickFlow = FlowOperators.debounce(PrefViewExtensionsKt.asFlow(firstColorView), 250L);
-      FlowOperators.launchIn(w0_2.d(new TransformFlow(clickFlow, new ColorPrefSuspendLambda(firstColorView, null, this, 0), 3), owner.getLifecycle()), w0_2.f(owner.getLifecycle()));
-      PreferenceColorTransparencyView colorTransparencyView = this.getBinding().colorTransparencyView;
+      clickFlow = FlowKt.debounce(CommonUtils.asFlow(firstColorView), 250L);
+      FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clickFlow, new ColorPrefSuspendLambda(firstColorView, null, this, 0)), owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner.getLifecycle()));
+      PreferenceColorTransparencyView colorTransparencyView = this.getBinding().configDateColorTransparencyPref;
       owner = this.getViewLifecycleOwner();
-      clickFlow = FlowOperators.debounce(PrefViewExtensionsKt.asFlow(colorTransparencyView), 250L);
-      FlowOperators.launchIn(w0_2.d(new TransformFlow(clickFlow, new UiCoroutineLambda(colorTransparencyView, null, this, 2), 3), owner.getLifecycle()), w0_2.f(owner.getLifecycle()));
-      PreferenceClickView firstClickView = this.getBinding().firstClickView;
+      clickFlow = FlowKt.debounce(CommonUtils.asFlow(colorTransparencyView), 250L);
+      FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clickFlow, new UiCoroutineLambda(colorTransparencyView, null, this, 2)), owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner.getLifecycle()));
+      PreferenceClickView firstClickView = this.getBinding().configDateOutlinesWidthPref;
       owner = this.getViewLifecycleOwner();
-      clickFlow = FlowOperators.debounce(PrefViewExtensionsKt.asFlow(firstClickView), 250L);
-      FlowOperators.launchIn(w0_2.d(new TransformFlow(clickFlow, new ClickPrefSuspendLambda(firstClickView, null, this, 0), 3), owner.getLifecycle()), w0_2.f(owner.getLifecycle()));
-      PreferenceColorView secondColorView = this.getBinding().secondColorView;
+      clickFlow = FlowKt.debounce(CommonUtils.asFlow(firstClickView), 250L);
+      FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clickFlow, new ClickPrefSuspendLambda(firstClickView, null, this, 0)), owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner.getLifecycle()));
+      PreferenceColorView secondColorView = this.getBinding().configDateOutlinesColorPref;
       owner = this.getViewLifecycleOwner();
-      clickFlow = FlowOperators.debounce(PrefViewExtensionsKt.asFlow(secondColorView), 250L);
-      FlowOperators.launchIn(w0_2.d(new TransformFlow(clickFlow, new ColorPrefSuspendLambda(secondColorView, null, this, 1), 3), owner.getLifecycle()), w0_2.f(owner.getLifecycle()));
-      PreferenceColorView thirdColorView = this.getBinding().thirdColorView;
+      clickFlow = FlowKt.debounce(CommonUtils.asFlow(secondColorView), 250L);
+      FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clickFlow, new ColorPrefSuspendLambda(secondColorView, null, this, 1)), owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner.getLifecycle()));
+      PreferenceColorView thirdColorView = this.getBinding().configDateShadowColorPref;
       owner = this.getViewLifecycleOwner();
-      clickFlow = FlowOperators.debounce(PrefViewExtensionsKt.asFlow(thirdColorView), 250L);
-      FlowOperators.launchIn(w0_2.d(new TransformFlow(clickFlow, new ColorPrefSuspendLambda(thirdColorView, null, this, 2), 3), owner.getLifecycle()), w0_2.f(owner.getLifecycle()));
-      PreferenceClickView secondClickView = this.getBinding().secondClickView;
+      clickFlow = FlowKt.debounce(CommonUtils.asFlow(thirdColorView), 250L);
+      FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clickFlow, new ColorPrefSuspendLambda(thirdColorView, null, this, 2)), owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner.getLifecycle()));
+      PreferenceClickView secondClickView = this.getBinding().configDateShadowRadiusPref;
       owner = this.getViewLifecycleOwner();
-      clickFlow = FlowOperators.debounce(PrefViewExtensionsKt.asFlow(secondClickView), 250L);
-      FlowOperators.launchIn(w0_2.d(new TransformFlow(clickFlow, new ClickPrefSuspendLambda(secondClickView, null, this, 1), 3), owner.getLifecycle()), w0_2.f(owner.getLifecycle()));
-      PreferenceClickView thirdClickView = this.getBinding().thirdClickView;
+      clickFlow = FlowKt.debounce(CommonUtils.asFlow(secondClickView), 250L);
+      FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clickFlow, new ClickPrefSuspendLambda(secondClickView, null, this, 1)), owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner.getLifecycle()));
+      PreferenceClickView thirdClickView = this.getBinding().configDateShadowOffsetXPref;
       owner = this.getViewLifecycleOwner();
-      clickFlow = FlowOperators.debounce(PrefViewExtensionsKt.asFlow(thirdClickView), 250L);
-      FlowOperators.launchIn(w0_2.d(new TransformFlow(clickFlow, new ClickPrefSuspendLambda(thirdClickView, null, this, 2), 3), owner.getLifecycle()), w0_2.f(owner.getLifecycle()));
-      PreferenceClickView fourthClickView = this.getBinding().fourthClickView;
+      clickFlow = FlowKt.debounce(CommonUtils.asFlow(thirdClickView), 250L);
+      FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clickFlow, new ClickPrefSuspendLambda(thirdClickView, null, this, 2)), owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner.getLifecycle()));
+      PreferenceClickView fourthClickView = this.getBinding().configDateShadowOffsetYPref;
       owner = this.getViewLifecycleOwner();
-      clickFlow = FlowOperators.debounce(PrefViewExtensionsKt.asFlow(fourthClickView), 250L);
-      AndroidUtils.collectIn(owner, w0_2.d(new TransformFlow(clickFlow, new ClickPrefSuspendLambda(fourthClickView, null, this, 3), 3), owner.getLifecycle()));
+      clickFlow = FlowKt.debounce(CommonUtils.asFlow(fourthClickView), 250L);
+      FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clickFlow, new ClickPrefSuspendLambda(fourthClickView, null, this, 3)), owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
    }
 
    /**
     * Fails with an exception if the delegate hands back null instead of a binding.
     */
    public final FragmentConfigDateColorFontBinding getBinding() {
-      KProperty property = $$delegatedProperties[0];
+      KProperty property = bindingProperties[0];
       Object value = this.bindingDelegate.getValue(this, property);
       Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
       return (FragmentConfigDateColorFontBinding) value;
