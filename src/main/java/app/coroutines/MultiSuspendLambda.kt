@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.coroutines
 
 import a0.g0_2
@@ -20,9 +18,7 @@ import backup5.BackupDataSet
 import java.io.File
 import java.util.LinkedList
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
@@ -32,114 +28,64 @@ import kotlinx.coroutines.flow.update
 import sk.quarofen.lornevia.base.data.EnumAppTheme
 
 /**
- * Suspend lambda of arity two whose body is selected by [variant]: 5 applies a backup, 6 deletes
- * one (backup list), 17 stores and applies the app theme, 21 is the flow of the activities that can
- * pick an image (background settings).
+ * Suspend lambda of arity two (receiver, continuation) whose body is selected by [variant]: 5
+ * applies a backup, 6 deletes one (backup list), 17 stores and applies the app theme, 21 is the flow
+ * of the activities that can pick an image (background settings). Callers hand it to launch or to
+ * a flow builder as the suspend block.
  */
 class MultiSuspendLambda private constructor(
     @JvmField val variant: Int,
     @JvmField var firstArg: Any?,
     @JvmField val secondArg: Any?,
-    completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
-
-    /**
-     * State-machine position: 0 before the first step, then the label of the suspension point to
-     * resume at. Any label a variant does not handle makes it throw IllegalStateException.
-     */
-    @JvmField
-    var label = 0
+) : Function2<Any?, Any?, Any?> {
 
     constructor(firstArg: Any?, secondArg: Any?, completion: Continuation<Any?>?, variant: Int) :
-        this(variant, firstArg, secondArg, completion)
+        this(variant, firstArg, secondArg)
 
     constructor(secondArg: Any?, completion: Continuation<Any?>?, variant: Int) :
-        this(variant, null, secondArg, completion)
+        this(variant, null, secondArg)
 
+    /**
+     * Runs the body with [receiver] (the coroutine or producer scope) and resumes [continuation]
+     * when it completes after suspending.
+     */
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val next = completion as Continuation<Any?>
-        return when (variant) {
-            21 -> MultiSuspendLambda(secondArg, next, variant).also { it.firstArg = value }
-            else -> MultiSuspendLambda(firstArg, secondArg, next, variant)
-        } as Continuation<Unit>
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
+        val block: suspend Any?.() -> Unit = { run(this) }
+        return block.startCoroutineUninterceptedOrReturn(receiver, continuation as Continuation<Unit>)
     }
 
-    /**
-     * Every variant starts the same way, with Result.success(Unit) as the initial result.
-     */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(Unit))
-
-    /** Starts [block] so that it resumes this lambda once it completes after suspending. */
-    private fun callSuspending(block: suspend () -> Any?): Any? =
-        block.startCoroutineUninterceptedOrReturn(this)
-
-    /**
-     * Before each suspending call, label is set to the next state, so a resumption enters the
-     * matching branch. On resume, result.getOrThrow() rethrows any failure from the awaited call.
-     */
-    @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        return when (variant) {
+    private suspend fun run(receiver: Any?) {
+        when (variant) {
             5 -> {
                 val viewModel = firstArg as BackupPreviewViewModel
-                // eventSent is set on resumption at label 2, so the change event is not emitted a
-                // second time.
-                var eventSent = false
-                when (label) {
-                    0 -> {
-                        result.getOrThrow()
-                        val backup = secondArg as BackupDataSet
-                        label = 1
-                        // A failing restore throws here, so neither the global event nor
-                        // backupFileApplied is produced.
-                        if (callSuspending { viewModel.backupIoService.restoreBackupFonts(backup) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-                    1 -> result.getOrThrow()
-                    2 -> {
-                        result.getOrThrow()
-                        eventSent = true
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                if (!eventSent) {
-                    // The configuration screen listens to this (it may then ask for a review).
-                    val changes = RangeConstants.defaultRange as MutableSharedFlow<Any?>
-                    label = 2
-                    if (callSuspending { changes.emit(Unit) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                }
+                val backup = secondArg as BackupDataSet
+                // A failing restore throws here, so neither the global event nor
+                // backupFileApplied is produced.
+                viewModel.backupIoService.restoreBackupFonts(backup)
+                // The configuration screen listens to this (it may then ask for a review).
+                (RangeConstants.defaultRange as MutableSharedFlow<Any?>).emit(Unit)
                 // backupFileApplied is set only after the change event has been emitted.
                 (viewModel.stateFlow as MutableStateFlow<Any?>).update {
                     BackupAndRestoreListEvents.copy(it as BackupAndRestoreListEvents, false, false, null, null, true, null, 47)
                 }
-                Unit
             }
             6 -> {
                 val viewModel = firstArg as BackupPreviewViewModel
                 val item = secondArg as BackupAndRestoreAdapterItem
                 val info = item.backup
-                when (label) {
-                    0 -> {
-                        result.getOrThrow()
-                        // The list is copied before the removal, so the previous list instance is
-                        // left unchanged. remove drops only the first equal element, and a null
-                        // list is left null.
-                        val items = viewModel.pendingUris
-                        if (items != null) {
-                            val remaining = LinkedList(items)
-                            remaining.remove(item)
-                            viewModel.pendingUris = remaining
-                        }
-                        // The refresh event is emitted before any file is deleted.
-                        val refresh = viewModel.refreshTrigger as MutableSharedFlow<Any?>
-                        label = 1
-                        if (callSuspending { refresh.emit(Unit) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-                    1 -> result.getOrThrow()
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                // The list is copied before the removal, so the previous list instance is left
+                // unchanged. remove drops only the first equal element, and a null list is left
+                // null.
+                val items = viewModel.pendingUris
+                if (items != null) {
+                    val remaining = LinkedList(items)
+                    remaining.remove(item)
+                    viewModel.pendingUris = remaining
                 }
+                // The refresh event is emitted before any file is deleted.
+                (viewModel.refreshTrigger as MutableSharedFlow<Any?>).emit(Unit)
                 try {
                     // A failure while deleting the document is ignored, so the local files below
                     // are still attempted.
@@ -162,59 +108,38 @@ class MultiSuspendLambda private constructor(
                     logger.setTag("BackupAndRestoreListViewModel:")
                     logger.warn(e, "Cannot delete backup file!")
                 }
-                Unit
             }
             17 -> {
                 val theme = secondArg as EnumAppTheme
-                when (label) {
-                    0 -> {
-                        result.getOrThrow()
-                        val viewModel = firstArg as DynamicColorsViewModel
-                        label = 1
-                        if (callSuspending { viewModel.themeConfig.save(theme); delay(250L) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-                    1 -> result.getOrThrow()
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
+                (firstArg as DynamicColorsViewModel).themeConfig.save(theme)
+                delay(250L)
                 AppCompatDelegate.setDefaultNightMode(theme.value)
-                Unit
             }
             21 -> {
                 val service = secondArg as ActivityInfoListSource
-                when (label) {
-                    0 -> {
-                        result.getOrThrow()
-                        val scope = firstArg as ProducerScope<Any?>
-                        val emitList = g0_2(10, service, scope)
-                        // Any package change sends the list again.
-                        val receiver = object : BroadcastReceiver() {
-                            override fun onReceive(context: Context?, intent: Intent?) {
-                                emitList.invoke()
-                            }
-                        }
-                        val filter = IntentFilter()
-                        // These four actions cover installs, component changes, updates and
-                        // removals of packages. Package broadcasts carry package-scheme data URIs,
-                        // so the filter matches them only because of addDataScheme("package").
-                        filter.addAction("android.intent.action.PACKAGE_ADDED")
-                        filter.addAction("android.intent.action.PACKAGE_CHANGED")
-                        filter.addAction("android.intent.action.PACKAGE_REPLACED")
-                        filter.addAction("android.intent.action.PACKAGE_REMOVED")
-                        filter.addDataScheme("package")
-                        ContextCompat.registerReceiver(service.context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
-                        // The list is emitted once right away, so collectors receive it without
-                        // waiting for a package broadcast.
+                val scope = receiver as ProducerScope<Any?>
+                val emitList = g0_2(10, service, scope)
+                // Any package change sends the list again.
+                val packagesChangedReceiver = object : BroadcastReceiver() {
+                    override fun onReceive(context: Context?, intent: Intent?) {
                         emitList.invoke()
-                        val unregister = g0_2(11, service, receiver)
-                        // The scope is no longer referenced from this state while suspended.
-                        firstArg = null
-                        label = 1
-                        if (callSuspending { scope.awaitClose { unregister.invoke() } } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> result.getOrThrow()
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                Unit
+                val filter = IntentFilter()
+                // These four actions cover installs, component changes, updates and removals of
+                // packages. Package broadcasts carry package-scheme data URIs, so the filter
+                // matches them only because of addDataScheme("package").
+                filter.addAction("android.intent.action.PACKAGE_ADDED")
+                filter.addAction("android.intent.action.PACKAGE_CHANGED")
+                filter.addAction("android.intent.action.PACKAGE_REPLACED")
+                filter.addAction("android.intent.action.PACKAGE_REMOVED")
+                filter.addDataScheme("package")
+                ContextCompat.registerReceiver(service.context, packagesChangedReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+                // The list is emitted once right away, so collectors receive it without waiting
+                // for a package broadcast.
+                emitList.invoke()
+                val unregister = g0_2(11, service, packagesChangedReceiver)
+                scope.awaitClose { unregister.invoke() }
             }
             // The other variants of this merged lambda were library code (Firebase sessions,
             // flow operators, Room transactions); no program code builds them.

@@ -62,16 +62,16 @@ public final class ReadTimeCheckedChangeListener implements CompoundButton.OnChe
                                 // silently dropped.
                                 throw new NoWhenBranchMatchedException();
                             }
-                            viewModel.settingFour.setValue(new ConfigurationDataReadAloud(readTimeMode, configuration.language));
+                            viewModel.settingFour.set(new ConfigurationDataReadAloud(readTimeMode, configuration.language));
                             return;
                         }
-                        viewModel.settingThree.setValue(new ConfigurationDataReadAloud(readTimeMode, configuration.language));
+                        viewModel.settingThree.set(new ConfigurationDataReadAloud(readTimeMode, configuration.language));
                         return;
                     }
-                    viewModel.settingTwo.setValue(new ConfigurationDataReadAloud(readTimeMode, configuration.language));
+                    viewModel.settingTwo.set(new ConfigurationDataReadAloud(readTimeMode, configuration.language));
                     return;
                 }
-                viewModel.settingOne.setValue(new ConfigurationDataReadAloud(readTimeMode, configuration.language));
+                viewModel.settingOne.set(new ConfigurationDataReadAloud(readTimeMode, configuration.language));
             }
         }
     }
