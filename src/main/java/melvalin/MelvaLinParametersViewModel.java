@@ -1,14 +1,11 @@
 package melvalin;
 
-import androidx.lifecycle.d1_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.IndexedFlowCollector;
 
 import app.date.format.DefaultConfigurationData;
 
-import app.flow.ItemType;
 import kotlinx.coroutines.flow.Flow;
 
 import tortevio.TorteVioHolder;
@@ -43,61 +40,33 @@ public final class MelvaLinParametersViewModel extends ConfigDataViewModel {
         this.navigationService = melvaLinParametersNavigationService;
     }
 
+    /**
+     * The fourteen sources follow MelvaLinParameters' fields: show AM/PM, letter case, position,
+     * custom style switch, custom style in effect, colour and transparency, shadow switch, shadow
+     * in effect, custom shadow colour switch and in effect, shadow colour, radius and offsets. A
+     * value's position is its only identity, so the order must not change.
+     */
     @Override
-    public final ItemType e() {
-        TorteVioHolder depotRepository = this.depotRepository;
-        // Some sources are read from the G field of source, others from flow, G or the store
-        // itself. Each is wrapped the same way, with argument 4.
-        ItemType item = (ItemType) ((d1_2) depotRepository.clockConfigFlow.source).G;
-        DelegatingFlow clockConfigFlow = new DelegatingFlow(item, 4);
-        item = (ItemType) depotRepository.clockConfigState.flow;
-        DelegatingFlow clockConfigState = new DelegatingFlow(item, 4);
-        item = (ItemType) depotRepository.clockConfigScope.flow;
-        DelegatingFlow clockConfigScope = new DelegatingFlow(item, 4);
-        item = (ItemType) ((d1_2) depotRepository.clockFlow.source).G;
-        DelegatingFlow clockFlow = new DelegatingFlow(item, 4);
-        Flow clockConfigStore = depotRepository.clockConfigStore;
-        DelegatingFlow clockConfigStore2 = new DelegatingFlow(clockConfigStore, 4);
-        Flow paletteStore = depotRepository.paletteStore;
-        DelegatingFlow paletteStore2 = new DelegatingFlow(paletteStore, 4);
-        item = (ItemType) ((d1_2) depotRepository.paletteFlow.source).G;
-        DelegatingFlow paletteFlow = new DelegatingFlow(item, 4);
-        Flow fontStore = depotRepository.fontStore;
-        DelegatingFlow fontStore2 = new DelegatingFlow(fontStore, 4);
-        item = (ItemType) ((d1_2) depotRepository.fontFlow.source).G;
-        DelegatingFlow fontFlow = new DelegatingFlow(item, 4);
-        Flow layoutStore = depotRepository.layoutStore;
-        DelegatingFlow layoutStore2 = new DelegatingFlow(layoutStore, 4);
-        item = (ItemType) ((d1_2) depotRepository.colorFlow.source).G;
-        DelegatingFlow colorFlow = new DelegatingFlow(item, 4);
-        item = (ItemType) depotRepository.colorState.G;
-        DelegatingFlow colorState = new DelegatingFlow(item, 4);
-        item = (ItemType) depotRepository.themeState.G;
-        DelegatingFlow themeState = new DelegatingFlow(item, 4);
-        item = (ItemType) depotRepository.layoutState.G;
-        DelegatingFlow layoutState = new DelegatingFlow(item, 4);
-        // The collector gets these fourteen sources as a single array, so a value's position here
-        // is its only identity. Inserting, removing or reordering an entry shifts every later
-        // index. Any code that reads results by position must change along with this array.
-        ItemType[] sources = new ItemType[] {
-            clockConfigFlow,
-            clockConfigState,
-            clockConfigScope,
-            clockFlow,
-            clockConfigStore2,
-            paletteStore2,
-            paletteFlow,
-            fontStore2,
-            fontFlow,
-            layoutStore2,
-            colorFlow,
-            colorState,
-            themeState,
-            layoutState
+    public final Flow createState() {
+        TorteVioHolder depot = this.depotRepository;
+        Flow[] sources = new Flow[] {
+            new DelegatingFlow(depot.showAmPm.flow, 4),
+            new DelegatingFlow(depot.ampmLetterCase.flow, 4),
+            new DelegatingFlow(depot.ampmPosition.flow, 4),
+            new DelegatingFlow(depot.enableCustomAmPm.flow, 4),
+            new DelegatingFlow(depot.clockConfigStore, 4),
+            new DelegatingFlow(depot.paletteStore, 4),
+            new DelegatingFlow(depot.showAmPmShadow.flow, 4),
+            new DelegatingFlow(depot.fontStore, 4),
+            new DelegatingFlow(depot.useCustomAmPmShadowColor.flow, 4),
+            new DelegatingFlow(depot.layoutStore, 4),
+            new DelegatingFlow(depot.ampmShadowColor.flow, 4),
+            new DelegatingFlow(depot.ampmShadowRadius.flow, 4),
+            new DelegatingFlow(depot.ampmShadowOffsetX.flow, 4),
+            new DelegatingFlow(depot.ampmShadowOffsetY.flow, 4)
         };
-        IndexedFlowCollector collector = new IndexedFlowCollector(sources, 6);
-        // Only the adapter is returned. The collector and its wrapped sources are created again on
-        // every call to e().
-        return new SuspendFlowAdapter(10, collector);
+        // Only the adapter is returned; the collector and its wrapped sources are created again on
+        // every call.
+        return new SuspendFlowAdapter(10, new IndexedFlowCollector(sources, 6));
     }
 }

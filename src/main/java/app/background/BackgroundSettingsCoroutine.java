@@ -4,7 +4,9 @@ import app.util.AppUtils;
 import kotlin.ResultKt;
 import android.content.pm.ActivityInfo;
 
-import androidx.lifecycle.d1_2;
+import app.delegate.IntRangePref;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.colorpicker.ColorPickerIntentFactory;
 import app.config.background.ConfigBackground;
@@ -65,13 +67,12 @@ public final class BackgroundSettingsCoroutine extends SuspendLambda implements 
                 if (configBackground != null) {
                     ColorPickerIntentFactory colorPickerIntentFactory = viewModel.navigationService;
                     int i3 = StringResources.pref_131;
-                    d1_2 roundedCorners = viewModel.depotRepository.roundedCorners;
+                    IntRangePref roundedCorners = viewModel.depotRepository.roundedCorners;
                     // The key, the current corner value and the range defaults all come from the
                     // same roundedCorners entry, so the dialog edits that one setting.
-                    String key = ((p3.f_2) roundedCorners.E).a;
+                    String key = roundedCorners.key.getName();
                     int backgroundRoundedCorners = configBackground.backgroundRoundedCorners;
-                    IntRangeUnitsAndDefaults defaults = (IntRangeUnitsAndDefaults) roundedCorners.F;
-                    colorPickerIntentFactory.getClass();
+                    IntRangeUnitsAndDefaults defaults = roundedCorners.defaults;
                     Intrinsics.checkNotNullParameter(key, "key");
                     actionFromBackgroundSettingsToRangeDialog = new ActionFromBackgroundSettingsToRangeDialog(i3, key, backgroundRoundedCorners, defaults);
                 }
@@ -80,7 +81,7 @@ public final class BackgroundSettingsCoroutine extends SuspendLambda implements 
             default:
                 ResultKt.throwOnFailure(obj);
                 ConfigBackgroundViewModel viewModel2 = configBackgroundFragment.getViewModel();
-                qg.d1_2 mutableStateFlow = viewModel2.state;
+                MutableStateFlow mutableStateFlow = viewModel2.state;
                 ConfigBackground configBackground2 = (ConfigBackground) viewModel2.currentData();
                 if (configBackground2 != null) {
                     List list = configBackground2.contentActivityInfoList;
@@ -95,7 +96,7 @@ public final class BackgroundSettingsCoroutine extends SuspendLambda implements 
                             value = mutableStateFlow.getValue();
                             configBackgroundEvents = (ConfigBackgroundEvents) value;
                             configBackgroundEvents.getClass();
-                        } while (!mutableStateFlow.h(value, ConfigBackgroundEvents.copy(configBackgroundEvents, false, false, false, true, null, null, 55)));
+                        } while (!mutableStateFlow.compareAndSet(value, ConfigBackgroundEvents.copy$default(configBackgroundEvents, false, false, false, true, null, null, 55)));
                     } else if (size == 1) {
                         Object value2;
                         ConfigBackgroundEvents configBackgroundEvents2;
@@ -105,10 +106,10 @@ public final class BackgroundSettingsCoroutine extends SuspendLambda implements 
                             configBackgroundEvents2 = (ConfigBackgroundEvents) value2;
                             // The element is re-read on each retry. A null entry throws at the
                             // check below.
-                            activityInfo = (ActivityInfo) mf.l_2.X(list);
+                            activityInfo = (ActivityInfo) CollectionsKt.first(list);
                             configBackgroundEvents2.getClass();
                             Intrinsics.checkNotNullParameter(activityInfo, "activityInfo");
-                        } while (!mutableStateFlow.h(value2, ConfigBackgroundEvents.copy(configBackgroundEvents2, false, false, false, false, activityInfo, null, 47)));
+                        } while (!mutableStateFlow.compareAndSet(value2, ConfigBackgroundEvents.copy$default(configBackgroundEvents2, false, false, false, false, activityInfo, null, 47)));
                     } else {
                         Object value3;
                         ConfigBackgroundEvents configBackgroundEvents3;
@@ -116,7 +117,7 @@ public final class BackgroundSettingsCoroutine extends SuspendLambda implements 
                             value3 = mutableStateFlow.getValue();
                             configBackgroundEvents3 = (ConfigBackgroundEvents) value3;
                             configBackgroundEvents3.getClass();
-                        } while (!mutableStateFlow.h(value3, ConfigBackgroundEvents.copy(configBackgroundEvents3, false, false, false, false, null, list, 31)));
+                        } while (!mutableStateFlow.compareAndSet(value3, ConfigBackgroundEvents.copy$default(configBackgroundEvents3, false, false, false, false, null, list, 31)));
                     }
                 }
                 return unit;

@@ -10,8 +10,9 @@ import app.resources.StringResources;
 import app.scale.ConfigScale;
 
 import ui.configscale.ConfigScaleViewModel;
+import ui.configscale.ScaleRangeDialogArgs;
 
-import androidx.lifecycle.d1_2;
+import app.delegate.IntRangePref;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -65,7 +66,7 @@ public final class ScaleRangeCollector extends SuspendLambda implements Function
     public final Object invokeSuspend(Object $result) {
         Object obj = $result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        TaskRunnable task;
+        ScaleRangeDialogArgs task;
         switch (this.index) {
             case 0:
                 ResultKt.throwOnFailure(obj);
@@ -75,16 +76,15 @@ public final class ScaleRangeCollector extends SuspendLambda implements Function
                 // When currentScale() has no value, task stays null and navigateToFragment is
                 // still called with null.
                 if (currentScale != null) {
-                    IntRangeDepotFactory intRangeDepotFactory = viewModel.configScaleNavigationService;
                     // Each branch pairs its own string resource with the matching preference
                     // holder: pref_085 with widget resize, pref_115 with rotate, pref_117 with
                     // time, pref_119 with date and pref_133 with AM/PM.
                     int i = StringResources.pref_085;
-                    d1_2 stateHolder = viewModel.configScaleDepotRepository.scaleWidgetResize;
+                    IntRangePref stateHolder = viewModel.configScaleDepotRepository.scale;
                     // Passes the string id, a value taken from the holder's E, the current scale's
                     // stored value for this preference, and the holder's units and defaults from
                     // F.
-                    task = intRangeDepotFactory.create(i, ((p3.f_2) stateHolder.E).a, currentScale.scaleWidgetResize, (IntRangeUnitsAndDefaults) stateHolder.F);
+                    task = IntRangeDepotFactory.create(i, stateHolder.key.getName(), currentScale.scaleWidgetResize, stateHolder.defaults);
                 } else {
                     task = null;
                 }
@@ -97,10 +97,9 @@ public final class ScaleRangeCollector extends SuspendLambda implements Function
                 ConfigScaleViewModel viewModel2 = this.fragment.getViewModel();
                 ConfigScale currentScale2 = (ConfigScale) viewModel2.currentData();
                 if (currentScale2 != null) {
-                    IntRangeDepotFactory intRangeDepotFactory2 = viewModel2.configScaleNavigationService;
                     int i2 = StringResources.pref_115;
-                    d1_2 stateHolder2 = viewModel2.configScaleDepotRepository.scaleRotate;
-                    task = intRangeDepotFactory2.create(i2, ((p3.f_2) stateHolder2.E).a, currentScale2.scaleRotate, (IntRangeUnitsAndDefaults) stateHolder2.F);
+                    IntRangePref stateHolder2 = viewModel2.configScaleDepotRepository.rotate;
+                    task = IntRangeDepotFactory.create(i2, stateHolder2.key.getName(), currentScale2.scaleRotate, stateHolder2.defaults);
                 } else {
                     task = null;
                 }
@@ -112,10 +111,9 @@ public final class ScaleRangeCollector extends SuspendLambda implements Function
                 ConfigScaleViewModel viewModel3 = this.fragment.getViewModel();
                 ConfigScale currentScale3 = (ConfigScale) viewModel3.currentData();
                 if (currentScale3 != null) {
-                    IntRangeDepotFactory intRangeDepotFactory3 = viewModel3.configScaleNavigationService;
                     int i3 = StringResources.pref_117;
-                    d1_2 stateHolder3 = viewModel3.configScaleDepotRepository.scaleResizeTime;
-                    task = intRangeDepotFactory3.create(i3, ((p3.f_2) stateHolder3.E).a, currentScale3.scaleResizeTime, (IntRangeUnitsAndDefaults) stateHolder3.F);
+                    IntRangePref stateHolder3 = viewModel3.configScaleDepotRepository.timeFontSize;
+                    task = IntRangeDepotFactory.create(i3, stateHolder3.key.getName(), currentScale3.scaleResizeTime, stateHolder3.defaults);
                 } else {
                     task = null;
                 }
@@ -127,10 +125,9 @@ public final class ScaleRangeCollector extends SuspendLambda implements Function
                 ConfigScaleViewModel viewModel4 = this.fragment.getViewModel();
                 ConfigScale currentScale4 = (ConfigScale) viewModel4.currentData();
                 if (currentScale4 != null) {
-                    IntRangeDepotFactory intRangeDepotFactory4 = viewModel4.configScaleNavigationService;
                     int i4 = StringResources.pref_119;
-                    d1_2 stateHolder4 = viewModel4.configScaleDepotRepository.scaleResizeDate;
-                    task = intRangeDepotFactory4.create(i4, ((p3.f_2) stateHolder4.E).a, currentScale4.scaleResizeDate, (IntRangeUnitsAndDefaults) stateHolder4.F);
+                    IntRangePref stateHolder4 = viewModel4.configScaleDepotRepository.dateFontSize;
+                    task = IntRangeDepotFactory.create(i4, stateHolder4.key.getName(), currentScale4.scaleResizeDate, stateHolder4.defaults);
                 } else {
                     task = null;
                 }
@@ -142,10 +139,9 @@ public final class ScaleRangeCollector extends SuspendLambda implements Function
                 ConfigScaleViewModel viewModel5 = this.fragment.getViewModel();
                 ConfigScale currentScale5 = (ConfigScale) viewModel5.currentData();
                 if (currentScale5 != null) {
-                    IntRangeDepotFactory intRangeDepotFactory5 = viewModel5.configScaleNavigationService;
                     int i5 = StringResources.pref_133;
-                    d1_2 stateHolder5 = viewModel5.configScaleDepotRepository.scaleResizeAmPm;
-                    task = intRangeDepotFactory5.create(i5, ((p3.f_2) stateHolder5.E).a, currentScale5.scaleResizeAmPm, (IntRangeUnitsAndDefaults) stateHolder5.F);
+                    IntRangePref stateHolder5 = viewModel5.configScaleDepotRepository.ampmFontSize;
+                    task = IntRangeDepotFactory.create(i5, stateHolder5.key.getName(), currentScale5.scaleResizeAmPm, stateHolder5.defaults);
                 } else {
                     task = null;
                 }
