@@ -123,7 +123,7 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                         final ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) listener.host;
                         final ConfigBackgroundViewModel viewModel = fragment.getViewModel();
                         final BackgroundType source = BackgroundType.BACKGROUND_COLOR;
-                        viewModel.depotRepository.timeConfig.set(source);
+                        viewModel.depotRepository.backgroundType.set(source);
                         fragment.getAnalytics().logBackgroundSource(source);
                     }
                 } else if (checkedId == BackgroundAndPreferenceIds.preferenceImageBackground) {
@@ -132,7 +132,7 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                         final ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) listener.host;
                         final ConfigBackgroundViewModel viewModel = fragment.getViewModel();
                         final BackgroundType source = BackgroundType.BACKGROUND_IMAGE;
-                        viewModel.depotRepository.timeConfig.set(source);
+                        viewModel.depotRepository.backgroundType.set(source);
                         fragment.getAnalytics().logBackgroundSource(source);
                     }
                 } else if (checkedId == BackgroundAndPreferenceIds.preferenceGradientBackground) {
@@ -141,7 +141,7 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                         final ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) listener.host;
                         final ConfigBackgroundViewModel viewModel = fragment.getViewModel();
                         final BackgroundType source = BackgroundType.BACKGROUND_GRADIENT;
-                        viewModel.depotRepository.timeConfig.set(source);
+                        viewModel.depotRepository.backgroundType.set(source);
                         fragment.getAnalytics().logBackgroundSource(source);
                     }
                 }

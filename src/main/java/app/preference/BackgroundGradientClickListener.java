@@ -44,11 +44,11 @@ public final class BackgroundGradientClickListener implements View.OnClickListen
                         // Without current data no intent is built, and the click is silently
                         // ignored.
                         if (config != null) {
-                            ColorPickerIntentFactory intentFactory = viewModel.colorPickerIntentFactory;
+                            ColorPickerIntentFactory intentFactory = viewModel.navigationService;
                             // The start-color key and start color go to the picker. Case 1 differs
                             // only in passing the end-color key and color.
-                            String key = viewModel.configItemHolder.gradientStartColor.getKey();
-                            intent = intentFactory.createIntent(config.backgroundGradientColorsAndPositions.startColor, key);
+                            String key = viewModel.depotRepository.backgroundGradient1Color.key.getName();
+                            intent = intentFactory.createIntent(config.backgroundGradientColorsAndPositions.color1, key);
                         }
                         if (intent != null) {
                             fragment.colorPickerLauncher.launch(intent);
@@ -67,9 +67,9 @@ public final class BackgroundGradientClickListener implements View.OnClickListen
                         ConfigBackgroundViewModel viewModel = fragment.getViewModel();
                         ConfigBackground config = (ConfigBackground) viewModel.currentData();
                         if (config != null) {
-                            ColorPickerIntentFactory intentFactory = viewModel.colorPickerIntentFactory;
-                            String key = viewModel.configItemHolder.gradientEndColor.getKey();
-                            intent = intentFactory.createIntent(config.backgroundGradientColorsAndPositions.endColor, key);
+                            ColorPickerIntentFactory intentFactory = viewModel.navigationService;
+                            String key = viewModel.depotRepository.backgroundGradient2Color.key.getName();
+                            intent = intentFactory.createIntent(config.backgroundGradientColorsAndPositions.color2, key);
                         }
                         if (intent != null) {
                             fragment.colorPickerLauncher.launch(intent);
