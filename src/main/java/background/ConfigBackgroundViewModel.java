@@ -87,12 +87,12 @@ public final class ConfigBackgroundViewModel extends ConfigDataViewModel {
         // Seven sources feed one combined flow, which MappedFlow turns into the UI state. Keep
         // this array in step with that mapping when adding or reordering sources.
         Flow[] flows = {
-                new DelegatingFlow(this.depotRepository.dateConfig.flow, 4),
+                new DelegatingFlow(this.depotRepository.showBackground.flow, 4),
                 new DelegatingFlow(this.depotRepository.timeFlow, 4),
                 new DelegatingFlow(this.depotRepository.dateFlow, 4),
                 new DelegatingFlow(this.depotRepository.amPmFlow, 4),
-                new DelegatingFlow(this.depotRepository.amPmState.flow, 4),
-                new DelegatingFlow(this.depotRepository.amPmLiveData.flow, 4),
+                new DelegatingFlow(this.depotRepository.backgroundForceRoundedCorners.flow, 4),
+                new DelegatingFlow(this.depotRepository.roundedCorners.flow, 4),
                 FlowKt.callbackFlow(new MultiSuspendLambda(this.depotRepository.scope, null, 21))};
         return new MappedFlow(new IndexedFlowCollector(flows, 0), 0);
     }
@@ -101,11 +101,11 @@ public final class ConfigBackgroundViewModel extends ConfigDataViewModel {
         Intrinsics.checkNotNullParameter(direction, "direction");
         // The chosen gradient direction goes straight to its setting. Nothing is held in this
         // view model.
-        this.depotRepository.timeRepository.set(direction);
+        this.depotRepository.backgroundGradientDirection.set(direction);
     }
 
     public final void setGradientPositions(float start, float end) {
-        this.depotRepository.locale.set(new GradientPositions(start, end));
+        this.depotRepository.backgroundGradientPositions.set(new GradientPositions(start, end));
     }
 
     public final void onImagePicked(Uri bitmapUri) {

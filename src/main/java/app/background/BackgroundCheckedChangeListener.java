@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import sk.quarofen.lornevia.config.ui.features.background.system.ConfigBackgroundFragment;
 
 /**
- * Variant 0 stores the checked state in showBackground (dateConfig). Any other value stores it in
- * backgroundForceRoundedCorners (amPmState).
+ * Variant 0 stores the checked state in showBackground. Any other value stores it in
+ * backgroundForceRoundedCorners.
  */
 public final class BackgroundCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int variant;
@@ -25,11 +25,11 @@ public final class BackgroundCheckedChangeListener implements CompoundButton.OnC
             case 0:
                 // The button itself is unused, but a null button still throws.
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                this.fragment.getViewModel().depotRepository.dateConfig.set(z);
+                this.fragment.getViewModel().depotRepository.showBackground.set(z);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                this.fragment.getViewModel().depotRepository.amPmState.set(z);
+                this.fragment.getViewModel().depotRepository.backgroundForceRoundedCorners.set(z);
                 return;
         }
     }

@@ -28,11 +28,11 @@ public final class BackgroundSettingsCallback implements Function1 {
             case 0:
                 // A null or non-Integer argument throws when it is unboxed.
                 int intValue = ((Integer) obj).intValue();
-                this.fragment.getViewModel().depotRepository.dateLiveData.set(intValue);
+                this.fragment.getViewModel().depotRepository.opacity.set(intValue);
                 return unit;
             case 1:
                 int intValue2 = ((Integer) obj).intValue();
-                this.fragment.getViewModel().depotRepository.amPmLiveData.set(intValue2);
+                this.fragment.getViewModel().depotRepository.roundedCorners.set(intValue2);
                 return unit;
             default:
                 ActivityInfo it = (ActivityInfo) obj;
