@@ -1,58 +1,46 @@
 package sk.quarofen.lornevia.config.ui.features.help.system;
 
-import app.ui.about.ConfigHelpAndAboutViewModel;
-
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.FlowExtKt;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w0_2;
 
-import bindingdelegate.ViewBindingProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
-import flows.FlowOperators;
-import flows.TransformedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
-
+import app.clickaction2.ViewModelStoreLambda;
+import app.config.colorfont.FragmentProviderLambda;
+import app.res.LayoutIds;
+import app.resources.StringResources;
+import app.ui.about.ConfigHelpAndAboutViewModel;
+import app.ui.binding.ViewProvider;
+import app.util3.CommonUtils;
 import app.vellenix.ConfigHelpAndAboutBinder;
 import app.vellenix.ConfigHelpAndAboutFragmentBase;
 import app.vellenix.HelpActionCollector;
 import app.vellenix.HelpUiStateCollector;
-import helpscreen.ReliabilityAlertCollector;
 
-import app.config.colorfont.FragmentProviderLambda;
-
-import kotlin.Lazy;
-import lazycore.WrappedActionCallback;
-
-import kotlin.LazyKt;
-
-import lifecycleutil.HashUtils;
-
-import properties.ConfigItem;
-
-import app.ui.binding.ViewProvider;
-
-import rendering.BitmapRenderer;
-
-import app.res.LayoutIds;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference;
-import kotlin.jvm.internal.Reflection;
-
-import screenbinding.FragmentConfigHelpAndAboutBinding;
-
-import sk.quarofen.lornevia.config.view.PreferenceClickView;
-import sk.quarofen.lornevia.config.view.ReliabilityAlertView;
-
-import app.clickaction2.ViewModelStoreLambda;
-
-import app.resources.StringResources;
-
-import app.util3.CommonUtils;
+import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
+import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
+import sk.quarofen.lornevia.alretia.activity.system.AlreTiaActivity;
+import sk.quarofen.lornevia.config.ui.databinding.FragmentConfigHelpAndAboutBinding;
 
 /**
  * Help and about screen. It shows or hides the optional rows, then wires every row's clicks to a
@@ -63,14 +51,14 @@ public final class ConfigHelpAndAboutFragment extends ConfigHelpAndAboutFragment
      * Key passed to bindingProperty when the binding is read; getBinding uses entry 0, the only
      * one.
      */
-    public static final ConfigItem[] bindingDelegates = {new PropertyReference(ConfigHelpAndAboutFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigHelpAndAboutBinding;")};
+    public static final KProperty[] bindingDelegates = {new PropertyReference1Impl(ConfigHelpAndAboutFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigHelpAndAboutBinding;", 0)};
     public final String screenName;
     public final ViewModelLazy viewModel2;
-    public final ViewBindingProperty bindingProperty = BitmapRenderer.bindView(this, ConfigHelpAndAboutBinder.INSTANCE);
+    public final ViewBindingDelegate bindingProperty = FragmentViewBindingKt.viewBinding(this, ConfigHelpAndAboutBinder.INSTANCE);
 
     public ConfigHelpAndAboutFragment() {
         super(LayoutIds.fragment_config_help_and_about, StringResources.pref_074);
-        Lazy rememberedValue = LazyKt.lazy(WrappedActionCallback.NONE, new ViewProvider(20, new ViewProvider(19, this)));
+        Lazy rememberedValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewProvider(20, new ViewProvider(19, this)));
         // All three lambdas read the same Lazy, so whatever it supplies is built once and shared
         // between the store, factory and extras lookups.
         this.viewModel2 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConfigHelpAndAboutViewModel.class), new ViewModelStoreLambda(rememberedValue, 2), new FragmentProviderLambda(22, this, rememberedValue), new ViewModelStoreLambda(rememberedValue, 3));
@@ -100,44 +88,35 @@ public final class ConfigHelpAndAboutFragment extends ConfigHelpAndAboutFragment
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // 0 and 8 are View.VISIBLE and View.GONE; GONE drops the row from layout instead of
-        // leaving an empty gap.
-        getBinding().reliabilityAlert.setVisibility(getAttachedFeatures().shouldShowReliabilityAlert() ? 0 : 8);
-        // Clicks for this row are still wired below, but a GONE view receives no taps, so they
-        // only arrive while the feature is enabled.
-        getBinding().legacyClockPreference.setVisibility(getLegacyPlatformDigitalClock().enabled ? 0 : 8);
-        // Clicks of each view are rate-limited and collected within the view lifecycle
-        ReliabilityAlertView reliabilityAlertView = getBinding().reliabilityAlert;
-        // Each chain uses the view lifecycle owner, not the fragment, so collection is tied to
-        // this view instance and a recreated view wires its own.
-        FragmentViewLifecycleOwner reliabilityOwner = getViewLifecycleOwner();
-        Lifecycle.State state = Lifecycle.State.DESTROYED;
-        FlowOperators.launchIn(w0_2.d(new TransformedFlow(FlowOperators.throttle(CommonUtils.asFlow(reliabilityAlertView), 250L), new ReliabilityAlertCollector(reliabilityAlertView, null, this, 0), 3), reliabilityOwner.getLifecycle()), w0_2.f(reliabilityOwner.getLifecycle()));
-        PreferenceClickView helpPreference = getBinding().helpPreference;
-        FragmentViewLifecycleOwner helpOwner = getViewLifecycleOwner();
-        // HelpActionCollector indices 0 to 6 follow the row order, help to legacy clock; a new row
-        // needs its own unused index.
-        FlowOperators.launchIn(w0_2.d(new TransformedFlow(FlowOperators.throttle(CommonUtils.asFlow(helpPreference), 250L), new HelpActionCollector(helpPreference, null, this, 0), 3), helpOwner.getLifecycle()), w0_2.f(helpOwner.getLifecycle()));
-        PreferenceClickView faqPreference = getBinding().faqPreference;
-        FragmentViewLifecycleOwner faqOwner = getViewLifecycleOwner();
-        FlowOperators.launchIn(w0_2.d(new TransformedFlow(FlowOperators.throttle(CommonUtils.asFlow(faqPreference), 250L), new HelpActionCollector(faqPreference, null, this, 1), 3), faqOwner.getLifecycle()), w0_2.f(faqOwner.getLifecycle()));
-        PreferenceClickView contactPreference = getBinding().contactPreference;
-        FragmentViewLifecycleOwner contactOwner = getViewLifecycleOwner();
-        FlowOperators.launchIn(w0_2.d(new TransformedFlow(FlowOperators.throttle(CommonUtils.asFlow(contactPreference), 250L), new HelpActionCollector(contactPreference, null, this, 2), 3), contactOwner.getLifecycle()), w0_2.f(contactOwner.getLifecycle()));
-        PreferenceClickView ratePreference = getBinding().ratePreference;
-        FragmentViewLifecycleOwner rateOwner = getViewLifecycleOwner();
-        FlowOperators.launchIn(w0_2.d(new TransformedFlow(FlowOperators.throttle(CommonUtils.asFlow(ratePreference), 250L), new HelpActionCollector(ratePreference, null, this, 3), 3), rateOwner.getLifecycle()), w0_2.f(rateOwner.getLifecycle()));
-        PreferenceClickView sharePreference = getBinding().sharePreference;
-        FragmentViewLifecycleOwner shareOwner = getViewLifecycleOwner();
-        FlowOperators.launchIn(w0_2.d(new TransformedFlow(FlowOperators.throttle(CommonUtils.asFlow(sharePreference), 250L), new HelpActionCollector(sharePreference, null, this, 4), 3), shareOwner.getLifecycle()), w0_2.f(shareOwner.getLifecycle()));
-        PreferenceClickView aboutPreference = getBinding().aboutPreference;
-        FragmentViewLifecycleOwner aboutOwner = getViewLifecycleOwner();
-        FlowOperators.launchIn(w0_2.d(new TransformedFlow(FlowOperators.throttle(CommonUtils.asFlow(aboutPreference), 250L), new HelpActionCollector(aboutPreference, null, this, 5), 3), aboutOwner.getLifecycle()), w0_2.f(aboutOwner.getLifecycle()));
-        PreferenceClickView legacyClockPreference = getBinding().legacyClockPreference;
-        FragmentViewLifecycleOwner legacyClockOwner = getViewLifecycleOwner();
-        // Unlike the rows above, this chain is started through HashUtils.launchInLifecycle with
-        // the owner itself.
-        HashUtils.launchInLifecycle(legacyClockOwner, w0_2.d(new TransformedFlow(FlowOperators.throttle(CommonUtils.asFlow(legacyClockPreference), 250L), new HelpActionCollector(legacyClockPreference, null, this, 6), 3), legacyClockOwner.getLifecycle()));
+        FragmentConfigHelpAndAboutBinding binding = getBinding();
+        // The reliability alert shows where the battery tips apply (as on the main screen's
+        // menu); GONE drops the row from layout instead of leaving an empty gap.
+        binding.configHelpAndAboutReliabilityAlert.setVisibility(getWidgetConfigViewModel().shouldShowBatteryTips() ? View.VISIBLE : View.GONE);
+        // The privacy settings row only shows while the consent form asks for privacy options
+        // (ConsentGatherCallback stores that in the purchases launcher's isActive).
+        binding.configHelpAndAboutPrivacySettings.setVisibility(getProductSetupConfigRepository().isActive ? View.VISIBLE : View.GONE);
+
+        // The alert opens the reliability tips.
+        launchClicks(binding.configHelpAndAboutReliabilityAlert, new ReliabilityTipsClick(this));
+        // HelpActionCollector indices: 0 change log, 1 review, 2 licenses, 3 privacy policy, 4
+        // notification (background work), 5 about, 6 privacy settings. The e-mail row is wired
+        // by HelpUiStateCollector from the view model's state.
+        launchClicks(binding.configHelpAndAboutChangeLog, new HelpActionCollector(binding.configHelpAndAboutChangeLog, null, this, 0));
+        launchClicks(binding.configHelpAndAboutReview, new HelpActionCollector(binding.configHelpAndAboutReview, null, this, 1));
+        launchClicks(binding.configHelpAndAboutLicenses, new HelpActionCollector(binding.configHelpAndAboutLicenses, null, this, 2));
+        launchClicks(binding.configHelpAndAboutPrivacyPolicy, new HelpActionCollector(binding.configHelpAndAboutPrivacyPolicy, null, this, 3));
+        launchClicks(binding.configHelpAndAboutNotification, new HelpActionCollector(binding.configHelpAndAboutNotification, null, this, 4));
+        launchClicks(binding.configHelpAndAboutAbout, new HelpActionCollector(binding.configHelpAndAboutAbout, null, this, 5));
+        launchClicks(binding.configHelpAndAboutPrivacySettings, new HelpActionCollector(binding.configHelpAndAboutPrivacySettings, null, this, 6));
+    }
+
+    /** Clicks of the view, debounced to 250 ms, collected while the view lifecycle is started. */
+    private void launchClicks(View clickView, Function2 handler) {
+        LifecycleOwner owner = getViewLifecycleOwner();
+        FlowKt.launchIn(
+            FlowExtKt.flowWithLifecycle(FlowKt.onEach(FlowKt.debounce(CommonUtils.asFlow(clickView), 250L), handler), owner.getLifecycle(), Lifecycle.State.STARTED),
+            LifecycleKt.getCoroutineScope(owner.getLifecycle())
+        );
     }
 
     public final FragmentConfigHelpAndAboutBinding getBinding() {
@@ -146,5 +125,25 @@ public final class ConfigHelpAndAboutFragment extends ConfigHelpAndAboutFragment
 
     public final ConfigHelpAndAboutViewModel getViewModel() {
         return (ConfigHelpAndAboutViewModel) this.viewModel2.getValue();
+    }
+
+    /**
+     * The reliability alert's click: logs the tips start with this screen as the source, then
+     * opens the reliability tips activity (the main screen's alert does the same with
+     * "main_screen").
+     */
+    private static final class ReliabilityTipsClick implements Function2<Object, Object, Object> {
+        private final ConfigHelpAndAboutFragment fragment;
+
+        ReliabilityTipsClick(ConfigHelpAndAboutFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Object invoke(Object click, Object continuation) {
+            fragment.getAnalytics().logEvent("reliability_tips_start", MapsKt.mapOf(new Pair("reliability_tips_start_source", "help_and_about")));
+            fragment.startActivity(new Intent(fragment.requireContext(), AlreTiaActivity.class));
+            return Unit.INSTANCE;
+        }
     }
 }
