@@ -2,7 +2,6 @@ package backup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashUtils;
 
 /**
  * Immutable holder for the backup list's event state; a change means building a new instance,
@@ -15,9 +14,9 @@ public final class BackupAndRestoreListEvents {
     public final BackupPreviewLoadedSuccessfully backupPreviewLoadedSuccessfully;
     public final ShareCurrentConfig shareCurrentConfig;
     public final boolean backupFileApplied;
-    public final WidgetPaints backupFileLoaded;
+    public final BackupFileLoaded backupFileLoaded;
 
-    public BackupAndRestoreListEvents(boolean backupItemAddedSuccessfully, boolean backupAddingFailed, BackupPreviewLoadedSuccessfully backupPreviewLoadedSuccessfully, ShareCurrentConfig shareCurrentConfig, boolean backupFileApplied, WidgetPaints backupFileLoaded) {
+    public BackupAndRestoreListEvents(boolean backupItemAddedSuccessfully, boolean backupAddingFailed, BackupPreviewLoadedSuccessfully backupPreviewLoadedSuccessfully, ShareCurrentConfig shareCurrentConfig, boolean backupFileApplied, BackupFileLoaded backupFileLoaded) {
         this.backupItemAddedSuccessfully = backupItemAddedSuccessfully;
         this.backupAddingFailed = backupAddingFailed;
         this.backupPreviewLoadedSuccessfully = backupPreviewLoadedSuccessfully;
@@ -30,7 +29,7 @@ public final class BackupAndRestoreListEvents {
     public static BackupAndRestoreListEvents copy(
         BackupAndRestoreListEvents backupAndRestoreListEvents,
         boolean backupItemAddedSuccessfully, boolean backupAddingFailed, BackupPreviewLoadedSuccessfully backupPreviewLoadedSuccessfully,
-        ShareCurrentConfig shareCurrentConfig, boolean backupFileApplied, WidgetPaints backupFileLoaded,
+        ShareCurrentConfig shareCurrentConfig, boolean backupFileApplied, BackupFileLoaded backupFileLoaded,
         int i
     ) {
         // Example: i = 5 (bits 1 and 4) keeps backupItemAddedSuccessfully and
@@ -41,7 +40,7 @@ public final class BackupAndRestoreListEvents {
         BackupPreviewLoadedSuccessfully backupPreviewLoadedSuccessfully2 = (i & 4) != 0 ? backupAndRestoreListEvents.backupPreviewLoadedSuccessfully : backupPreviewLoadedSuccessfully;
         ShareCurrentConfig shareCurrentConfig2 = (i & 8) != 0 ? backupAndRestoreListEvents.shareCurrentConfig : shareCurrentConfig;
         boolean backupFileApplied2 = (i & 16) != 0 ? backupAndRestoreListEvents.backupFileApplied : backupFileApplied;
-        WidgetPaints backupFileLoaded2 = (i & 32) != 0 ? backupAndRestoreListEvents.backupFileLoaded : backupFileLoaded;
+        BackupFileLoaded backupFileLoaded2 = (i & 32) != 0 ? backupAndRestoreListEvents.backupFileLoaded : backupFileLoaded;
         // When i is 0 no source field is read, so this call is what makes a null source throw
         // NullPointerException in every case.
         backupAndRestoreListEvents.getClass();
@@ -69,19 +68,19 @@ public final class BackupAndRestoreListEvents {
      * contributes 0.
      */
     public final int hashCode() {
-        int hash = HashUtils.mixBoolean(Boolean.hashCode(this.backupItemAddedSuccessfully) * 31, 31, this.backupAddingFailed);
+        int hash = (Boolean.hashCode(this.backupItemAddedSuccessfully) * 31 + Boolean.hashCode(this.backupAddingFailed)) * 31;
         BackupPreviewLoadedSuccessfully backupPreviewLoadedSuccessfully = this.backupPreviewLoadedSuccessfully;
         // Uses the same value as BackupPreviewLoadedSuccessfully.hashCode, so equal previews give
         // equal hashes.
         int previewHash = (hash + (backupPreviewLoadedSuccessfully == null ? 0 : Long.hashCode(backupPreviewLoadedSuccessfully.dateOfCreation))) * 31;
         ShareCurrentConfig shareCurrentConfig = this.shareCurrentConfig;
-        // Only the value field of shareCurrentConfig is hashed. A null holder and a holder whose
+        // Only the result field of shareCurrentConfig is hashed. A null holder and a holder whose
         // value is null both add 0.
-        int appliedHash = HashUtils.mixBoolean((previewHash + (shareCurrentConfig == null || shareCurrentConfig.value == null ? 0 : shareCurrentConfig.value.hashCode())) * 31, 31, this.backupFileApplied);
-        WidgetPaints backupFileLoaded = this.backupFileLoaded;
-        // As with shareCurrentConfig, only value is hashed, and it is added last without a
+        int appliedHash = ((previewHash + (shareCurrentConfig == null || shareCurrentConfig.result == null ? 0 : shareCurrentConfig.result.hashCode())) * 31 + Boolean.hashCode(this.backupFileApplied)) * 31;
+        BackupFileLoaded backupFileLoaded = this.backupFileLoaded;
+        // As with shareCurrentConfig, only result is hashed, and it is added last without a
         // multiplier.
-        return appliedHash + (backupFileLoaded != null && backupFileLoaded.value != null ? backupFileLoaded.value.hashCode() : 0);
+        return appliedHash + (backupFileLoaded != null && backupFileLoaded.result != null ? backupFileLoaded.result.hashCode() : 0);
     }
 
     public final String toString() {

@@ -4,7 +4,7 @@ import app.date.format.ConfigurationData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uistate.UiState;
+import app.state.UiState;
 
 /**
  * Immutable UI state for the backup and restore list. equals covers both fields, so a state that

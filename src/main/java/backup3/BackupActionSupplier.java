@@ -1,6 +1,6 @@
 package backup3;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import sk.quarofen.lornevia.backup.activity.system.BackupAndRestoreActivity;
 
 public final class BackupActionSupplier implements Function0 {

@@ -4,32 +4,98 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
+import androidx.appcompat.widget.PopupMenu;
 import androidx.core.view.MenuProvider;
+import androidx.lifecycle.ViewModelKt;
+
+import android.content.Context;
 
 import app.backup.resources.BackupMenuIds;
 import app.backup.resources.BackupViewIds;
 import app.cache.BackupPreviewViewModel;
 import app.cache.FileCacheCleaner;
-import app.coroutines.CoroutineBuilders;
-import app.lifecycle.LifecycleScopes;
+import app.resources.StringResources;
+import backup.list.BackupAndRestoreAdapterItem;
+import backup.list.BackupViewHolder;
+import backup4.BackupActionCallback;
+import helpers2.ContextUtilsKt;
 import app.readaloud.res.ReadAloudIds;
 import app.readaloud.res.ReadAloudMenuIds;
 
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.Locale;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import sk.quarofen.lornevia.backup.features.main.system.BackupAndRestoreListFragment;
 
 import sk.quarofen.lornevia.backup.activity.system.BackupAndRestoreActivity;
 
 /**
- * Mode 0 serves ReadAloudConfigFragment and any other mode serves BackupAndRestoreActivity. target
- * must be of the matching type, or the casts throw.
+ * Mode 0 serves ReadAloudConfigFragment, mode 10 the more menu of a backup row (target is its
+ * BackupViewHolder, item its row) and any other mode serves BackupAndRestoreActivity. target must be
+ * of the matching type, or the casts throw.
  */
-public final class MenuActionHandler implements MenuProvider {
+public final class MenuActionHandler implements MenuProvider, PopupMenu.OnMenuItemClickListener {
     public final int mode;
     public final Object target;
+    public final Object item;
 
     public MenuActionHandler(int kind, Object target) {
+        this(kind, target, null);
+    }
+
+    public MenuActionHandler(int kind, Object target, Object item) {
         this.mode = kind;
         this.target = target;
+        this.item = item;
+    }
+
+    /**
+     * Mode 10: the backup row's more menu. Apply and delete ask for confirmation; info shows when
+     * and on which device the backup was made.
+     */
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        BackupAndRestoreListFragment fragment = (BackupAndRestoreListFragment) ((BackupViewHolder) this.target).adapterInterface;
+        BackupAndRestoreAdapterItem backup = (BackupAndRestoreAdapterItem) this.item;
+        int itemId = menuItem.getItemId();
+        if (itemId == BackupViewIds.menu_backup_item_apply) {
+            fragment.showApplyDialog(backup);
+        } else if (itemId == BackupViewIds.menu_backup_item_more_delete) {
+            ContextUtilsKt.showConfirmDialog(fragment.requireContext(), Integer.valueOf(StringResources.pref_backup_delete_dialog_title), StringResources.pref_backup_delete_dialog_message,
+                    StringResources.pref_delete, 0, new BackupActionCallback(fragment, backup, 1), null, null, 104);
+        } else if (itemId == BackupViewIds.menu_backup_item_more_info) {
+            // Slot 0 takes the formatted time and slot 1 the device, in the order they are passed
+            // to getString. The time is shown in the current default zone and locale at MEDIUM
+            // length.
+            DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM).withLocale(Locale.getDefault());
+            Object[] messageArgs = new Object[2];
+            messageArgs[0] = LocalDateTime.ofInstant(Instant.ofEpochMilli(backup.backup.dateOfCreation), ZoneId.systemDefault()).format(formatter);
+            messageArgs[1] = backup.backup.deviceName;
+            Context context = fragment.requireContext();
+            String title = fragment.getResources().getString(StringResources.pref_backup_info, backup.srcFile.getName());
+            String message = fragment.getResources().getString(StringResources.pref_backup_info_message, messageArgs);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+            // The title is set only when non-null; the message is always set.
+            if (title != null) {
+                builder.setTitle(title);
+            }
+            builder.setMessage(message);
+            builder.setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.dismiss());
+            builder.show();
+        }
+        return true;
     }
 
     @Override
@@ -59,11 +125,10 @@ public final class MenuActionHandler implements MenuProvider {
                     if (id != BackupViewIds.menu_backup_export_config) {
                         return visible;
                     }
-                    int i = BackupAndRestoreActivity.DEFAULT_FLAGS;
                     BackupPreviewViewModel value = (BackupPreviewViewModel) activity.viewModelDelegate.getValue();
                     // Export runs as a coroutine in the view model's scope, not inside the menu
                     // callback.
-                    CoroutineBuilders.launch(LifecycleScopes.viewModelScope(value), null, new FileCacheCleaner(value, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileCacheCleaner(value));
                 }
                 return true;
         }

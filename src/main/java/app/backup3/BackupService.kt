@@ -351,8 +351,8 @@ class BackupService(
     /**
      * Returns the Result from BackupTask unchanged.
      */
-    suspend fun writeBackupToFile(file: File, backup: BackupDataSet): Result<Unit> {
-        return withContext(ioDispatcher, BackupTask(file, this@BackupService, backup, null, 3).block<Result<Unit>>())
+    suspend fun writeBackupToFile(file: File, backup: BackupDataSet): Result<File> {
+        return withContext(ioDispatcher, BackupTask(file, this@BackupService, backup, null, 3).block<Result<File>>())
     }
 
     internal companion object {

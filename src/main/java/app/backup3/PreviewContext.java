@@ -4,7 +4,7 @@ import android.content.Context;
 import app.font.manager.FontManagerRepository;
 import app.widget3.WidgetBitmapRenderer;
 import kotlin.jvm.internal.Intrinsics;
-import ng.r_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dependencies for preview rendering; context and dataRepository are stored without null checks.
@@ -13,9 +13,9 @@ public final class PreviewContext {
     public final Context context;
     public final FontManagerRepository fontManagerRepository;
     public final WidgetBitmapRenderer widgetForegroundEngine;
-    public final r_2 dataRepository;
+    public final CoroutineDispatcher dataRepository;
 
-    public PreviewContext(Context context, FontManagerRepository fontManagerRepository, WidgetBitmapRenderer widgetForegroundEngine, r_2 dataRepository) {
+    public PreviewContext(Context context, FontManagerRepository fontManagerRepository, WidgetBitmapRenderer widgetForegroundEngine, CoroutineDispatcher dataRepository) {
         // A null fontManagerRepository or widgetForegroundEngine fails here at construction, not
         // later during rendering.
         Intrinsics.checkNotNullParameter(fontManagerRepository, "fontManagerRepository");

@@ -1,111 +1,126 @@
 package app.cache;
 
-import app.async.AsyncOperation;
-import app.backup3.BackupPreviewService;
 import app.backup3.BackupService;
-import app.dispatch.DispatchSupplier;
-import app.date.format.DefaultConfigurationData;
-import app.flow.CombinedFlow;
-import app.flow.EventFlow;
-import app.flow.FlowBuilders;
-import app.flow.FolderRepository;
-import app.flow.IntRangePref;
-import app.flow.ItemType;
-import app.flow.ReadOnlyStateFlow;
+import app.backup3.PreviewContext;
 import app.widget.setup.InAppPurchasesLauncher;
 import backup.BackupAndRestoreListEvents;
 import backup2.BackupRestoreListState;
-import documents.DocumentNode;
+import app.date.format.DefaultConfigurationData;
 
-import android.content.Context;
+import android.graphics.Bitmap;
 import android.net.Uri;
-import android.provider.DocumentsContract;
 
-import androidx.appcompat.widget.c2_2;
-import androidx.lifecycle.a_2;
-import androidx.lifecycle.t0_2;
+import androidx.collection.LruCache;
+import androidx.documentfile.provider.DocumentFile;
+import androidx.lifecycle.SavedStateHandle;
 
-import intrinsics.Intrinsics;
-
+import java.io.File;
 import java.util.LinkedList;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.LazyKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import viewmodel.BaseStateViewModel;
+
+import android.content.Context;
 
 /**
  * Lists the contents of the backup folder found under a root URI taken from saved state.
  */
-public final class BackupPreviewViewModel extends a_2 {
+public final class BackupPreviewViewModel extends BaseStateViewModel {
 
     public final BackupService backupIoService;
-    public final BackupPreviewService backupPreviewService;
+    public final PreviewContext backupPreviewService;
     public final InAppPurchasesLauncher productSetupConfigRepository;
-    public final FolderRepository folderRepository;
-    public final IntRangePref stateFlow;
-    public final ReadOnlyStateFlow state;
-    public final c2_2 thumbnailCache;
-    public final Lazy lazyBackupFolder;
-    public final EventFlow refreshTrigger;
+    public final Flow folderRepository;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow state;
+    public final LruCache<String, Bitmap> thumbnailCache;
+    public final Lazy<File> lazyBackupFolder;
+    public final MutableSharedFlow refreshTrigger;
     public final Uri rootUri;
     public LinkedList pendingUris;
 
     public BackupPreviewViewModel(
         BackupService backupIoService,
-        BackupPreviewService backupPreviewService,
+        PreviewContext backupPreviewService,
         InAppPurchasesLauncher productSetupConfigRepository,
-        FolderRepository folderRepository,
-        t0_2 savedState
+        Flow folderRepository,
+        SavedStateHandle savedState
     ) {
         super(new BackupRestoreListState(0L, DefaultConfigurationData.INSTANCE));
-        Intrinsics.e(backupIoService, "backupIoService");
-        Intrinsics.e(backupPreviewService, "backupPreviewService");
-        Intrinsics.e(productSetupConfigRepository, "productSetupConfigRepository");
-        Intrinsics.e(savedState, "savedState");
+        Intrinsics.checkNotNullParameter(backupIoService, "backupIoService");
+        Intrinsics.checkNotNullParameter(backupPreviewService, "backupPreviewService");
+        Intrinsics.checkNotNullParameter(productSetupConfigRepository, "productSetupConfigRepository");
+        Intrinsics.checkNotNullParameter(savedState, "savedState");
         this.backupIoService = backupIoService;
         this.backupPreviewService = backupPreviewService;
         this.productSetupConfigRepository = productSetupConfigRepository;
         this.folderRepository = folderRepository;
         // The root URI is required. If it is missing, construction throws before any flow or cache
         // is created.
-        Object uriString = savedState.a("extra_root_uri");
+        Object uriString = savedState.get("extra_root_uri");
         if (uriString == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
         this.rootUri = Uri.parse((String) uriString);
-        this.stateFlow = FlowBuilders.mutableStateFlow(
+        this.stateFlow = StateFlowKt.MutableStateFlow(
             new BackupAndRestoreListEvents(false, false, null, null, false, null)
         );
-        this.state = new ReadOnlyStateFlow(this.stateFlow);
+        this.state = FlowKt.asStateFlow(this.stateFlow);
         // Cache size in kilobytes: an eighth of the maximum heap.
         int maxMemory = (int) (Runtime
             .getRuntime()
             .maxMemory() / 1024 / 8);
         // For example, a 256 MiB heap gives 268435456 / 1024 / 8 = 32768 kilobytes.
-        this.thumbnailCache = new c2_2(maxMemory, 1);
-        this.lazyBackupFolder = LazyKt.V(new DispatchSupplier(27, this));
+        this.thumbnailCache = new LruCache<String, Bitmap>(maxMemory) {
+            // Entries are weighed in kilobytes, like the maximum size.
+            @Override
+            protected int sizeOf(String key, Bitmap bitmap) {
+                return bitmap.getByteCount() / 1024;
+            }
+        };
+        // The folder of exported backups to share: "share" in the cache directory, made on first use.
+        this.lazyBackupFolder = LazyKt.lazy(() -> {
+            File file = new File(this.backupIoService.context.getApplicationContext().getCacheDir().getAbsolutePath(), "share");
+            if (!file.exists()) {
+                file.mkdir();
+            }
+            return file;
+        });
         // Combined with the folder source in e(), so each emission here recomputes the list.
-        this.refreshTrigger = FlowBuilders.mutableSharedFlow(1, 6);
+        this.refreshTrigger = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     }
 
     // Returns the backup folder below the chosen root, creating it when it is missing.
-    public static final DocumentNode findBackupFolder(BackupPreviewViewModel vm) {
+    public static final DocumentFile findBackupFolder(BackupPreviewViewModel vm) {
         BackupService backupService = vm.backupIoService;
         Uri rootUri = vm.rootUri;
         // Throws NullPointerException here when the service is null, before the folder is read.
         backupService.getClass();
-        Intrinsics.e(rootUri, "backupDirectoryUri");
-        DocumentNode parent = DocumentNode.fromTreeUri(backupService.context, rootUri);
+        Intrinsics.checkNotNullParameter(rootUri, "backupDirectoryUri");
+        DocumentFile parent = DocumentFile.fromTreeUri(backupService.context, rootUri);
         // If the chosen root is itself the backup folder, it is returned without listing children.
-        if (Intrinsics.a(parent.getName(), "Sample Timepiece Backup")) {
+        if (Intrinsics.areEqual(parent.getName(), "Sample Timepiece Backup")) {
             return parent;
         }
 
-        DocumentNode[] children = parent.listFiles();
+        DocumentFile[] children = parent.listFiles();
         int childLength = children.length;
-        DocumentNode backupFolder = null;
+        DocumentFile backupFolder = null;
         for (int i = 0; i < childLength; i++) {
-            DocumentNode match = children[i];
+            DocumentFile match = children[i];
             if ("Sample Timepiece Backup".equals(match.getName())) {
                 backupFolder = match;
                 break;
@@ -114,26 +129,26 @@ public final class BackupPreviewViewModel extends a_2 {
         // No child has the backup name, so the folder is created. Any exception from
         // createDocument is swallowed and leaves newDir null.
         if (backupFolder == null) {
-            Context context = parent.context;
+            Context context = backupService.context;
 
             Uri newDir = null;
             try {
                 newDir = DocumentsContract.createDocument(
                     context.getContentResolver(),
-                    parent.uri,
+                    parent.getUri(),
                     "vnd.android.document/directory",
                     "Sample Timepiece Backup"
                 );
             } catch (Exception ignored) {
             }
             // Returns null when creation failed, so callers must handle a missing folder.
-            return newDir != null ? new DocumentNode(context, newDir) : null;
+            return newDir != null ? DocumentFile.fromTreeUri(context, newDir) : null;
         }
 
         // Reads the children a second time. If the match is gone by then, null is returned.
-        DocumentNode[] childFolders = parent.listFiles();
+        DocumentFile[] childFolders = parent.listFiles();
         for (int i = 0; i < childFolders.length; i++) {
-            DocumentNode folder = childFolders[i];
+            DocumentFile folder = childFolders[i];
             if ("Sample Timepiece Backup".equals(folder.getName())) {
                 return folder;
             }
@@ -142,15 +157,26 @@ public final class BackupPreviewViewModel extends a_2 {
     }
 
     @Override
-    public final void d() {
-        this.thumbnailCache.g(-1);
+    public final void onCleared() {
+        this.thumbnailCache.evictAll();
     }
 
     @Override
-    public final ItemType e() {
+    public final Flow createState() {
         // Rebuilt from both sources, so a refresh trigger reruns the folder lookup without a new
-        // root.
-        CombinedFlow combined = FlowBuilders.combine(new AsyncOperation(this.folderRepository, this, 12), this.refreshTrigger);
-        return new AsyncOperation(combined, this, 13);
+        // root. Each tick clears the previews and stamps the time; each stamp lists the backups.
+        Flow ticks = new Flow() {
+            @Override
+            public Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+                return folderRepository.collect(new CacheRefresher(collector, BackupPreviewViewModel.this, 0), continuation);
+            }
+        };
+        Flow combined = FlowKt.combine(ticks, this.refreshTrigger, (stamp, trigger, continuation) -> stamp);
+        return new Flow() {
+            @Override
+            public Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+                return combined.collect(new CacheRefresher(collector, BackupPreviewViewModel.this, 1), continuation);
+            }
+        };
     }
 }
