@@ -26,8 +26,8 @@ import app.date.format.FontPredefined;
 
 /**
  * One Function1 type for several date settings, with kind choosing the target. 1 is a font from a
- * picker Intent; the others take the Integer a range dialog answered: 0 colour transparency, 2
- * outlines width, 3 shadow radius, 4 shadow offset X, any other value shadow offset Y. Unboxing a
+ * picker Intent; the others take the Integer a range dialog answered: 0 shadow offset Y, 2 colour
+ * transparency, 3 outlines width, 4 shadow radius, any other value shadow offset X. Unboxing a
  * null or another type throws.
  */
 public final class DateFontSettingsHandler implements Function1 {
@@ -45,8 +45,8 @@ public final class DateFontSettingsHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 int intValue = (Integer) obj;
-                // Date colour transparency (range dialog answer).
-                this.fragment.getViewModel().depotRepository.dateFormatFlow.set(intValue);
+                // Shadow offset Y (range dialog answer).
+                this.fragment.getViewModel().depotRepository.cornerFlow.set(intValue);
                 return unit;
             }
             case 1: {
@@ -157,26 +157,26 @@ public final class DateFontSettingsHandler implements Function1 {
             }
             case 2: {
                 int intValue = (Integer) obj;
+                // Date colour transparency.
+                this.fragment.getViewModel().depotRepository.dateFormatFlow.set(intValue);
+                return unit;
+            }
+            case 3: {
+                int intValue = (Integer) obj;
                 // Outlines width.
                 this.fragment.getViewModel().depotRepository.backgroundFlow.set(intValue);
                 return unit;
             }
-            case 3: {
+            case 4: {
                 int intValue = (Integer) obj;
                 // Shadow radius.
                 this.fragment.getViewModel().depotRepository.widthFlow.set(intValue);
                 return unit;
             }
-            case 4: {
+            default: {
                 int intValue = (Integer) obj;
                 // Shadow offset X.
                 this.fragment.getViewModel().depotRepository.heightFlow.set(intValue);
-                return unit;
-            }
-            default: {
-                int intValue = (Integer) obj;
-                // Shadow offset Y.
-                this.fragment.getViewModel().depotRepository.cornerFlow.set(intValue);
                 return unit;
             }
         }

@@ -1,6 +1,20 @@
 package app.config.colorfont;
 
 import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.billing4.BillingLaunchLambda;
+import app.fontpicker5.BillingProductInfo;
+import app.date.format.LoadedConfigurationData;
+import app.state.AppListState;
+import sk.quarofen.lornevia.purchases.ui.databinding.FragmentInAppPurchasesBinding;
+import app.delegate.FontPref;
+import app.delegate.IntRangePref;
+import app.helpers.WidgetHelpers;
+import kotlin.collections.ArraysKt;
+import colorpicker.intent.ColorPickerIntentFactory;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
@@ -15,22 +29,16 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.w0_2;
 
-import com.google.android.gms.internal.measurement.c4_2;
 
 import actions.ActivityTaskLambda;
-import activitystart.ActivityStarter;
 import activitytasks.ActivityTasks;
-import analytics.AnalyticsEvents;
 import app.config.background.ConfigBackground;
 import background.ConfigBackgroundViewModel;
 import app.ui.backgroundwork.BackgroundWorkFragment;
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.product.BillingStatus;
 import app.product.PurchaseState;
-import billingvm.BillingLaunchLambda;
 import app.billing4.BillingViewModel;
 import app.model.format.ColorAndTransparency;
 import app.model.format.DateClockFormatInputs;
@@ -39,23 +47,20 @@ import app.util.AppUtils;
 import app.configstate.ConfigDataViewModel;
 import app.configstate.ConfigViewModelState;
 import app.config3.ConfigMibeDex;
-import datecolorfontdepot.MibeDexDepot;
-import datecolorfontnav.MibeDexNavigator;
-import datecolorfontstate.ConfigMibeDexState;
 import app.mibedex.ConfigMibeDexViewModel;
 import app.util2.DateTimeUtils;
 import app.config.date.DateParameters;
 import app.background2.PredefinedFonts;
 import app.font.manager.FontManagerState;
-import launcheradapter.AppListAdapter;
-import launcherstate.SimpleLauncherState;
-import logging.AppLogger;
-import logholder.AppLogHolder;
+import app.log.AppLogHolder;
+import app.log.Logger2;
+import app.analytics2.FirebaseEventLogger;
+import reliability.ReliabilityTipsService;
+import sk.quarofen.lornevia.alretia.features.xiaomiappautostart.presentation.XiaomiAppAutostartGuideFragmentViewModel;
+import sk.quarofen.lornevia.alretia.features.xiaomibattoptimization.presentation.XiaomiBatteryOptimizationGuideFragmentViewModel;
 import app.backup.BaseConfigFragment;
-import mainnav.MainIntentFactory;
 
 import app.date.format.ConfigurationData;
-import model.ConfigurationValue;
 import app.date.format.DateCapitalisation;
 import app.date.format.DefaultConfigurationData;
 import app.date.format.FontConfiguration;
@@ -63,7 +68,6 @@ import app.date.format.FontDownloadable;
 import app.date.format.FontFromCardLegacy;
 import app.date.format.FontFromCardScoped;
 import app.date.format.FontPredefined;
-import model.FontTypeface;
 import app.date.format.GradientPositions;
 import app.date.format.VerticalPosition;
 
@@ -79,11 +83,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 
-import mf.x_2;
 
-import ng.v_2;
 
-import paths.FilePaths;
 import app.delegate.BooleanPref;
 import app.billing3.ProductDetailsEntity;
 import app.purchases3.UpgradeClickListener;
@@ -92,15 +93,12 @@ import app.purchase.InAppDetailBaseFragment;
 import adapters.ActionClickListener;
 import app.purchases.InAppPurchasesState;
 import app.purchases.InAppPurchasesStateDetails;
-import purchasestates.PurchaseStates;
-import reliabilityservice.AlreTiaService;
 import reliabilitystate.AlreTiaState;
 import app.reliability.AlreTia;
 import resources.ArrayResources;
 import app.resources.AttrRes;
 import app.resources.StringResources;
-import samsung.BaseSamsungBatteryOptimizationGuideFragment;
-import samsungvm.SamsungBatteryOptimizationViewModel;
+import app.ui.alretia.SamsungBattOptGuideFragment;
 import app.scale.ConfigScale;
 import config.ConfigurationSnapshot;
 
@@ -130,13 +128,11 @@ import sk.quarofen.lornevia.alretia.features.xiaomibattoptimization.system.Xiaom
 import sk.quarofen.lornevia.welletro.features.main.system.WelleTroFragment;
 import sk.quarofen.lornevia.widget.widgetconfig.activity.system.WidgetConfigActivity;
 
-import systembattery.SystemBatteryOptimizationViewModel;
-import views.ViewExtensions;
 import app.widget.config2.WidgetConfigHolder;
-import widgetconfigstate.ActivityFinishState;
+import app.widget.config4.ActivityFinishState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.MapsKt;
 import app.widget.config4.WidgetConfigActivityViewModel;
-import xiaomiautostart.XiaomiAutostartViewModel;
-import xiaomibattery.XiaomiBatteryOptimizationViewModel;
 
 import androidx.fragment.app.Fragment;
 
@@ -164,7 +160,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
      * Used by o for the click kinds (1, 2, 5, 12 to 15, 18, 19, 22, 25, 28). The view goes into
      * argument and the owner into captured; the bodies of these kinds read only captured.
      */
-    public UiCoroutineLambda(View view, kotlin.coroutines.Continuation continuation, BaseFragment fragment, int kind) {
+    public UiCoroutineLambda(View view, kotlin.coroutines.Continuation continuation, Fragment fragment, int kind) {
         super(2, continuation);
         this.kind = kind;
         argument = view;
@@ -190,10 +186,9 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         try {
-            AnalyticsEvents.logEvent(fragment.getAnalytics(), "reliability_tips_xiaomi_app_autostart");
-            AlreTiaService service = ((XiaomiAutostartViewModel) fragment.viewModel.getValue()).alreTiaService;
-            service.getClass();
-            Intent[] intents = AlreTiaService.xiaomiAutostartIntents;
+            FirebaseEventLogger.logEventWithoutParams(fragment.getAnalytics(), "reliability_tips_xiaomi_app_autostart");
+            ReliabilityTipsService service = ((XiaomiAppAutostartGuideFragmentViewModel) fragment.viewModel.getValue()).alreTiaService;
+            Intent[] intents = ReliabilityTipsService.xiaomiAutostartIntents;
             int length = intents.length;
             int index = 0;
             Intent intent;
@@ -203,7 +198,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                     break;
                 }
                 intent = intents[index];
-                if (service.canResolve(intent)) {
+                if (service.isResolvable(intent)) {
                     break;
                 }
                 index++;
@@ -214,14 +209,14 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
             if (intent == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            fragment.W(intent);
+            fragment.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // A failed start is logged under this screen's tag and the user sees a short toast
             // (duration 0 is Toast.LENGTH_SHORT). The method still returns normally.
-            AppLogger logger = AppLogHolder.instance;
+            Logger2 logger = AppLogHolder.logger;
             logger.setTag("XiaomiAppAutostartGuideFragment:");
             logger.error(e, "Cannot start getXiaomiAutoStartSettingsIntent() intent");
-            Toast.makeText(fragment.S(), StringResources.pref_reliability_error_cannot_open_settings, 0).show();
+            Toast.makeText(fragment.requireContext(), StringResources.pref_reliability_error_cannot_open_settings, 0).show();
         }
         return Unit.INSTANCE;
     }
@@ -235,10 +230,9 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         try {
-            AnalyticsEvents.logEvent(fragment.getAnalytics(), "reliability_tips_xiaomi_batt_opt");
-            AlreTiaService service = ((XiaomiBatteryOptimizationViewModel) fragment.viewModel.getValue()).alreTiaService;
-            service.getClass();
-            Intent[] intents = AlreTiaService.xiaomiBatteryOptimizationIntents;
+            FirebaseEventLogger.logEventWithoutParams(fragment.getAnalytics(), "reliability_tips_xiaomi_batt_opt");
+            ReliabilityTipsService service = ((XiaomiBatteryOptimizationGuideFragmentViewModel) fragment.viewModel.getValue()).alreTiaService;
+            Intent[] intents = ReliabilityTipsService.xiaomiBatteryOptimizationIntents;
             int length = intents.length;
             int index = 0;
             Intent intent;
@@ -248,7 +242,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                     break;
                 }
                 intent = intents[index];
-                if (service.canResolve(intent)) {
+                if (service.isResolvable(intent)) {
                     break;
                 }
                 index++;
@@ -258,12 +252,12 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
             if (intent == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            fragment.W(intent);
+            fragment.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            AppLogger logger = AppLogHolder.instance;
+            Logger2 logger = AppLogHolder.logger;
             logger.setTag("XiaomiBatteryOptimizationGuideFragment:");
             logger.error(e, "Cannot start getXiaomiBatteryOptimizationSettingsIntent() intent");
-            Toast.makeText(fragment.S(), StringResources.pref_reliability_error_cannot_open_settings, 0).show();
+            Toast.makeText(fragment.requireContext(), StringResources.pref_reliability_error_cannot_open_settings, 0).show();
         }
         return Unit.INSTANCE;
     }
@@ -309,12 +303,6 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 return unit;
             }
             case 9: {
-                UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
-            }
-            case 10: {
                 UiCoroutineLambda lambda = (UiCoroutineLambda) create(value, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
@@ -458,11 +446,6 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 lambda.argument = value;
                 return lambda;
             }
-            case 10: {
-                UiCoroutineLambda lambda = new UiCoroutineLambda((FontManagerState) captured, continuation, 10);
-                lambda.argument = value;
-                return lambda;
-            }
             case 11: {
                 UiCoroutineLambda lambda = new UiCoroutineLambda((ConfigBackgroundFragment) captured, continuation, 11);
                 lambda.argument = value;
@@ -475,7 +458,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
             case 14:
                 return new UiCoroutineLambda((Button) argument, continuation, (BackgroundWorkFragment) captured, 14);
             case 15:
-                return new UiCoroutineLambda((Button) argument, continuation, (BaseSamsungBatteryOptimizationGuideFragment) captured, 15);
+                return new UiCoroutineLambda((Button) argument, continuation, (SamsungBattOptGuideFragment) captured, 15);
             case 16: {
                 UiCoroutineLambda lambda = new UiCoroutineLambda((ConfigDateParametersFragment) captured, continuation, 16);
                 lambda.argument = value;
@@ -531,52 +514,52 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
             case 0: {
                 // Input is the emitted screen state; captured is the date colour and font
                 // fragment.
-                ConfigMibeDexState state = (ConfigMibeDexState) argument;
+                ConfigViewModelState state = (ConfigViewModelState) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ConfigMibeDexFragment fragment = (ConfigMibeDexFragment) captured;
-                kotlin.reflect.KProperty[] properties = ConfigMibeDexFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ConfigMibeDexFragment.bindingProperties;
                 fragment.getViewModel();
                 ConfigMibeDex data = (ConfigMibeDex) ConfigDataViewModel.extractData(state);
                 // When extractData yields null, no view is touched and the screen keeps whatever
                 // it showed before.
                 if (data != null) {
                     ColorAndTransparency colorAndTransparency = data.dateColorAndTransparency;
-                    PreferenceFontDateView fontPref = fragment.getBinding().dateFontPref;
+                    PreferenceFontDateView fontPref = fragment.getBinding().configDateFontPref;
                     DateClockFormatInputs clockFormat = data.dateClockFormatInputs;
                     fontPref.setDate(clockFormat.dateFormat, clockFormat.dateEnableCustomFormat, clockFormat.dateCustomFormat,
                             clockFormat.outputLocale, data.dateFont, data.dateUppercaseLetters, data.dateCapitalisation);
-                    PreferenceColorTransparencyView transparencyPref = fragment.getBinding().dateColorTransparencyPref;
+                    PreferenceColorTransparencyView transparencyPref = fragment.getBinding().configDateColorTransparencyPref;
                     int color = colorAndTransparency.color;
                     int transparency = colorAndTransparency.transparency;
                     transparencyPref.setColorTransparencyPreview(color, transparency);
                     // The custom shadow colour row follows dateCustomShadowColorEnabled,
                     // independently of the shadow switch below.
-                    fragment.getBinding().customShadowColorPref.setEnabled(data.dateCustomShadowColorEnabled);
+                    fragment.getBinding().configDateShadowColorPref.setEnabled(data.dateCustomShadowColorEnabled);
                     boolean shadowEnabled = data.dateShadowEnabled;
                     // The shadow row and its radius and X and Y offset rows are all enabled by the
                     // same flag, dateShadowEnabled.
-                    fragment.getBinding().shadowPref.setEnabled(shadowEnabled);
-                    fragment.getBinding().shadowRadiusPref.setEnabled(shadowEnabled);
-                    fragment.getBinding().shadowOffsetXPref.setEnabled(shadowEnabled);
-                    fragment.getBinding().shadowOffsetYPref.setEnabled(shadowEnabled);
-                    fragment.getBinding().dateFontPref.setSubtitle(data.dateFont);
-                    fragment.getBinding().dateFontPref.setPreviewTypeface(data.dateTypeface);
-                    PreferenceColorView colorPref = fragment.getBinding().dateColorPref;
+                    fragment.getBinding().configDateShadowEnablePref.setEnabled(shadowEnabled);
+                    fragment.getBinding().configDateShadowRadiusPref.setEnabled(shadowEnabled);
+                    fragment.getBinding().configDateShadowOffsetXPref.setEnabled(shadowEnabled);
+                    fragment.getBinding().configDateShadowOffsetYPref.setEnabled(shadowEnabled);
+                    fragment.getBinding().configDateFontPref.setSubtitle(data.dateFont);
+                    fragment.getBinding().configDateFontPref.setPreviewTypeface(data.dateTypeface);
+                    PreferenceColorView colorPref = fragment.getBinding().configDateColorPref;
                     colorPref.setColorPreview(colorAndTransparency.color);
                     boolean outlinesEnabled = data.dateEnableOutlines;
                     // The outlines switch state also drives whether the width row, the colour row
                     // and the custom shadow colour switch are enabled.
-                    fragment.getBinding().outlinesPref.setChecked(outlinesEnabled);
-                    fragment.getBinding().outlinesWidthPref.setEnabled(outlinesEnabled);
-                    fragment.getBinding().outlinesColorPref.setEnabled(outlinesEnabled);
-                    fragment.getBinding().customShadowColorSwitchPref.setEnabled(outlinesEnabled);
-                    PreferenceColorView outlinesColorPref = fragment.getBinding().outlinesColorPref;
+                    fragment.getBinding().configDateOutlinesEnablePref.setChecked(outlinesEnabled);
+                    fragment.getBinding().configDateOutlinesWidthPref.setEnabled(outlinesEnabled);
+                    fragment.getBinding().configDateOutlinesColorPref.setEnabled(outlinesEnabled);
+                    fragment.getBinding().configDateCustomShadowEnablePref.setEnabled(outlinesEnabled);
+                    PreferenceColorView outlinesColorPref = fragment.getBinding().configDateOutlinesColorPref;
                     outlinesColorPref.setColorPreview(data.dateOutlinesColor);
-                    fragment.getBinding().outlinesShadowPref.setChecked(data.dateEnableOutlinesShadow);
-                    fragment.getBinding().customShadowColorSwitchPref.setChecked(data.dateEnableCustomShadowColor);
-                    fragment.getBinding().shadowPref.setChecked(data.dateEnableShadow);
-                    PreferenceColorView customShadowColorPref = fragment.getBinding().customShadowColorPref;
+                    fragment.getBinding().configDateOutlinesShadowEnablePref.setChecked(data.dateEnableOutlinesShadow);
+                    fragment.getBinding().configDateCustomShadowEnablePref.setChecked(data.dateEnableCustomShadowColor);
+                    fragment.getBinding().configDateShadowEnablePref.setChecked(data.dateEnableShadow);
+                    PreferenceColorView customShadowColorPref = fragment.getBinding().configDateShadowColorPref;
                     customShadowColorPref.setColorPreview(data.dateCustomShadowColor);
                 }
                 return Unit.INSTANCE;
@@ -585,41 +568,39 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ConfigMibeDexFragment fragment = (ConfigMibeDexFragment) captured;
-                kotlin.reflect.KProperty[] properties = ConfigMibeDexFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ConfigMibeDexFragment.bindingProperties;
                 ConfigMibeDexViewModel viewModel = fragment.getViewModel();
                 ConfigMibeDex data = (ConfigMibeDex) viewModel.currentData();
                 // The intent stays null when there is no current data, and then no picker is
                 // launched.
                 Intent intent;
                 if (data != null) {
-                    MibeDexNavigator navigator = viewModel.navigator;
                     int titleRes = StringResources.pref_057;
                     FontConfiguration font = data.dateFont;
-                    MibeDexDepot depot = viewModel.depot;
-                    String key = (String) depot.dateFontPref.E;
-                    String localCopyPath = FilePaths.childPath(depot.fontStorage.fontsDirectory, "fontDateLocalCopy.ttf");
-                    navigator.getClass();
-                    Context context = navigator.context;
+                    // The date font preference's name is the picker's answer key.
+                    String key = ((FontPref) viewModel.depotRepository.fontSizeFlow).name;
+                    Context context = viewModel.navigationService.context;
+                    String localCopyPath = WidgetHelpers.localCopyPath(context, "fontDateLocalCopy.ttf");
                     ArrayList predefinedFonts = PredefinedFonts.fonts;
                     // This array is sent to the picker. A second copy is made below only to search
                     // for the selected font.
                     FontPickerPredefinedFont[] fonts = (FontPickerPredefinedFont[]) predefinedFonts.toArray(new FontPickerPredefinedFont[0]);
                     String title = context.getString(titleRes);
                     FontPredefined predefined = (FontPredefined) (font instanceof FontPredefined ? font : null);
-                    String predefinedKey = predefined != null ? predefined.key : null;
+                    String predefinedKey = predefined != null ? predefined.predefinedFontValueKey : null;
                     int index = 0;
                     FontPickerPredefinedFont[] searchedFonts = (FontPickerPredefinedFont[]) predefinedFonts.toArray(new FontPickerPredefinedFont[0]);
                     int length = searchedFonts.length;
                     FontPickerPredefinedFont selectedFont;
-                    // selectedFont becomes the first predefined font for which
-                    // mf.k_2.U(predefinedKey, its value keys) holds, or null when none does.
+                    // selectedFont becomes the first predefined font whose value keys contain
+                    // predefinedKey, or null when none does.
                     while (true) {
                         if (index >= length) {
                             selectedFont = null;
                             break;
                         }
                         selectedFont = searchedFonts[index];
-                        if (mf.k_2.U(predefinedKey, selectedFont.getValueKeys())) {
+                        if (ArraysKt.contains(selectedFont.getValueKeys(), predefinedKey)) {
                             break;
                         }
                         index++;
@@ -627,7 +608,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                     FontFromCardLegacy legacy = (FontFromCardLegacy) (font instanceof FontFromCardLegacy ? font : null);
                     String filePath;
                     if (legacy != null) {
-                        filePath = legacy.filePath;
+                        filePath = legacy.fontFromCard;
                     } else {
                         filePath = null;
                     }
@@ -642,7 +623,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                     FontFromCardScoped scoped = (FontFromCardScoped) (font instanceof FontFromCardScoped ? font : null);
                     String fileUri;
                     if (scoped != null) {
-                        fileUri = scoped.uri;
+                        fileUri = scoped.fontFromUri;
                     } else {
                         fileUri = null;
                     }
@@ -679,15 +660,15 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                     intent.putExtra("arg_selected_file_uri", fileUri);
                     intent.putExtra("arg_selected_font_downloadable_family", family);
                     intent.putExtra("arg_selected_font_downloadable_variant", selectedVariant);
-                    intent.putExtra("arg_selected_font_predefined", selectedFont);
+                    intent.putExtra("arg_selected_font_predefined", (Parcelable) selectedFont);
                 } else {
                     intent = null;
                 }
                 if (intent != null) {
-                    fragment.fontPickerLauncher.a(intent);
+                    fragment.fontPrefsDelegate.launch(intent);
                     // The fade transition is applied right after the launch, so the picker opens
                     // with a fade instead of the default animation.
-                    fragment.Q().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                    fragment.requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 }
                 return Unit.INSTANCE;
             }
@@ -695,23 +676,21 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ConfigMibeDexFragment fragment = (ConfigMibeDexFragment) captured;
-                kotlin.reflect.KProperty[] properties = ConfigMibeDexFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ConfigMibeDexFragment.bindingProperties;
                 ConfigMibeDexViewModel viewModel = fragment.getViewModel();
                 ConfigMibeDex data = (ConfigMibeDex) viewModel.currentData();
                 // Stays null when there is no current data; navigateToFragment is called with the
                 // null direction either way.
-                ColorFontIntRangeDirection direction;
+                ActionFromMibeDexToRangeDialogArgs direction;
                 if (data != null) {
-                    MibeDexNavigator navigator = viewModel.navigator;
                     int titleRes = StringResources.pref_113;
-                    d1_2 transparencyPref = viewModel.depot.dateColorTransparencyPref;
-                    // The key comes from the preference in the depot and the range defaults from
-                    // its F, so the range screen edits the same stored preference.
-                    String key = ((p3.f_2) transparencyPref.E).a;
+                    IntRangePref transparencyPref = (IntRangePref) viewModel.depotRepository.dateFormatFlow;
+                    // The key and the range defaults come from the preference in the depot, so
+                    // the range screen edits the same stored preference.
+                    String key = transparencyPref.key.getName();
                     int transparency = data.dateColorAndTransparency.transparency;
-                    IntRangeUnitsAndDefaults defaults = (IntRangeUnitsAndDefaults) transparencyPref.F;
-                    navigator.getClass();
-                    direction = MibeDexNavigator.newIntRangeDirection(titleRes, key, transparency, defaults);
+                    IntRangeUnitsAndDefaults defaults = transparencyPref.defaults;
+                    direction = ColorPickerIntentFactory.newIntRangeEntry(titleRes, key, transparency, defaults);
                 } else {
                     direction = null;
                 }
@@ -735,7 +714,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                     } else {
                         appWidgetId = 0;
                     }
-                    AppLogger logger = AppLogHolder.instance;
+                    Logger2 logger = AppLogHolder.logger;
                     logger.setTag("WidgetConfigActivity:");
                     logger.debug("finishing foreground activity, appWidgetId=" + appWidgetId);
                     // -1 is Activity.RESULT_OK. The result intent echoes appWidgetId back to the
@@ -745,12 +724,11 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                     // After finishing, the state is replaced with ActivityFinishState(false) so
                     // the finish request is consumed once. The loop rereads the value and repeats
                     // until h accepts the replacement for the value just read.
-                    qg.d1_2 stateFlow = ((WidgetConfigActivityViewModel) activity.viewModel.getValue()).state;
+                    MutableStateFlow stateFlow = ((WidgetConfigActivityViewModel) activity.viewModel.getValue()).mutableState;
                     Object current;
                     do {
                         current = stateFlow.getValue();
-                        ((ActivityFinishState) current).getClass();
-                    } while (!stateFlow.h(current, new ActivityFinishState(false)));
+                    } while (!stateFlow.compareAndSet(current, new ActivityFinishState(false)));
                 }
                 return Unit.INSTANCE;
             }
@@ -758,16 +736,12 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 BaseConfigFragment fragment = (BaseConfigFragment) captured;
-                kotlin.reflect.KProperty[] properties = BaseConfigFragment.delegatedProperties;
                 // The analytics event records "main_screen" as the source before the tips activity
                 // starts.
                 fragment.getAnalytics().logEvent("reliability_tips_start",
-                        x_2.Q(new kotlin.Pair("reliability_tips_start_source", "main_screen")));
-                FragmentActivity activity = fragment.Q();
-                MainIntentFactory intentFactory = fragment.getViewModel().intentFactory;
-                intentFactory.getClass();
-                Context context = intentFactory.context;
-                ActivityStarter.start(activity, new Intent(context, AlreTiaActivity.class));
+                        MapsKt.mapOf(new kotlin.Pair("reliability_tips_start_source", "main_screen")));
+                FragmentActivity activity = fragment.requireActivity();
+                activity.startActivity(new Intent(activity, AlreTiaActivity.class));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -775,11 +749,10 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 InAppPurchasesState state = (InAppPurchasesState) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                InAppPurchasesStateDetails details = state.details;
-                // A null details counts as not purchased. Only PURCHASE_PURCHASED runs the
-                // activity task.
-                if ((details != null ? details.noAdsPurchaseState : null) == PurchaseState.PURCHASE_PURCHASED) {
-                    ((BillingViewModel) activity.viewModel.getValue()).preferences.getClass();
+                InAppPurchasesStateDetails details = state.inAppPurchasesStateDetails;
+                // A null details counts as not purchased. Once no ads are owned the ad-free state
+                // is applied to the activity.
+                if (details != null && details.noAds) {
                     ActivityTasks.run(activity, new ActivityTaskLambda(1, activity));
                 }
                 return Unit.INSTANCE;
@@ -792,29 +765,21 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 // A null tips leaves every tip's visibility as it was.
                 if (tips != null) {
                     AlreTiaMainFragment fragment = (AlreTiaMainFragment) captured;
-                    kotlin.reflect.KProperty[] properties = AlreTiaMainFragment.delegatedProperties;
                     View samsungTip = fragment.getBinding().reliabilityTipBatteryOptimizationSamsung;
                     // 0 is View.VISIBLE and 8 is View.GONE. Each tip is shown only when its flag
                     // is true or its intent is non-null.
                     samsungTip.setVisibility(tips.isSamsungDevice ? 0 : 8);
                     View xiaomiBatteryTip = fragment.getBinding().reliabilityTipBatteryOptimizationXiaomi;
-                    xiaomiBatteryTip.setVisibility(tips.xiaomiBatteryOptimizationIntent != null ? 0 : 8);
+                    xiaomiBatteryTip.setVisibility(tips.xiaomiManagerIntent != null ? 0 : 8);
                     View xiaomiAutostartTip = fragment.getBinding().reliabilityTipAppAutoStartXiaomi;
                     xiaomiAutostartTip.setVisibility(tips.xiaomiAutostartIntent != null ? 0 : 8);
                     View dontKillMyAppTip = fragment.getBinding().reliabilityTipDontKillMyApp;
-                    dontKillMyAppTip.setVisibility(tips.showDontKillMyApp ? 0 : 8);
+                    dontKillMyAppTip.setVisibility(tips.alreTiaEnableDontKillMyApp ? 0 : 8);
                     View genericBatteryTip = fragment.getBinding().reliabilityTipBatteryOptimizationGeneric;
-                    genericBatteryTip.setVisibility(tips.batteryOptimizationIntent != null ? 0 : 8);
+                    genericBatteryTip.setVisibility(tips.powerManagerIntent != null ? 0 : 8);
                     View genericAutostartTip = fragment.getBinding().reliabilityTipAppAutoStartGeneric;
                     genericAutostartTip.setVisibility(tips.autostartIntent != null ? 0 : 8);
                 }
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                FontTypeface typeface = (FontTypeface) argument;
-                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                ((FontManagerState) captured).typeface = typeface;
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -905,7 +870,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                     app.colorpicker.ColorPickerIntentFactory navigator = viewModel.navigationService;
                     int titleRes = StringResources.pref_070;
                     int color = data.backgroundColorAndTransparency.color;
-                    String key = viewModel.depotRepository.dateState.key.getName();
+                    String key = viewModel.depotRepository.backgroundColor.key.getName();
                     navigator.getClass();
                     Context context = navigator.context;
                     String title = context.getString(titleRes);
@@ -931,7 +896,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 if (data != null) {
                     app.colorpicker.ColorPickerIntentFactory navigator = viewModel.navigationService;
                     int titleRes = StringResources.pref_069;
-                    app.delegate.IntRangePref transparencyPref = viewModel.depotRepository.dateLiveData;
+                    app.delegate.IntRangePref transparencyPref = viewModel.depotRepository.opacity;
                     String key = transparencyPref.key.getName();
                     int transparency = data.backgroundColorAndTransparency.transparency;
                     IntRangeUnitsAndDefaults defaults = transparencyPref.defaults;
@@ -949,21 +914,20 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 Fragment fragment = (BackgroundWorkFragment) captured;
-                String packageName = fragment.S().getPackageName();
+                String packageName = fragment.requireContext().getPackageName();
                 // Opens the system notification settings for this app's own package, passed in the
                 // APP_PACKAGE extra.
                 Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                 intent.putExtra("android.provider.extra.APP_PACKAGE", packageName);
-                fragment.W(intent);
+                fragment.startActivity(intent);
                 return Unit.INSTANCE;
             }
             case 15: {
-                BaseSamsungBatteryOptimizationGuideFragment fragment = (BaseSamsungBatteryOptimizationGuideFragment) captured;
+                SamsungBattOptGuideFragment fragment = (SamsungBattOptGuideFragment) captured;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 try {
-                    AnalyticsEvents.logEvent(fragment.getAnalytics(), "reliability_tips_samsung_batt_opt");
-                    ((SamsungBatteryOptimizationViewModel) fragment.viewModel.getValue()).alreTiaService.getClass();
+                    FirebaseEventLogger.logEventWithoutParams(fragment.getAnalytics(), "reliability_tips_samsung_batt_opt");
                     Intent intent = new Intent();
                     // API 27 and below use one BatteryActivity class name and later versions use
                     // another, both in the same package. A device without that component ends in
@@ -973,14 +937,14 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                             "com.samsung.android.sm.ui.battery.BatteryActivity")
                             : new ComponentName("com.samsung.android.lool",
                             "com.samsung.android.sm.battery.ui.BatteryActivity"));
-                    fragment.W(intent);
+                    fragment.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    AppLogger logger = AppLogHolder.instance;
+                    Logger2 logger = AppLogHolder.logger;
                     logger.setTag("BaseSamsungBatteryOptimizationGuideFragment:");
                     logger.error(e, "Cannot start getSamsungBatteryOptimizationSettingsIntent() intent");
                     // The failure is logged and shown as a short toast, and the body still returns
                     // normally.
-                    Toast.makeText(fragment.S(), StringResources.pref_reliability_error_cannot_open_settings, 0).show();
+                    Toast.makeText(fragment.requireContext(), StringResources.pref_reliability_error_cannot_open_settings, 0).show();
                 }
                 return Unit.INSTANCE;
             }
@@ -1035,14 +999,14 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ProductDetailsEntity productDetail = state.productDetail;
-                // The price line is set only once product details are present; until then it keeps
-                // its previous text.
+                // The price goes on the buy button only once product details are present; until
+                // then it keeps its previous text.
                 if (productDetail != null) {
                     InAppDetailBaseFragment fragment = (InAppDetailBaseFragment) captured;
-                    TextView priceText = fragment.getBinding().priceText;
+                    TextView priceText = fragment.getBinding().fragmentInAppPurchaseDetailBuyBtn;
                     int titleRes = StringResources.pref_upgrade_get_for;
                     Object[] formatArgs = {productDetail.price};
-                    priceText.setText(fragment.n().getString(titleRes, formatArgs));
+                    priceText.setText(fragment.getResources().getString(titleRes, formatArgs));
                 }
                 return Unit.INSTANCE;
             }
@@ -1050,49 +1014,46 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 InAppPurchaseDetailNoAdsFragment fragment = (InAppPurchaseDetailNoAdsFragment) captured;
-                BillingViewModel viewModel = fragment.getViewModel();
-                FragmentActivity activity = fragment.Q();
+                BillingViewModel viewModel = fragment.getBillingViewModel();
+                FragmentActivity activity = fragment.requireActivity();
                 // Launches the billing lambda with kind 1 for no-ads; the feature pack body below
                 // uses kind 0.
-                ng.x_2.r(w0_2.h(viewModel), null, new BillingLaunchLambda(viewModel, activity, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingLaunchLambda(viewModel, activity, null, 1));
                 return Unit.INSTANCE;
             }
             case 19: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 InAppPurchaseFeaturePack1Fragment fragment = (InAppPurchaseFeaturePack1Fragment) captured;
-                BillingViewModel viewModel = fragment.getViewModel();
-                FragmentActivity activity = fragment.Q();
-                ng.x_2.r(w0_2.h(viewModel), null, new BillingLaunchLambda(viewModel, activity, null, 0), 3);
+                BillingViewModel viewModel = fragment.getBillingViewModel();
+                FragmentActivity activity = fragment.requireActivity();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingLaunchLambda(viewModel, activity, null, 0));
                 return Unit.INSTANCE;
             }
             case 20: {
                 WelleTroFragment fragment = (WelleTroFragment) captured;
-                SimpleLauncherState state = (SimpleLauncherState) argument;
+                AppListState state = (AppListState) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ConfigurationData apps = state.apps;
-                // While the app list is still the default value, the progress indicator is used
-                // and the list is hidden.
+                // While the app list is still the default value, the progress indicator is shown
+                // and the grid is hidden.
                 if (apps instanceof DefaultConfigurationData) {
-                    kotlin.reflect.KProperty[] properties = WelleTroFragment.delegatedProperties;
-                    fragment.getBinding().progressBar.d();
-                    fragment.getBinding().appList.setVisibility(8);
+                    fragment.getBinding().welleTroProgressIndicator.show();
+                    fragment.getBinding().welleTroGridView.setVisibility(View.GONE);
                 } else {
                     // Any list state other than these two types throws.
-                    if (!(apps instanceof ConfigurationValue)) {
+                    if (!(apps instanceof LoadedConfigurationData)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    kotlin.reflect.KProperty[] properties = WelleTroFragment.delegatedProperties;
-                    ArrayAdapter adapter = (AppListAdapter) fragment.adapter.getValue();
-                    List list = (List) ((ConfigurationValue) state.apps).value;
-                    adapter.getClass();
+                    ArrayAdapter adapter = (ArrayAdapter) fragment.adapter.getValue();
+                    List list = (List) ((LoadedConfigurationData) apps).data;
                     // clear followed by addAll replaces the whole list. For example, 3 apps
                     // followed by a state with 5 leaves exactly those 5.
                     adapter.clear();
                     adapter.addAll(list);
-                    fragment.getBinding().progressBar.b();
-                    fragment.getBinding().appList.setVisibility(0);
+                    fragment.getBinding().welleTroProgressIndicator.hide();
+                    fragment.getBinding().welleTroGridView.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             }
@@ -1101,68 +1062,61 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 InAppPurchasesFragment fragment = (InAppPurchasesFragment) captured;
-                kotlin.reflect.KProperty[] properties = InAppPurchasesFragment.delegatedProperties;
-                View errorView = fragment.getBinding().errorView;
-                BillingStatus billingStatus = state.billingStatus;
-                InAppPurchasesStateDetails details = state.details;
+                FragmentInAppPurchasesBinding binding = fragment.getBinding();
+                BillingStatus billingStatus = state.billingConnectionStatus;
+                InAppPurchasesStateDetails details = state.inAppPurchasesStateDetails;
                 // Error is visible only for BILLING_ERROR or BILLING_RECONNECTING. Content is
                 // visible only when BILLING_CONNECTED with details. Loading is visible only for
                 // BILLING_NOT_CONNECTED or BILLING_CONNECTING. BILLING_CONNECTED without details
                 // therefore hides all three.
-                errorView.setVisibility(billingStatus != BillingStatus.BILLING_ERROR && billingStatus != BillingStatus.BILLING_RECONNECTING ? 8 : 0);
-                fragment.getBinding().contentView.setVisibility(billingStatus == BillingStatus.BILLING_CONNECTED && details != null ? 0 : 8);
-                fragment.getBinding().loadingView
+                binding.fragmentInAppPurchasesErrorBox.setVisibility(billingStatus != BillingStatus.BILLING_ERROR && billingStatus != BillingStatus.BILLING_RECONNECTING ? 8 : 0);
+                binding.fragmentInAppPurchasesContent.setVisibility(billingStatus == BillingStatus.BILLING_CONNECTED && details != null ? 0 : 8);
+                binding.fragmentInAppPurchasesProgressIndicator
                         .setVisibility(billingStatus != BillingStatus.BILLING_NOT_CONNECTED && billingStatus != BillingStatus.BILLING_CONNECTING ? 8
                         : 0);
                 // Without details the price and purchase views keep their previous state.
                 if (details != null) {
                     boolean premium = details.premium;
-                    PurchaseState noAdsState = details.noAdsPurchaseState;
-                    boolean featurePack1 = details.featurePack1;
-                    TextView premiumPriceText = fragment.getBinding().premiumPriceText;
-                    int titleRes = StringResources.pref_upgrade_get_for;
-                    // Only the premium price goes through pref_upgrade_get_for; the feature pack
-                    // and no-ads prices are shown as plain text.
-                    Object[] formatArgs = {details.premiumProductDetails.price};
-                    premiumPriceText.setText(fragment.n().getString(titleRes, formatArgs));
-                    fragment.getBinding().featurePackPriceText.setText(details.featurePack1ProductDetails.price);
-                    fragment.getBinding().noAdsPriceText.setText(details.noAdsProductDetails.price);
-                    fragment.getBinding().premiumPriceText.setVisibility(premium ? 8 : 0);
-                    fragment.getBinding().premiumPurchasedView.setVisibility(premium ? 0 : 8);
-                    ViewExtensions.show(fragment.getBinding().premiumCard);
-                    // The premium button gets listener kind 1 when purchased and kind 2 when not.
-                    // The feature pack uses 3 or 4, and no-ads uses 5 when it is not purchased.
+                    boolean noAds = details.noAds;
+                    // The feature pack's state counts a trial as owned too.
+                    boolean featurePack1 = BillingProductInfo.isPurchased(details.featurePack1);
+                    // The prices go on the card buttons: only the premium one through
+                    // pref_upgrade_get_for, the no-ads and feature pack prices as plain text.
+                    Button premiumButton = binding.fragmentInAppPurchasesPurchasePremiumBtn;
+                    premiumButton.setText(fragment.getResources().getString(StringResources.pref_upgrade_get_for, details.premiumProductDetails.price));
+                    binding.fragmentInAppPurchasesNoMoreAdsBtn.setText(details.noAdsProductDetails.price);
+                    binding.fragmentInAppPurchasesFeaturePack1Btn.setText(details.featurePack1ProductDetails.price);
+                    premiumButton.setVisibility(premium ? 8 : 0);
+                    binding.fragmentInAppPurchasesPurchasePremiumAlreadyOwnedAnimation.setVisibility(premium ? 0 : 8);
+                    binding.fragmentInAppPurchasesPremiumCardView.setVisibility(View.VISIBLE);
+                    // The premium card gets listener kind 1 (already purchased) when owned and
+                    // kind 2 (buy) when not. The no-ads card uses 3 or 4 (its detail screen), the
+                    // feature pack card the purchased/trial toast or 5 (its detail screen).
                     if (premium) {
-                        fragment.getBinding().premiumTitleText.setText(fragment.o(StringResources.pref_upgrade_premium));
-                        ViewExtensions.show(fragment.getBinding().premiumPurchasedView);
-                        fragment.getBinding().premiumButton.setOnClickListener(new UpgradeClickListener(fragment, 1));
+                        binding.fragmentInAppPurchasesPremiumTitleTxt.setText(fragment.getString(StringResources.pref_upgrade_premium));
+                        binding.fragmentInAppPurchasesPurchasePremiumAlreadyOwnedAnimation.setVisibility(View.VISIBLE);
+                        binding.fragmentInAppPurchasesPremiumCardView.setOnClickListener(new UpgradeClickListener(fragment, 1));
                     } else {
-                        fragment.getBinding().premiumTitleText.setText(fragment.o(StringResources.pref_upgrade_to_premium));
-                        fragment.getBinding().premiumButton.setOnClickListener(new UpgradeClickListener(fragment, 2));
+                        binding.fragmentInAppPurchasesPremiumTitleTxt.setText(fragment.getString(StringResources.pref_upgrade_to_premium));
+                        binding.fragmentInAppPurchasesPremiumCardView.setOnClickListener(new UpgradeClickListener(fragment, 2));
                     }
-                    fragment.getBinding().featurePackPriceText.setVisibility(featurePack1 ? 8 : 0);
-                    fragment.getBinding().featurePackDescription.setVisibility(featurePack1 ? 8 : 0);
-                    fragment.getBinding().featurePackPurchasedView.setVisibility(featurePack1 ? 0 : 8);
+                    binding.fragmentInAppPurchasesNoMoreAdsBtn.setVisibility(noAds ? 8 : 0);
+                    binding.fragmentInAppPurchasesNoMoreAdsInfo.setVisibility(noAds ? 8 : 0);
+                    binding.fragmentInAppPurchasesNoMoreAdsAlreadyOwnedAnimation.setVisibility(noAds ? 0 : 8);
+                    if (noAds) {
+                        binding.fragmentInAppPurchasesNoAdsCardView.setOnClickListener(new UpgradeClickListener(fragment, 3));
+                    } else {
+                        binding.fragmentInAppPurchasesNoAdsCardView.setOnClickListener(new UpgradeClickListener(fragment, 4));
+                    }
+                    binding.fragmentInAppPurchasesFeaturePack1Btn.setVisibility(featurePack1 ? 8 : 0);
+                    binding.fragmentInAppPurchasesFeaturePack1Info.setVisibility(featurePack1 ? 8 : 0);
+                    binding.fragmentInAppPurchasesFeaturePack1AlreadyOwnedAnimation.setVisibility(featurePack1 ? 0 : 8);
                     if (featurePack1) {
-                        ViewExtensions.show(fragment.getBinding().featurePackPurchasedView);
-                        fragment.getBinding().featurePackButton.setOnClickListener(new UpgradeClickListener(fragment, 3));
+                        // Once the feature pack is owned (or on trial), its card carries details
+                        // for the purchased/trial toast instead of an upgrade listener.
+                        binding.fragmentInAppPurchasesFeaturePack1CardView.setOnClickListener(new ActionClickListener(2, details, fragment));
                     } else {
-                        fragment.getBinding().featurePackButton.setOnClickListener(new UpgradeClickListener(fragment, 4));
-                    }
-                    View noAdsPriceView = fragment.getBinding().noAdsPriceText;
-                    PurchaseState.Companion.getClass();
-                    // No-ads uses PurchaseStates.isPurchased on its state, while premium and the
-                    // feature pack use plain booleans.
-                    noAdsPriceView.setVisibility(PurchaseStates.isPurchased(noAdsState) ? 8 : 0);
-                    fragment.getBinding().noAdsDescription.setVisibility(PurchaseStates.isPurchased(noAdsState) ? 8 : 0);
-                    fragment.getBinding().noAdsPurchasedView.setVisibility(PurchaseStates.isPurchased(noAdsState) ? 0 : 8);
-                    if (PurchaseStates.isPurchased(noAdsState)) {
-                        ViewExtensions.show(fragment.getBinding().noAdsPurchasedView);
-                        // Once no-ads is purchased, its button gets an ActionClickListener
-                        // carrying details instead of an upgrade listener.
-                        fragment.getBinding().noAdsButton.setOnClickListener(new ActionClickListener(2, details, fragment));
-                    } else {
-                        fragment.getBinding().noAdsButton.setOnClickListener(new UpgradeClickListener(fragment, 5));
+                        binding.fragmentInAppPurchasesFeaturePack1CardView.setOnClickListener(new UpgradeClickListener(fragment, 5));
                     }
                 }
                 return Unit.INSTANCE;
@@ -1172,15 +1126,14 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 try {
-                    AnalyticsEvents.logEvent(fragment.getAnalytics(), "reliability_tips_system_batt_opt");
-                    ((SystemBatteryOptimizationViewModel) fragment.viewModel.getValue()).alreTiaService.getClass();
+                    FirebaseEventLogger.logEventWithoutParams(fragment.getAnalytics(), "reliability_tips_system_batt_opt");
                     // A missing settings screen is caught below, logged and shown as a toast.
-                    fragment.W(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
+                    fragment.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
                 } catch (ActivityNotFoundException e) {
-                    AppLogger logger = AppLogHolder.instance;
+                    Logger2 logger = AppLogHolder.logger;
                     logger.setTag("SystemBatteryOptimizationGuideFragment:");
                     logger.error(e, "Cannot start getSystemBatteryOptimizationSettingsIntent() intent");
-                    Toast.makeText(fragment.S(), StringResources.pref_reliability_error_cannot_open_settings, 0).show();
+                    Toast.makeText(fragment.requireContext(), StringResources.pref_reliability_error_cannot_open_settings, 0).show();
                 }
                 return Unit.INSTANCE;
             }
@@ -1212,7 +1165,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                     // caller gets Unit.INSTANCE whether or not P succeeded.
                     FilesKt.copyTo(new File(source), new File(destination), false, 8192);
                 } catch (Exception e) {
-                    AppLogHolder.instance.error(e, "Cannot make font file local copy");
+                    AppLogHolder.logger.error(e, "Cannot make font file local copy");
                 }
                 return Unit.INSTANCE;
             }
