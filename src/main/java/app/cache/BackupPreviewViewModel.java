@@ -9,6 +9,7 @@ import app.date.format.DefaultConfigurationData;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 
 import androidx.collection.LruCache;
 import androidx.documentfile.provider.DocumentFile;

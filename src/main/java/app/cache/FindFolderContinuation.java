@@ -1,17 +1,17 @@
 package app.cache;
 
 import kotlin.coroutines.Continuation;
-import coroutines.impl.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FindFolderContinuation extends SuspendContinuation {
+public final class FindFolderContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final CacheRefresher owner;
 
     public FindFolderContinuation(final CacheRefresher owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class FindFolderContinuation extends SuspendContinuation {
         // Sets the top bit of label and keeps its low bits, the state reached before suspending.
         this.label |= Integer.MIN_VALUE;
         // Re-enters collect with this same frame rather than a new one.
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -2,9 +2,9 @@ package app.cache;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
-import coroutines.impl.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReadBackupContinuation extends SuspendContinuation {
+public final class ReadBackupContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -14,8 +14,8 @@ public final class ReadBackupContinuation extends SuspendContinuation {
     public final CacheRefresher owner;
 
     public ReadBackupContinuation(final CacheRefresher owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class ReadBackupContinuation extends SuspendContinuation {
         this.result = result;
         // Sets the top bit of label while keeping its low bits, the state saved before suspending.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -9,24 +9,26 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.collection.LruCache;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.l_2;
-import androidx.lifecycle.w0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.backup.resources.BackupLayoutIds;
 import app.backup.resources.BackupViewIds;
 
-import com.google.android.gms.internal.ads.xv1;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.LinkedList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import screenbinding.FontPickerItemBinding;
+import sk.quarofen.lornevia.backup.databinding.ItemBackupPreviewBinding;
 
 import sk.quarofen.lornevia.backup.features.main.system.BackupAndRestoreListFragment;
 
@@ -39,14 +41,14 @@ public final class BackupPreviewAdapter extends RecyclerView.Adapter {
 
     public final BackupAdapterInterface adapterInterface;
 
-    public final xv1 backupPreviewBitmapCache;
+    public final LruCache<String, Bitmap> backupPreviewBitmapCache;
 
     /**
      * Raw LinkedList, so get(position) walks from one end of the list on every bind.
      */
     public LinkedList items;
 
-    public BackupPreviewAdapter(final BackupAdapterInterface adapterInterface, final xv1 backupPreviewBitmapCache) {
+    public BackupPreviewAdapter(final BackupAdapterInterface adapterInterface, final LruCache<String, Bitmap> backupPreviewBitmapCache) {
         this.adapterInterface = adapterInterface;
         this.backupPreviewBitmapCache = backupPreviewBitmapCache;
         Intrinsics.checkNotNullParameter(backupPreviewBitmapCache, "backupPreviewBitmapCache");
@@ -64,36 +66,36 @@ public final class BackupPreviewAdapter extends RecyclerView.Adapter {
         final Object object = items.get(position);
         Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         final BackupAndRestoreAdapterItem backup_and_restore_adapter_item = (BackupAndRestoreAdapterItem) object;
-        final FontPickerItemBinding font_picker_item_binding = backup_view_holder.binding;
-        final xv1 preview_cache = backup_view_holder.previewCache;
+        final ItemBackupPreviewBinding font_picker_item_binding = backup_view_holder.binding;
+        final LruCache<String, Bitmap> preview_cache = backup_view_holder.previewCache;
         final backup5.BackupDataSet backup_data_set = backup_and_restore_adapter_item.backup;
         // Previews are cached by the backup's creation date as text. Backups with the same date
         // share one entry.
-        final Bitmap bitmap = (Bitmap) preview_cache.c(String.valueOf(backup_data_set.dateOfCreation));
+        final Bitmap bitmap = preview_cache.get(String.valueOf(backup_data_set.dateOfCreation));
         // 1 when a cached preview exists, 0 otherwise. This drives the visibility below.
         final int bitmap_nullable = ((bitmap != null) ? 1 : 0);
-        final View imageView = font_picker_item_binding.icon;
-        final CircularProgressIndicator circular_progress_indicator = font_picker_item_binding.progressIndicator;
+        final View imageView = font_picker_item_binding.backupPreviewImage;
+        final CircularProgressIndicator circular_progress_indicator = font_picker_item_binding.backupPreviewProgressIndicator;
         // VISIBLE (0) only with a cached bitmap, otherwise GONE (8), so a row never shows a stale
         // image from a recycled holder.
         imageView.setVisibility(bitmap_nullable != 0 ? 0 : 8);
         if (bitmap != null) {
             // Cache hit: hide the spinner and show the cached bitmap.
-            circular_progress_indicator.b();
-            font_picker_item_binding.icon.setImageBitmap(bitmap);
+            circular_progress_indicator.hide();
+            font_picker_item_binding.backupPreviewImage.setImageBitmap(bitmap);
         } else {
             // Cache miss: show the spinner and start the load on the view model's scope. This bind
             // does not wait for the result.
-            circular_progress_indicator.d();
+            circular_progress_indicator.show();
             final BackupAndRestoreListFragment backup_and_restore_list_fragment = (sk.quarofen.lornevia.backup.features.main.system.BackupAndRestoreListFragment) backup_view_holder.adapterInterface;
 
             backup_and_restore_list_fragment.getClass();
             final BackupPreviewViewModel backup_preview_view_model = backup_and_restore_list_fragment.getViewModel();
-            CoroutineLauncher.launch(w0_2.h(backup_preview_view_model), null, new l_2(backup_preview_view_model, backup_data_set, null, 14), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(backup_preview_view_model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l_2(backup_preview_view_model, backup_data_set, null, 14));
         }
-        ((ImageButton)font_picker_item_binding.checkableRoot).setOnClickListener(new BackupItemClickListener(backup_view_holder, backup_and_restore_adapter_item, 0));
-        ((ImageButton)font_picker_item_binding.title).setOnClickListener(new BackupItemClickListener(backup_view_holder, backup_and_restore_adapter_item, 1));
-        font_picker_item_binding.divider.setOnClickListener(new BackupItemClickListener(backup_view_holder, backup_and_restore_adapter_item, 2));
+        font_picker_item_binding.backupPreviewActionsMore.setOnClickListener(new BackupItemClickListener(backup_view_holder, backup_and_restore_adapter_item, 0));
+        font_picker_item_binding.backupPreviewActionsShare.setOnClickListener(new BackupItemClickListener(backup_view_holder, backup_and_restore_adapter_item, 1));
+        font_picker_item_binding.backupPreviewClickAreaOverlay.setOnClickListener(new BackupItemClickListener(backup_view_holder, backup_and_restore_adapter_item, 2));
     }
 
     @Override
@@ -126,7 +128,7 @@ public final class BackupPreviewAdapter extends RecyclerView.Adapter {
                                 // The constructor arguments must stay in this order, root first.
                                 // Swapping the two ImageButtons would still compile but wire the
                                 // wrong clicks.
-                                return new BackupViewHolder(new FontPickerItemBinding((MaterialCardView)inflate, image_button, image_button2, overlay_child, (AppCompatImageView)image_child, (CircularProgressIndicator)progress_child), this.adapterInterface, this.backupPreviewBitmapCache);
+                                return new BackupViewHolder(new ItemBackupPreviewBinding((MaterialCardView)inflate, image_button, image_button2, overlay_child, (AppCompatImageView)image_child, (CircularProgressIndicator)progress_child), this.adapterInterface, this.backupPreviewBitmapCache);
                             }
                             String concat = "Missing required view with ID: ";
                             final String s = concat.concat(inflate.getResources().getResourceName(

@@ -2,12 +2,14 @@ package backup.list;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.xv1;
+import android.graphics.Bitmap;
+
+import androidx.collection.LruCache;
 import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import screenbinding.FontPickerItemBinding;
+import sk.quarofen.lornevia.backup.databinding.ItemBackupPreviewBinding;
 
 /**
  * Row holder that keeps the binding, the click target and the preview cache for binding.
@@ -16,12 +18,12 @@ public final class BackupViewHolder extends RecyclerView.ViewHolder {
 
     public final BackupAdapterInterface adapterInterface;
 
-    public final FontPickerItemBinding binding;
+    public final ItemBackupPreviewBinding binding;
 
-    public final xv1 previewCache;
+    public final LruCache<String, Bitmap> previewCache;
 
-    public BackupViewHolder(final FontPickerItemBinding fontPickerItemBinding, final BackupAdapterInterface adapterInterface, final xv1 backupPreviewBitmapCache) {
-        super((MaterialCardView)fontPickerItemBinding.root);
+    public BackupViewHolder(final ItemBackupPreviewBinding fontPickerItemBinding, final BackupAdapterInterface adapterInterface, final LruCache<String, Bitmap> backupPreviewBitmapCache) {
+        super(fontPickerItemBinding.getRoot());
         this.binding = fontPickerItemBinding;
         this.adapterInterface = adapterInterface;
         this.previewCache = backupPreviewBitmapCache;

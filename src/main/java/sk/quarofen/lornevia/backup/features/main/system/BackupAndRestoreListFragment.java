@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import bindings.ProgressFabListBinding;
 
 import backup.list.BackupAndRestoreAdapterItem;
-import backuplist.BackupItemCallback;
+import backup.list.BackupAdapterInterface;
 import backup.list.BackupPreviewAdapter;
 
 import app.backup.resources.BackupLayoutIds;
@@ -57,7 +57,7 @@ import stdlib.Lazies;
 /**
  * Lists stored backups. Applying one always goes through a confirmation dialog.
  */
-public final class BackupAndRestoreListFragment extends HiltFragment implements BackupItemCallback {
+public final class BackupAndRestoreListFragment extends HiltFragment implements BackupAdapterInterface {
     public static final Property[] viewBindingProperties = {new PropertyReference(BackupAndRestoreListFragment.class, "binding", "getBinding()Lsk/sampledev/lornevia/backup/databinding/FragmentBackupListBinding;")};
 
     public final ViewBindingProperty viewBindingDelegate = BitmapRenderer.viewBinding(this, BackupListBindingFunction.INSTANCE);
