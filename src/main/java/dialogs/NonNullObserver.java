@@ -18,7 +18,7 @@ public final class NonNullObserver implements Observer {
         Intrinsics.checkNotNullParameter(this.observer, "$observer");
         // Null values are only logged and never reach the wrapped observer.
         if (obj == null) {
-            AppLogHolder.instance.log("Observer ignored null value.");
+            AppLogHolder.logger.debug("Observer ignored null value.");
         } else {
             this.observer.invoke(obj);
         }

@@ -26,4 +26,9 @@ public final class ToolbarBinding implements ViewBinding {
         this.coordinatorLayout = resourceId;
         this.toolbar = toolbar;
     }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return coordinatorLayout;
+    }
 }

@@ -98,13 +98,14 @@ public final class ConfigFunctionAdapter implements Function2 {
                 kotlin.reflect.KProperty[] backgroundProperties = ConfigBackgroundFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(backgroundKey, "key");
                 WidgetFlows widgetFlows = backgroundFragment.getViewModel().depotRepository;
-                PersistedPref dateHolder = widgetFlows.dateState;
-                PersistedPref timeSettingsHolder = widgetFlows.timeSettingsState;
-                PersistedPref timeHolder = widgetFlows.timeState;
+                // The background colour and the two gradient colours.
+                PersistedPref dateHolder = widgetFlows.backgroundColor;
+                PersistedPref timeSettingsHolder = widgetFlows.backgroundGradient2Color;
+                PersistedPref timeHolder = widgetFlows.backgroundGradient1Color;
                 // Only the first holder whose key equals backgroundKey receives the color. An
                 // unknown key writes nothing and records no change.
                 if (backgroundKey.equals(((SingleKeyPref) dateHolder).key.getName())) {
-                    widgetFlows.dateState.set(backgroundColor);
+                    widgetFlows.backgroundColor.set(backgroundColor);
                     kotlin.reflect.KProperty[] branchProperties = ConfigBackgroundFragment.bindingProperties;
                     FirebaseEventLogger.logEventWithoutParams(backgroundFragment.getAnalytics(), "background_color");
                 } else if (backgroundKey.equals(((SingleKeyPref) timeHolder).key.getName())) {
@@ -177,12 +178,13 @@ public final class ConfigFunctionAdapter implements Function2 {
                 kotlin.reflect.KProperty[] amPmProperties = MelvaLinParametersFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(amPmKey, "key");
                 TorteVioHolder torteVioHolder = amPmFragment.getViewModel().depotRepository;
-                PersistedPref paletteHolder = torteVioHolder.paletteFlow;
-                PersistedPref colorHolder = torteVioHolder.colorFlow;
+                // The AM/PM colour and its custom shadow colour.
+                PersistedPref paletteHolder = torteVioHolder.ampmColor;
+                PersistedPref colorHolder = torteVioHolder.ampmShadowColor;
                 // Unlike the other color cases, no change is tracked here. The value is only
                 // written to the matching flow.
                 if (amPmKey.equals(((SingleKeyPref) paletteHolder).key.getName())) {
-                    torteVioHolder.paletteFlow.set(amPmColor);
+                    torteVioHolder.ampmColor.set(amPmColor);
                 } else if (amPmKey.equals(((SingleKeyPref) colorHolder).key.getName())) {
                     colorHolder.set(amPmColor);
                 }

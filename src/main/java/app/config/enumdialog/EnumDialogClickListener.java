@@ -19,7 +19,7 @@ public final class EnumDialogClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
-                FragmentResults.sendResult(this.fragment, ((EnumDialogArgs) this.fragment.navArgs.getValue()).argResultKey, which);
+                FragmentResults.sendResult(this.fragment, ((EnumDialogArgs) this.fragment.args.getValue()).argResultKey, which);
                 this.fragment.dismiss();
                 return;
             default:

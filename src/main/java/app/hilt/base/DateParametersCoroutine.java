@@ -1,5 +1,6 @@
 package app.hilt.base;
 
+import app.delegate.EnumPref;
 import app.util.AppUtils;
 import kotlin.ResultKt;
 import android.content.Intent;
@@ -176,7 +177,7 @@ public final class DateParametersCoroutine extends kotlin.coroutines.jvm.interna
 
                     int title = StringResources.pref_048;
 
-                    String localKey = viewModel.configDateParametersDepotRepository.scaleState.key.getName();
+                    String localKey = ((EnumPref) viewModel.configDateParametersDepotRepository.scaleState).key.getName();
 
                     String[] items = (String[]) configDateParametersNavigationService.datePositionStrings.getValue();
 
@@ -217,7 +218,7 @@ public final class DateParametersCoroutine extends kotlin.coroutines.jvm.interna
 
                     int title = StringResources.pref_date_capitalisation;
 
-                    String key = viewModel.configDateParametersDepotRepository.widgetSizeState.key.getName();
+                    String key = ((EnumPref) viewModel.configDateParametersDepotRepository.widgetSizeState).key.getName();
 
                     String[] dateCapitalisationStrings = (String[]) dateCapitalisationNavigationService.dateCapitalisationStrings.getValue();
 
@@ -259,7 +260,7 @@ public final class DateParametersCoroutine extends kotlin.coroutines.jvm.interna
 
                     int title = StringResources.pref_044;
 
-                    String key = viewModel.configDateParametersDepotRepository.showAmPmState.key.getName();
+                    String key = ((EnumPref) viewModel.configDateParametersDepotRepository.showAmPmState).key.getName();
 
                     DateFormatCompanion dateFormatCompanion = DateFormat2.Companion;
 

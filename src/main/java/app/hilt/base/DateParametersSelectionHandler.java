@@ -32,7 +32,7 @@ public final class DateParametersSelectionHandler implements kotlin.jvm.function
     }
 
     @Override
-    public final Object h(final Object argument) {
+    public final Object invoke(final Object argument) {
 
         ConfigDateParametersFragment fragment = this.fragment;
 
@@ -67,7 +67,7 @@ public final class DateParametersSelectionHandler implements kotlin.jvm.function
 
                 // The dialog lists the three resolved capitalisations (default, uppercase, uppercase
                 // first letter) in this order.
-                EnumPref dateCapitalisationPref = viewModel8.configDateParametersDepotRepository.widgetSizeState;
+                EnumPref dateCapitalisationPref = (EnumPref) viewModel8.configDateParametersDepotRepository.widgetSizeState;
 
                 DateCapitalisation dateCapitalisation;
 
