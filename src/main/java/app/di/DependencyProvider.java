@@ -146,8 +146,17 @@ public final class DependencyProvider implements dagger.internal.Provider<Object
                         .build();
             case 15:
                 return ((LocalBillingDb) c.navigator.get()).purchaseDao();
-            case 16:
-                return new FontManagerState();
+            case 16: {
+                // The purchase state the widget and read-aloud services read without suspending:
+                // premium owned, feature pack owned (premium or feature_pack1) and the feature
+                // pack trial start.
+                app.purchase2.PurchaseRepository purchases = (app.purchase2.PurchaseRepository) c.consentProvider.get();
+                return new FontManagerState(context, (CoroutineScope) c.themeProvider.get(),
+                        ((app.widget.config2.WidgetConfigHolder) c.storageProvider.get()).configurationFlow(),
+                        new app.ads.DelegatingFlow(purchases.premiumMergedFlow, 7),
+                        new app.ads.DelegatingFlow(purchases.purchaseFlow, 7),
+                        ((ConfigurationStores) c.clockProvider.get()).featurePackTrialStore.flow);
+            }
             case 17:
                 // Configuration is read and written on the IO dispatcher.
                 return new app.widget.config2.WidgetConfigHolder((WidgetSettings) c.schedulerProvider.get(),

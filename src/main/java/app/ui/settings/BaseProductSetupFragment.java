@@ -20,7 +20,7 @@ import app.review.WidgetConfigViewModel;
 import app.widget.setup.InAppPurchasesLauncher;
 
 /**
- * Base screen that sets the action bar title and back button on onResume() and holds two view model
+ * Base screen that sets the action bar title and back button on H() and holds two view model
  * delegates.
  */
 public abstract class BaseProductSetupFragment extends BaseConfigActivity2 {
@@ -38,8 +38,8 @@ public abstract class BaseProductSetupFragment extends BaseConfigActivity2 {
         super(contentLayoutId);
         this.titleRes = titleRes;
         this.showBackNavigation = showBackNavigation;
-        // The producers call owner.requireActivity() only when invoked, so creating them in the constructor does
-        // not touch the activity yet.
+        // The producers call owner.Q() only when invoked, so creating them in the constructor does
+        // not touch Q() yet.
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(WidgetConfigViewModel.class);
         ProviderLambda storeProducer = new ProviderLambda(this, 0);
         ProviderLambda extrasProducer = new ProviderLambda(this, 1);
@@ -83,14 +83,14 @@ public abstract class BaseProductSetupFragment extends BaseConfigActivity2 {
             }
         }
 
-        // Publish the flag to the view model: it is the visibility of the widget preview (the
-        // preview manager's isVisible state)
-        WidgetConfigViewModel model = getViewModel();
+        // Publish the back-navigation flag to the view model
+        // (the flag is the visibility of the widget preview: the preview manager's isVisible state)
+        WidgetConfigViewModel model = getWidgetConfigViewModel();
         boolean backNavigationEnabled = isBackNavigationEnabled();
         model.setPreviewVisible(backNavigationEnabled);
     }
 
-    public final WidgetConfigViewModel getViewModel() {
+    public final WidgetConfigViewModel getWidgetConfigViewModel() {
         return (WidgetConfigViewModel) viewModel.getValue();
     }
 
@@ -109,7 +109,7 @@ public abstract class BaseProductSetupFragment extends BaseConfigActivity2 {
     }
 
     /**
-     * Value published to the view model in {@link #onResume()}; subclasses may override it.
+     * Value published to the view model in {@link #H()}; subclasses may override it.
      */
     public boolean isBackNavigationEnabled() {
         return false;
