@@ -95,7 +95,6 @@ import app.purchases.InAppPurchasesState;
 import app.purchases.InAppPurchasesStateDetails;
 import reliabilitystate.AlreTiaState;
 import app.reliability.AlreTia;
-import resources.ArrayResources;
 import app.resources.AttrRes;
 import app.resources.StringResources;
 import app.ui.alretia.SamsungBattOptGuideFragment;
