@@ -1,6 +1,7 @@
 package screenbinding;
 
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.Space;
 
 import androidx.annotation.NonNull;
@@ -14,9 +15,11 @@ import sk.quarofen.lornevia.config.view.ReliabilityAlertView;
 
 /**
  * Holds the main menu's views: fourteen MainMenuItemView rows, two cards, an alert, a spacer and a
- * nested ReliabilityBinding. getRoot returns headerCard, not menuContainer.
+ * nested ReliabilityBinding. getRoot returns the bound root ScrollView.
  */
 public final class MainMenuBinding implements ViewBinding {
+    @NonNull
+    private final ScrollView rootView;
     @NonNull
     public final MaterialCardView headerCard;
     @NonNull
@@ -67,6 +70,7 @@ public final class MainMenuBinding implements ViewBinding {
      * after reliabilityAlert and secondCard in the list, not straight after item nine.
      */
     public MainMenuBinding(
+            @NonNull ScrollView rootView,
             @NonNull MaterialCardView headerCard,
             @NonNull LinearLayout menuContainer,
         @NonNull MainMenuItemView menuItemOne,
@@ -88,6 +92,7 @@ public final class MainMenuBinding implements ViewBinding {
         @NonNull ReliabilityBinding reliabilityBinding,
             @NonNull Space spacer
     ) {
+        this.rootView = rootView;
         this.headerCard = headerCard;
         this.menuContainer = menuContainer;
         this.menuItemOne = menuItemOne;
@@ -112,7 +117,7 @@ public final class MainMenuBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public MaterialCardView getRoot() {
-        return headerCard;
+    public ScrollView getRoot() {
+        return rootView;
     }
 }
