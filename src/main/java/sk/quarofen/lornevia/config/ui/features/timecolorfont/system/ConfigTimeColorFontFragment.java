@@ -118,17 +118,17 @@ public final class ConfigTimeColorFontFragment extends BaseConfigFragment {
         // width (2), shadow radius (3), shadow offset X (4) and Y (5).
         FragmentResults.setResultListener(this, ((IntRangePref) repository.fontSizeSource).key.getName(), new TimeColorFontHandler(this, 0));
 
-        // Checked listeners are indexed by view: outlines 0, shadow 1, outlines shadow 2 and custom
-        // shadow colour 3.
-        binding.configTimeOutlinesEnablePref.setOnCheckedChangeListener(new TimeColorCheckedListener(this, 0));
+        // Checked listener kinds by the pref they write: 0 shadow, 1 custom shadow colour, 2
+        // outlines, 3 outlines shadow.
+        binding.configTimeOutlinesEnablePref.setOnCheckedChangeListener(new TimeColorCheckedListener(this, 2));
 
         FragmentResults.setResultListener(this, ((IntRangePref) repository.fontWeightSource).key.getName(), new TimeColorFontHandler(this, 2));
 
-        binding.configTimeShadowEnablePref.setOnCheckedChangeListener(new TimeColorCheckedListener(this, 1));
+        binding.configTimeShadowEnablePref.setOnCheckedChangeListener(new TimeColorCheckedListener(this, 0));
 
-        binding.configTimeOutlinesShadowEnablePref.setOnCheckedChangeListener(new TimeColorCheckedListener(this, 2));
+        binding.configTimeOutlinesShadowEnablePref.setOnCheckedChangeListener(new TimeColorCheckedListener(this, 3));
 
-        binding.configTimeCustomShadowEnablePref.setOnCheckedChangeListener(new TimeColorCheckedListener(this, 3));
+        binding.configTimeCustomShadowEnablePref.setOnCheckedChangeListener(new TimeColorCheckedListener(this, 1));
 
         FragmentResults.setResultListener(this, ((IntRangePref) repository.widgetSourceOne).key.getName(), new TimeColorFontHandler(this, 3));
 
