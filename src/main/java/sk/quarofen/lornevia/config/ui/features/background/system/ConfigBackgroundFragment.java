@@ -92,8 +92,8 @@ public final class ConfigBackgroundFragment extends ConfigBackgroundFragmentBase
         binding.configBackgroundGradientSetupPref.setPreferenceCLickListener(new PreferenceClickListener(this));
         // Values the range and activity picker dialogs send back under the preference keys.
         ConfigBackgroundViewModel viewModel = getViewModel();
-        FragmentResults.setResultListener(this, viewModel.depotRepository.dateLiveData.key.getName(), new BackgroundSettingsCallback(this, 0));
-        FragmentResults.setResultListener(this, viewModel.depotRepository.amPmLiveData.key.getName(), new BackgroundSettingsCallback(this, 1));
+        FragmentResults.setResultListener(this, viewModel.depotRepository.opacity.key.getName(), new BackgroundSettingsCallback(this, 0));
+        FragmentResults.setResultListener(this, viewModel.depotRepository.roundedCorners.key.getName(), new BackgroundSettingsCallback(this, 1));
         FragmentResults.setResultListener(this, viewModel.pickGalleryKey, new BackgroundSettingsCallback(this, 2));
         // Clicks are rate-limited and collected while the view is started.
         launchClicks(binding.configBackgroundColorPref, new UiCoroutineLambda(binding.configBackgroundColorPref, null, this, 12));
