@@ -4,7 +4,7 @@ import app.ads.MappingCollector;
 
 import continuations.SuspendContinuation;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 public final class ResumableContinuation extends SuspendContinuation {
     public Object result;

@@ -9,6 +9,7 @@ import android.util.Xml;
 
 
 import app.ui.util.AppInfoComparator;
+import app.util.AppUtils;
 import app.changelog2.ChangeLogParser;
 import app.review.AppConfigViewModel;
 import app.review.ReviewViewModel;
@@ -32,7 +33,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.applist.AppListItem;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -76,9 +76,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (taskId) {
-            // Cases that return Unit discard the result of invokeSuspend. Cases 5, 7, 8 and
-            // the default pass it through, because those branches return a list or a
+            // Cases that return Unit discard the result of invokeSuspend. Cases 5, 7, 8, 9, 10 and
+            // the default pass it through, because those branches return a list, the target or a
             // Typeface.
+            // (Cases 0, 9 and 10 were library code: moved to src/main/library-branches.)
             case 1:
                 SuspendTask setReviewRequested = (SuspendTask) create((EnumAppTheme) p1, (Continuation) p2);
                 Unit unit2 = Unit.INSTANCE;
@@ -162,23 +163,25 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (taskId) {
             case 1: {
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
 
                 ((AppConfigViewModel) target).firstLaunch = false;
                 return Unit.INSTANCE;
             }
             case 2: {
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
 
                 ReviewViewModel reviewViewModel = (ReviewViewModel) target;
-                // Stores the current wall-clock time in milliseconds as the latest review request.
-                // Case 3 does the same for the feature pack trial start on a different view model.
+                // Stores the current wall-clock time in milliseconds through the holder's
+                // delegate. Case 3 does the same through timestampHolder on a different view
+                // model.
+                // (The holder is the latest review request date; case 3's is the feature pack trial start.)
                 long currentTimeMillis4 = System.currentTimeMillis();
                 reviewViewModel.getRateAppConfigurationRepository().latestReviewAskDateStore.set(currentTimeMillis4);
                 return Unit.INSTANCE;
             }
             case 3: {
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
 
                 ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) target;
                 long currentTimeMillis3 = System.currentTimeMillis();
@@ -186,13 +189,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return Unit.INSTANCE;
             }
             case 4: {
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
 
                 ((WidgetBackgroundEngine) target).invalidateBackgrounds();
                 return Unit.INSTANCE;
             }
             case 5: {
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
 
                 AppEnvironment appEnvironment = (AppEnvironment) target;
                 PackageManager packageManager = appEnvironment.packageManager;
@@ -217,11 +220,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return arrayList;
             }
             case 6: {
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
 
-                // Rewrites every widget setting with its default. Ranged values come from defValue
-                // of their IntRangeUnitsAndDefaults, and gradient positions from the two positions
-                // held in GradientPositionsDefaults.
+                // Rewrites every widget setting from its own default source. Ranged values come
+                // from getDefValue of their IntRangeUnitsAndDefaults, enums from defaultValue, and
+                // gradient positions from the two positions held in GradientPositionsDefaults.
                 WidgetSettings widgetSettings = ((WidgetConfigHolder) target).widgetConfigurationRepository;
                 widgetSettings.showSeconds.set(widgetSettings.showSeconds.defaultValue);
                 widgetSettings.showHourTwoChars.set(widgetSettings.showHourTwoChars.defaultValue);
@@ -237,6 +240,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 widgetSettings.secondsDelimiter.set(widgetSettings.secondsDelimiter.defaultValue);
                 widgetSettings.timeOffset.set(widgetSettings.timeOffset.defaultValue);
                 widgetSettings.timeFont.set(widgetSettings.timeFont.defaultValue);
+
+                // Colour settings write the holder's selected index into its target rather than a
+                // colour value.
                 widgetSettings.timeColor.set(widgetSettings.timeColor.defaultValue);
                 widgetSettings.timeColorTransparency.set(widgetSettings.timeColorTransparency.defaultValue);
                 widgetSettings.strokeModeTime.set(widgetSettings.strokeModeTime.defaultValue);
@@ -310,17 +316,17 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return Unit.INSTANCE;
             }
             case 7: {
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
 
                 BaseChangeLogRecyclerView baseChangeLogRecyclerView = (BaseChangeLogRecyclerView) target;
                 Context context2 = baseChangeLogRecyclerView.getContext();
-                Intrinsics.checkNotNullExpressionValue(context2, "context");
+                Intrinsics.checkNotNull(context2, "context");
                 int i2 = baseChangeLogRecyclerView.changeLogResId;
                 ChangeLogParser changeLogParser = new ChangeLogParser();
                 ChangeLog changeLog = new ChangeLog();
                 try {
                     InputStream inputStreamOpenRawResource = context2.getResources().openRawResource(i2);
-                    Intrinsics.checkNotNullExpressionValue(inputStreamOpenRawResource, "context.resources.openRa\u2026(changeLogFileResourceId)");
+                    Intrinsics.checkNotNull(inputStreamOpenRawResource, "context.resources.openRa\u2026(changeLogFileResourceId)");
                     XmlPullParser xmlPullParserNewPullParser = Xml.newPullParser();
                     // Namespace processing is turned off, so element and attribute names reach the
                     // parser with any prefix as written.
@@ -346,7 +352,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
             }
             case 8: {
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
 
                 ApplicationPickerViewModel applicationPickerViewModel = (ApplicationPickerViewModel) target;
                 PackageManager packageManager2 = applicationPickerViewModel.packageManager;
@@ -368,20 +374,20 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return arrayList5;
             }
             case 11: {
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
 
                 SupportSQLiteDatabase sqlDatabase = (SupportSQLiteDatabase) target;
                 Intrinsics.checkNotNullParameter(sqlDatabase, "database");
-                // Each of the three tables gets one row, with id 1 and purchased set to -1
-                // (PURCHASE_UNKNOWN). The
+                // Each of the three tables gets one row, with id 1 and purchased set to -1. The
                 // inserts run in this order, and each is a separate exec call.
+                // (-1 is PurchaseState.PURCHASE_UNKNOWN's code.)
                 sqlDatabase.execSQL("INSERT INTO 'premium' ('id', 'purchased') VALUES(1, -1)");
                 sqlDatabase.execSQL("INSERT INTO 'feature_pack1' ('id', 'purchased') VALUES(1, -1)");
                 sqlDatabase.execSQL("INSERT INTO 'no_ads' ('id', 'purchased') VALUES(1, -1)");
                 return Unit.INSTANCE;
             }
             case 12: {
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
 
                 RalsaTecViewModel ralsaTecViewModel = (RalsaTecViewModel) target;
                 Context context3 = ralsaTecViewModel.context;
@@ -401,7 +407,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return Unit.INSTANCE;
             }
             default: {
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
 
                 String str = ((FontFromCardLegacy) ((FontConfiguration) target)).fontFromCard;
                 // fontFromCard is checked for null here, before the path reaches Typeface.Builder.
@@ -409,8 +415,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
                 Typeface typeface;
                 try {
-                    // Builds the Typeface from the file path with no fallback. Any Throwable gives
-                    // null instead of escaping.
+                    // Builds the Typeface from the file path with no fallback. Any Throwable is
+                    // turned into a failure value instead of escaping.
                     typeface = new Typeface.Builder(str).setFallback(null).build();
                 } catch (Throwable th2) {
                     typeface = null;

@@ -130,7 +130,16 @@ abstract class AppUtils() {
 
             val javaClassName: String? = if (currentDestination is FragmentNavigator.Destination) {
                 // className throws IllegalStateException("Fragment class was not set") when unset.
-                currentDestination.className
+                val className = currentDestination.className
+
+                val isNullName = (null == className)
+
+                if (isNullName) {
+                    val errorMessage = "Fragment class was not set"
+                    throw IllegalStateException(errorMessage)
+                } else {
+                    className
+                }
             } else {
                 val destination = navController.currentDestination
                 if (destination is ActivityNavigator.Destination) {
@@ -147,8 +156,23 @@ abstract class AppUtils() {
             val isSameType = (expectedClassName == javaClassName)
 
             if (isSameType) {
-                navController.navigate(request.actionId, request.arguments, options)
+                if (null != options) {
+                    navController.navigate(request.actionId, request.arguments, options)
+                } else {
+                    navController.navigate(request.actionId, request.arguments, null)
+                }
             }
+        }
+
+        /**
+         * Rethrows the exception held by a ResultFailure; any other value, null included, is
+         * ignored.
+         */
+        @JvmStatic
+        fun throwIfError(value: Any?) {
+            // value is a suspend lambda's resume value: a failed kotlin.Result stands there as its
+            // boxed failure, which getOrThrow rethrows (= kotlin.ResultKt.throwOnFailure(value)).
+            Result.success(value).getOrThrow()
         }
 
         @JvmStatic
