@@ -2,11 +2,11 @@ package widgetdata;
 
 import app.ads.MappingCollector;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutinesimpl.SuspendContinuation;
 
-public final class WidgetDataContinuation extends ContinuationImpl {
+public final class WidgetDataContinuation extends SuspendContinuation {
 
     public Object result;
 

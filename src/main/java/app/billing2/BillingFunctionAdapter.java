@@ -2,13 +2,13 @@ package app.billing2;
 
 import app.platform.callbacks.BillingResult;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 import functions.Function3;
 
 import java.util.List;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlinjvm.FunctionReference;
 
 /**
  * Function3 bound to a BillingRepository receiver that forwards the result, product list and

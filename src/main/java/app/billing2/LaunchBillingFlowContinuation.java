@@ -17,11 +17,11 @@ import builders.ProductDetailsParamsBuilder;
 import com.google.android.gms.internal.measurement.a4_2;
 import com.google.android.gms.internal.play_billing.q_2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutineintrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutinesimpl.SuspendLambda;
 
 import functions.Function3;
 
@@ -29,9 +29,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Unit;
+import kotlinbase.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinjvm.Intrinsics;
 
 import logging.AppLogHolder;
 

@@ -2,7 +2,7 @@ package app.billing2;
 
 import java.util.Iterator;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 import coroutinesimpl.SuspendContinuation;
 

@@ -1,27 +1,24 @@
 package app.purchase;
 
-import app.date.format.ClickSlot;
-import app.task.SessionHolder;
+import app.task.t_2;
 
-import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.w0_2;
 
 import billing.BillingCoroutine;
 import app.billing4.BillingViewModel;
 
-import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.internal.ads.du;
 
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import companion.DemoFragmentCompanion;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import demo.DemoFragment;
 
-import readaloud.ReadAloudConfigFragment;
+import lf.y;
+
+import ng.x_2;
+
+import quadrant.Quadrant;
 
 import rewards.RewardCallback;
 
@@ -35,7 +32,7 @@ import ui.productdetail.ProductDetailViewModel;
  * Index 0 opens the demo screen; any other index shows a rewarded ad or, when none is loaded,
  * starts tasks in both view models.
  */
-public final class FeaturePackActions implements Function0 {
+public final class FeaturePackActions implements ag.a_2 {
     public final int index;
     public final InAppPurchaseFeaturePack1Fragment fragment;
 
@@ -45,39 +42,42 @@ public final class FeaturePackActions implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int i = this.index;
-        Unit unit = Unit.INSTANCE;
+        y unit = y.a;
         InAppPurchaseFeaturePack1Fragment fragment = this.fragment;
         switch (i) {
             case 0: {
-                FragmentActivity activity = fragment.requireActivity();
-                SessionHolder intentBuilder = ((ProductDetailViewModel) fragment.viewModel$delegate.getValue()).demoIntentBuilder;
+                int flags = InAppPurchaseFeaturePack1Fragment.FLAGS;
+                FragmentActivity activity = fragment.Q();
+                t_2 intentBuilder = ((ProductDetailViewModel) fragment.viewModel$delegate.getValue()).demoIntentBuilder;
                 intentBuilder.getClass();
                 // The shared intent builder is changed in place, so target class and extras are
                 // overwritten on each call.
-                // The demo is the read-aloud configuration screen, hosted in DetailActivity.
-                intentBuilder.secondary = ReadAloudConfigFragment.class;
-                Pair[] pairs = new Pair[1];
-                ClickSlot quadrant = ClickSlot.QUADRANT_1;
+                intentBuilder.E = DemoFragment.class;
+                DemoFragmentCompanion companion = DemoFragment.Companion;
+                lf.j[] pairs = new lf.j[1];
+                Quadrant quadrant = Quadrant.QUADRANT_1;
+                companion.getClass();
                 // The demo always opens on the first quadrant.
-                pairs[0] = new Pair("arg_quadrant", quadrant);
-                intentBuilder.tertiary = BundleKt.bundleOf(pairs);
-                activity.startActivity(intentBuilder.createIntent());
+                pairs[0] = new lf.j("arg_quadrant", quadrant);
+                intentBuilder.F = lc.b_2.c(pairs);
+                y9.d_2.s(activity, intentBuilder.a());
                 return unit;
             }
             default: {
-                RewardedAd rewardedAd = fragment.getBillingViewModel().rewardedAd;
+                int flags = InAppPurchaseFeaturePack1Fragment.FLAGS;
+                du rewardedAd = fragment.getBillingViewModel().rewardedAd;
                 if (rewardedAd != null) {
                     // The ad is read twice, so setting the callback and showing the ad are
                     // separate null checks.
                     com.google.ads.mediation.d_2 callback = new com.google.ads.mediation.d_2(fragment);
-                    rewardedAd.setFullScreenContentCallback(callback);
+                    rewardedAd.c.C = callback;
                 }
-                RewardedAd rewardedAd2 = fragment.getBillingViewModel().rewardedAd;
-                Unit shown;
+                du rewardedAd2 = fragment.getBillingViewModel().rewardedAd;
+                y shown;
                 if (rewardedAd2 != null) {
-                    rewardedAd2.show(fragment.requireActivity(), new RewardCallback(5, fragment));
+                    rewardedAd2.b(fragment.Q(), new RewardCallback(5, fragment));
                     shown = unit;
                 } else {
                     shown = null;
@@ -86,9 +86,9 @@ public final class FeaturePackActions implements Function0 {
                 if (shown == null) {
                     ProductDetailViewModel viewModel = (ProductDetailViewModel) fragment.viewModel$delegate.getValue();
                     // The two tasks are launched separately; neither waits for the other.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ProductDetailTask(viewModel, null, 3));
+                    x_2.r(w0_2.h(viewModel), null, new ProductDetailTask(viewModel, null, 3), 3);
                     BillingViewModel billingViewModel = fragment.getBillingViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(billingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new BillingCoroutine(billingViewModel, null, 0));
+                    x_2.r(w0_2.h(billingViewModel), null, new BillingCoroutine(billingViewModel, null, 0), 3);
                 }
                 return unit;
             }

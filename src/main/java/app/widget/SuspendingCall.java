@@ -2,9 +2,9 @@ package app.widget;
 
 import app.ads.MappingCollector;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 /**
  * Continuation frame for MappingCollector.emit. It keeps the resume result and the state label

@@ -2,11 +2,11 @@ package app.widget2;
 
 import app.ads.MappingCollector;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.SuspendContinuation;
 
-public final class ResultContinuation extends ContinuationImpl {
+public final class ResultContinuation extends SuspendContinuation {
     public Object result;
     public int label;
     public final MappingCollector collector;
@@ -17,7 +17,7 @@ public final class ResultContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object p1) {
+    public final Object q(Object p1) {
         // store the result, flag the resume and re-enter the suspending call
         this.result = p1;
         // Setting only the sign bit keeps the low label bits. For example, label 1 becomes

@@ -1,18 +1,18 @@
 package app.font.manager;
 
 import app.ads.MappingCollector;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuation.Resumable;
+import coroutine.SuspendContinuation;
 
 /**
  * Holds the resume state for one suspended emit call on the collector.
  */
-public final class FontDataContinuation extends ContinuationImpl {
+public final class FontDataContinuation extends SuspendContinuation {
     public final MappingCollector collector;
     public int label;
     public Object result;
 
-    public FontDataContinuation(MappingCollector mappingCollector, Continuation completion) {
+    public FontDataContinuation(MappingCollector mappingCollector, Resumable completion) {
         super(completion);
         this.collector = mappingCollector;
     }

@@ -2,13 +2,13 @@ package app.font.manager;
 
 import app.async.SettingsFlowCollector;
 import app.flow.ValueCollector;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuation.Resumable;
+import coroutine.SuspendContinuation;
 
 /**
  * Resume state for one suspended emit call on the owner collector.
  */
-public final class WidgetFontContinuation extends ContinuationImpl {
+public final class WidgetFontContinuation extends SuspendContinuation {
 
     public final SettingsFlowCollector owner;
 
@@ -19,7 +19,7 @@ public final class WidgetFontContinuation extends ContinuationImpl {
 
     public WidgetFontContinuation(
             final SettingsFlowCollector owner,
-            final Continuation completion) {
+            final Resumable completion) {
         super(completion);
         this.owner = owner;
     }

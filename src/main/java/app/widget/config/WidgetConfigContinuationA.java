@@ -1,16 +1,16 @@
 package app.widget.config;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import app.flow.FlowCollector;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuation.SuspendContinuation;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 /**
  * Continuation frame for stateHolder.load; result, label and the saved fields carry its state
  * between suspensions.
  */
-public final class WidgetConfigContinuationA extends ContinuationImpl {
+public final class WidgetConfigContinuationA extends SuspendContinuation {
     public final WidgetConfigStateHolder stateHolder;
     public Object result;
     public int label;

@@ -1,15 +1,15 @@
 package app.widget.config;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import app.flow.FlowCollector;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuation.SuspendContinuation;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 /**
  * Continuation frame for stateHolder.load, holding the collector and sequence across suspensions.
  */
-public final class WidgetConfigContinuationB extends ContinuationImpl {
+public final class WidgetConfigContinuationB extends SuspendContinuation {
     public final WidgetConfigStateHolder stateHolder;
     public Object result;
     public int label;

@@ -1,18 +1,18 @@
 package app.widget.setup;
 
 import app.ads.MappingCollector;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuation.Resumable;
+import coroutine.SuspendContinuation;
 
 /**
  * Holds the resume state for one suspended emit call on the collector.
  */
-public final class ProductSetupContinuation extends ContinuationImpl {
+public final class ProductSetupContinuation extends SuspendContinuation {
     public final MappingCollector collector;
     public int label;
     public Object result;
 
-    public ProductSetupContinuation(MappingCollector mappingCollector, Continuation completion) {
+    public ProductSetupContinuation(MappingCollector mappingCollector, Resumable completion) {
         super(completion);
         this.collector = mappingCollector;
     }

@@ -1,12 +1,12 @@
 package app.widget.state;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuation.SuspendContinuation;
 
 import app.ads.MappingCollector;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-public final class WidgetStateContinuation extends ContinuationImpl {
+public final class WidgetStateContinuation extends SuspendContinuation {
     public final MappingCollector holder;
     public Object result;
     public int label;
