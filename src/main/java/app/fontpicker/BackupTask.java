@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import documents.UriHolder;
+import androidx.documentfile.provider.DocumentFile;
 
 
 
@@ -151,7 +151,7 @@ public final class BackupTask extends SuspendLambda implements Function2<Object,
 
             case 2: {
 
-                BackupTask backupTask3 = new BackupTask((BackupService) this.owner, (UriHolder) this.suspendCallParams1, (BackupDataSet) this.suspendCallParams2, continuation, 2);
+                BackupTask backupTask3 = new BackupTask((BackupService) this.owner, (DocumentFile) this.suspendCallParams1, (BackupDataSet) this.suspendCallParams2, continuation, 2);
 
                 backupTask3.result = obj;
                 return backupTask3;
@@ -300,14 +300,14 @@ public final class BackupTask extends SuspendLambda implements Function2<Object,
 
                     BackupService backupService2 = (BackupService) this.owner;
 
-                    UriHolder uriHolder = (UriHolder) this.suspendCallParams1;
+                    DocumentFile uriHolder = (DocumentFile) this.suspendCallParams1;
                     BackupDataSet backupDataSet = (BackupDataSet) this.suspendCallParams2;
 
                     Object failure4;
 
                     try {
 
-                        OutputStream outputStreamOpenOutputStream = backupService2.contentResolver.openOutputStream(uriHolder.toUri());
+                        OutputStream outputStreamOpenOutputStream = backupService2.contentResolver.openOutputStream(uriHolder.getUri());
 
                         if (outputStreamOpenOutputStream != null) {
 
@@ -317,7 +317,7 @@ public final class BackupTask extends SuspendLambda implements Function2<Object,
                                 BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter, 8192);
 
                                 try {
-                                    bufferedWriter.write(backupService2.settingsStore.serialize(backupDataSet));
+                                    bufferedWriter.write(backupService2.settingsStore.toJson(backupDataSet));
                                 } catch (Throwable th) {
                                     try {
                                         throw th;
@@ -382,7 +382,7 @@ public final class BackupTask extends SuspendLambda implements Function2<Object,
                         BufferedWriter bufferedWriter2 = new BufferedWriter(outputStreamWriter2, 8192);
 
                         try {
-                            bufferedWriter2.write(backupService3.settingsStore.serialize(backupDataSet2));
+                            bufferedWriter2.write(backupService3.settingsStore.toJson(backupDataSet2));
                         } catch (Throwable th) {
                             try {
                                 throw th;

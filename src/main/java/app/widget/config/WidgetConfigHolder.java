@@ -53,9 +53,9 @@ public final class WidgetConfigHolder {
         // a locale and a font change 30 ms apart yield one configuration.
         Iterable<Flow<Object>> inputs = (Iterable) Arrays.asList(sourceFlow, widgetConfigurationDataStore.getData(), widgetConfigurationRepository.dateLocale.flow, this.isLoading, fontManagerRepository.timeTypefaceFlow, fontManagerRepository.dateTypefaceFlow, this.refreshTrigger, this.isVisible);
         Flow debounceFlow = FlowKt.debounce(FlowKt.merge(inputs), 100L);
-        // Only settled input while the preview is visible and nothing is loading is mapped to a
-        // configuration.
-        Function2<Object, Continuation<? super Boolean>, Object> ready = (value, continuation) -> Boolean.valueOf(Boolean.TRUE.equals(this.isVisible.getValue()) && !Boolean.TRUE.equals(this.isLoading.getValue()));
+        // Only settled input while nothing is loading is mapped to a configuration. isVisible (the
+        // preview's "show click areas" flag) is an input only: a change re-renders the preview.
+        Function2<Object, Continuation<? super Boolean>, Object> ready = (value, continuation) -> Boolean.valueOf(!Boolean.TRUE.equals(this.isLoading.getValue()));
         WidgetConfigurationLoader loader = new WidgetConfigurationLoader(widgetConfigurationService);
         Function2<Object, Continuation<? super ConfigurationSnapshot>, Object> mapConfiguration = (value, continuation) -> loader.invoke();
         Flow configurations = FlowKt.mapLatest(FlowKt.filter(debounceFlow, ready), mapConfiguration);
