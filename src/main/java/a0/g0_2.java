@@ -44,8 +44,8 @@ import sk.quarofen.lornevia.config.ui.activity.system.BaseConfigActivity;
 import backup5.BackupDataSet;
 
 /**
- * Runs one of several callbacks picked by C when invoke() is called. D and E hold that callback's
- * two arguments, and each case casts them to the types it needs.
+ * Runs one of fourteen callbacks picked by C when a() is called. D and E hold that callback's two
+ * arguments, and each case casts them to the types it needs.
  */
 public final class g0_2 implements Function0 {
     public final int C;
@@ -60,8 +60,8 @@ public final class g0_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Any throwable, checked ones included, is rethrown unchanged and not wrapped, since
-        // invoke() declares no exceptions.
+        // Any throwable, checked ones included, is rethrown unchanged and not wrapped, since a()
+        // declares no exceptions.
         try {
             switch (this.C) {
 

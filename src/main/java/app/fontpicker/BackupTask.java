@@ -410,7 +410,7 @@ public final class BackupTask extends SuspendLambda implements Function2<Object,
 
                     // Unlike mode 2, the caller receives a Result holding either the file or the
                     // exception.
-                    return new Result(failure2);
+                    return ResultBox.boxResult(failure2);
                 }
             }
         } catch (Throwable thrown) {

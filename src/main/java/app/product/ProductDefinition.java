@@ -13,6 +13,13 @@ public final class ProductDefinition {
     }
 
     /**
+     * The product id as BillingRepository reads it (product.id).
+     */
+    public final String getId() {
+        return productId;
+    }
+
+    /**
      * Every product is a one-time in-app product (BillingClient.ProductType.INAPP).
      */
     public final String getProductType() {

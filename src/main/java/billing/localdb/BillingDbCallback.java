@@ -1,9 +1,10 @@
 package billing.localdb;
 
+import app.util2.DateTimeUtils;
+
 import androidx.room.RoomOpenDelegate;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
-import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.LinkedHashMap;
@@ -28,20 +29,20 @@ public final class BillingDbCallback extends RoomOpenDelegate {
     @Override
     public final void createAllTables(SQLiteConnection sQLiteConnection) {
         Intrinsics.checkNotNullParameter(sQLiteConnection, "connection");
-        // Only sku is NOT NULL here. The other columns accept null, and onValidateSchema expects
+        // Only sku is NOT NULL here. The other columns accept null, and validateSchema expects
         // exactly that nullability.
-        SQLite.execSQL(sQLiteConnection, "CREATE TABLE IF NOT EXISTS `sku_details` (`sku` TEXT NOT NULL, `type` TEXT, `price` TEXT, `priceAmountMicros` INTEGER, `priceCurrencyCode` TEXT, `title` TEXT, `description` TEXT, `originalJson` TEXT, PRIMARY KEY(`sku`))");
+        DateTimeUtils.execSql(sQLiteConnection, "CREATE TABLE IF NOT EXISTS `sku_details` (`sku` TEXT NOT NULL, `type` TEXT, `price` TEXT, `priceAmountMicros` INTEGER, `priceCurrencyCode` TEXT, `title` TEXT, `description` TEXT, `originalJson` TEXT, PRIMARY KEY(`sku`))");
         // The three flag tables share one shape: a purchased integer and an integer id key, both
         // NOT NULL.
-        SQLite.execSQL(sQLiteConnection, "CREATE TABLE IF NOT EXISTS `premium` (`purchased` INTEGER NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        SQLite.execSQL(sQLiteConnection, "CREATE TABLE IF NOT EXISTS `feature_pack1` (`purchased` INTEGER NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        SQLite.execSQL(sQLiteConnection, "CREATE TABLE IF NOT EXISTS `no_ads` (`purchased` INTEGER NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        DateTimeUtils.execSql(sQLiteConnection, "CREATE TABLE IF NOT EXISTS `premium` (`purchased` INTEGER NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        DateTimeUtils.execSql(sQLiteConnection, "CREATE TABLE IF NOT EXISTS `feature_pack1` (`purchased` INTEGER NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        DateTimeUtils.execSql(sQLiteConnection, "CREATE TABLE IF NOT EXISTS `no_ads` (`purchased` INTEGER NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         // IF NOT EXISTS makes a repeated run over an existing database leave these tables in
         // place.
-        SQLite.execSQL(sQLiteConnection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        DateTimeUtils.execSql(sQLiteConnection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps a single row at this id, so running again overwrites the stored
         // hash instead of failing.
-        SQLite.execSQL(sQLiteConnection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '84e7d58355b956961bd303b33042a0b8')");
+        DateTimeUtils.execSql(sQLiteConnection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '84e7d58355b956961bd303b33042a0b8')");
     }
 
     @Override
@@ -49,10 +50,10 @@ public final class BillingDbCallback extends RoomOpenDelegate {
         Intrinsics.checkNotNullParameter(sQLiteConnection, "connection");
         // room_master_table is not dropped here, so the identity row survives a drop of the
         // purchase tables.
-        SQLite.execSQL(sQLiteConnection, "DROP TABLE IF EXISTS `sku_details`");
-        SQLite.execSQL(sQLiteConnection, "DROP TABLE IF EXISTS `premium`");
-        SQLite.execSQL(sQLiteConnection, "DROP TABLE IF EXISTS `feature_pack1`");
-        SQLite.execSQL(sQLiteConnection, "DROP TABLE IF EXISTS `no_ads`");
+        DateTimeUtils.execSql(sQLiteConnection, "DROP TABLE IF EXISTS `sku_details`");
+        DateTimeUtils.execSql(sQLiteConnection, "DROP TABLE IF EXISTS `premium`");
+        DateTimeUtils.execSql(sQLiteConnection, "DROP TABLE IF EXISTS `feature_pack1`");
+        DateTimeUtils.execSql(sQLiteConnection, "DROP TABLE IF EXISTS `no_ads`");
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.lornevia.lambdas
 
 import android.os.Bundle
 import android.view.View
-import app.fontpicker5.DirectoryPickerStep
+import app.fontpicker5.DirectoryPickerStep as DirectoryState
 import app.fontpicker5.DirectoryPickerViewModel
 import app.fontpicker5.DiskFontPickerFragment
 import app.fontpicker5.PickedFile
@@ -57,24 +57,24 @@ class SwitchLambda(
         4 -> {
             val fragment = first as DiskFontPickerFragment
             val saveState = second as Bundle?
-            val state = p1 as DirectoryPickerStep
+            val state = p1 as DirectoryState
             val binding = fragment.getBinding8()
             val viewModel = fragment.viewModel.value as DirectoryPickerViewModel
             val progress = binding.progress
             // The progress indicator is shown only while loading and hidden in every other state.
-            if (state == DirectoryPickerStep.LOADING) {
+            if (state == DirectoryState.LOADING) {
                 progress.show()
             } else {
                 progress.hide()
             }
             // The chooser appears both for a first choice and for a retry after an error.
             binding.secondaryButton.visibility =
-                if (state == DirectoryPickerStep.CHOOSE_DIRECTORY || state == DirectoryPickerStep.ERROR_DIRECTORY_CHOOSE_AGAIN) View.VISIBLE else View.GONE
-            binding.list.visibility = if (state == DirectoryPickerStep.LOADED) View.VISIBLE else View.GONE
-            binding.primaryButton.visibility = if (state == DirectoryPickerStep.LOADED) View.VISIBLE else View.GONE
+                if (state == DirectoryState.CHOOSE_DIRECTORY || state == DirectoryState.ERROR_DIRECTORY_CHOOSE_AGAIN) View.VISIBLE else View.GONE
+            binding.list.visibility = if (state == DirectoryState.LOADED) View.VISIBLE else View.GONE
+            binding.primaryButton.visibility = if (state == DirectoryState.LOADED) View.VISIBLE else View.GONE
             binding.label.visibility =
-                if (state == DirectoryPickerStep.LOADED && viewModel.directories.isEmpty()) View.VISIBLE else View.GONE
-            if (state == DirectoryPickerStep.LOADED) {
+                if (state == DirectoryState.LOADED && viewModel.directories.isEmpty()) View.VISIBLE else View.GONE
+            if (state == DirectoryState.LOADED) {
                 val adapter = fragment.adapter
                 adapter.items = viewModel.directories
                 adapter.notifyDataSetChanged()

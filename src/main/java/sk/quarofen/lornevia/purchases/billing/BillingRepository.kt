@@ -6,12 +6,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-import app.billing2.BillingDataHolder
+import app.billing2.BillingDataHolder as BillingCache
 import app.billing2.BillingSecurity
 import app.log.AppLogHolder
-import app.product.BillingStatus
-import app.product.ProductDefinition
-import app.product.PurchaseState
+import app.product.BillingStatus as BillingConnectionState
+import app.product.ProductDefinition as Product
+import app.product.PurchaseState as PurchaseStatus
 
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
@@ -33,14 +33,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * Keeps one billing client for the app's lifetime. Setup results arrive in onBillingSetupFinished,
- * purchase updates in onPurchasesUpdated, disconnections in onBillingServiceDisconnected and
- * lifecycle events in onStateChanged; follow-up work runs in applicationScope.
+ * Keeps one billing client for the app's lifetime. Setup results arrive in c(), purchase updates
+ * in e(), disconnections in f() and lifecycle events in b(); follow-up work runs in
+ * applicationScope.
  */
 class BillingRepository(
     private val applicationScope: CoroutineScope,
     billingClientBuilder: BillingClient.Builder,
-    private val billingCacheResult: BillingDataHolder,
+    private val billingCacheResult: BillingCache,
     private val billingSecurity: BillingSecurity,
 ) : PurchasesUpdatedListener, BillingClientStateListener, LifecycleEventObserver {
 
@@ -59,16 +59,16 @@ class BillingRepository(
      */
     val purchaseEvents = MutableSharedFlow<Unit>()
 
-    val billingConnectionState = MutableStateFlow(BillingStatus.BILLING_NOT_CONNECTED)
+    val billingConnectionState = MutableStateFlow(BillingConnectionState.BILLING_NOT_CONNECTED)
 
     private var reconnectDelayMs = INITIAL_RECONNECT_DELAY_MS
 
     private val billingClient: BillingClient
 
     /**
-     * Properties are initialized in declaration order, and startConnection() can call
-     * onBillingSetupFinished synchronously, which writes billingConnectionState and
-     * reconnectDelayMs. Those two must stay declared above this block.
+     * Properties are initialized in declaration order, and startConnection() can call c()
+     * synchronously, which writes billingConnectionState and reconnectDelayMs. Those two must stay
+     * declared above this block.
      */
     init {
         // Pending purchases must be enabled, otherwise build() throws IllegalArgumentException.
@@ -87,7 +87,7 @@ class BillingRepository(
         when (event) {
             Lifecycle.Event.ON_RESUME -> {
                 AppLogHolder.logger.debug("BillingRepository: onResume")
-                // Resume work is skipped while the client is not ready. The setup callback runs
+                // Resume work is skipped while billingClient.a() is false. The setup callback runs
                 // the same queries once setup succeeds.
                 if (billingClient.isReady) {
                     queryProductsOnResume();
@@ -128,17 +128,17 @@ class BillingRepository(
                 // Billing isn't supported on the current device.
                 AppLogHolder.logger.debug("BillingRepository: onBillingSetupFinished: unavailable, message= ${billingResult.debugMessage}")
 
-                billingConnectionState.value = BillingStatus.BILLING_ERROR
+                billingConnectionState.value = BillingConnectionState.BILLING_ERROR
 
                 // The retry runs in a coroutine so delay() waits without blocking the caller of
-                // onBillingSetupFinished.
+                // c().
                 applicationScope.launch { retryBillingClientConnection() }
             }
             // OK
             0 -> {
                 AppLogHolder.logger.debug("BillingRepository: onBillingSetupFinished successfully")
 
-                billingConnectionState.value = BillingStatus.BILLING_CONNECTED
+                billingConnectionState.value = BillingConnectionState.BILLING_CONNECTED
 
                 // A successful setup restores the delay for the next retry to 1000 ms.
                 reconnectDelayMs = INITIAL_RECONNECT_DELAY_MS
@@ -152,7 +152,7 @@ class BillingRepository(
             else -> {
                 AppLogHolder.logger.debug("BillingRepository: onBillingSetupFinished: failed, response=${billingResult.responseCode}, message= ${billingResult.debugMessage}")
 
-                billingConnectionState.value = BillingStatus.BILLING_ERROR
+                billingConnectionState.value = BillingConnectionState.BILLING_ERROR
 
                 applicationScope.launch { retryBillingClientConnection() }
             }
@@ -187,8 +187,7 @@ class BillingRepository(
             -1 -> {
                 AppLogHolder.logger.debug("BillingRepository: onPurchasesUpdated: result=SERVICE_DISCONNECTED ${billingResult.debugMessage}")
                 purchaseEvents.tryEmit(Unit)
-                // Reconnects immediately, without the retry delay that onBillingSetupFinished and
-                // onBillingServiceDisconnected use.
+                // Reconnects immediately, without the retry delay that c() and f() use.
                 startConnection(false)
             }
             else -> {
@@ -216,13 +215,13 @@ class BillingRepository(
         )
 
         @JvmField
-        val PREMIUM_PRODUCT = ProductDefinition("premium")
+        val PREMIUM_PRODUCT = Product("premium")
 
         @JvmField
-        val FEATURE_PACK_PRODUCT = ProductDefinition("feature_pack1")
+        val FEATURE_PACK_PRODUCT = Product("feature_pack1")
 
         @JvmField
-        val NO_ADS_PRODUCT = ProductDefinition("no_ads")
+        val NO_ADS_PRODUCT = Product("no_ads")
 
         /**
          * Every successful refresh walks this list, so each product here ends up purchased or not
@@ -281,7 +280,7 @@ class BillingRepository(
         // connected, already connecting, closed, no billing service, bound) through
         // onBillingSetupFinished, which replaces this state, possibly on the caller's thread.
         billingConnectionState.value =
-            if (firstAttempt) BillingStatus.BILLING_CONNECTING else BillingStatus.BILLING_RECONNECTING
+            if (firstAttempt) BillingConnectionState.BILLING_CONNECTING else BillingConnectionState.BILLING_RECONNECTING
         billingClient.startConnection(this)
     }
 
@@ -300,7 +299,7 @@ class BillingRepository(
      *
      * Launching the UI to make a purchase requires a reference to the Activity.
      */
-    suspend fun launchBillingFlow(activity: android.app.Activity, product: ProductDefinition) {
+    suspend fun launchBillingFlow(activity: android.app.Activity, product: Product) {
         // When the client isn't ready this returns after a log only, and the caller gets no
         // result.
         if (!billingClient.isReady) {
@@ -314,7 +313,7 @@ class BillingRepository(
             if (responseCode == 0 && !productDetailsList.isNullOrEmpty()) {
 
                 // Get the proper product details object
-                val productDetails = productDetailsList[productDetailsList.indexOfFirst { it.productId == product.productId }]
+                val productDetails = productDetailsList[productDetailsList.indexOfFirst { it.productId == product.id }]
 
                 // Set the parameters for the billing flow. Only one-time offer details supply an
                 // offer token here.
@@ -381,35 +380,35 @@ class BillingRepository(
         purchase.products.forEach {
             when {
                 // Ids outside the three products are ignored.
-                it.equals(PREMIUM_PRODUCT.productId) -> {
+                it.equals(PREMIUM_PRODUCT.id) -> {
                     AppLogHolder.logger.debug("BillingRepository: premium was purchased")
-                    billingCacheResult.updatePremium(PurchaseState.PURCHASE_PURCHASED)
+                    billingCacheResult.updatePremium(PurchaseStatus.PURCHASE_PURCHASED)
                 }
-                it.equals(NO_ADS_PRODUCT.productId) -> {
+                it.equals(NO_ADS_PRODUCT.id) -> {
                     AppLogHolder.logger.debug("BillingRepository: no_ads was purchased")
-                    billingCacheResult.updateNoAds(PurchaseState.PURCHASE_PURCHASED)
+                    billingCacheResult.updateNoAds(PurchaseStatus.PURCHASE_PURCHASED)
                 }
-                it.equals(FEATURE_PACK_PRODUCT.productId) -> {
+                it.equals(FEATURE_PACK_PRODUCT.id) -> {
                     AppLogHolder.logger.debug("BillingRepository: feature_pack1 was purchased")
-                    billingCacheResult.updateFeaturePack(PurchaseState.PURCHASE_PURCHASED)
+                    billingCacheResult.updateFeaturePack(PurchaseStatus.PURCHASE_PURCHASED)
                 }
             }
         }
     }
 
-    private suspend fun notPaidNonConsumableEntitlement(product: ProductDefinition) {
+    private suspend fun notPaidNonConsumableEntitlement(product: Product) {
         when {
-            product.productId == PREMIUM_PRODUCT.productId -> {
+            product.id == PREMIUM_PRODUCT.id -> {
                 AppLogHolder.logger.debug("BillingRepository: premium wasn't paid yet")
-                billingCacheResult.updatePremium(PurchaseState.PURCHASE_NOT_PURCHASED)
+                billingCacheResult.updatePremium(PurchaseStatus.PURCHASE_NOT_PURCHASED)
             }
-            product.productId == NO_ADS_PRODUCT.productId -> {
+            product.id == NO_ADS_PRODUCT.id -> {
                 AppLogHolder.logger.debug("BillingRepository: no_ads wasn't paid yet")
-                billingCacheResult.updateNoAds(PurchaseState.PURCHASE_NOT_PURCHASED)
+                billingCacheResult.updateNoAds(PurchaseStatus.PURCHASE_NOT_PURCHASED)
             }
-            product.productId == FEATURE_PACK_PRODUCT.productId -> {
+            product.id == FEATURE_PACK_PRODUCT.id -> {
                 AppLogHolder.logger.debug("BillingRepository: feature_pack1 wasn't paid yet")
-                billingCacheResult.updateFeaturePack(PurchaseState.PURCHASE_NOT_PURCHASED)
+                billingCacheResult.updateFeaturePack(PurchaseStatus.PURCHASE_NOT_PURCHASED)
             }
         }
     }
@@ -465,7 +464,7 @@ class BillingRepository(
             // premium and no_ads emits productDetailsEvents twice and grants all of its ids on
             // each match.
             for (onePurchase in validPurchases) {
-                if (onePurchase.products.contains(product.productId)) {
+                if (onePurchase.products.contains(product.id)) {
                     isPurchased = true
                     if (isNewPurchase) {
                         productDetailsEvents.emit(Unit)
@@ -518,7 +517,7 @@ class BillingRepository(
      * Queries Google Play Billing for product details and passes the result to [callback].
      */
     private suspend fun queryProductsDetails(
-        products: List<ProductDefinition>,
+        products: List<Product>,
         callback: suspend (BillingResult, List<ProductDetails>?) -> Unit
     ) {
         AppLogHolder.logger.debug("BillingRepository: queryProductsDetails for products=$products")
