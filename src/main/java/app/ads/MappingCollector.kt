@@ -18,7 +18,7 @@ import app.config.quadrants.ClickActionInitialState
 import app.config.quadrants.ConfigClickAction
 import config.date.ConfigCustomDate
 import app.config3.ConfigMibeDex
-import app.date.format.LoadedConfigurationData
+import app.date.format.LoadedConfigurationData as Fragment
 import app.font.manager.FontManagerRepository
 import app.settings2.AppConfigurationModel
 import app.picker.viewmodel.ApplicationPickerViewModel
@@ -30,13 +30,13 @@ import app.scale.ConfigScale
 import app.scale.ScaleState
 import app.state.MainConfigState
 import ads.AdState
-import ralsatec.RalsaTecActivityState
+import ralsatec.RalsaTecActivityState as PicturesAction
 import app.ui.about.AboutTextState
 import app.ui.fragment.DefaultFragmentHost
 import app.widgetdata.TimeParametersHolder
 import config.time.ConfigTimeParameters
-import app.screensaver2.ConfigScreenSaver
-import app.screensaver2.ScreenSaverParameters
+import screensaver.data.ScreenSaverClock as ConfigScreenSaver
+import screensaver.config.ScreenSaverConfigDefaults as ScreenSaverParameters
 import datepattern.model.DatePatternHolder
 import config.ampm.MelvaLinParameters
 import java.util.Locale
@@ -64,17 +64,17 @@ internal class MappingCollector<T>(private val downstream: FlowCollector<T>, pri
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (mode) {
-            24 -> downstream.emit(LocaleHolder(LoadedConfigurationData(BaseConfig(value as Locale))) as T)
-            3 -> downstream.emit(DefaultFragmentHost(LoadedConfigurationData(value as DateParameters)) as T)
-            19 -> downstream.emit(SimpleBaseViewModel(LoadedConfigurationData(value as ConfigMibeDex)) as T)
-            12 -> downstream.emit(DefaultFactoryFragment(LoadedConfigurationData(value as ConfigTimeColorFont)) as T)
-            9 -> downstream.emit(ClickActionInitialState(LoadedConfigurationData(value as ConfigClickAction)) as T)
-            1 -> downstream.emit(BaseHolder(LoadedConfigurationData(value as ConfigBackground)) as T)
-            17 -> downstream.emit(ScreenSaverParameters(LoadedConfigurationData(value as ConfigScreenSaver)) as T)
-            16 -> downstream.emit(TimeParametersHolder(LoadedConfigurationData(value as ConfigTimeParameters)) as T)
-            6 -> downstream.emit(ApplicationPickerViewModel(LoadedConfigurationData(value as AppConfigurationModel)) as T)
-            8 -> downstream.emit(ScaleState(LoadedConfigurationData(value as ConfigScale)) as T)
-            10 -> downstream.emit(AboutTextState(LoadedConfigurationData(value as String)) as T)
+            24 -> downstream.emit(LocaleHolder(Fragment(BaseConfig(value as Locale))) as T)
+            3 -> downstream.emit(DefaultFragmentHost(Fragment(value as DateParameters)) as T)
+            19 -> downstream.emit(SimpleBaseViewModel(Fragment(value as ConfigMibeDex)) as T)
+            12 -> downstream.emit(DefaultFactoryFragment(Fragment(value as ConfigTimeColorFont)) as T)
+            9 -> downstream.emit(ClickActionInitialState(Fragment(value as ConfigClickAction)) as T)
+            1 -> downstream.emit(BaseHolder(Fragment(value as ConfigBackground)) as T)
+            17 -> downstream.emit(ScreenSaverParameters(Fragment(value as ConfigScreenSaver)) as T)
+            16 -> downstream.emit(TimeParametersHolder(Fragment(value as ConfigTimeParameters)) as T)
+            6 -> downstream.emit(ApplicationPickerViewModel(Fragment(value as AppConfigurationModel)) as T)
+            8 -> downstream.emit(ScaleState(Fragment(value as ConfigScale)) as T)
+            10 -> downstream.emit(AboutTextState(Fragment(value as String)) as T)
             2 -> downstream.emit(AlreTiaState(value as AlreTia) as T)
             20 -> downstream.emit((value as Premium).purchased as T)
             21 -> downstream.emit((value as FeaturePack1).purchased as T)
@@ -90,9 +90,9 @@ internal class MappingCollector<T>(private val downstream: FlowCollector<T>, pri
                     }
                 } as T
             )
-            15 -> downstream.emit(ScopedDataHolder(LoadedConfigurationData(value as ConfigCustomDate)) as T)
-            14 -> downstream.emit(DatePatternHolder(LoadedConfigurationData(value as MelvaLinParameters)) as T)
-            18 -> downstream.emit(RalsaTecActivityState(value as PurchaseState) as T)
+            15 -> downstream.emit(ScopedDataHolder(Fragment(value as ConfigCustomDate)) as T)
+            14 -> downstream.emit(DatePatternHolder(Fragment(value as MelvaLinParameters)) as T)
+            18 -> downstream.emit(PicturesAction(value as PurchaseState) as T)
             // Drops null values
             13 -> if (value != null) downstream.emit(value as T)
             0 -> downstream.emit(MainConfigState(value as AdState) as T)

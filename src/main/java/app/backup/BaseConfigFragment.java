@@ -1,5 +1,8 @@
 package app.backup;
 
+import app.config.colorfont.FragmentProviderLambda;
+import app.clickaction2.ViewModelStoreLambda;
+import app.config.colorfont.SwitchSupplier;
 import app.config.colorfont.UiCoroutineLambda;
 
 import android.app.Activity;
@@ -52,6 +55,12 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Result;
+import kotlin.ResultKt;
+
 import kotlin.reflect.KProperty;
 
 import screenbinding.MainMenuBinding;
@@ -82,11 +91,13 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment {
 
     public BaseConfigFragment() {
         super(LayoutIds.fragment_config, null, false);
-        // The view model belongs to this fragment (its own store, factory and creation extras).
+        SwitchSupplier switchSupplier = new SwitchSupplier(3, this);
+        // NONE means the lazy value has no locking, so it should only be read from one thread.
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchSupplier(4, switchSupplier));
         this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BaseConfigViewModel.class),
-                () -> getViewModelStore(),
-                () -> getDefaultViewModelProviderFactory(),
-                () -> getDefaultViewModelCreationExtras());
+                new ViewModelStoreLambda(lazy, 2),
+                new FragmentProviderLambda(1, this, lazy),
+                new ViewModelStoreLambda(lazy, 3));
         // The backup folder picker: a chosen tree is kept (persistable grant, stored as the backup
         // root) and checked again, which opens the backup screen.
         this.activityViewModelDelegate = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
@@ -131,7 +142,7 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment {
         // 10-minute boot window has passed.
         boolean updateNotWorking = isNotAfterSystemBoot
                 && (RangeConstants.cachedValue == 0 || widgetIsNotRefreshing);
-        boolean canShowReliabilityAlert = getViewModel().shouldShowBatteryTips();
+        boolean canShowReliabilityAlert = getWidgetConfigViewModel().shouldShowBatteryTips();
         logger.setTag("BaseConfigFragment:");
         logger.debug("activeInstance=" + activeInstance
                 + ", updateNotWorking=" + updateNotWorking
@@ -146,7 +157,7 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment {
         // 0 is View.VISIBLE, so this item is always shown.
         menuItemFourteen.setVisibility(0);
         MainMenuItemView menuItemEleven = getBinding2().menuItemEleven;
-        String result;
+        Object createFailure;
         // Any Throwable from the time-zone lookup is caught, so a failure only costs the subtitle
         // and never the rest of this method.
         try { // runCatching
@@ -162,18 +173,26 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment {
             // A zero ZoneOffset prints as "Z", so it is spelled out as +0:00. Other offsets print
             // like +01:00, giving for example "GMT+01:00" followed by the display name.
             if (offset.getTotalSeconds() == 0) {
-                result = "GMT+0:00 " + displayName;
+                createFailure = "GMT+0:00 " + displayName;
             } else {
-                result = "GMT" + offset + " " + displayName;
+                createFailure = "GMT" + offset + " " + displayName;
             }
-        } catch (Throwable throwable2) {
+        } catch (Throwable throwable) {
+            createFailure = ResultKt.createFailure(throwable);
+        }
+        Throwable throwable2 = createFailure instanceof Result.Failure ? ((Result.Failure) createFailure).exception : null;
+        if (throwable2 != null) {
             logger = AppLogHolder.logger;
             logger.setTag("DeviceHelper:");
             logger.error(throwable2, "Cannot read current timezone");
-            // A failure leaves the subtitle empty.
+        }
+        Object result = createFailure;
+        // Only a String reaches setSubtitle. An l_2 value is replaced by null so the cast below
+        // cannot fail.
+        if (createFailure instanceof Result.Failure) {
             result = null;
         }
-        menuItemEleven.setSubtitle(result);
+        menuItemEleven.setSubtitle((String) result);
     }
 
     @Override

@@ -21,15 +21,15 @@ import kotlin.jvm.internal.Intrinsics;
 import sk.quarofen.lornevia.base.architecture.BaseActivity;
 
 /**
- * The banner ads of the screens that show one (AppComponent.provideBillingHelper builds it with
- * the ad configuration): sizes, loads, pauses, resumes and destroys the AdView in a container.
- * Ads are requested only while the ad state is AD_STATE_READY_TO_LOAD.
+ * One holder serves many callback interfaces. Only the methods matching target's type are valid
+ * for a given instance.
  */
 public class DelegateHolder {
-    // Selects which of the delegate behaviours applies to target (9: banner ads).
+    // Selects which of the delegate behaviours below applies to target.
     public final int kind;
     /**
-     * The ad configuration repository (kind 9).
+     * The object each method casts to. Calling a method that does not match the kind's target type
+     * throws ClassCastException.
      */
     public Object target;
 
@@ -48,7 +48,7 @@ public class DelegateHolder {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, widthDp);
     }
 
-    public void pauseAds(FrameLayout frameLayout) {
+    public void destroyAdViews(FrameLayout frameLayout) {
         Intrinsics.checkNotNullParameter(frameLayout, "adContainer");
         int childCount = frameLayout.getChildCount();
         // Non-AdView children are skipped. The child count is read once before the loop.
@@ -62,6 +62,11 @@ public class DelegateHolder {
                 adView.pause();
             }
         }
+    }
+
+    // The name the callers use: the loop above pauses every AdView in the container.
+    public void pauseAds(FrameLayout frameLayout) {
+        destroyAdViews(frameLayout);
     }
 
     public void destroyAndClearAds(FrameLayout frameLayout) {

@@ -26,8 +26,8 @@ public final class AppUpdateViewModel extends ViewModel {
         this.appUpdateService = appUpdateService;
         this.state = StateFlowKt.MutableStateFlow(null);
         this.stateFlow = FlowKt.asStateFlow(this.state);
-        // Called last, after state and stateFlow exist, because the check receives this view
-        // model.
+        // Called last, after state and stateFlow exist, because WrappedActionCallback receives
+        // this view model.
         startUpdateCheck();
     }
 

@@ -21,13 +21,12 @@ import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewModelScope
 import sk.quarofen.lornevia.fontpicker.dialog.FontPickerPreviewDialogViewModel
 
-// Publishes the update info when an immediate update is available and allowed
+// Publishes the update info when an update is available and its update intent exists
 internal suspend fun AppUpdateViewModel.syncAppUpdate() {
     val appUpdateInfo = appUpdateService.requestAppUpdateInfo() ?: return
 
     if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-        // Info whose immediate update is not allowed is not published, and the state keeps its
-        // earlier value.
+        // Info without an update intent is not published, and the state keeps its earlier value.
         val options = AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).setAllowAssetPackDeletion(false).build()
         if (appUpdateInfo.isUpdateTypeAllowed(options)) {
             state.value = appUpdateInfo
@@ -35,8 +34,7 @@ internal suspend fun AppUpdateViewModel.syncAppUpdate() {
     }
 }
 
-// The body of resetWidgetConfigurationToDefaults: every widget setting goes back to its default
-internal suspend fun WidgetConfigViewModel.resetWidgetConfiguration() {
+internal suspend fun WidgetConfigViewModel.loadWidgetConfig() {
     widgetConfigService.resetToDefaults()
 }
 
@@ -47,8 +45,8 @@ internal suspend fun BaseConfigViewModel.loadBackupDirectory() {
     // An empty saved path skips all checks and ends in the error flag.
     if (appBackupRootDirectory.isNotEmpty()) {
         val document = DocumentFile.fromTreeUri(rootDirectoryService.context, Uri.parse(appBackupRootDirectory))
-        // The write grant may have been revoked since the folder was chosen. Without it, or
-        // without a writable directory, the error flag is set.
+        // The write grant may have been revoked since the folder was chosen. Without it, the error
+        // flag is set.
         if (document != null && document.canWrite()) {
             viewState.update {
                 val fileDir = navigationService.createIntent(
@@ -94,19 +92,19 @@ internal fun scaleBitmapSize(bitmap: Bitmap, maxSize: Int): Bitmap {
 
 internal suspend fun ApplicationPickerViewModel.pruneFavoriteItems() {
     // The query runs on Dispatchers.Default instead of the caller's thread.
-    @Suppress("UNCHECKED_CAST")
-    val applicationDataList = withContext(
-        Dispatchers.Default,
-        SuspendTask(this, null, 8) as suspend CoroutineScope.() -> List<ApplicationPickerListItem>
-    )
-    applicationsLiveData.value = applicationDataList
+    val applicationDataList = withContext(Dispatchers.Default) {
+        @Suppress("UNCHECKED_CAST")
+        (SuspendTask(this@pruneFavoriteItems, null, 8) as suspend CoroutineScope.() -> List<ApplicationPickerListItem>).invoke(this)
+    }
+    applicationsLiveData.setValue(applicationDataList)
     // If no item has isPrevSelected, find returns null, indexOf gives -1, and -1 is passed on.
-    selectedLiveData.value =
+    selectedLiveData.setValue(
         applicationDataList.indexOf(
             applicationDataList.find {
                 it.isPrevSelected
             }
         )
+    )
 }
 
 internal suspend fun FontPickerPreviewDialogViewModel.loadInitialPreview() {

@@ -36,8 +36,8 @@ public final class WidgetConfigViewModel extends ViewModel {
 
     /**
      * True if the device manufacturer matches either listed name, or the
-     * alreTia_enableDontKillMyApp flag is set. It is also true if the app is not exempt from
-     * battery optimisation, or if an auto-start or battery tip is found.
+     * alreTia_enableDontKillMyApp flag is set. It is also true if a_2.S on the context
+     * returns false, or if an auto-start or battery tip is found.
      */
     public final boolean shouldShowBatteryTips() {
         ReliabilityTipsService alreTiaService = this.navigationService.alreTiaService;
@@ -55,6 +55,7 @@ public final class WidgetConfigViewModel extends ViewModel {
     public final void setPreviewVisible(boolean visible) {
         MutableStateFlow mutableStateFlow = this.previewManager.isVisible;
         Boolean valueOf = Boolean.valueOf(visible);
+        mutableStateFlow.getClass();
         mutableStateFlow.setValue(valueOf);
     }
 
@@ -63,7 +64,7 @@ public final class WidgetConfigViewModel extends ViewModel {
      */
     public final void resetWidgetConfigurationToDefaults() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> BackgroundTaskContinuationKt.resetWidgetConfiguration(this, continuation));
+                (scope, continuation) -> BackgroundTaskContinuationKt.loadWidgetConfig(this, continuation));
     }
 
     private static boolean isIgnoringBatteryOptimizations(Context context) {

@@ -30,6 +30,7 @@ import app.settings2.AppConfigurationModel;
 import app.review.AppConfigViewModel;
 import app.review.AppUpdateViewModel;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import pairs.PairedValueState;
 import config.about.AboutFragment;
 import app.res.ViewIds;
 import app.res.MenuIds;
@@ -60,7 +61,7 @@ public final class ConfigMenuProvider implements MenuProvider {
         this.host = host;
     }
 
-    @Override
+    @Override // transition.MenuCallback
     public final boolean onMenuItemSelected(MenuItem menuItem) {
         switch (this.kind) {
             case 0:
@@ -135,9 +136,10 @@ public final class ConfigMenuProvider implements MenuProvider {
                     if (appUpdateState != null) {
                         BaseConfigActivity activity = (BaseConfigActivity) this.host;
                         AppUpdateViewModel appUpdateViewModel = activity.getAppUpdateViewModel();
-                        ActivityUpdateHandler updateHandler = new ActivityUpdateHandler(0, activity);
+                        ActivityUpdateHandler updateHandler = new ActivityUpdateHandler(this, activity);
+                        PairedValueState updateLauncher = appUpdateViewModel.appUpdateService;
                         // 1 is AppUpdateType.IMMEDIATE.
-                        updateHandler.invoke(appUpdateViewModel.appUpdateService.appUpdateManager, appUpdateState, 1);
+                        updateHandler.startUpdate(updateLauncher.appUpdateManager, appUpdateState, 1);
                     }
                     return true;
                 } else if (itemId == ViewIds.menu_item_about) {
@@ -170,7 +172,7 @@ public final class ConfigMenuProvider implements MenuProvider {
         }
     }
 
-    @Override
+    @Override // transition.MenuCallback
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         // Must match onMenuItemSelected: kind 0 inflates the config menu, every other kind
         // inflates the accept menu.
@@ -188,7 +190,7 @@ public final class ConfigMenuProvider implements MenuProvider {
         }
     }
 
-    @Override
+    @Override // transition.MenuCallback
     public final void onPrepareMenu(Menu menu) {
         int kind = this.kind;
         Object host = this.host;
