@@ -12,8 +12,8 @@ import kotlinx.coroutines.Dispatchers;
 
 public abstract class AnalyticsHelper implements Provider {
     /**
-     * Returns the one FirebaseAnalytics shared by the whole process, for the default Firebase
-     * app.
+     * Returns the one FirebaseAnalytics shared by the whole process, creating it on the first
+     * call.
      */
     public static FirebaseAnalytics getFirebaseAnalytics() {
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
@@ -22,9 +22,18 @@ public abstract class AnalyticsHelper implements Provider {
     }
 
     /**
+     * The same shared FirebaseAnalytics, under the name the view model factories call.
+     */
+    public static FirebaseAnalytics getAnalytics() {
+        return getFirebaseAnalytics();
+    }
+
+    /**
      * The dispatcher for blocking IO work.
      */
     public static CoroutineDispatcher getErrorReporter() {
-        return Dispatchers.getIO();
+        CoroutineDispatcher errorReporter = Dispatchers.getIO();
+
+        return errorReporter;
     }
 }

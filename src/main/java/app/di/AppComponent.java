@@ -94,7 +94,8 @@ public final class AppComponent implements FragmentGetContextFix.FragmentGetCont
         widgetProvider = HashUtils.provider(this, 4);
         timeProvider = HashUtils.provider(this, 5);
         // Indices 8 and 11 are built as DependencyProvider with a trailing 1 and passed through
-        // DoubleCheck.provider, instead of going through HashUtils.provider.
+        // hf.a_2.a, instead of going through HashUtils.provider.
+        // (hf.a_2.a is dagger.internal.DoubleCheck.provider.)
         formatterProvider = dagger.internal.DoubleCheck.provider(new DependencyProvider(this, 8, 1));
         widgetSettingsStore = HashUtils.provider(this, 9);
         widgetSettings = HashUtils.provider(this, 7);
@@ -137,6 +138,24 @@ public final class AppComponent implements FragmentGetContextFix.FragmentGetCont
     }
 
     /**
+     * The SessionHolder the view models get as their "resource provider": the same object
+     * {@link #createAdBuilder()} builds.
+     */
+    public final SessionHolder resourceProvider()
+    {
+        return createAdBuilder();
+    }
+
+    /**
+     * The purchase configuration the billing view model gets: the app configuration stores
+     * (clockProvider).
+     */
+    public final app.settings3.ConfigurationStores purchaseConfiguration()
+    {
+        return (app.settings3.ConfigurationStores) clockProvider.get();
+    }
+
+    /**
      * All seven injectWidget methods assign the same four fields from the same four providers, in
      * the same order.
      */
@@ -145,8 +164,8 @@ public final class AppComponent implements FragmentGetContextFix.FragmentGetCont
         // Provider names do not match the types they yield. settingsRepository gives
         // FontManagerState, widgetSettings gives the update service manager, widgetSettingsStore
         // gives the helper service, and widgetStateProvider gives the update service. A wrong
-        // pairing fails at the cast with ClassCastException. The fields are the ones
-        // BaseClockWidgetProvider declares.
+        // pairing fails at the cast with ClassCastException.
+        // (The fields are the ones BaseClockWidgetProvider declares and reads.)
         simpleClockWidget1x2.dataSnapshotRepository = (FontManagerState)settingsRepository.get();
         simpleClockWidget1x2.widgetUpdateServiceManager = (WidgetUpdateServiceManager)widgetSettings.get();
         simpleClockWidget1x2.widgetHelperService = (WidgetHelperService)widgetSettingsStore.get();

@@ -143,8 +143,7 @@ public final class ComponentProvider implements Provider<Object> {
      */
     @Override
     public Object get() {
-        AppComponent2 vm = viewModelCComponent;
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
+        Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
         switch (id) {
 
             case 0:
@@ -154,13 +153,13 @@ public final class ComponentProvider implements Provider<Object> {
             // it inline.
             case 1:
                 return new AppBatteryOptimizationGuideFragmentViewModel(
-                        (ReliabilityTipsService) vm.alreTiaServiceProvider.get());
+                        (ReliabilityTipsService) viewModelCComponent.alreTiaServiceProvider.get());
 
-            // Shared dependency behind alreTiaServiceProvider. It is consumed by eight view
+            // Shared dependency behind alreTiaServiceProvider. It is consumed by nine view
             // models and by AlreTiaConfig (case 16).
             case 2:
                 return new ReliabilityTipsService(
-                        context,
+                        appContext,
                         (RemoteConfigRepository) component.updateProvider.get(),
                         component.providePackageManager());
 
@@ -170,18 +169,20 @@ public final class ComponentProvider implements Provider<Object> {
 
             case 4:
                 return new ReviewViewModel(
-                        (PairedElementState) vm.pairedElementStateProvider.get(),
+                        (PairedElementState) viewModelCComponent.pairedElementStateProvider.get(),
                         (ReviewPreferences) component.adConfigProvider.get(),
                         (RemoteConfigRepository) component.updateProvider.get(),
                         (FirebaseEventLogger) component.widgetProvider.get());
 
             // Uses the application context when getApplicationContext() returns one, and falls
-            // back to the module context when it returns null. The review manager then stays bound
-            // to the application rather than to a shorter-lived context whenever possible.
+            // back to the module context when it returns null. The data store then stays bound to
+            // the application rather than to a shorter-lived context whenever possible.
+            // (The data store and its repository are the Play review manager's own internals:
+            // ReviewManagerFactory.create builds them.)
             case 5: {
-                Context applicationContext = context.getApplicationContext();
-                Context reviewContext = applicationContext != null ? applicationContext : context;
-                return new PairedElementState(ReviewManagerFactory.create(reviewContext),
+                Context applicationContext = appContext.getApplicationContext();
+                Context context = applicationContext != null ? applicationContext : appContext;
+                return new PairedElementState(ReviewManagerFactory.create(context),
                         AnalyticsHelper.getErrorReporter());
             }
 
@@ -193,39 +194,45 @@ public final class ComponentProvider implements Provider<Object> {
 
             case 7:
                 return new AppUpdateViewModel(
-                        (PairedValueState) vm.pairedValueStateProvider.get());
+                        (PairedValueState) viewModelCComponent.pairedValueStateProvider.get());
 
-            // The update manager is created once per process by its factory; the context of the
-            // first caller is the one kept.
-            case 8:
-                return new PairedValueState(AppUpdateManagerFactory.create(context),
-                        AnalyticsHelper.getErrorReporter());
+            case 8: {
+                // The update manager is created once per process by its factory (Play app-update's
+                // own component, which it builds and keeps); the context of the first caller is the
+                // one kept.
+                com.google.android.play.core.appupdate.AppUpdateManager client = AppUpdateManagerFactory.create(appContext);
+                kotlinx.coroutines.CoroutineDispatcher errorReporter = AnalyticsHelper.getErrorReporter();
+                return new PairedValueState(client, errorReporter);
+            }
 
             case 9:
                 // lifecycleOwner holds the component's SavedStateHandle. Cases 10 and 48 receive
                 // the same object.
                 return new ApplicationPickerViewModel(
-                        vm.lifecycleOwner,
-                        context,
+                        viewModelCComponent.lifecycleOwner,
+                        appContext,
                         component.providePackageManager());
 
             case 10:
                 // Needs ids 11 and 12 through backupServiceProvider and backupDataHolderProvider.
                 return new BackupPreviewViewModel(
-                        (BackupService) vm.backupServiceProvider.get(),
-                        (PreviewContext) vm.backupDataHolderProvider.get(),
+                        (BackupService) viewModelCComponent.backupServiceProvider.get(),
+                        (PreviewContext) viewModelCComponent.backupDataHolderProvider.get(),
                         (InAppPurchasesLauncher) component.networkProvider.get(),
-                        ContextExtensionsKt.timeTickAsFlow(context),
-                        vm.lifecycleOwner);
+                        ContextExtensionsKt.timeTickAsFlow(appContext),
+                        viewModelCComponent.lifecycleOwner);
 
             case 11:
-                // The content resolver comes from the same context passed as the first argument.
-                // The backups are written as JSON by the Moshi adapter of BackupDataSet.
+                // sessionSource is reached through viewModelCComponent.component, which is the
+                // same object as component; case 59 reads it from component directly. The content
+                // resolver comes from the same context passed as the first argument.
+                // (sessionSource is the Moshi instance, sessionProvider: the backups are written as
+                // JSON by its adapter of BackupDataSet.)
                 return new BackupService(
-                        context,
+                        appContext,
                         (app.widget.config2.WidgetConfigHolder) component.storageProvider.get(),
                         (FontManagerRepository) component.dispatcherProvider.get(),
-                        context.getContentResolver(),
+                        appContext.getContentResolver(),
                         ((Moshi) component.sessionProvider.get()).adapter(BackupDataSet.class),
                         (BackgroundImageProvider) component.configProvider.get(),
                         AnalyticsHelper.getErrorReporter());
@@ -233,26 +240,28 @@ public final class ComponentProvider implements Provider<Object> {
             case 12:
                 // The backup preview service: renders widget previews of a backup.
                 return new PreviewContext(
-                        context,
+                        appContext,
                         (FontManagerRepository) component.dispatcherProvider.get(),
                         (WidgetBitmapRenderer) component.clockRepository.get(),
                         AnalyticsHelper.getErrorReporter());
 
             case 13:
                 return new BackupViewModel(
-                        (BackupService) vm.backupServiceProvider.get());
+                        (BackupService) viewModelCComponent.backupServiceProvider.get());
 
             case 14:
                 return new WidgetConfigViewModel(
                         (app.widget.config2.WidgetConfigHolder) component.storageProvider.get(),
-                        (app.widget.config.WidgetConfigHolder) vm.widgetConfigHolderProvider.get(),
-                        (AlreTiaConfig) vm.alreTiaConfigProvider.get());
+                        (app.widget.config.WidgetConfigHolder) viewModelCComponent.widgetConfigHolderProvider.get(),
+                        (AlreTiaConfig) viewModelCComponent.alreTiaConfigProvider.get());
 
             case 15:
-                // Each call builds its own time-tick stream, so two holders do not share one.
+                // Each call builds its own stream through StreamBuilders.build, so two holders do
+                // not share one.
+                // (The stream is the time-tick flow of the context.)
                 return new app.widget.config.WidgetConfigHolder(
                         (DataStore) component.cacheProvider.get(),
-                        ContextExtensionsKt.timeTickAsFlow(context),
+                        ContextExtensionsKt.timeTickAsFlow(appContext),
                         (WidgetSettings) component.schedulerProvider.get(),
                         (app.widget.config2.WidgetConfigHolder) component.storageProvider.get(),
                         (WidgetBackgroundEngine) component.ioProvider.get(),
@@ -260,16 +269,16 @@ public final class ComponentProvider implements Provider<Object> {
 
             case 16:
                 return new AlreTiaConfig(
-                        (ReliabilityTipsService) vm.alreTiaServiceProvider.get(),
-                        component.createAdBuilder());
+                        (ReliabilityTipsService) viewModelCComponent.alreTiaServiceProvider.get(),
+                        component.resourceProvider());
 
             case 17:
                 // Depends on ids 18, 19 and 20. A get() on this provider before those fields are
                 // assigned would see null.
                 return new BaseConfigViewModel(
-                        (WidgetConfigDependencies) vm.widgetConfigDependenciesProvider.get(),
-                        (BackupAndRestoreIntentFactory) vm.backupIntentFactoryProvider.get(),
-                        (ContextResolverHolder) vm.contextResolverHolderProvider.get());
+                        (WidgetConfigDependencies) viewModelCComponent.widgetConfigDependenciesProvider.get(),
+                        (BackupAndRestoreIntentFactory) viewModelCComponent.backupIntentFactoryProvider.get(),
+                        (ContextResolverHolder) viewModelCComponent.contextResolverHolderProvider.get());
 
             case 18:
                 return new WidgetConfigDependencies(
@@ -278,64 +287,73 @@ public final class ComponentProvider implements Provider<Object> {
 
             case 19:
                 return new BackupAndRestoreIntentFactory(
-                        component.createAdBuilder(),
+                        component.resourceProvider(),
                         (RemoteConfigRepository) component.updateProvider.get(),
-                        context);
+                        appContext);
 
-            case 20:
+            case 20: {
                 // The holder gets both the context and that context's own resolver, so the two
                 // always match.
+                Context context = appContext;
                 return new ContextResolverHolder(context, context.getContentResolver());
+            }
 
             case 21:
                 return new GenericAppAutostartGuideFragmentViewModel(
-                        (ReliabilityTipsService) vm.alreTiaServiceProvider.get());
+                        (ReliabilityTipsService) viewModelCComponent.alreTiaServiceProvider.get());
 
             case 22:
                 return new SimpleViewModel();
 
             case 23:
                 return new MelvaLinParametersViewModel(
-                        (TorteVioHolder) vm.torteVioHolderProvider.get(),
-                        (ClockStringResources) vm.clockStringResourcesProvider.get());
+                        (TorteVioHolder) viewModelCComponent.torteVioHolderProvider.get(),
+                        (ClockStringResources) viewModelCComponent.clockStringResourcesProvider.get());
 
             case 24:
                 return new TorteVioHolder(
                         (WidgetSettings) component.schedulerProvider.get());
 
             case 25:
-                return new ClockStringResources(context);
+                return new ClockStringResources(appContext);
 
             case 26:
                 return new ConfigBackgroundViewModel(
-                        (app.settings.WidgetFlows) vm.settingsWidgetFlowsProvider.get(),
-                        (app.colorpicker.ColorPickerIntentFactory) vm.colorPickerIntentFactoryProvider.get(),
+                        (app.settings.WidgetFlows) viewModelCComponent.settingsWidgetFlowsProvider.get(),
+                        (app.colorpicker.ColorPickerIntentFactory) viewModelCComponent.colorPickerIntentFactoryProvider.get(),
                         (WidgetBackgroundEngine) component.ioProvider.get(),
-                        (ImageLoadService) vm.contextHolderProvider.get(),
-                        (BackgroundBitmapService) vm.widgetBackgroundLoaderProvider.get());
+                        (ImageLoadService) viewModelCComponent.contextHolderProvider.get(),
+                        (BackgroundBitmapService) viewModelCComponent.widgetBackgroundLoaderProvider.get());
 
+            // appComponent is assigned inside the argument list. Java evaluates arguments left to
+            // right, so it is set before providePackageManager() is called on it. It is the same
+            // object as component.
             case 27: {
                 WidgetSettings repository = (WidgetSettings) component.schedulerProvider.get();
-                ActivityInfoListSource activityInfoListSource = new ActivityInfoListSource(context, component.providePackageManager());
+                AppComponent2 viewModelComponent = viewModelCComponent;
+                AppComponent appComponent;
+                ActivityInfoListSource activityInfoListSource = new ActivityInfoListSource(
+                        ApplicationContextModule_ProvideContextFactory.provideContext((appComponent = viewModelComponent.component).appModule),
+                        appComponent.providePackageManager());
                 return new app.settings.WidgetFlows(repository, activityInfoListSource);
             }
 
             case 28:
-                return new app.colorpicker.ColorPickerIntentFactory(context);
+                return new app.colorpicker.ColorPickerIntentFactory(appContext);
 
             case 29:
-                return new ImageLoadService(context);
+                return new ImageLoadService(appContext);
 
             case 30:
                 return new BackgroundBitmapService(
-                        context,
+                        appContext,
                         (BackgroundImageProvider) component.configProvider.get(),
                         AnalyticsHelper.getErrorReporter());
 
             case 31:
                 return new ConfigClickActionViewModel(
-                        (WidgetConfigurationState) vm.widgetConfigurationStateProvider.get(),
-                        (AppDependencies) vm.appDependenciesProvider.get());
+                        (WidgetConfigurationState) viewModelCComponent.widgetConfigurationStateProvider.get(),
+                        (AppDependencies) viewModelCComponent.appDependenciesProvider.get());
 
             case 32:
                 return new WidgetConfigurationState(
@@ -344,12 +362,12 @@ public final class ComponentProvider implements Provider<Object> {
 
             case 33:
                 return new AppDependencies(
-                        context,
-                        component.createAdBuilder());
+                        appContext,
+                        component.resourceProvider());
 
             case 34:
                 return new CustomDateViewModel(
-                        (LocaleConfigHolder) vm.localeConfigHolderProvider.get());
+                        (LocaleConfigHolder) viewModelCComponent.localeConfigHolderProvider.get());
 
             case 35:
                 return new LocaleConfigHolder(
@@ -357,9 +375,9 @@ public final class ComponentProvider implements Provider<Object> {
 
             case 36:
                 return new ConfigMibeDexViewModel(
-                        (WidgetConfigStateHolder) vm.widgetConfigStateHolderProvider.get(),
-                        (colorpicker.intent.ColorPickerIntentFactory) vm.intentFactoryProvider.get(),
-                        (ColorPickerAnalyticsHolder) vm.colorPickerAnalyticsHolderProvider.get());
+                        (WidgetConfigStateHolder) viewModelCComponent.widgetConfigStateHolderProvider.get(),
+                        (colorpicker.intent.ColorPickerIntentFactory) viewModelCComponent.intentFactoryProvider.get(),
+                        (ColorPickerAnalyticsHolder) viewModelCComponent.colorPickerAnalyticsHolderProvider.get());
 
             case 37:
                 return new WidgetConfigStateHolder(
@@ -367,7 +385,7 @@ public final class ComponentProvider implements Provider<Object> {
                         (FontManagerRepository) component.dispatcherProvider.get());
 
             case 38:
-                return new colorpicker.intent.ColorPickerIntentFactory(context);
+                return new colorpicker.intent.ColorPickerIntentFactory(appContext);
 
             case 39:
                 return new ColorPickerAnalyticsHolder(
@@ -375,8 +393,8 @@ public final class ComponentProvider implements Provider<Object> {
 
             case 40:
                 return new ConfigDateParametersViewModel(
-                        (WidgetConfigurationFlows) vm.widgetConfigurationFlowsProvider.get(),
-                        (DateLocaleHolder) vm.dateLocaleHolderProvider.get());
+                        (WidgetConfigurationFlows) viewModelCComponent.widgetConfigurationFlowsProvider.get(),
+                        (DateLocaleHolder) viewModelCComponent.dateLocaleHolderProvider.get());
 
             case 41:
                 return new WidgetConfigurationFlows(
@@ -384,42 +402,48 @@ public final class ComponentProvider implements Provider<Object> {
 
             case 42:
                 return new DateLocaleHolder(
-                        context,
-                        component.createAdBuilder());
+                        appContext,
+                        component.resourceProvider());
 
             case 43:
                 return new ConfigHelpAndAboutViewModel(
-                        (RemoteConfigHolder) vm.remoteConfigHolderProvider.get(),
+                        (RemoteConfigHolder) viewModelCComponent.remoteConfigHolderProvider.get(),
                         (InAppPurchasesLauncher) component.networkProvider.get());
 
-            case 44:
-                return new RemoteConfigHolder(
-                        component.createAdBuilder(),
-                        (RemoteConfigRepository) component.updateProvider.get(),
-                        context);
+            // The locals are evaluated in this order: the update repository first, then the
+            // resource provider. This differs from the constructor's parameter order. Moving the
+            // calls into the argument list would change which provider runs first.
+            case 44: {
+                Context context = appContext;
+                RemoteConfigRepository updateRepository = (RemoteConfigRepository) component.updateProvider.get();
+                app.task.SessionHolder resourceProvider = component.resourceProvider();
+                return new RemoteConfigHolder(resourceProvider, updateRepository, context);
+            }
 
             case 45:
                 return new LocaleViewModel(
-                        (ConfigLocaleHolder) vm.configLocaleHolderProvider.get());
+                        (ConfigLocaleHolder) viewModelCComponent.configLocaleHolderProvider.get());
 
             case 46:
                 return new ConfigLocaleHolder(
                         (WidgetSettings) component.schedulerProvider.get(),
-                        (DispatcherHolder) vm.dispatcherHolderProvider.get());
+                        (DispatcherHolder) viewModelCComponent.dispatcherHolderProvider.get());
 
             case 47:
+                // IO dispatcher. Case 46 gets it through dispatcherHolderProvider, so that field
+                // (id 47) must be set before anything calls get() for id 46.
                 return new DispatcherHolder(Dispatchers.getIO());
 
             case 48:
                 return new ReadAloudViewModel(
                         (WidgetSettings) component.schedulerProvider.get(),
-                        vm.lifecycleOwner,
+                        viewModelCComponent.lifecycleOwner,
                         (TtsSpanFactory) component.authProvider.get());
 
             case 49:
                 return new ConfigScaleViewModel(
-                        (WidgetStateHolder) vm.widgetStateHolderProvider.get(),
-                        (IntRangeDepotFactory) vm.intRangeDepotFactoryProvider.get());
+                        (WidgetStateHolder) viewModelCComponent.widgetStateHolderProvider.get(),
+                        (IntRangeDepotFactory) viewModelCComponent.intRangeDepotFactoryProvider.get());
 
             case 50:
                 return new WidgetStateHolder(
@@ -430,9 +454,9 @@ public final class ComponentProvider implements Provider<Object> {
 
             case 52:
                 return new ConfigTimeColorFontViewModel(
-                        (app.widget2.WidgetFlows) vm.widgetFlowsProvider.get(),
-                        (FontIntentFactory) vm.fontIntentFactoryProvider.get(),
-                        (ColorPickerAnalyticsHolder) vm.fontPrefsProvider.get());
+                        (app.widget2.WidgetFlows) viewModelCComponent.widgetFlowsProvider.get(),
+                        (FontIntentFactory) viewModelCComponent.fontIntentFactoryProvider.get(),
+                        (ColorPickerAnalyticsHolder) viewModelCComponent.fontPrefsProvider.get());
 
             case 53:
                 return new app.widget2.WidgetFlows(
@@ -440,7 +464,7 @@ public final class ComponentProvider implements Provider<Object> {
                         (FontManagerRepository) component.dispatcherProvider.get());
 
             case 54:
-                return new FontIntentFactory(context);
+                return new FontIntentFactory(appContext);
 
             case 55:
                 return new ColorPickerAnalyticsHolder(
@@ -448,8 +472,8 @@ public final class ComponentProvider implements Provider<Object> {
 
             case 56:
                 return new TimeParametersViewModel(
-                        (WidgetDataHolder) vm.widgetDataHolderProvider.get(),
-                        (DelimiterDialogFactory) vm.delimiterDialogFactoryProvider.get());
+                        (WidgetDataHolder) viewModelCComponent.widgetDataHolderProvider.get(),
+                        (DelimiterDialogFactory) viewModelCComponent.delimiterDialogFactoryProvider.get());
 
             case 57:
                 return new WidgetDataHolder(
@@ -460,34 +484,34 @@ public final class ComponentProvider implements Provider<Object> {
 
             case 59:
                 return new FontViewModel(
-                        context,
+                        appContext,
                         (Moshi) component.sessionProvider.get());
 
             case 60:
-                return new DirectoryPickerViewModel(context);
+                return new DirectoryPickerViewModel(appContext);
 
             case 61:
                 return new RalsaTecViewModel(
-                        context,
+                        appContext,
                         (BillingRepository) component.dbProvider.get(),
                         (PurchaseRepository) component.consentProvider.get(),
                         (AdConfigurationRepository) component.billingClient.get(),
-                        AnalyticsHelper.getFirebaseAnalytics(),
+                        AnalyticsHelper.getAnalytics(),
                         AnalyticsHelper.getErrorReporter());
 
             case 62:
                 return new BaseSamsungBatteryOptimizationGuideFragmentViewModel(
-                        (ReliabilityTipsService) vm.alreTiaServiceProvider.get());
+                        (ReliabilityTipsService) viewModelCComponent.alreTiaServiceProvider.get());
 
             case 63:
                 return new GenericBatteryOptimizationGuideFragmentViewModel(
-                        (ReliabilityTipsService) vm.alreTiaServiceProvider.get());
+                        (ReliabilityTipsService) viewModelCComponent.alreTiaServiceProvider.get());
 
             case 64:
                 return new BillingViewModel(
                         (BillingRepository) component.dbProvider.get(),
                         (PurchaseRepository) component.consentProvider.get(),
-                        (ConfigurationStores) component.clockProvider.get());
+                        component.purchaseConfiguration());
 
             case 65:
                 return new AdViewModel(
@@ -495,7 +519,7 @@ public final class ComponentProvider implements Provider<Object> {
 
             case 66:
                 return new AlreTiaMainFragmentViewModel(
-                        (ReliabilityTipsService) vm.alreTiaServiceProvider.get(),
+                        (ReliabilityTipsService) viewModelCComponent.alreTiaServiceProvider.get(),
                         (RemoteConfigRepository) component.updateProvider.get());
 
             case 67:
@@ -504,33 +528,34 @@ public final class ComponentProvider implements Provider<Object> {
 
             case 68:
                 return new AppListViewModel(
-                        (AppEnvironment) vm.appEnvironmentProvider.get());
+                        (AppEnvironment) viewModelCComponent.appEnvironmentProvider.get());
 
             case 69:
                 // Uses the same IO dispatcher as case 47, but passes it directly instead of
                 // through DispatcherHolder.
                 return new AppEnvironment(
-                        context,
+                        appContext,
                         Dispatchers.getIO(),
                         component.providePackageManager());
 
             case 70:
                 return new SystemBatteryOptimizationGuideFragmentViewModel(
-                        (ReliabilityTipsService) vm.alreTiaServiceProvider.get());
+                        (ReliabilityTipsService) viewModelCComponent.alreTiaServiceProvider.get());
 
             case 71:
-                // Reads the update service manager from the parent component only; this view
+                // Reads widgetStateRepositoryProvider from the parent component only; this view
                 // model needs nothing view-model-scoped.
                 return new WidgetConfigActivityViewModel(
+                        // (the widget state repository is the update service manager, widgetSettings)
                         (WidgetUpdateServiceManager) component.widgetSettings.get());
 
             case 72:
                 return new XiaomiAppAutostartGuideFragmentViewModel(
-                        (ReliabilityTipsService) vm.alreTiaServiceProvider.get());
+                        (ReliabilityTipsService) viewModelCComponent.alreTiaServiceProvider.get());
 
             case 73:
                 return new XiaomiBatteryOptimizationGuideFragmentViewModel(
-                        (ReliabilityTipsService) vm.alreTiaServiceProvider.get());
+                        (ReliabilityTipsService) viewModelCComponent.alreTiaServiceProvider.get());
 
             // Reached for any id without a branch. The AssertionError carries the id itself; for
             // example, id 74 fails with message "74".

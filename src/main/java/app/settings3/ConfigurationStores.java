@@ -8,7 +8,7 @@ import app.delegate.EnumPref;
 import app.delegate.LongPref;
 import app.delegate.StringPref;
 
-import app.mapping.EnumNameMapper;
+import converters.EnumDefault;
 
 import app.review.ThemeSettingsFactory;
 
@@ -43,10 +43,10 @@ public final class ConfigurationStores {
         // Handler 0 parses the stored theme string, and THEME_DARK is the default it falls back
         // to. The string keys name the stored values, so renaming one no longer matches data
         // already saved under it.
-        this.appThemeStore = new EnumPref(applicationScope, appConfigurationDataStore, PreferencesKeys.stringKey("appTheme"), EnumAppTheme.THEME_DARK, new EnumNameMapper(5), new StateTransitionHandler(0));
+        this.appThemeStore = new EnumPref(applicationScope, appConfigurationDataStore, PreferencesKeys.stringKey("appTheme"), EnumAppTheme.THEME_DARK, new EnumDefault(5), new StateTransitionHandler(0));
         this.dynamicColorsStore = new BooleanPref(applicationScope, appConfigurationDataStore, PreferencesKeys.booleanKey("dynamicColors"), false);
         // Handler 1 matches EnumScreenSaverClockSize, with SCREENSAVER_LARGE as the fallback.
-        this.screenSaverClockSizeStore = new EnumPref(applicationScope, appConfigurationDataStore, PreferencesKeys.stringKey("screenSaverClockSize"), EnumScreenSaverClockSize.SCREENSAVER_LARGE, new EnumNameMapper(6), new StateTransitionHandler(1));
+        this.screenSaverClockSizeStore = new EnumPref(applicationScope, appConfigurationDataStore, PreferencesKeys.stringKey("screenSaverClockSize"), EnumScreenSaverClockSize.SCREENSAVER_LARGE, new EnumDefault(6), new StateTransitionHandler(1));
         this.screenSaverDimModeStore = new BooleanPref(applicationScope, appConfigurationDataStore, PreferencesKeys.booleanKey("screenSaverDimMode"), false);
         this.appBackupRootDirectoryStore = new StringPref(applicationScope, appConfigurationDataStore, PreferencesKeys.stringKey("appBackupRootDirectory"), "");
         // The stored key keeps the "featurePack1" prefix even though the field name drops it.

@@ -1,13 +1,8 @@
 package app.settings3;
 
-import kotlin.coroutines.CombinedContext;
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.ThreadContextElement;
 
 import app.date.format.BackgroundType;
 import app.date.format.DateCapitalisation;
@@ -25,7 +20,7 @@ import sk.quarofen.lornevia.base.data.EnumScreenSaverClockSize;
 // Cases 0-12 parse a stored string back into its enum value, falling back to the given default.
 public final class StateTransitionHandler implements Function2 {
     /**
-     * Any id outside 0-19 runs the default branch, so an unknown id does not throw here.
+     * Ids 0-12 are used (one per stored enum setting).
      */
     public final int id;
 
@@ -160,111 +155,10 @@ public final class StateTransitionHandler implements Function2 {
                     QuickAction value = QuickActionCompanion.fromValue(key);
                     return value != null ? value : defaultValue;
                 }
-            case 13:
-                // The second argument is ignored here.
-                return (Boolean) first;
-            case 14:
-                // Cases 14 and 15 are identical and combine the accumulated context with one
-                // element through plus.
-                return ((CoroutineContext) first).plus((CoroutineContext) second);
-            case 15:
-                return ((CoroutineContext) first).plus((CoroutineContext) second);
-            case 16:
-                {
-                    String acc = (String) first;
-                    CoroutineContext.Element element = (CoroutineContext.Element) second;
-                    Intrinsics.checkNotNullParameter(acc, "acc");
-                    Intrinsics.checkNotNullParameter(element, "element");
-                    // The empty-accumulator check avoids a leading separator. For example, "" with
-                    // A gives "A", and "A" with B then gives "A, B".
-                    return acc.length() == 0 ? element.toString() : acc + ", " + element;
-                }
-            case 17:
-                {
-                    // Adds an element to a context, keeping the continuation interceptor outermost.
-                    CoroutineContext acc = (CoroutineContext) first;
-                    CoroutineContext.Element element = (CoroutineContext.Element) second;
-                    CoroutineContext result = element;
-                    Intrinsics.checkNotNullParameter(acc, "acc");
-                    Intrinsics.checkNotNullParameter(result, "element");
-                    // Any element with the same key is removed first, so the new element replaces
-                    // it rather than sitting beside a duplicate.
-                    CoroutineContext remaining = acc.minusKey(element.getKey());
-                    EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
-                    // If nothing else remains, the result is the element alone.
-                    if (remaining != empty) {
-                        ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
-                        ContinuationInterceptor interceptor = remaining.get(interceptorKey);
-                        if (interceptor == null) {
-                            // When there is no interceptor, the new element is simply paired with
-                            // the rest.
-                            result = new CombinedContext(remaining, element);
-                        } else {
-                            CoroutineContext left = remaining.minusKey(interceptorKey);
-                            if (left == empty) {
-                                // When the interceptor was the only other element, the pair is
-                                // (interceptor, element).
-                                result = new CombinedContext(element, interceptor);
-                            } else {
-                                // The interceptor is taken out and re-wrapped around the element
-                                // and the rest, so its position does not depend on insertion
-                                // order.
-                                result = new CombinedContext(new CombinedContext(left, element), interceptor);
-                            }
-                        }
-                    }
-                    return result;
-                }
-            case 18:
-                {
-                    // Every element is counted, whatever its type.
-                    int count = (Integer) first;
-                    return count + 1;
-                }
-            case 19:
-                {
-                    // Counts thread context elements, or keeps the single element when the count is zero.
-                    CoroutineContext.Element element = (CoroutineContext.Element) second;
-                    // Elements that are not ThreadContextElement leave the accumulator unchanged.
-                    if (element instanceof ThreadContextElement) {
-                        Integer count;
-                        // An accumulator that is not an Integer (an element kept earlier) counts
-                        // as 1. Starting from 0, the first element stores itself, the second gives 2
-                        // and the third gives 3.
-                        if (first instanceof Integer) {
-                            count = (Integer) first;
-                        } else {
-                            count = null;
-                        }
-                        int countValue;
-                        if (count != null) {
-                            countValue = count;
-                        } else {
-                            countValue = 1;
-                        }
-                        if (countValue == 0) {
-                            first = element;
-                        } else {
-                            first = countValue + 1;
-                        }
-                    }
-                    return first;
-                }
             default:
-                {
-                    ThreadContextElement found = (ThreadContextElement) first;
-                    CoroutineContext.Element element = (CoroutineContext.Element) second;
-                    // Only the first ThreadContextElement is kept; once found is non-null, later elements are
-                    // ignored.
-                    if (found == null) {
-                        if (element instanceof ThreadContextElement) {
-                            found = (ThreadContextElement) element;
-                        } else {
-                            found = null;
-                        }
-                    }
-                    return found;
-                }
+                // Ids 13 and up were kotlin coroutine-context folds that R8 merged in here; nothing
+                // builds them (moved to src/main/library-branches). No other id is used.
+                throw new IllegalArgumentException("Unknown id " + this.id);
         }
     }
 }

@@ -33,7 +33,7 @@ import app.delegate.LocalePref;
 import app.delegate.ReadAloudPref;
 import app.delegate.StringPref;
 
-import app.mapping.EnumNameMapper;
+import converters.EnumDefault;
 
 import app.settings.defaults.KeyAndDefault;
 import app.settings.defaults.FontDefaults;
@@ -320,7 +320,7 @@ public final class WidgetSettings {
         dateFormat = new EnumPref(applicationScope, widgetConfigurationDataStore,
                 PreferencesKeys.stringKey("dateFormatPref"),
                 DateFormat2.DATE_FORMAT_01,
-                new EnumNameMapper(7),
+                new EnumDefault(7),
                 new StateTransitionHandler(3));
 
 
@@ -339,7 +339,7 @@ public final class WidgetSettings {
         datePosition = new EnumPref(applicationScope, widgetConfigurationDataStore,
                 PreferencesKeys.stringKey("datePositionPref"),
                 VerticalPosition.POSITION_BOTTOM,
-                new EnumNameMapper(9),
+                new EnumDefault(9),
                 new StateTransitionHandler(5));
 
 
@@ -350,7 +350,7 @@ public final class WidgetSettings {
         dateCapitalisation = new EnumPref(applicationScope, widgetConfigurationDataStore,
                 PreferencesKeys.stringKey("dateCapitalisation"),
                 DEFAULT_DATE_CAPITALISATION,
-                new EnumNameMapper(10),
+                new EnumDefault(10),
                 new StateTransitionHandler(6));
 
 
@@ -476,7 +476,7 @@ public final class WidgetSettings {
         ampmLetterCase = new EnumPref(applicationScope, widgetConfigurationDataStore,
                 PreferencesKeys.stringKey("ampmLetterCase"),
                 TextCase.UPPER_CASE,
-                new EnumNameMapper(11),
+                new EnumDefault(11),
                 new StateTransitionHandler(7));
 
 
@@ -484,7 +484,7 @@ public final class WidgetSettings {
         ampmPosition = new EnumPref(applicationScope, widgetConfigurationDataStore,
                 PreferencesKeys.stringKey("ampmPosition"),
                 DEFAULT_DISPLAY_POSITION,
-                new EnumNameMapper(13),
+                new EnumDefault(13),
                 new StateTransitionHandler(8));
 
 
@@ -499,7 +499,7 @@ public final class WidgetSettings {
         backgroundType = new EnumPref(applicationScope, widgetConfigurationDataStore,
                 PreferencesKeys.stringKey("backgroundTypePref"),
                 DEFAULT_BACKGROUND_TYPE,
-                new EnumNameMapper(12),
+                new EnumDefault(12),
                 new StateTransitionHandler(9));
 
 
@@ -529,11 +529,12 @@ public final class WidgetSettings {
         backgroundGradientDirection = new EnumPref(applicationScope, widgetConfigurationDataStore,
                 PreferencesKeys.stringKey("backgroundGradientDirection"),
                 DEFAULT_GRADIENT_DIRECTION,
-                new EnumNameMapper(14),
+                new EnumDefault(14),
                 new StateTransitionHandler(10));
 
 
-        // Two float keys. The defaults are 0.1f and 0.9f, so the first position starts below the second.
+        // Two float keys are created with PrefKey directly rather than through PrefKeys. The
+        // defaults are 0.1f and 0.9f, so the first position starts below the second.
         backgroundGradientPositions = new GradientPositionsPref(applicationScope, widgetConfigurationDataStore,
                 new GradientPositionsDefaults(
                         new KeyAndDefault(PreferencesKeys.floatKey("backgroundGradientPositions1"), 0.1f),
@@ -584,34 +585,34 @@ public final class WidgetSettings {
                 new IntRangeUnitsAndDefaults(-10, 20, "px", 0));
 
 
-        // All four click slots default to ACT2_OPEN_CONFIG. Each slot passes its own EnumNameMapper
-        // and StateTransitionHandler arguments, so copying a slot means adjusting both arguments, not only the
+        // All four click slots default to ACT2_OPEN_CONFIG. Each slot passes its own EnumDefault
+        // and EnumValues arguments, so copying a slot means adjusting both arguments, not only the
         // key.
         clickAction = new EnumPref(applicationScope, widgetConfigurationDataStore,
                 PreferencesKeys.stringKey("clickActionPref"),
                 QuickAction.ACT2_OPEN_CONFIG,
-                new EnumNameMapper(15),
+                new EnumDefault(15),
                 new StateTransitionHandler(11));
 
 
         clickAction2 = new EnumPref(applicationScope, widgetConfigurationDataStore,
                 PreferencesKeys.stringKey("clickActionPref2"),
                 QuickAction.ACT2_OPEN_CONFIG,
-                new EnumNameMapper(16),
+                new EnumDefault(16),
                 new StateTransitionHandler(12));
 
 
         clickAction3 = new EnumPref(applicationScope, widgetConfigurationDataStore,
                 PreferencesKeys.stringKey("clickActionPref3"),
                 QuickAction.ACT2_OPEN_CONFIG,
-                new EnumNameMapper(17),
+                new EnumDefault(17),
                 new StateTransitionHandler(2));
 
 
         clickAction4 = new EnumPref(applicationScope, widgetConfigurationDataStore,
                 PreferencesKeys.stringKey("clickActionPref4"),
                 QuickAction.ACT2_OPEN_CONFIG,
-                new EnumNameMapper(8),
+                new EnumDefault(8),
                 new StateTransitionHandler(4));
 
 

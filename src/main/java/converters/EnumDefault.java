@@ -1,4 +1,4 @@
-package app.mapping;
+package converters;
 
 import app.date.format.BackgroundType;
 import app.date.format.DateCapitalisation;
@@ -18,10 +18,10 @@ import sk.quarofen.lornevia.base.data.EnumScreenSaverClockSize;
  * Gives the string an enum setting is stored as. kind picks the enum: each is stored as the value
  * its own lookup map is keyed by, so StateTransitionHandler of the same enum reads it back.
  */
-public final class EnumNameMapper implements Function1 {
+public final class EnumDefault implements Function1 {
     public final int kind;
 
-    public EnumNameMapper(int kind) {
+    public EnumDefault(int kind) {
         this.kind = kind;
     }
 
