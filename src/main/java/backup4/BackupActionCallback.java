@@ -1,20 +1,22 @@
 package backup4;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.analytics2.FirebaseEventLogger;
 
-import async.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import backup5.BackupDataSet;
 
 import app.cache.BackupPreviewViewModel;
 
-import config.ConfigItem;
+import kotlin.reflect.KProperty;
 
 import app.coroutines.MultiSuspendLambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,8 +50,8 @@ public final class BackupActionCallback implements Function0 {
         BackupAndRestoreListFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                ConfigItem[] viewBindingProperties = BackupAndRestoreListFragment.viewBindingProperties;
-                FirebaseEventLogger.logScreenFromFontPicker(fragment.getAnalytics(), "backup_applied");
+                KProperty[] viewBindingProperties = BackupAndRestoreListFragment.viewBindingProperties;
+                FirebaseEventLogger.logEventWithoutParams(fragment.getAnalytics(), "backup_applied");
 
                 BackupPreviewViewModel viewModel = fragment.getViewModel();
                 BackupDataSet backup = backupItem.backup;
@@ -57,14 +59,14 @@ public final class BackupActionCallback implements Function0 {
                 Intrinsics.checkNotNullParameter(backup, "backup");
                 // Variant 5 is used for applying; the delete branch uses 6 and passes the whole
                 // row item instead.
-                CoroutineBuilders.launch(w0_2.h(viewModel), null, new MultiSuspendLambda(viewModel, backup, null, 5), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiSuspendLambda(viewModel, backup, null, 5));
                 return unit;
             default:
-                ConfigItem[] viewBindingProperties2 = BackupAndRestoreListFragment.viewBindingProperties;
-                FirebaseEventLogger.logScreenFromFontPicker(fragment.getAnalytics(), "backup_deleted");
+                KProperty[] viewBindingProperties2 = BackupAndRestoreListFragment.viewBindingProperties;
+                FirebaseEventLogger.logEventWithoutParams(fragment.getAnalytics(), "backup_deleted");
 
                 BackupPreviewViewModel viewModel2 = fragment.getViewModel();
-                CoroutineBuilders.launch(w0_2.h(viewModel2), null, new MultiSuspendLambda(viewModel2, backupItem, null, 6), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiSuspendLambda(viewModel2, backupItem, null, 6));
 
                 return unit;
         }

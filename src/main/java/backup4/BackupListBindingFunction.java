@@ -53,10 +53,9 @@ public final class BackupListBindingFunction extends FunctionReferenceImpl imple
                     viewId = BackupViewIds.backupsRecyclerView;
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
                     if (recyclerView != null) {
-                        // Throws ClassCastException if the root is not a CoordinatorLayout, even
-                        // though the cast result is not used.
+                        // Throws ClassCastException if the root is not a CoordinatorLayout.
                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
-                        return new ProgressFabListBinding(circularProgressIndicator, extendedFloatingActionButton, textView, recyclerView);
+                        return new ProgressFabListBinding(coordinatorLayout, circularProgressIndicator, extendedFloatingActionButton, textView, recyclerView);
                     }
                 }
             }

@@ -1,13 +1,18 @@
 package bindings;
 
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-public final class ProgressFabListBinding implements q5.a_2 {
+public final class ProgressFabListBinding implements ViewBinding {
+    public CoordinatorLayout rootView;
     public final ExtendedFloatingActionButton fab;
     public final RecyclerView recyclerView;
     public final CircularProgressIndicator progressIndicator;
@@ -25,5 +30,22 @@ public final class ProgressFabListBinding implements q5.a_2 {
         this.fab = fab;
         this.textView = textView;
         this.recyclerView = recyclerView;
+    }
+
+    /**
+     * The binding of fragment_backup_list: the four views above under their CoordinatorLayout root.
+     */
+    public ProgressFabListBinding(CoordinatorLayout rootView,
+                                  CircularProgressIndicator progressIndicator,
+                                  ExtendedFloatingActionButton fab,
+                                  TextView textView,
+                                  RecyclerView recyclerView) {
+        this(progressIndicator, fab, textView, recyclerView);
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }
