@@ -4,13 +4,13 @@ import java.util.Locale;
 
 import app.async.SettingsFlowCollector;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import app.flow.FlowCollector;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutinesimpl.SuspendContinuation;
 
-public final class ConfigLocaleContinuation extends ContinuationImpl {
+public final class ConfigLocaleContinuation extends SuspendContinuation {
 
     public Object result;
 

@@ -2,11 +2,11 @@ package localeconfig;
 
 import app.ads.MappingCollector;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutinesimpl.SuspendContinuation;
 
-public final class LocaleConfigContinuation extends ContinuationImpl {
+public final class LocaleConfigContinuation extends SuspendContinuation {
 
     public Object result;
 

@@ -23,7 +23,7 @@ import app.config.colorfont.HiltBaseFragment;
 import app.config.colorfont.SwitchSupplier;
 import app.config.colorfont.UiCoroutineLambda;
 import app.clickaction2.ViewModelStoreLambda;
-import app.delegate.SingleKeyPref;
+import app.delegate.IntRangePref;
 import app.util3.CommonUtils;
 import app.widgetconfig.WidgetConfigStateHolder;
 
@@ -118,15 +118,15 @@ public final class ConfigMibeDexFragment extends HiltBaseFragment {
       // Range dialog results come back under the key of the setting they change (transparency,
       // outlines width, shadow radius, shadow offsets).
       WidgetConfigStateHolder repository = this.getViewModel().depotRepository;
-      FragmentResults.setResultListener(this, ((SingleKeyPref) repository.dateFormatFlow).key.getName(), new DateFontSettingsHandler(this, 2));
+      FragmentResults.setResultListener(this, ((IntRangePref) repository.dateFormatFlow).key.getName(), new DateFontSettingsHandler(this, 2));
       this.getBinding().configDateOutlinesEnablePref.setOnCheckedChangeListener(new DateColorCheckedListener(this, 0));
-      FragmentResults.setResultListener(this, ((SingleKeyPref) repository.backgroundFlow).key.getName(), new DateFontSettingsHandler(this, 3));
+      FragmentResults.setResultListener(this, ((IntRangePref) repository.backgroundFlow).key.getName(), new DateFontSettingsHandler(this, 3));
       this.getBinding().configDateShadowEnablePref.setOnCheckedChangeListener(new DateColorCheckedListener(this, 1));
       this.getBinding().configDateOutlinesShadowEnablePref.setOnCheckedChangeListener(new DateColorCheckedListener(this, 2));
       this.getBinding().configDateCustomShadowEnablePref.setOnCheckedChangeListener(new DateColorCheckedListener(this, 3));
-      FragmentResults.setResultListener(this, ((SingleKeyPref) repository.widthFlow).key.getName(), new DateFontSettingsHandler(this, 4));
-      FragmentResults.setResultListener(this, ((SingleKeyPref) repository.heightFlow).key.getName(), new DateFontSettingsHandler(this, 5));
-      FragmentResults.setResultListener(this, ((SingleKeyPref) repository.cornerFlow).key.getName(), new DateFontSettingsHandler(this, 0));
+      FragmentResults.setResultListener(this, ((IntRangePref) repository.widthFlow).key.getName(), new DateFontSettingsHandler(this, 4));
+      FragmentResults.setResultListener(this, ((IntRangePref) repository.heightFlow).key.getName(), new DateFontSettingsHandler(this, 5));
+      FragmentResults.setResultListener(this, ((IntRangePref) repository.cornerFlow).key.getName(), new DateFontSettingsHandler(this, 0));
       // Each preference view emits debounced clicks while the view lifecycle is active
       PreferenceFontDateView fontDateView = this.getBinding().configDateFontPref;
       LifecycleOwner owner = this.getViewLifecycleOwner();
