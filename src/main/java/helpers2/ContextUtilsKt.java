@@ -70,7 +70,7 @@ public abstract class ContextUtilsKt {
             intent.setPackage("com.android.vending");
             activityResultLauncher.launch(intent);
         } catch (ActivityNotFoundException e) {
-            Logger2 tree = AppLogHolder.logger;
+            Logger2 tree = AppLogHolder.tree;
             tree.setTag("DeviceHelper:");
             tree.error(e, "ActivityNotFoundException for ACTION_VIEW(uri=https://play.google.com/store/apps/details?id=com.google.android.tts)");
         }
@@ -86,7 +86,7 @@ public abstract class ContextUtilsKt {
             fragment.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             final String str = path;
-            Logger2 tree = AppLogHolder.logger;
+            Logger2 tree = AppLogHolder.tree;
             tree.setTag("DeviceHelper:");
 
             tree.error(e, "ActivityNotFoundException for ACTION_VIEW(uri=" + str + ')');
@@ -94,7 +94,7 @@ public abstract class ContextUtilsKt {
     }
 
     public static void showConfirmDialog(Context context,
-            Integer titleRes,
+            Integer iconRes,
             int messageRes,
             int positiveButtonRes,
             int negativeButtonRes,
@@ -107,7 +107,7 @@ public abstract class ContextUtilsKt {
 
         // Flag bits pick defaults: 1 drops the title, 4 and 8 use the system OK and Cancel labels,
         // and 32 and 64 replace the reject and dismiss callbacks with no-ops.
-        Integer titleRes_ = (defaultFlags & 1) != 0 ? null : titleRes;
+        Integer iconRes_ = (defaultFlags & 1) != 0 ? null : iconRes;
 
         MaterialAlertDialogBuilder dialogBuilder;
 
@@ -129,8 +129,9 @@ public abstract class ContextUtilsKt {
 
         dialogBuilder = new MaterialAlertDialogBuilder(context);
 
-        if (titleRes_ != null) {
-            dialogBuilder.setTitle(titleRes_.intValue());
+        if (iconRes_ != null) {
+            // (iconRes is the title: callers pass the dialogs' *_title strings.)
+            dialogBuilder.setTitle(iconRes_.intValue());
         }
 
         dialogBuilder.setMessage(messageRes);
@@ -150,21 +151,21 @@ public abstract class ContextUtilsKt {
     }
 
     public static void showItemsDialog(Context context,
-            Integer titleResId,
+            Integer iconResId,
             String[] items,
             int checkedItemIndex,
             Function1 selectionCallback,
             int flags) {
 
-        Integer titleResId_ = (flags & 1) != 0 ? null : titleResId;
+        Integer iconResId_ = (flags & 1) != 0 ? null : iconResId;
 
         UnitAction dismissLambda = UnitAction.unit2;
         Intrinsics.checkNotNullParameter(items, "items");
 
         MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
 
-        if (titleResId_ != null) {
-            dialogBuilder.setTitle(titleResId_.intValue());
+        if (iconResId_ != null) {
+            dialogBuilder.setTitle(iconResId_.intValue());
         }
 
         // A String[] is also a CharSequence[], so this cast always succeeds and the dialog keeps
@@ -174,6 +175,7 @@ public abstract class ContextUtilsKt {
         DialogClickListener listenerOutput = new DialogClickListener(0, selectionCallback);
 
         // A single-choice list with the current item checked.
+        // Choosing an item closes the dialog.
         dialogBuilder.setSingleChoiceItems(cSeqItems, checkedItemIndex, listenerOutput);
 
         dialogBuilder.setNegativeButton(android.R.string.cancel,

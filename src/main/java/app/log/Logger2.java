@@ -9,13 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 /**
- * Kind 0 is the tree the application plants in Timber; it reports only errors and asserts to
- * Crashlytics. Kind 1 is the app-wide logger (AppLogHolder.logger): it hands every call to Timber,
- * which fans it out to the planted trees, and reports nothing itself.
+ * Kind 0 reports only errors and asserts. Kind 1 fans every call out to AppLogHolder.loggers and
+ * reports nothing itself.
+ * (Kind 0 is the tree the application plants in Timber and reports to Crashlytics; kind 1 is the
+ * app-wide logger, AppLogHolder.logger: the planted trees it fans out to are Timber's.)
  */
 public final class Logger2 extends Timber.Tree {
 
-    // 0: reports errors to Crashlytics, 1: dispatches every call to all planted trees
+    // 0: reports errors to Crashlytics, 1: dispatches every call to all registered loggers
     public final int kind;
 
     public Logger2() {
@@ -38,7 +39,7 @@ public final class Logger2 extends Timber.Tree {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(args, "args");
-                d(message, Arrays.copyOf(args, args.length));
+                recordLog(3, null, message, Arrays.copyOf(args, args.length));
         }
     }
 
@@ -52,7 +53,7 @@ public final class Logger2 extends Timber.Tree {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(args, "args");
-                e(message, Arrays.copyOf(args, args.length));
+                recordLog(6, null, message, Arrays.copyOf(args, args.length));
         }
     }
 
@@ -66,7 +67,7 @@ public final class Logger2 extends Timber.Tree {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(args, "args");
-                e(throwable, message, Arrays.copyOf(args, args.length));
+                recordLog(6, throwable, message, Arrays.copyOf(args, args.length));
         }
     }
 
@@ -98,6 +99,14 @@ public final class Logger2 extends Timber.Tree {
     }
 
     /**
+     * Only the non-dispatching branches reach this method: Timber formats the message (args, the
+     * throwable's stack trace) and hands it, with the thread's tag, to {@link #log}.
+     */
+    public final void recordLog(int priority, Throwable throwable, String message, Object... args) {
+        log(priority, throwable, message, Arrays.copyOf(args, args.length));
+    }
+
+    /**
      * Sets the tag on every registered logger, but for the calling thread only. Each logger clears
      * it on its next call.
      */
@@ -123,7 +132,7 @@ public final class Logger2 extends Timber.Tree {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(args, "args");
-                w(message, Arrays.copyOf(args, args.length));
+                recordLog(5, null, message, Arrays.copyOf(args, args.length));
         }
     }
 
@@ -137,7 +146,7 @@ public final class Logger2 extends Timber.Tree {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(args, "args");
-                w(throwable, message, Arrays.copyOf(args, args.length));
+                recordLog(5, throwable, message, Arrays.copyOf(args, args.length));
         }
     }
 }

@@ -61,8 +61,9 @@ class TaskRunnable(
                     fragment.getBinding8().list.layoutManager as LinearLayoutManager
                 val visibleSpan = linearLayoutManager.findLastVisibleItemPosition() - linearLayoutManager.findFirstVisibleItemPosition()
                 val recyclerView: RecyclerView = fragment.getBinding8().list
-                // The target is capped at the last index; span 8, position 97 and 100 items give
-                // min(101, 99) = 99.
+                // Same clamp as kind 12, against values.size.
+                // (The target is capped at the last index; span 8, position 97 and 100 items give
+                // min(101, 99) = 99.)
                 recyclerView.scrollToPosition(Math.min(visibleSpan / 2 + position.element,
                     fragment.adapter.items.size - 1))
             }
