@@ -2,11 +2,11 @@ package tortevio;
 
 import app.ads.MappingCollector;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutinesimpl.SuspendContinuation;
 
-public final class TorteVioContinuation extends ContinuationImpl {
+public final class TorteVioContinuation extends SuspendContinuation {
 
     public Object result;
 

@@ -1,27 +1,24 @@
 package app.ads;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation that routes resumption back into its owning MappingCollector.
  */
-public final class CollectContinuation extends ContinuationImpl {
+public final class CollectContinuation extends rf.c_2 {
 	public Object result;
 	public int label;
 	public final MappingCollector owner;
 
-	public CollectContinuation(MappingCollector collector, Continuation continuation) {
+	public CollectContinuation(MappingCollector collector, pf.c_2 continuation) {
 		super(continuation);
 		this.owner = collector;
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
+	public final Object q(Object obj) {
 		this.result = obj;
 		// Sets the top bit of label while keeping its low bits, then passes this same object back
 		// into the owner's k.
 		this.label |= Integer.MIN_VALUE;
-		return this.owner.emit(null, this);
+		return this.owner.k(null, this);
 	}
 }

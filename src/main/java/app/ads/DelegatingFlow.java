@@ -30,7 +30,7 @@ public final class DelegatingFlow implements Flow {
 				MappingCollector mappingCollector = new MappingCollector(flowCollector, 0);
 				Object result = this.upstream.collect(mappingCollector, continuation);
 				// If upstream suspends, the suspension marker goes straight back to the caller so
-				// it can resume later. Any other result is replaced by Unit, so the upstream's own
+				// it can resume later. Any other result is replaced by y.a, so the upstream's own
 				// return value never reaches the caller.
 				Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 				if (result != coroutineSingletons) {

@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.fragment.FragmentKt;
 
 import app.review.BackgroundTaskContinuationKt;
 
@@ -15,6 +14,8 @@ import app.baseconfig.BaseConfigViewModel;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.ResultKt;
+
+import app.util.AppUtils;
 
 import app.di.NavigationIds;
 
@@ -245,11 +246,11 @@ public final class MainMenuItemContinuation extends SuspendLambda implements Fun
                 // requireNavigation throws when baseConfigFragmentNavigation is unset, so no
                 // navigation happens before that field is assigned.
                 fragment.requireNavigation();
-                FragmentKt.findNavController(fragment).navigate(new ActionOnlyNavDirections(NavigationIds.actionFromConfigToClickAction));
+                AppUtils.navigateToFragment(fragment, new ActionOnlyNavDirections(NavigationIds.actionFromConfigToClickAction), null);
                 return result;
             }
-            // Index 1 is wired to menuItemThree. It checks the backup folder on the view model
-            // (loadBackupDirectory) instead of navigating.
+            // Index 1 is wired to menuItemThree. It starts BackgroundTaskContinuation with index
+            // 10 on the view model instead of navigating.
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(value);
@@ -264,6 +265,9 @@ public final class MainMenuItemContinuation extends SuspendLambda implements Fun
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(value);
                 FragmentActivity activity = fragment.requireActivity();
+                // The getClass result is discarded. The call only throws if navigationService is
+                // null.
+                fragment.getViewModel2().navigationService.getClass();
                 activity.startActivity(new Intent("android.settings.DATE_SETTINGS"));
                 return result;
             }
@@ -280,7 +284,7 @@ public final class MainMenuItemContinuation extends SuspendLambda implements Fun
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(value);
                 fragment.requireNavigation();
-                FragmentKt.findNavController(fragment).navigate(new ActionOnlyNavDirections(NavigationIds.actionFromConfigToHelpAndAbout));
+                AppUtils.navigateToFragment(fragment, new ActionOnlyNavDirections(NavigationIds.actionFromConfigToHelpAndAbout), null);
                 return result;
             }
             // Index 5 is wired to menuItemNine. The link comes from the remote config key
@@ -297,7 +301,7 @@ public final class MainMenuItemContinuation extends SuspendLambda implements Fun
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(value);
                 fragment.requireNavigation();
-                FragmentKt.findNavController(fragment).navigate(new ActionOnlyNavDirections(NavigationIds.actionFromConfigToTimeParameters));
+                AppUtils.navigateToFragment(fragment, new ActionOnlyNavDirections(NavigationIds.actionFromConfigToTimeParameters), null);
                 return result;
             }
             // Index 7 is wired to menuItemTwelve and opens the time color and font.
@@ -305,7 +309,7 @@ public final class MainMenuItemContinuation extends SuspendLambda implements Fun
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(value);
                 fragment.requireNavigation();
-                FragmentKt.findNavController(fragment).navigate(new ActionOnlyNavDirections(NavigationIds.actionFromConfigToTimeColorFont));
+                AppUtils.navigateToFragment(fragment, new ActionOnlyNavDirections(NavigationIds.actionFromConfigToTimeColorFont), null);
                 return result;
             }
             // Index 8 is wired to menuItemSix and opens the date parameters.
@@ -313,7 +317,7 @@ public final class MainMenuItemContinuation extends SuspendLambda implements Fun
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(value);
                 fragment.requireNavigation();
-                FragmentKt.findNavController(fragment).navigate(new ActionOnlyNavDirections(NavigationIds.actionFromConfigToDateParameters));
+                AppUtils.navigateToFragment(fragment, new ActionOnlyNavDirections(NavigationIds.actionFromConfigToDateParameters), null);
                 return result;
             }
             // Index 9 is wired to menuItemFive and opens the date color and font.
@@ -321,7 +325,7 @@ public final class MainMenuItemContinuation extends SuspendLambda implements Fun
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(value);
                 fragment.requireNavigation();
-                FragmentKt.findNavController(fragment).navigate(new ActionOnlyNavDirections(NavigationIds.actionFromConfigToMibeDex));
+                AppUtils.navigateToFragment(fragment, new ActionOnlyNavDirections(NavigationIds.actionFromConfigToMibeDex), null);
                 return result;
             }
             // Index 10 is wired to menuItemEight and opens locale settings through the intent
@@ -343,7 +347,7 @@ public final class MainMenuItemContinuation extends SuspendLambda implements Fun
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(value);
                 fragment.requireNavigation();
-                FragmentKt.findNavController(fragment).navigate(new ActionOnlyNavDirections(NavigationIds.actionFromConfigToAmPmSettings));
+                AppUtils.navigateToFragment(fragment, new ActionOnlyNavDirections(NavigationIds.actionFromConfigToAmPmSettings), null);
                 return result;
             }
             // Index 12 is wired to menuItemTwo and opens the background settings.
@@ -351,7 +355,7 @@ public final class MainMenuItemContinuation extends SuspendLambda implements Fun
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(value);
                 fragment.requireNavigation();
-                FragmentKt.findNavController(fragment).navigate(new ActionOnlyNavDirections(NavigationIds.actionFromConfigToBackgroundSettings));
+                AppUtils.navigateToFragment(fragment, new ActionOnlyNavDirections(NavigationIds.actionFromConfigToBackgroundSettings), null);
                 return result;
             }
             // Index 13, used by menuItemTen, and any index outside 0 to 12 open scale and rotate.
@@ -359,7 +363,7 @@ public final class MainMenuItemContinuation extends SuspendLambda implements Fun
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(value);
                 fragment.requireNavigation();
-                FragmentKt.findNavController(fragment).navigate(new ActionOnlyNavDirections(NavigationIds.actionFromConfigToScaleAndRotate));
+                AppUtils.navigateToFragment(fragment, new ActionOnlyNavDirections(NavigationIds.actionFromConfigToScaleAndRotate), null);
                 return result;
             }
         }

@@ -5,6 +5,8 @@ import app.settings3.ConfigurationStores;
 
 import androidx.lifecycle.ViewModel;
 
+import com.google.android.material.color.DynamicColors;
+
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -25,6 +27,8 @@ public final class DynamicColorsViewModel extends ViewModel {
     public final FirebaseEventLogger analytics;
     public final EnumPref themeConfig;
     public final BooleanPref settingsStore;
+    // Whether the device offers dynamic colours (the theme dialog shows the option only then).
+    public final boolean isDynamicColorsEnable = DynamicColors.isDynamicColorAvailable();
 
     public DynamicColorsViewModel(ConfigurationStores stores, ForegroundObserverRegistrar dynamicColorsRepository, FirebaseEventLogger analytics) {
         // A null stores argument is reported under the name appConfigurationRepository.

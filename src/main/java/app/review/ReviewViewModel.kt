@@ -14,8 +14,8 @@ import remoteconfig.RemoteConfigRepository
 class ReviewViewModel(
     val appReviewService: PairedElementState,
     val rateAppConfigurationRepository: ReviewPreferences,
-    val appRemoteConfig: RemoteConfigRepository,
-    val analytics: FirebaseEventLogger
+    @JvmField val appRemoteConfig: RemoteConfigRepository,
+    @JvmField val analytics: FirebaseEventLogger
 ) : ViewModel() {
     /**
      * Stays null until the service returns review info.

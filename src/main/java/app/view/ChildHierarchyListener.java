@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import compat.InsetsFactory;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import sk.quarofen.lornevia.config.ui.activity.system.BaseConfigActivity;
 

@@ -73,7 +73,7 @@ public final class ActivityStateCoroutine extends SuspendLambda implements Funct
                 CoroutineSingletons coroutine_suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 int i = BaseConfigActivity.DEFAULT_VALUE;
-                baseConfigActivity.getReviewViewModel().onReviewRequested("backup_applied");
+                ((ReviewViewModel) baseConfigActivity.colorViewModel.getValue()).onReviewRequested("backup_applied");
                 return unit;
         }
     }

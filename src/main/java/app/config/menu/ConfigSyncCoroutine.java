@@ -187,12 +187,13 @@ public final class ConfigSyncCoroutine extends SuspendLambda implements Function
                 BackupFileDataSet backupFileDataSet = backupConfigurationEvents.backupFileDataSet;
                 if (backupFileDataSet != null) {
                     BaseConfigActivity baseConfigActivity4 = baseConfigActivity;
-                    // A parsed data set asks for confirmation; confirming applies the data set. The other callbacks (ConfigActivityAction kinds 1 and 2) finish
+                    // A parsed data set asks for confirmation, and MultiTask kind 3 receives the
+                    // data set. The other callbacks (ConfigActivityAction kinds 1 and 2) finish
                     // with RESULT_CANCELED. A null data set shows the import-failed message
                     // instead, and both of its callbacks also finish the activity.
                     if (backupFileDataSet.backupDataSet != null) {
                         int pref_backup_apply_dialog_title = StringResources.pref_backup_apply_dialog_title;
-                        ContextUtilsKt.showConfirmDialog(baseConfigActivity4, Integer.valueOf(pref_backup_apply_dialog_title), StringResources.pref_backup_apply_dialog_message, 0, 0, () -> { BackupImportKt.applyBackupFile(baseConfigActivity4.getJsonImportViewModel(), backupFileDataSet); return Unit.INSTANCE; }, new ConfigActivityAction(baseConfigActivity4, 1), new ConfigActivityAction(baseConfigActivity4, 2), 12);
+                        ContextUtilsKt.showConfirmDialog(baseConfigActivity4, new Integer(pref_backup_apply_dialog_title), StringResources.pref_backup_apply_dialog_message, 0, 0, () -> { BackupImportKt.applyBackupFile(baseConfigActivity4.getJsonImportViewModel(), backupFileDataSet); return Unit.INSTANCE; }, new ConfigActivityAction(baseConfigActivity4, 1), new ConfigActivityAction(baseConfigActivity4, 2), 12);
                     } else {
                         ContextUtilsKt.showMessageDialog(baseConfigActivity4, StringResources.pref_backup_import_failed, new ConfigActivityAction(baseConfigActivity4, 3), new ConfigActivityAction(baseConfigActivity4, 4), 5);
                     }
@@ -209,11 +210,11 @@ public final class ConfigSyncCoroutine extends SuspendLambda implements Function
                 CoroutineSingletons coroutine_suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 int i4 = BaseConfigActivity.DEFAULT_VALUE;
-                ReviewViewModel reviewViewModel = baseConfigActivity.getReviewViewModel();
-                FirebaseEventLogger eventLogger = reviewViewModel.getAnalytics();
+                ReviewViewModel reviewViewModel = (ReviewViewModel) baseConfigActivity.colorViewModel.getValue();
+                FirebaseEventLogger eventLogger = reviewViewModel.analytics;
                 Intrinsics.checkNotNullParameter(reviewStatus, "reviewStatus");
                 String str = reviewStatus.sourceOfReview;
-                RemoteConfigRepository repository = reviewViewModel.getAppRemoteConfig();
+                RemoteConfigRepository repository = reviewViewModel.appRemoteConfig;
                 // The remote value is split on commas into manufacturer entries. Each entry is
                 // tested against Build.MANUFACTURER, and the loop stops at the first match.
                 List k0 = StringsKt.split(repository.remoteConfig.getString("review_unreliablePhoneManufacturers"), new String[]{","}, false, 0);
@@ -254,7 +255,7 @@ public final class ConfigSyncCoroutine extends SuspendLambda implements Function
                 CoroutineSingletons coroutine_suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 int i5 = BaseConfigActivity.DEFAULT_VALUE;
-                baseConfigActivity.getAppConfigViewModel();
+                baseConfigActivity.getProductViewModel();
                 AppConfigurationModel appConfigurationModel = (AppConfigurationModel) ConfigDataViewModel.extractData(applicationPickerViewModel);
                 // When extractData yields null, nothing is logged.
                 if (appConfigurationModel != null) {

@@ -70,20 +70,20 @@ public abstract class BaseConfigActivity extends BaseActivity {
      * Inflated on the first getBinding call. LazyThreadSafetyMode.NONE means it is only read from
      * the main thread.
      */
-    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewProvider(1, this));
+    public final Object binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewProvider(1, this));
 
     public final ActivityResultLauncher notificationPermissionLauncher;
     public final ActivityResultLauncher appUpdateLauncher;
 
-    public final ViewModelLazy widgetConfigViewModel;
-    public final ViewModelLazy appConfigViewModel;
+    public final ViewModelLazy mainViewModel;
+    public final ViewModelLazy productViewModel;
     public final ViewModelLazy jsonImportViewModel;
 
     public InAppPurchasesLauncher productSetupConfigRepository;
 
-    public final ViewModelLazy reviewViewModel;
+    public final ViewModelLazy colorViewModel;
 
-    public final ViewModelLazy appUpdateViewModel;
+    public final ViewModelLazy uiViewModel;
 
     public WidgetHelperService widgetHelperService;
 
@@ -102,12 +102,12 @@ public abstract class BaseConfigActivity extends BaseActivity {
 
         // Each ViewModelLazy takes the class, then the store, factory and extras suppliers. The
         // view model itself is created on first getValue.
-        widgetConfigViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WidgetConfigViewModel.class),
+        mainViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WidgetConfigViewModel.class),
                 new ConfigValueSupplier(this, 7), configFactory, new ConfigValueSupplier(this, 8));
 
         ConfigValueSupplier appConfigFactory = new ConfigValueSupplier(this, 9);
 
-        appConfigViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppConfigViewModel.class),
+        productViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppConfigViewModel.class),
                 new ConfigValueSupplier(this, 10), appConfigFactory, new ConfigValueSupplier(this, 11));
 
         ConfigValueSupplier backupFactory = new ConfigValueSupplier(this, 12);
@@ -117,12 +117,12 @@ public abstract class BaseConfigActivity extends BaseActivity {
 
         ConfigValueSupplier reviewFactory = new ConfigValueSupplier(this, 0);
 
-        reviewViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewViewModel.class),
+        colorViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewViewModel.class),
                 new ConfigValueSupplier(this, 1), reviewFactory, new ConfigValueSupplier(this, 2));
 
         ConfigValueSupplier updateFactory = new ConfigValueSupplier(this, 3);
 
-        appUpdateViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class),
+        uiViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class),
                 new ConfigValueSupplier(this, 4), updateFactory, new ConfigValueSupplier(this, 5));
 
         // registerForActivityResult must run before the activity reaches STARTED, which
@@ -150,7 +150,7 @@ public abstract class BaseConfigActivity extends BaseActivity {
         }
 
         // Apply the dynamic color theme overlay to the activity and its decor view
-        if (dynamicColorsRepository.enabled) {
+        if (dynamicColorsRepository.enabled && DynamicColors.isDynamicColorAvailable()) {
             DynamicColors.applyToActivityIfAvailable(this);
         }
     }
@@ -197,28 +197,37 @@ public abstract class BaseConfigActivity extends BaseActivity {
         }
     }
 
-    public final AppConfigViewModel getAppConfigViewModel() {
-        return (AppConfigViewModel) appConfigViewModel.getValue();
+    public final AppConfigViewModel getProductViewModel() {
+        return (AppConfigViewModel) productViewModel.getValue();
     }
 
-    public final AppUpdateViewModel getAppUpdateViewModel() {
-        return (AppUpdateViewModel) appUpdateViewModel.getValue();
+    public final AppUpdateViewModel getUiViewModel() {
+        return (AppUpdateViewModel) uiViewModel.getValue();
     }
 
     public final BackupViewModel getJsonImportViewModel() {
         return (BackupViewModel) jsonImportViewModel.getValue();
     }
 
-    public final WidgetConfigViewModel getWidgetConfigViewModel() {
-        return (WidgetConfigViewModel) widgetConfigViewModel.getValue();
+    public final WidgetConfigViewModel getMainViewModel() {
+        return (WidgetConfigViewModel) mainViewModel.getValue();
     }
 
-    public final ReviewViewModel getReviewViewModel() {
-        return (ReviewViewModel) reviewViewModel.getValue();
+    // The names the menu, the settings screens and the preview use for the same view models.
+    public final AppConfigViewModel getAppConfigViewModel() {
+        return getProductViewModel();
+    }
+
+    public final AppUpdateViewModel getAppUpdateViewModel() {
+        return getUiViewModel();
+    }
+
+    public final WidgetConfigViewModel getWidgetConfigViewModel() {
+        return getMainViewModel();
     }
 
     public final MainScreenBinding getBinding() {
-        return (MainScreenBinding) binding.getValue();
+        return (MainScreenBinding) ((Lazy) binding).getValue();
     }
 
     /**
@@ -248,11 +257,11 @@ public abstract class BaseConfigActivity extends BaseActivity {
     @Override
     public final void onPostCreate() {
 
-        Flow mainStateFlow = getWidgetConfigViewModel().previewManager.configFlow;
+        Flow mainStateFlow = getMainViewModel().previewManager.configFlow;
 
         collectInLifecycle(new l_2(this, null, 3), mainStateFlow);
 
-        Flow uiFlow = getAppUpdateViewModel().stateFlow;
+        Flow uiFlow = getUiViewModel().stateFlow;
 
         ActivityStateCoroutine activityStateCoroutine = new ActivityStateCoroutine(this, null, 0);
 
@@ -264,7 +273,7 @@ public abstract class BaseConfigActivity extends BaseActivity {
 
         collectInLifecycle(activityStateCoroutine2, rangeFlow);
 
-        Flow productFlow = getAppConfigViewModel().themeStateFlow;
+        Flow productFlow = getProductViewModel().themeStateFlow;
 
         ConfigSyncCoroutine configSyncCoroutine = new ConfigSyncCoroutine(this, null, 0);
 
@@ -277,7 +286,7 @@ public abstract class BaseConfigActivity extends BaseActivity {
         collectInLifecycle(configSyncCoroutine2, backupFlow);
 
         // Reading the lazy here creates the review view model if it does not exist yet.
-        Flow reviewStateFlow = getReviewViewModel().getReviewState();
+        Flow reviewStateFlow = ((ReviewViewModel) colorViewModel.getValue()).getReviewState();
 
         // Only non-null review requests are handled.
         Flow combined = new DelegatingFlow(reviewStateFlow, 4);
@@ -289,7 +298,7 @@ public abstract class BaseConfigActivity extends BaseActivity {
 
     @Override
     public void onInitViews() {
-        AppConfigViewModel appConfigViewModel = getAppConfigViewModel();
+        AppConfigViewModel appConfigViewModel = getProductViewModel();
         ConfigSyncCoroutine configSyncCoroutine = new ConfigSyncCoroutine(this, null, 3);
 
         collectStateFlow(appConfigViewModel, configSyncCoroutine);

@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.google.android.material.color.DynamicColors
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import sk.quarofen.lornevia.base.data.EnumAppTheme
@@ -23,7 +22,9 @@ class AppThemePickerDialog : HiltAppThemePickerBase() {
     private lateinit var dialogBinding: DialogAppThemeBinding
 
     // ViewModel
-    val viewModel: DynamicColorsViewModel by viewModels()
+    private val dynamicColorsViewModel: DynamicColorsViewModel by viewModels()
+    // The name the radio listeners (CheckedChangeListener) read it by.
+    val viewModel: DynamicColorsViewModel get() = dynamicColorsViewModel
 
     // arguments
     private val args by navArgs<AppThemePickerDialogArgs>()
@@ -98,8 +99,9 @@ class AppThemePickerDialog : HiltAppThemePickerBase() {
         dialogBinding.dialogAppThemeRadioGroup.setOnCheckedChangeListener(CheckedChangeListener(0, this))
 
         // region Dynamic colors
-        if (DynamicColors.isDynamicColorAvailable()) {
-            // Shown only when dynamic colors are available. Otherwise neither option is offered.
+        if (dynamicColorsViewModel.isDynamicColorsEnable) {
+            // Shown only when dynamic colors are available. Otherwise Yes stays unchecked and
+            // neither option is offered.
             dialogBinding.dialogAppThemeDynamicColorsFrame.isVisible = true
             when (dynamicColors) {
                 true -> dialogBinding.dialogAppThemeRadioDynamicColorsYes.isChecked = true
