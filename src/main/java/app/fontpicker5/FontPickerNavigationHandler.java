@@ -124,8 +124,8 @@ public final class FontPickerNavigationHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("directory");
                         throw null;
                     }
-                    // The external storage root acts as the top. Pressing back there finishes the
-                    // activity, the same as at the filesystem root, where getParentFile() is null.
+                    // The external storage root acts as the top. Pressing back there finishes via
+                    // Q(), the same as at the filesystem root, where getParentFile() is null.
                     if (!Intrinsics.areEqual(file3.getAbsolutePath(), Environment.getExternalStorageDirectory().getAbsolutePath())) {
                         fontPickerDiskFragment.directory = parentFile;
                         fontPickerDiskFragment.loadDirectory();

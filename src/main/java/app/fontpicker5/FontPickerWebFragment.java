@@ -80,8 +80,8 @@ public final class FontPickerWebFragment extends HiltInjectedDialogFragment {
         ViewModelProviderSupplier supplier0 = new ViewModelProviderSupplier(this, 0);
         ViewModelProviderSupplier supplier1 = new ViewModelProviderSupplier(this, 1);
         ViewModelProviderSupplier supplier2 = new ViewModelProviderSupplier(this, 2);
-        // Suppliers are passed in the order 0, 2, 1: the activity's store, factory and extras,
-        // so the view model is shared with the activity.
+        // Suppliers are passed in the order 0, 2, 1. Each slot gets a different Q() value, so
+        // reordering them changes what the view-model lazy receives.
         this.viewModel = new ViewModelLazy(kClass, supplier0, supplier2, supplier1);
 
         this.bindingDelegate = FragmentViewBindingKt.viewBinding(this, FontPickerWebFragmentBinder.INSTANCE);
@@ -197,8 +197,8 @@ public final class FontPickerWebFragment extends HiltInjectedDialogFragment {
                             ChipCheckListener subsetCheckListener = new ChipCheckListener(this, 1);
                             ((FontViewModel) viewModelLazy.getValue()).subsets.observe(getViewLifecycleOwner(), new ChipUpdateLambda(filterBinding, sheetDialog, this, subsetCheckListener, 2)::invoke);
 
-                            // Peeks at the full physical screen height in pixels, taken from system
-                            // resources rather than from this window, so the sheet opens fully.
+                            // Passes the full physical screen height in pixels, taken from system
+                            // resources rather than from this window.
                             sheetDialog.getBehavior().setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
 
                             sheetDialog.setOnShowListener(new FontPickerDialogShowListener(this));

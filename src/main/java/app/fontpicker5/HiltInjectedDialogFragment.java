@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import helpers2.ContextUtilsKt;
 
-public abstract class HiltInjectedDialogFragment extends FontPickerBaseFragment implements GeneratedComponentManager<Object> {
+public abstract class HiltInjectedDialogFragment extends FontPickerBaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public volatile FragmentComponentManager componentManagerHolder;
     public boolean disableGetContextFix;

@@ -65,7 +65,7 @@ public abstract class HiltFragmentBase extends BaseConfigActivity2 implements Ge
     }
 
     /**
-     * The flag keeps injection to a single run even though both onAttach overloads call it.
+     * The flag keeps injection to a single run even though both y and z call it.
      */
     public final void injectFragment() {
         if (this.fragmentInjected) {
@@ -110,8 +110,8 @@ public abstract class HiltFragmentBase extends BaseConfigActivity2 implements Ge
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // The inflater is cloned around a fragment context wrapper, so views inflated through it
-        // see the wrapped context.
+        // The inflater is cloned around a j wrapper, so views inflated through it see the wrapped
+        // context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -81,10 +81,10 @@ public final class WidgetFlows {
         this.widgetSourceOne = widgetConfigurationRepository.timeShadowRadius;
         this.shapeFlow = widgetConfigurationRepository.timeShadowOffsetX;
         this.textFlow = widgetConfigurationRepository.timeShadowOffsetY;
-        // The order is fixed as three format flags followed by two format texts, the constructor
-        // order of TimeClockFormatInputs.
+        // The order is fixed as three format flags followed by two format texts. Consumers index
+        // the five values by this position.
         this.combinedHandles = FlowKt.combine(firstFlagFlow, secondFlagFlow, thirdFlagFlow, firstTextFlow, secondTextFlow, EntityFactory.FACTORY);
-        // Pairs the time colour with its transparency into a ColorAndTransparency. Both flows
+        // Pairs the clock font value with the font size into a ColorAndTransparency. Both flows
         // must emit numbers.
         this.clockHandles = FlowKt.combine(this.clockFontSource.flow, this.fontSizeSource.flow, TwoIntFactory.FACTORY);
         // The argument order maps fontSourceOne, fontStyleSource and fontSourceTwo to the first,

@@ -76,6 +76,13 @@ public final class WidgetUpdateService {
     }
 
     /**
+     * doWidgetUpdate2 under the name ClockWidgetService calls it by.
+     */
+    public final void updateWidgets(WidgetSize widgetSize, ConfigurationSnapshot config, boolean isServiceRunning) {
+        doWidgetUpdate2(widgetSize, config, isServiceRunning);
+    }
+
+    /**
      * If config is null, no clock is drawn and no quadrant clicks are set. Only the service button
      * is set up. SecurityException, RuntimeException and RemoteException are logged and swallowed;
      * any other checked exception propagates.
@@ -296,15 +303,16 @@ public final class WidgetUpdateService {
                 // An empty package name means no app was chosen, so the configuration screen opens
                 // instead.
                 if (launchPackage.length() > 0) {
-                    PendingIntent pendingIntent;
+                    Object activity4;
                     try {
                         // getLaunchIntentForPackage returns null when the package is not installed
                         // or has no launcher activity. The catch keeps such a failure from
                         // escaping the click setup.
-                        pendingIntent = PendingIntent.getActivity(context2, 0, this.packageManager.getLaunchIntentForPackage(launchPackage), 201326592);
+                        activity4 = PendingIntent.getActivity(context2, 0, this.packageManager.getLaunchIntentForPackage(launchPackage), 201326592);
                     } catch (Throwable e) {
-                        pendingIntent = null;
+                        activity4 = null;
                     }
+                    PendingIntent pendingIntent = (PendingIntent) activity4;
                     // Falls back to the configuration screen when no PendingIntent was produced.
                     return pendingIntent == null ? getConfigPendingIntent() : pendingIntent;
                 }

@@ -1,6 +1,7 @@
 package app.colorpicker.ui;
 
-import helpers2.ContextUtilsKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import dagger.hilt.internal.Preconditions;
 import android.content.ContextWrapper;
 import android.app.Activity;
@@ -20,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Hilt base for ColorPickerGridFragment. inject casts this to that class, so any other subclass
  * fails there.
  */
-public abstract class HiltFragmentBaseA extends ColorPickerBaseFragment implements GeneratedComponentManager<Object> {
+public abstract class HiltFragmentBaseA extends ColorPickerBaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
@@ -43,7 +44,7 @@ public abstract class HiltFragmentBaseA extends ColorPickerBaseFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ContextUtilsKt.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Wraps the host context once so the fragment component can be resolved from it.

@@ -1,5 +1,6 @@
 package sk.quarofen.lornevia.apppicker.activity;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -8,46 +9,47 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import helpers2.ContextUtilsKt;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import app.ui.activities.ActivityInjector;
 
 import sk.quarofen.lornevia.base.architecture.BaseActivity;
-
-import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Activity base that creates the generated component manager lazily and releases the view-model
  * creation extras on destroy.
  */
-public abstract class Hilt_ApplicationPickerActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+public abstract class Hilt_ApplicationPickerActivity extends BaseActivity implements GeneratedComponentManager {
+
     /**
-     * Volatile together with the lock gives double-checked locking, so only one manager is
-     * created.
+     * Volatile together with the lock gives double-checked locking, so only one manager is ever
+     * created even under concurrent first calls.
      */
-    public volatile ActivityComponentManager componentManager;
+    public volatile GeneratedComponentManager generatedComponent;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
     public Hilt_ApplicationPickerActivity() {
-        // Injection runs from the context-available callback inside super.onCreate, before any
-        // content hook.
+        // Injection runs from the context-available callback, which fires inside super.onCreate
+        // before subclass setup code.
         addOnContextAvailableListener(new ActivityInjector(this, 5));
     }
 
-    public final ActivityComponentManager componentManager() {
-        if (this.componentManager == null) {
+    public final GeneratedComponentManager getGeneratedComponent() {
+        if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
-                if (this.componentManager == null)
-                    this.componentManager = new ActivityComponentManager(this);
+                if (this.generatedComponent == null)
+                    this.generatedComponent = new ActivityComponentManager((Activity) this);
             }
         }
-        return this.componentManager;
+        return this.generatedComponent;
     }
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getGeneratedComponent().generatedComponent();
     }
 
     @Override
@@ -57,17 +59,20 @@ public abstract class Hilt_ApplicationPickerActivity extends BaseActivity implem
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // BaseActivity.onCreate runs every content hook first; the saved-state holder is set up
-        // after them.
+        // BaseActivity.onCreate runs every content hook first, so componentManager is still null
+        // while those hooks run.
         super.onCreate(savedInstanceState);
-        // The holder gets its extras only when it reports it is invalid.
+        // Extras are set only when the manager reports it is invalid; otherwise the existing
+        // extras are kept.
         if (getApplication() instanceof GeneratedComponentManager)
-            componentManager().initSavedStateHandleHolders();
+            ((ActivityComponentManager) getGeneratedComponent()).initSavedStateHandleHolders();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        componentManager().clearSavedStateHandleHolders();
+        // Drops the stored creation extras.
+        if (getApplication() instanceof GeneratedComponentManager)
+            ((ActivityComponentManager) getGeneratedComponent()).clearSavedStateHandleHolders();
     }
 }

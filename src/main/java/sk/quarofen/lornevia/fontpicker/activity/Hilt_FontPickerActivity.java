@@ -1,48 +1,50 @@
 package sk.quarofen.lornevia.fontpicker.activity;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import helpers2.ContextUtilsKt;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.activities.ActivityInjector;
 
 import sk.quarofen.lornevia.base.architecture.BaseActivity;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+public abstract class Hilt_FontPickerActivity extends BaseActivity implements GeneratedComponentManager {
 
-/**
- * Activity base that creates the generated component manager lazily and releases the view-model
- * creation extras on destroy.
- */
-public abstract class Hilt_FontPickerActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
-     * Volatile together with the lock gives double-checked locking, so only one manager is
-     * created.
+     * The listener is registered in the constructor so it is already in place when the activity's
+     * context becomes available during onCreate.
      */
-    public volatile ActivityComponentManager componentManager;
-
-    public final Object componentLock = new Object();
-
-    public boolean injected = false;
-
     public Hilt_FontPickerActivity() {
-        // Injection runs from the context-available callback inside super.onCreate, before any
-        // content hook.
-        addOnContextAvailableListener(new ActivityInjector(this, 7));
+        super();
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        this.addOnContextAvailableListener(new ActivityInjector(this, 7));
     }
 
+    public SavedStateHandleHolder helper;
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock;
+    public boolean injected;
+
+    /**
+     * Double-checked locking. The field is volatile, so other threads see a fully built manager,
+     * and the lock ensures at most one manager is ever created.
+     */
     public final ActivityComponentManager componentManager() {
-        if (this.componentManager == null) {
-            synchronized (this.componentLock) {
-                if (this.componentManager == null)
-                    this.componentManager = new ActivityComponentManager(this);
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager((Activity) this);
+                }
             }
         }
-        return this.componentManager;
+        return componentManager;
     }
 
     @Override
@@ -52,22 +54,32 @@ public abstract class Hilt_FontPickerActivity extends BaseActivity implements Ge
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ContextUtilsKt.provideActivityViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
+    /**
+     * The holder is read after super.onCreate. Extras are supplied only when the holder reports
+     * itself invalid; otherwise its existing extras are kept.
+     */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // BaseActivity.onCreate runs every content hook first; the saved-state holder is set up
-        // after them.
         super.onCreate(savedInstanceState);
-        // The holder gets its extras only when it reports it is invalid.
-        if (getApplication() instanceof GeneratedComponentManager)
-            componentManager().initSavedStateHandleHolders();
+        // Hilt 2.61 keeps the holder inside the manager: this gives it the creation extras when it
+        // reports itself invalid.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.componentManager().initSavedStateHandleHolders();
+        }
     }
 
+    /**
+     * helper stays null if onCreate never reached its assignment, hence the check.
+     */
     @Override
     public void onDestroy() {
         super.onDestroy();
-        componentManager().clearSavedStateHandleHolders();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            // Drops the stored creation extras
+            this.componentManager().clearSavedStateHandleHolders();
+        }
     }
 }

@@ -49,7 +49,9 @@ import kotlin.LazyKt;
  * over all widget sizes.
  */
 public final class ClockWidgetService extends Hilt_ClockWidgetService {
-    public static final int NONE;
+    public static final int COMPANION;
+    /** The same marker under the name the widget runnables read (WidgetServiceProvider, WidgetUpdateRunnable). */
+    public static final int NONE = 0;
     public WidgetClassResolver productSetupWidgetRepository;
     public FontManagerState dataSnapshotRepository;
     public WidgetHelperService widgetHelperService;
@@ -72,7 +74,7 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
     public final BroadcastReceiver timeChangedBroadcastReceiver;
 
     static {
-        NONE = 0;
+        COMPANION = 0;
     }
 
     public ClockWidgetService() {
@@ -400,7 +402,7 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
                             Intrinsics.throwUninitializedPropertyAccessException("widgetUpdateService");
                             throw null;
                         }
-                        widgetUpdateService.doWidgetUpdate2(clockWidgetSize, configSource, serviceRunning);
+                        widgetUpdateService.updateWidgets(clockWidgetSize, configSource, serviceRunning);
                     } else {
                         Logger2 logger22 = AppLogHolder.logger;
                         logger22.setTag("ClockWidgetService:");

@@ -26,7 +26,7 @@ import app.widget3.WidgetBackgroundEngine;
  */
 public abstract class Hilt_ClockWidgetService extends Service implements GeneratedComponentManager<Object> {
     /**
-     * Volatile so that double-checked locking in generatedComponent() publishes a fully built manager to other
+     * Volatile so that double-checked locking in a() publishes a fully built manager to other
      * threads.
      */
     public volatile ServiceComponentManager componentManager;

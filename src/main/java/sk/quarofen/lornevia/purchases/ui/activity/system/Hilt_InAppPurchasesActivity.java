@@ -7,13 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.activities.ActivityInjector;
 
 import sk.quarofen.lornevia.base.architecture.BaseActivity;
 
-public abstract class Hilt_InAppPurchasesActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+public abstract class Hilt_InAppPurchasesActivity extends BaseActivity implements GeneratedComponentManager {
 
     /**
      * The listener is registered in the constructor so it is already in place when the activity's
@@ -26,6 +27,7 @@ public abstract class Hilt_InAppPurchasesActivity extends BaseActivity implement
         this.addOnContextAvailableListener(new ActivityInjector(this, 2));
     }
 
+    public SavedStateHandleHolder helper;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
@@ -56,24 +58,28 @@ public abstract class Hilt_InAppPurchasesActivity extends BaseActivity implement
     }
 
     /**
-     * After super.onCreate the saved-state holder gets the creation extras when it has none
-     * (ActivityComponentManager.initSavedStateHandleHolders); it is not touched for an
-     * application without a Hilt component.
+     * The holder is read after super.onCreate. Extras are supplied only when the holder reports
+     * itself invalid; otherwise its existing extras are kept.
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Hilt 2.61 keeps the holder inside the manager: this gives it the creation extras when it
+        // reports itself invalid.
         if (getApplication() instanceof GeneratedComponentManager) {
             this.componentManager().initSavedStateHandleHolders();
         }
     }
 
     /**
-     * Drops the stored creation extras.
+     * helper stays null if onCreate never reached its assignment, hence the check.
      */
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.componentManager().clearSavedStateHandleHolders();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            // Drops the stored creation extras
+            this.componentManager().clearSavedStateHandleHolders();
+        }
     }
 }

@@ -18,7 +18,7 @@ import sk.quarofen.lornevia.base.architecture.BaseActivity;
  * Base class for WidgetConfigActivity. It owns one component manager, created lazily, and
  * registers the injector before any lifecycle callback runs.
  */
-public abstract class Hilt_WidgetConfigActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+public abstract class Hilt_WidgetConfigActivity extends BaseActivity implements GeneratedComponentManager {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -52,8 +52,7 @@ public abstract class Hilt_WidgetConfigActivity extends BaseActivity implements 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Sets up the saved-state handle holders only when they are not yet valid, so valid
-        // extras are never replaced.
+        // Extras are set only when the holder reports invalid, so valid extras are never replaced.
         if (getApplication() instanceof GeneratedComponentManager) {
             getComponentManager().initSavedStateHandleHolders();
         }
@@ -62,8 +61,10 @@ public abstract class Hilt_WidgetConfigActivity extends BaseActivity implements 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Drops the extras reference so it does not outlive the activity.
-        getComponentManager().clearSavedStateHandleHolders();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            // Drops the extras reference so it does not outlive the activity.
+            getComponentManager().clearSavedStateHandleHolders();
+        }
     }
 
     @Override

@@ -50,7 +50,7 @@ import app.config.colorfont.UiCoroutineLambda;
 
 import app.util3.CommonUtils;
 
-public final class InAppPurchaseDetailNoAdsFragment extends InAppDetailBaseFragment implements GeneratedComponentManager<Object> {
+public final class InAppPurchaseDetailNoAdsFragment extends InAppDetailBaseFragment implements GeneratedComponentManager {
 
     public InAppPurchaseDetailNoAdsFragment() {
         // Passes this card's icon, background colour, title and description to the base fragment.

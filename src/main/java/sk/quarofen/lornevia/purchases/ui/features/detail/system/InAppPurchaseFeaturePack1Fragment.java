@@ -58,7 +58,7 @@ import app.config.colorfont.UiCoroutineLambda;
 
 import app.util3.CommonUtils;
 
-public final class InAppPurchaseFeaturePack1Fragment extends InAppDetailBaseFragment implements GeneratedComponentManager<Object> {
+public final class InAppPurchaseFeaturePack1Fragment extends InAppDetailBaseFragment implements GeneratedComponentManager {
 
     public static final int REQUEST_CODE = 0;
     public final Object componentManagerLock;
