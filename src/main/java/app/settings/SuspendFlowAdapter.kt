@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.flow
 
 /** The upstream of most kinds: any flow (the decompiled cast target). */
 private typealias SourceFlow = Flow<Any?>
+/** The upstreams of kinds 4 and 11 (kotlinx flow internals), as the decompiled casts name them. */
+private typealias r_2 = Flow<Any?>
+private typealias i0_2 = Flow<Any?>
 
 /**
  * Flow whose collect behaviour is chosen by [kind]; [flow] holds the upstream
@@ -33,7 +36,7 @@ class SuspendFlowAdapter(@JvmField val kind: Int, @JvmField val flow: Any) : Flo
             1 -> (flow as SuspendFlowAdapter).collect(MappingCollector(collector, 2))
             2 -> (flow as SourceFlow).collect(MappingCollector(collector, 3))
             3 -> (flow as SourceFlow).collect(MappingCollector(collector, 8))
-            4 -> (flow as Flow<Any?>).collect(MappingCollector(collector, 11))
+            4 -> (flow as r_2).collect(MappingCollector(collector, 11))
             5 -> (flow as SourceFlow).collect(MappingCollector(collector, 12))
             // Emits the result of the suspending producer.
             6 -> collector.emit((flow as suspend () -> Any?).invoke())
@@ -48,7 +51,7 @@ class SuspendFlowAdapter(@JvmField val kind: Int, @JvmField val flow: Any) : Flo
                 { (flow as SourceFlow).collect(collector) }
             )
             10 -> (flow as SourceFlow).collect(MappingCollector(collector, 14))
-            11 -> (flow as Flow<Any?>).collect(MappingCollector(collector, 15))
+            11 -> (flow as i0_2).collect(MappingCollector(collector, 15))
             12 -> (flow as SourceFlow).collect(MappingCollector(collector, 16))
             else -> (flow as SourceFlow).collect(MappingCollector(collector, 19))
         }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.Guideline
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
-import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as j1_2
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import app.res.LayoutIds
@@ -29,10 +29,10 @@ import kotlin.jvm.internal.Lambda
 import layoutbinding.ContainerBinding
 import screenbinding.MainScreenBinding
 import guidebinding.UserGuideBinding
-import config.about.AboutFragment
+import config.about.AboutFragment as ConfigFeatureFragment
 import ui.binding.TabbedToolbarBinding
-import readaloud.ReadAloudConfigFragment
-import app.fontpicker4.FontPickerPreviewDialogFragment
+import readaloud.ReadAloudConfigFragment as ConfigSettingsFragment
+import app.fontpicker4.FontPickerPreviewDialogFragment as FontPickerListFragment
 import sk.quarofen.lornevia.apppicker.activity.ApplicationPickerActivity
 import sk.quarofen.lornevia.apppicker.fragment.ApplicationPickerListFragment
 import sk.quarofen.lornevia.config.ui.activity.system.BaseConfigActivity
@@ -51,8 +51,10 @@ import sk.quarofen.lornevia.userguide.activity.UserGuideActivity
 class ViewProvider(val kind: Int, val source: Any) : Lambda<Any>(0), Function0<Any> {
     /**
      * The kind decides both how source is cast and what comes back; a source of the wrong type
-     * fails with ClassCastException. Any kind outside 0 to 25, negative ones included, falls
-     * through to the else branch (the store owner of kind 26).
+     * fails with ClassCastException. Any kind outside 0 to 28, negative ones included, falls
+     * through to the else branch.
+     * (Kinds 8, 9, 27, 28 and the else branch were library code: moved to
+     * src/main/library-branches. Here the else branch answers as kind 26.)
      */
     override fun invoke(): Any {
         when (kind) {
@@ -126,12 +128,12 @@ class ViewProvider(val kind: Int, val source: Any) : Lambda<Any>(0), Function0<A
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
             2 -> return source as ConfigScaleFragment
-            // The nested provider must itself return a ViewModelStoreOwner, or the cast throws. Every odd kind
+            // The nested provider must itself return a j1_2, or the cast throws. Every odd kind
             // from 3 to 25, plus 26, follows this shape, pairing with the fragment cast in the
             // kind just before it.
-            3 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
+            3 -> return (source as ViewProvider).invoke() as j1_2
             4 -> return source as XiaomiAppAutostartGuideFragment
-            5 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
+            5 -> return (source as ViewProvider).invoke() as j1_2
             6 -> {
                 val layoutInflater = (source as UserGuideActivity).layoutInflater
                 val view = layoutInflater.inflate(GuideLayoutIds.activity_user_guide, null, false)
@@ -186,25 +188,26 @@ class ViewProvider(val kind: Int, val source: Any) : Lambda<Any>(0), Function0<A
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
             10 -> return source as XiaomiBatteryOptimizationGuideFragment
-            11 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
+            11 -> return (source as ViewProvider).invoke() as j1_2
             12 -> {
                 (source as View).setOnClickListener(null)
                 return Unit
             }
             13 -> return source as ApplicationPickerListFragment
-            14 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
-            15 -> return source as AboutFragment
-            16 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
+            14 -> return (source as ViewProvider).invoke() as j1_2
+            15 -> return source as ConfigFeatureFragment
+            16 -> return (source as ViewProvider).invoke() as j1_2
             17 -> return source as ConfigClickActionFragment
-            18 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
+            18 -> return (source as ViewProvider).invoke() as j1_2
             19 -> return source as ConfigHelpAndAboutFragment
-            20 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
-            21 -> return source as ReadAloudConfigFragment
-            22 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
+            20 -> return (source as ViewProvider).invoke() as j1_2
+            21 -> return source as ConfigSettingsFragment
+            22 -> return (source as ViewProvider).invoke() as j1_2
             23 -> return source as ConfigTimeColorFontFragment
-            24 -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
-            25 -> return source as FontPickerPreviewDialogFragment
-            else -> return (source as ViewProvider).invoke() as ViewModelStoreOwner
+            24 -> return (source as ViewProvider).invoke() as j1_2
+            25 -> return source as FontPickerListFragment
+            26 -> return (source as ViewProvider).invoke() as j1_2
+            else -> return (source as ViewProvider).invoke() as j1_2
         }
     }
 }
