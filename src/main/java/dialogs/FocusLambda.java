@@ -27,18 +27,17 @@ public final class FocusLambda extends Lambda implements kotlin.jvm.functions.Fu
 
 	@Override
 	public final Object invoke(Object obj) {
-		// Mode 0 is the only one the program builds: results.FragmentResults' observer.
+		// The mode fixes what anchor, focusManager and delegate hold. Each case casts them to its
+		// own types.
 		switch (mode) {
 			case 0:
-				// Null values are skipped: neither call runs and Unit.INSTANCE is returned.
+				// Null values are skipped: neither call runs and y.a is returned.
 				if (obj != null) {
 					((kotlin.jvm.functions.Function1) this.anchor).invoke(obj);
 					((SavedStateHandle) this.focusManager).set((String) this.delegate, null);
 				}
 				return Unit.INSTANCE;
 		}
-		// Modes 1 and 2 were Compose focus / drag-and-drop lambdas merged into this class; nothing
-		// in the program builds them.
 		return Unit.INSTANCE;
 	}
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Five-argument reference to the four-argument ConfigCustomDate constructor, and the fifth
- * argument is not used. The inputs must be two Strings, a Locale and a DateCapitalisation,
+ * argument is not used. The inputs must be two Strings, a Locale and a DateCapitalisationCompat,
  * or the casts throw.
  */
 public final class LocaleConfigFactory extends AdaptedFunctionReference implements Function5 {

@@ -71,7 +71,7 @@ public abstract class InjectableFragmentBase extends BaseProductSetupFragment im
     }
 
     public final void initContextWrapper() {
-        // Built only once; later calls keep the first wrapper even if super.getContext() returns a
+        // Built only once; later calls keep the first wrapper even if super.j() returns a
         // different context.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);

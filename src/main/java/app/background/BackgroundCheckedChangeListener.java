@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import sk.quarofen.lornevia.config.ui.features.background.system.ConfigBackgroundFragment;
 
 /**
- * Variant 0 stores the checked state in showBackground. Any other value stores it in
- * backgroundForceRoundedCorners.
+ * Variant 0 stores the checked state in backgroundEnabled. Any other value stores it in
+ * forceRoundedCorners.
  */
 public final class BackgroundCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int variant;

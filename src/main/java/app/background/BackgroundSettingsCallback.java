@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import sk.quarofen.lornevia.config.ui.features.background.system.ConfigBackgroundFragment;
 
 /**
- * Variant 0 stores the background opacity and variant 1 the rounded-corner value. Any other value passes
+ * Variant 0 stores a background color and variant 1 a rounded-corner value. Any other value passes
  * an ActivityInfo to permissionLauncher. Unit is always returned.
  */
 public final class BackgroundSettingsCallback implements Function1 {

@@ -54,8 +54,7 @@ public final class ConfigClickActionViewModel extends ConfigDataViewModel {
         this.depotNames = new String[]{widgetConfigurationState.widgetConfigurationFlow.key.getName(), widgetConfigurationState.secondWidgetConfigurationFlow.key.getName(), widgetConfigurationState.thirdWidgetConfigurationFlow.key.getName(), widgetConfigurationState.fourthWidgetConfigurationFlow.key.getName()};
     }
 
-    // Combines the four quadrant setups with the feature-pack-1 availability (purchased or in
-    // trial) into the screen data
+    // Combines the depot repository flows with the settings flow into the screen data
     @Override
     public final Flow createState() {
         WidgetConfigurationState depotRepository = this.depotRepository;

@@ -1,5 +1,6 @@
 package app.clickaction2;
 
+import app.util.AppUtils;
 import kotlin.ResultKt;
 import androidx.fragment.app.FragmentActivity;
 
@@ -88,7 +89,7 @@ public final class ClickActionCoroutine extends SuspendLambda implements Functio
                 ConfigClickActionEvents configClickActionEvents = (ConfigClickActionEvents) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure delivered as the resume value before the event is read.
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
                 StartAppPickerEvent startAppPickerEvent = configClickActionEvents.startAppPicker;
                 if (startAppPickerEvent != null) {
                     ConfigClickActionFragment.openApplicationPicker(fragment, startAppPickerEvent.quadrant);
@@ -140,7 +141,7 @@ public final class ClickActionCoroutine extends SuspendLambda implements Functio
             default: {
                 ClickActionInitialState clickActionInitialState = (ClickActionInitialState) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
                 KProperty[] kPropertyArr = ConfigClickActionFragment.PROPERTY_DESCRIPTORS;
                 fragment.getViewModel();
                 // A null result skips all binding, leaving the views unchanged.

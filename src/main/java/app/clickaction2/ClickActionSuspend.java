@@ -1,5 +1,6 @@
 package app.clickaction2;
 
+import app.util.AppUtils;
 import kotlin.ResultKt;
 import app.date.format.ClickSlot;
 
@@ -115,51 +116,51 @@ public final class ClickActionSuspend extends SuspendLambda implements Function2
       case 0:
         // The resume result passes through throwIfError before any picker is opened, so a throw
         // there means no picker is shown.
-        ResultKt.throwOnFailure(object);
+        AppUtils.throwIfError(object);
         ConfigClickActionFragment.showItemPicker(fragment, ClickSlot.QUADRANT_4);
         break;
       case 1:
-        ResultKt.throwOnFailure(object);
+        AppUtils.throwIfError(object);
         ConfigClickActionFragment.openApplicationPicker(fragment, ClickSlot.QUADRANT_4);
         break;
       case 2:
-        ResultKt.throwOnFailure(object);
+        AppUtils.throwIfError(object);
         ConfigClickActionFragment.showQuadrantPicker(fragment, ClickSlot.QUADRANT_4);
         break;
       case 3:
-        ResultKt.throwOnFailure(object);
+        AppUtils.throwIfError(object);
         ConfigClickActionFragment.showItemPicker(fragment, ClickSlot.QUADRANT_1);
         break;
       case 4:
-        ResultKt.throwOnFailure(object);
+        AppUtils.throwIfError(object);
         ConfigClickActionFragment.openApplicationPicker(fragment, ClickSlot.QUADRANT_1);
         break;
       case 5:
-        ResultKt.throwOnFailure(object);
+        AppUtils.throwIfError(object);
         ConfigClickActionFragment.showQuadrantPicker(fragment, ClickSlot.QUADRANT_1);
         break;
       case 6:
-        ResultKt.throwOnFailure(object);
+        AppUtils.throwIfError(object);
         ConfigClickActionFragment.showItemPicker(fragment, ClickSlot.QUADRANT_2);
         break;
       case 7:
-        ResultKt.throwOnFailure(object);
+        AppUtils.throwIfError(object);
         ConfigClickActionFragment.openApplicationPicker(fragment, ClickSlot.QUADRANT_2);
         break;
       case 8:
-        ResultKt.throwOnFailure(object);
+        AppUtils.throwIfError(object);
         ConfigClickActionFragment.showQuadrantPicker(fragment, ClickSlot.QUADRANT_2);
         break;
       case 9:
-        ResultKt.throwOnFailure(object);
+        AppUtils.throwIfError(object);
         ConfigClickActionFragment.showItemPicker(fragment, ClickSlot.QUADRANT_3);
         break;
       case 10:
-        ResultKt.throwOnFailure(object);
+        AppUtils.throwIfError(object);
         ConfigClickActionFragment.openApplicationPicker(fragment, ClickSlot.QUADRANT_3);
         break;
       default:
-        ResultKt.throwOnFailure(object);
+        AppUtils.throwIfError(object);
         ConfigClickActionFragment.showQuadrantPicker(fragment, ClickSlot.QUADRANT_3);
         break;
     }

@@ -3,7 +3,7 @@ package app.clickaction2;
 import app.date.format.ReadDateTimeFormat;
 
 /**
- * Maps ReadDateTimeFormat ordinals to switch case numbers 1 to 5. Modes not listed keep the value 0.
+ * Maps ReadAloudMode ordinals to switch case numbers 1 to 5. Modes not listed keep the value 0.
  */
 public abstract class ReadModeSwitchMap {
     public static final int[] $SwitchMap$app$date$format$ReadDateTimeFormat;

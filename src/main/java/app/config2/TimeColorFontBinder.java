@@ -20,7 +20,7 @@ import sk.quarofen.lornevia.config.view.PreferenceColorView;
 import sk.quarofen.lornevia.config.view.PreferenceFontTimeView;
 
 /**
- * Maps the screen's root view to a FragmentConfigTimeColorFontBinding. BINDER is the single shared instance,
+ * Maps the screen's root view to a TimeColorFontBinding. BINDER is the single shared instance,
  * used as the bind function reference.
  */
 public final class TimeColorFontBinder extends FunctionReferenceImpl implements Function1 {

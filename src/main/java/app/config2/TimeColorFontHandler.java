@@ -24,9 +24,8 @@ import sk.quarofen.lornevia.config.ui.features.timecolorfont.system.ConfigTimeCo
 
 /**
  * One Function1 shared by several callbacks, with kind selecting which setting the argument
- * updates. Kind 1 expects the Intent returned by the font picker. Kinds 0 (time colour
- * transparency), 2 (outlines width), 3 (shadow radius), 4 (shadow offset X) and any other value
- * (shadow offset Y) expect the Integer a range dialog answered.
+ * updates. Kind 1 expects the Intent returned by the font picker. Kinds 0, 2, 3, 4 and any other
+ * value expect an Integer.
  */
 public final class TimeColorFontHandler implements Function1 {
     public final int kind;

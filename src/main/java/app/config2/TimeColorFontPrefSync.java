@@ -81,7 +81,7 @@ public final class TimeColorFontPrefSync extends SuspendLambda implements Functi
         ConfigTimeColorFontFragment configTimeColorFontFragment = this.fragment;
         // The resume value is checked before any work. This body never suspends, so it always
         // finishes in one pass.
-        ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
         KProperty[] kPropertyArr = ConfigTimeColorFontFragment.bindingProperties;
         ConfigTimeColorFontViewModel viewModel = configTimeColorFontFragment.getViewModel();
         WidgetFlows repository = viewModel.configTimeColorFontDepotRepository;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles the font picker result. Any other kind hands the color picker's result code and
- * data to ColorPickerActivity.handleResult with a ConfigFunctionAdapter of kind 6.
+ * data to m1_2.i with a ConfigFunctionAdapter of kind 6.
  */
 public final class TimeColorFontResultListener implements ActivityResultCallback {
 

@@ -54,13 +54,9 @@ import sk.quarofen.lornevia.readaloud.system.ReadAloudService;
 import sk.quarofen.lornevia.screensaver.ui.features.config.system.ScreenSaverConfigFragment;
 
 /**
- * A single Function1 that stands in for several program callbacks. tag picks the branch and
- * payload is the object it works on. payload and arg must have the types that branch casts to,
- * or it throws ClassCastException. The merged library bodies (kotlinx.serialization descriptor
- * names 0/2/8, Compose snapshot/lazy-list/navigation/recomposer 6/7/9/10/default, Kotlin
- * collection toString 11/12, a parser's IOException flag 14, Firebase heartbeat and sessions
- * stores 15/16, a task handle 19, Room 21/22, the GMS ads settings consumer 25) and the Insetter
- * DSL block 23 (library not served) are not here.
+ * A single Function1 that stands in for many callbacks. tag picks the branch and payload is the
+ * object it works on. payload and arg must have the types that branch casts to, or it throws
+ * ClassCastException. Any tag above 25 runs the Recomposer branch.
  */
 public final class LambdaDispatcher implements Function1 {
     public final int tag;
@@ -77,24 +73,27 @@ public final class LambdaDispatcher implements Function1 {
             // Stores the preloaded rewarded ad on the view model. A null ad is stored as is and
             // replaces any earlier one. The log records only whether the ad is non-null.
             case 1: {
-                InAppPurchasesActivity activity = (InAppPurchasesActivity) payload;
+                var activity = (InAppPurchasesActivity) payload;
                 RewardedAd ad = (RewardedAd) arg;
                 AppLogHolder.logger.setTag("InAppPurchasesActivity:");
                 AppLogHolder.logger.debug("Rewarded ad pre-loaded, result=" + (ad != null));
                 ((BillingViewModel) activity.viewModel.getValue()).rewardedAd = ad;
                 return Unit.INSTANCE;
             }
-            // Replaces the whole state with a LoadedAd event. The compare-and-set loop retries
-            // until no concurrent writer has changed the state between the read and the write.
+            // Replaces the whole state with a LoadedAd event. The old value is only null-checked
+            // by getClass, not merged. The compare-and-set loop retries until no concurrent writer
+            // has changed the state between the read and the write.
             case 3: {
-                NativeAd nativeAd = (NativeAd) arg;
-                MainConfigFragment fragment = (MainConfigFragment) payload;
+                var nativeAd = (NativeAd) arg;
+                var fragment = (MainConfigFragment) payload;
                 AdViewModel adViewModel = fragment.getAdViewModel();
                 Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
                 MutableStateFlow state = adViewModel.state;
                 while (true) {
                     Object value = state.getValue();
-                    if (state.compareAndSet(value, new MainConfigEvents(new LoadedAd(nativeAd)))) {
+                    ((MainConfigEvents) value).getClass();
+                    LoadedAd loadedAd = new LoadedAd(nativeAd);
+                    if (state.compareAndSet(value, new MainConfigEvents(loadedAd))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -130,7 +129,7 @@ public final class LambdaDispatcher implements Function1 {
                         throw null;
                     }
                     binding.progress.show();
-                } else if (state instanceof LoadSuccess) {
+                }else if (state instanceof LoadSuccess) {
                     var binding = fragment.dialogBinding;
                     if (binding==null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dialogBinding");
@@ -165,15 +164,15 @@ public final class LambdaDispatcher implements Function1 {
                     View view4 = loadingBinding2.summaryText;
                     Intrinsics.checkNotNullExpressionValue(loadingBinding2.summaryText, "fontPickerPreviewErrorTxt");
                     view4.setVisibility(8);
-                } else {
-                    // Any state other than loading, success or failure throws
+                }else {
+                    // Any state other than Loading, Loaded or Failed throws
                     // NoWhenBranchMatchedException.
                     if (!(state instanceof LoadFailed)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     // Failed: hides the progress indicator and the preview box, and shows only the
                     // error text.
-                    LoadingBinding loadingBinding3 = fragment.dialogBinding;
+                    LoadingBinding loadingBinding3 = (LoadingBinding) fragment.dialogBinding;
                     if (loadingBinding3==null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dialogBinding");
                         throw null;
@@ -203,10 +202,12 @@ public final class LambdaDispatcher implements Function1 {
             case 18: {
                 OnBackPressedCallback callback = (OnBackPressedCallback) arg;
                 var colorPicker = (ColorPickerActivity) payload;
+                int classTag = ColorPickerActivity.classTag;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 if (colorPicker.initialColor != colorPicker.getIntent().getIntExtra("arg_color", -1)) {
                     MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(colorPicker);
-                    alertBuilder.setMessage(StringResources.common_res_save_changes);
+                    int common_res_save_changes = StringResources.common_res_save_changes;
+                    alertBuilder.setMessage(common_res_save_changes);
                     alertBuilder.setPositiveButton(StringResources.common_res_save, new ColorPickerClickListener(colorPicker, 0));
                     alertBuilder.setNeutralButton(StringResources.common_res_discard, new ColorPickerClickListener(colorPicker, 1));
                     alertBuilder.show();
@@ -229,11 +230,11 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            // index must be a valid position among the clock sizes; the chosen size is saved to
+            // index must be a valid position in ClockSize.ENTRIES; the chosen size is saved to
             // preferences.
             case 24: {
-                int index = (int) arg;
-                ScreenSaverConfigFragment fragment = (ScreenSaverConfigFragment) payload;
+                var index = (int) arg;
+                var fragment = (ScreenSaverConfigFragment) payload;
                 ScreenSaverViewModel viewModel = fragment.getViewModel();
                 EnumScreenSaverClockSize clockSize = EnumScreenSaverClockSize.values()[index];
                 Intrinsics.checkNotNullParameter(clockSize, "clockSize");

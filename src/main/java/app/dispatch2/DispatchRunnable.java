@@ -41,17 +41,15 @@ public final class DispatchRunnable implements Runnable {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        // Action 4, the delimiter dialog's edit field, is the only body the program builds; the
-        // other actions were library lambdas (Firebase Performance, Firebase personalization,
-        // EmojiCompat font loading, fragment view transitions) merged into this class.
+        // Any action outside 0 to 6 falls to the default view-transition body.
         switch (action) {
             case 4:
                 PreferenceDelimiterDialogFragment preferenceDelimiterDialogFragment = (PreferenceDelimiterDialogFragment) first;
                 TextInputEditText textInputEditText = (TextInputEditText) second;
-                DialogPreferenceDelimiterBinding delimiterBinding = (DialogPreferenceDelimiterBinding) third;
-                // The watcher is attached only while the dialog is added; otherwise the field is left as is.
+                DialogPreferenceDelimiterBinding reliabilityBinding = (DialogPreferenceDelimiterBinding) third;
+                // The watcher is attached only when s() holds; otherwise the field is left as is.
                 if (preferenceDelimiterDialogFragment.isAdded()) {
-                    textInputEditText.addTextChangedListener(new DelimiterTextWatcher(preferenceDelimiterDialogFragment, delimiterBinding));
+                    textInputEditText.addTextChangedListener(new DelimiterTextWatcher(preferenceDelimiterDialogFragment, reliabilityBinding));
                     return;
                 }
                 return;

@@ -10,15 +10,14 @@ import kotlin.jvm.internal.Lambda
 /**
  * One-argument callback shared by several call sites; [delegates] selects the
  * behaviour and [captured] holds the value that behaviour was created with.
- *
- * The merged library bodies (Compose placement 0/1, alignment lines 4, focus/configuration/
- * layer/semantics 5-9, 11, DataStore 12/13 and the node traversal of the last branch) are not
- * program code and are not here.
  */
 class DispatchLambda(@JvmField val delegates: Int, @JvmField val captured: Any) : Lambda<Any?>(1),
     Function1<Any?, Any?> {
 
-    /** Each branch casts p1 and captured to its own types, so a mismatch throws ClassCastException. */
+    /**
+     * Each branch casts p1 and captured to its own types, so a mismatch throws ClassCastException.
+     * Branches return Unit except 5, 7, 13 and the last, whose results the caller uses.
+     */
     override fun invoke(p1: Any?): Any? {
         when (delegates) {
             // A library row's link: the adapter's launcher opens the intent.

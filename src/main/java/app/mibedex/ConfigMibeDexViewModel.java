@@ -16,7 +16,7 @@ import colorpicker.intent.ColorPickerAnalyticsHolder;
 import colorpicker.intent.ColorPickerIntentFactory;
 
 /**
- * View model for the date color and font configuration screen. Only createState reads the state
+ * View model for the date color and font configuration screen. Only createFlow reads the state
  * holder; the navigation and analytics collaborators are stored for other callers.
  */
 public final class ConfigMibeDexViewModel extends ConfigDataViewModel {

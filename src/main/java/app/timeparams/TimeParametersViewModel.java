@@ -39,9 +39,9 @@ public final class TimeParametersViewModel extends ConfigDataViewModel {
     }
 
     /**
-     * Every setting flow is wrapped in DelegatingFlow with the same argument, 4. The order is the
-     * order of ConfigTimeParameters' fields: 12 hours, seconds, two-digit hour, alarm, vertical
-     * centering, minutes and seconds delimiters, time offset, avoid delayed time.
+     * Every setting flow is wrapped in DelegatingFlow with the same argument, 4. Most are read
+     * through their StateHolder. customDelimiterSetting.flow is the exception and is taken
+     * directly, so a new setting must be read the way its own type exposes it.
      */
     @Override
     public final Flow createState() {

@@ -9,9 +9,7 @@ import com.google.android.material.slider.Slider;
 import sk.quarofen.lornevia.config.ui.features.rangedialog.system.PreferenceRangeDialogFragment;
 
 /**
- * Pairs a range dialog fragment with its layout binding so both can be passed together; as the
- * slider's change listener it keeps the dialog's working value and its text in step with the
- * slider.
+ * Pairs a range dialog fragment with its layout binding so both can be passed together.
  */
 public final class RangeDialogHolder implements Slider.OnChangeListener {
 

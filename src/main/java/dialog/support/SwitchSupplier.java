@@ -120,7 +120,7 @@ public final class SwitchSupplier implements Function0 {
                 }
             default:
                 // The merged library body (Compose's grouping of keyed entries into an array map)
-                // is not program code and was dropped.
+                // is not program code; it was moved to src/main/library-branches.
                 throw new IllegalStateException("SwitchSupplier: no program body for kind " + this.kind);
         }
     }

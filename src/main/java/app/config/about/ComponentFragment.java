@@ -26,7 +26,7 @@ import app.di.MainComponent;
 
 /**
  * Base fragment that builds its dependency component on demand. It also wraps its context so that
- * inflation and context lookups go through ContextWrapper.
+ * inflation and context lookups go through ContextWrapper2.
  */
 public abstract class ComponentFragment extends TitledConfigActivity implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
@@ -67,7 +67,7 @@ public abstract class ComponentFragment extends TitledConfigActivity implements 
 
     /**
      * The wrapper is built once. contextInjected records ContextHelper.isContextFixDisabled for
-     * the base context, and getContext() reads it later.
+     * the base context, and j() reads it later.
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {

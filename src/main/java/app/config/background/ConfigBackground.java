@@ -54,7 +54,7 @@ public final class ConfigBackground {
             return false;
         }
         // Compared by reference, not equals. This matches value equality only if each
-        // BackgroundType value has a single instance.
+        // BackgroundSource value has a single instance.
         if (backgroundSourceCompat != other.backgroundSourceCompat) {
             return false;
         }

@@ -85,7 +85,7 @@ public final class ClickPrefSuspendLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         ConfigMibeDexFragment this$0 = this.this$0;
-        ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
         KProperty[] kPropertyArr = ConfigMibeDexFragment.bindingProperties;
         ConfigMibeDexViewModel viewModel = this$0.getViewModel();
         WidgetConfigStateHolder repository = viewModel.depotRepository;

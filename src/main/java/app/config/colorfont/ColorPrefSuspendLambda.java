@@ -1,5 +1,6 @@
 package app.config.colorfont;
 
+import app.util.AppUtils;
 import app.delegate.SingleKeyPref;
 
 import kotlin.ResultKt;
@@ -84,7 +85,7 @@ public final class ColorPrefSuspendLambda extends SuspendLambda implements Funct
         switch (i) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
                 KProperty[] kPropertyArr = ConfigMibeDexFragment.bindingProperties;
                 ConfigMibeDexViewModel viewModel = this$0.getViewModel();
                 ConfigMibeDex currentData = (ConfigMibeDex) viewModel.currentData();
@@ -107,7 +108,7 @@ public final class ColorPrefSuspendLambda extends SuspendLambda implements Funct
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
                 KProperty[] kPropertyArr = ConfigMibeDexFragment.bindingProperties;
                 ConfigMibeDexViewModel viewModel = this$0.getViewModel();
                 ConfigMibeDex currentData = (ConfigMibeDex) viewModel.currentData();
@@ -126,7 +127,7 @@ public final class ColorPrefSuspendLambda extends SuspendLambda implements Funct
             // Handles 2 and any other value.
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
                 KProperty[] kPropertyArr = ConfigMibeDexFragment.bindingProperties;
                 ConfigMibeDexViewModel viewModel = this$0.getViewModel();
                 ConfigMibeDex currentData = (ConfigMibeDex) viewModel.currentData();

@@ -192,7 +192,7 @@ public final class ConfigFunctionAdapter implements Function2 {
         }
         // Cases 2, 3, 4, 7, 9 and the default were library lambdas merged into this class
         // (Compose snapshot/recomposer observers, Kotlin's delimited-ranges search, the flow
-        // context check); no program code builds them.
+        // context check); they were moved to src/main/library-branches.
         return result;
     }
 }

@@ -39,19 +39,19 @@ import sk.quarofen.library.commonutils.extensions.ContextKt$timeTickAsFlow$1$rec
 // Zero-argument lambda whose body is selected by caseIndex.
 public final class FragmentProviderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
-     * Picks the body that invoke() runs. Values 0 to 28 each have their own case. Every other value,
+     * Picks the body that a() runs. Values 0 to 28 each have their own case. Every other value,
      * negatives included, runs the default case, so an unlisted index needs a
      * MelvaLinParametersFragment owner.
      */
     public final int caseIndex;
     /**
      * The meaning and cast type of owner and source depend on caseIndex. A mismatched pair is not
-     * caught at construction; it fails with ClassCastException only when invoke() runs.
+     * caught at construction; it fails with ClassCastException only when a() runs.
      */
     public final Object owner;
     public final Object source;
     /**
-     * super(0) declares an arity of zero, matching the argument-less invoke().
+     * super(0) declares an arity of zero, matching the argument-less a().
      */
     public FragmentProviderLambda(int caseIndex, Object owner, Object source) {
         super(0);
@@ -69,7 +69,7 @@ public final class FragmentProviderLambda extends kotlin.jvm.internal.Lambda imp
                 // not produced until this lambda runs.
                 Object ownerLazy = this.source;
                 ViewModelStoreOwner value = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy).getValue();
-                // Only an owner that also implements HasDefaultViewModelProviderFactory can supply its own factory. Any other owner,
+                // Only an owner that also implements n_2 can supply its own b(). Any other owner,
                 // including a null one, goes straight to the fallback, because instanceof is false
                 // for null.
                 if (value instanceof HasDefaultViewModelProviderFactory) {

@@ -31,7 +31,7 @@ public abstract class HiltBaseFragment extends BaseProductSetupFragment implemen
 
     public boolean disableGetContext = false;
     /**
-     * This field is volatile so that the unlocked read in a() sees a fully built FragmentComponentManager published by
+     * This field is volatile so that the unlocked read in a() sees a fully built f_2 published by
      * another thread.
      */
     public volatile FragmentComponentManager generatedComponentManager;

@@ -59,8 +59,7 @@ public final class SwitchSupplier extends Lambda implements Function0 {
         // Several cases return the captured owner, and the case after each one runs another
         // SwitchSupplier and returns its result. For example, case 1 wrapping a case-0 supplier
         // yields the fragment. Values above 28 fall to the default case, which delegates the same
-        // way. The merged library bodies (Compose layout nodes 10-14, the Compose host 17, OkHttp's
-        // certificate chain suppliers 21-22) are not program code and were dropped.
+        // way.
         switch ($switching_field) {
             case 0:
                 return (ConfigMibeDexFragment) this.this$0;

@@ -140,13 +140,13 @@ import androidx.fragment.app.Fragment;
  */
 public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
-     * Selects the body run by invoke, create and invokeSuspend. Values 0 to 28 have their own
-     * cases, except the library kinds 3, 7, 8 and 27 that were dropped.
+     * Selects the body run by j, o and q. Values 0 to 28 have their own cases; any other value
+     * runs the default body, and o gives such copies kind 29.
      */
     public final int kind;
     /**
-     * Not final because create assigns the emitted value here after it constructs a copy, for
-     * every kind that reads its input.
+     * Not final because o assigns the emitted value here after it constructs a copy, for every
+     * kind that reads its input.
      */
     public Object argument;
     /**
@@ -171,7 +171,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
      * WidgetConfigHolder.saveConfiguration, which now holds it.
      */
     private final Object bindAppearanceSettings(Object result) {
-        ResultKt.throwOnFailure(result);
+        AppUtils.throwIfError(result);
         ((WidgetConfigHolder) argument).saveConfiguration((ConfigurationSnapshot) captured);
         return Unit.INSTANCE;
     }
@@ -183,7 +183,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
     private final Object launchXiaomiAutostartSettings(Object result) {
         XiaomiAppAutostartGuideFragment fragment = (XiaomiAppAutostartGuideFragment) captured;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        AppUtils.throwIfError(result);
         try {
             FirebaseEventLogger.logEventWithoutParams(fragment.getAnalytics(), "reliability_tips_xiaomi_app_autostart");
             ReliabilityTipsService service = ((XiaomiAppAutostartGuideFragmentViewModel) fragment.viewModel.getValue()).alreTiaService;
@@ -227,7 +227,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
     private final Object launchXiaomiBatterySettings(Object result) {
         XiaomiBatteryOptimizationGuideFragment fragment = (XiaomiBatteryOptimizationGuideFragment) captured;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        AppUtils.throwIfError(result);
         try {
             FirebaseEventLogger.logEventWithoutParams(fragment.getAnalytics(), "reliability_tips_xiaomi_batt_opt");
             ReliabilityTipsService service = ((XiaomiBatteryOptimizationGuideFragmentViewModel) fragment.viewModel.getValue()).alreTiaService;
@@ -515,7 +515,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 // fragment.
                 ConfigViewModelState state = (ConfigViewModelState) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                AppUtils.throwIfError(result);
                 ConfigMibeDexFragment fragment = (ConfigMibeDexFragment) captured;
                 kotlin.reflect.KProperty[] properties = ConfigMibeDexFragment.bindingProperties;
                 fragment.getViewModel();
@@ -565,7 +565,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
             }
             case 1: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                AppUtils.throwIfError(result);
                 ConfigMibeDexFragment fragment = (ConfigMibeDexFragment) captured;
                 kotlin.reflect.KProperty[] properties = ConfigMibeDexFragment.bindingProperties;
                 ConfigMibeDexViewModel viewModel = fragment.getViewModel();
@@ -591,8 +591,8 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                     FontPickerPredefinedFont[] searchedFonts = (FontPickerPredefinedFont[]) predefinedFonts.toArray(new FontPickerPredefinedFont[0]);
                     int length = searchedFonts.length;
                     FontPickerPredefinedFont selectedFont;
-                    // selectedFont becomes the first predefined font whose value keys contain
-                    // predefinedKey, or null when none does.
+                    // selectedFont becomes the first predefined font for which
+                    // mf.k_2.U(predefinedKey, its value keys) holds, or null when none does.
                     while (true) {
                         if (index >= length) {
                             selectedFont = null;
@@ -673,7 +673,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
             }
             case 2: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                AppUtils.throwIfError(result);
                 ConfigMibeDexFragment fragment = (ConfigMibeDexFragment) captured;
                 kotlin.reflect.KProperty[] properties = ConfigMibeDexFragment.bindingProperties;
                 ConfigMibeDexViewModel viewModel = fragment.getViewModel();
@@ -700,7 +700,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 WidgetConfigActivity activity = (WidgetConfigActivity) captured;
                 ActivityFinishState state = (ActivityFinishState) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                AppUtils.throwIfError(result);
                 // Does nothing unless the emitted state asks the activity to finish.
                 if (state.shouldFinish) {
                     Intent intent = activity.getIntent();
@@ -733,7 +733,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
             }
             case 5: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                AppUtils.throwIfError(result);
                 BaseConfigFragment fragment = (BaseConfigFragment) captured;
                 // The analytics event records "main_screen" as the source before the tips activity
                 // starts.
@@ -747,7 +747,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 InAppPurchasesActivity activity = (InAppPurchasesActivity) captured;
                 InAppPurchasesState state = (InAppPurchasesState) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                AppUtils.throwIfError(result);
                 InAppPurchasesStateDetails details = state.inAppPurchasesStateDetails;
                 // A null details counts as not purchased. Once no ads are owned the ad-free state
                 // is applied to the activity.
@@ -759,7 +759,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
             case 9: {
                 AlreTiaState state = (AlreTiaState) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                AppUtils.throwIfError(result);
                 AlreTia tips = state.tips;
                 // A null tips leaves every tip's visibility as it was.
                 if (tips != null) {
@@ -784,7 +784,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
             case 11: {
                 ConfigViewModelState state = (ConfigViewModelState) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                AppUtils.throwIfError(result);
                 ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) captured;
                 kotlin.reflect.KProperty[] properties = ConfigBackgroundFragment.bindingProperties;
                 fragment.getViewModel();
@@ -823,7 +823,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                             fragment.getBinding().configBackgroundColorBackgroundCard.setVisibility(8);
                             break;
                         default:
-                            // Any other source throws, so a new source value needs its own branch
+                            // Any other ordinal throws, so a new source value needs its own branch
                             // here.
                             throw new NoWhenBranchMatchedException();
                     }
@@ -858,7 +858,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
             }
             case 12: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                AppUtils.throwIfError(result);
                 ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) captured;
                 kotlin.reflect.KProperty[] properties = ConfigBackgroundFragment.bindingProperties;
                 ConfigBackgroundViewModel viewModel = fragment.getViewModel();
@@ -886,7 +886,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
             }
             case 13: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                AppUtils.throwIfError(result);
                 ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) captured;
                 kotlin.reflect.KProperty[] properties = ConfigBackgroundFragment.bindingProperties;
                 ConfigBackgroundViewModel viewModel = fragment.getViewModel();
@@ -911,7 +911,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
             }
             case 14: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                AppUtils.throwIfError(result);
                 Fragment fragment = (BackgroundWorkFragment) captured;
                 String packageName = fragment.requireContext().getPackageName();
                 // Opens the system notification settings for this app's own package, passed in the
@@ -924,7 +924,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
             case 15: {
                 SamsungBattOptGuideFragment fragment = (SamsungBattOptGuideFragment) captured;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                AppUtils.throwIfError(result);
                 try {
                     FirebaseEventLogger.logEventWithoutParams(fragment.getAnalytics(), "reliability_tips_samsung_batt_opt");
                     Intent intent = new Intent();
@@ -950,7 +950,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
             case 16: {
                 ConfigViewModelState state = (ConfigViewModelState) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                AppUtils.throwIfError(result);
                 ConfigDateParametersFragment fragment = (ConfigDateParametersFragment) captured;
                 kotlin.reflect.KProperty[] properties = ConfigDateParametersFragment.bindingProperties;
                 fragment.getViewModel();
@@ -996,10 +996,10 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
             case 17: {
                 InAppPurchaseDetailState state = (InAppPurchaseDetailState) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                AppUtils.throwIfError(result);
                 ProductDetailsEntity productDetail = state.productDetail;
-                // The price goes on the buy button only once product details are present; until
-                // then it keeps its previous text.
+                // The price line is set only once product details are present; until then it keeps
+                // its previous text.
                 if (productDetail != null) {
                     InAppDetailBaseFragment fragment = (InAppDetailBaseFragment) captured;
                     TextView priceText = fragment.getBinding().fragmentInAppPurchaseDetailBuyBtn;
@@ -1011,7 +1011,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
             }
             case 18: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                AppUtils.throwIfError(result);
                 InAppPurchaseDetailNoAdsFragment fragment = (InAppPurchaseDetailNoAdsFragment) captured;
                 BillingViewModel viewModel = fragment.getBillingViewModel();
                 FragmentActivity activity = fragment.requireActivity();
@@ -1022,7 +1022,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
             }
             case 19: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                AppUtils.throwIfError(result);
                 InAppPurchaseFeaturePack1Fragment fragment = (InAppPurchaseFeaturePack1Fragment) captured;
                 BillingViewModel viewModel = fragment.getBillingViewModel();
                 FragmentActivity activity = fragment.requireActivity();
@@ -1033,10 +1033,10 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 WelleTroFragment fragment = (WelleTroFragment) captured;
                 AppListState state = (AppListState) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                AppUtils.throwIfError(result);
                 ConfigurationData apps = state.apps;
-                // While the app list is still the default value, the progress indicator is shown
-                // and the grid is hidden.
+                // While the app list is still the default value, the progress indicator is used
+                // and the list is hidden.
                 if (apps instanceof DefaultConfigurationData) {
                     fragment.getBinding().welleTroProgressIndicator.show();
                     fragment.getBinding().welleTroGridView.setVisibility(View.GONE);
@@ -1059,7 +1059,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
             case 21: {
                 InAppPurchasesState state = (InAppPurchasesState) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                AppUtils.throwIfError(result);
                 InAppPurchasesFragment fragment = (InAppPurchasesFragment) captured;
                 FragmentInAppPurchasesBinding binding = fragment.getBinding();
                 BillingStatus billingStatus = state.billingConnectionStatus;
@@ -1123,7 +1123,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
             case 22: {
                 SystemBatteryOptimizationGuideFragment fragment = (SystemBatteryOptimizationGuideFragment) captured;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                AppUtils.throwIfError(result);
                 try {
                     FirebaseEventLogger.logEventWithoutParams(fragment.getAnalytics(), "reliability_tips_system_batt_opt");
                     // A missing settings screen is caught below, logged and shown as a toast.
@@ -1139,7 +1139,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
             case 23: {
                 ConfigViewModelState state = (ConfigViewModelState) argument;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                AppUtils.throwIfError(result);
                 ConfigScaleFragment fragment = (ConfigScaleFragment) captured;
                 kotlin.reflect.KProperty[] properties = ConfigScaleFragment.bindingDelegates;
                 fragment.getViewModel();
@@ -1156,7 +1156,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 return launchXiaomiAutostartSettings(result);
             case 26: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                AppUtils.throwIfError(result);
                 String source = (String) argument;
                 String destination = (String) captured;
                 try {

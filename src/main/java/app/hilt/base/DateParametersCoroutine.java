@@ -167,7 +167,7 @@ public final class DateParametersCoroutine extends kotlin.coroutines.jvm.interna
 
                 DateLocaleHolder configDateParametersNavigationService = viewModel.configDateParametersNavigationService;
 
-                // currentData may return null. Then no item list is built, and null dialog
+                // buildState may return null. Then no item list is built, and null dialog
                 // arguments are passed on.
                 DateParameters dateParameters = (DateParameters) viewModel.currentData();
 

@@ -82,7 +82,7 @@ public final class DelimiterDialogLambda extends SuspendLambda implements Functi
         ConfigTimeParametersFragment configTimeParametersFragment = this.fragment;
         switch (this.index) {
             case 0: {
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
                 KProperty[] properties = ConfigTimeParametersFragment.bindingProperties;
                 TimeParametersViewModel viewModel = configTimeParametersFragment.getViewModel();
                 // When the view model has no current value, the dialog args stay null rather than
@@ -95,7 +95,7 @@ public final class DelimiterDialogLambda extends SuspendLambda implements Functi
                 return unit;
             }
             case 1: {
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
                 KProperty[] properties = ConfigTimeParametersFragment.bindingProperties;
                 TimeParametersViewModel viewModel = configTimeParametersFragment.getViewModel();
                 ConfigTimeParameters configTimeParameters = (ConfigTimeParameters) viewModel.currentData();
@@ -106,7 +106,7 @@ public final class DelimiterDialogLambda extends SuspendLambda implements Functi
                 return unit;
             }
             default: {
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
                 KProperty[] properties = ConfigTimeParametersFragment.bindingProperties;
                 TimeParametersViewModel viewModel = configTimeParametersFragment.getViewModel();
                 ConfigTimeParameters configTimeParameters = (ConfigTimeParameters) viewModel.currentData();

@@ -31,7 +31,7 @@ public final class FragmentViewModelOwnerSupplier extends Lambda implements Func
     public final Object ownerLazy;
 
     /**
-     * ownerLazy is kept as Object but is always the Lazy given here, which every branch casts it
+     * ownerLazy is kept as Object but is always the g_2 given here, which every branch casts it
      * back to.
      */
     public FragmentViewModelOwnerSupplier(Fragment fragment, Lazy ownerLazy, int i) {

@@ -85,7 +85,7 @@ public abstract class LocaleBaseFragment extends TitledConfigActivity implements
     }
 
     public final void inject() {
-        // Both onAttach overloads call this; the flag limits the assignment to one run.
+        // y and z both call this; the flag limits the assignment to one run.
         if (!injected) {
             injected = true;
             MainComponent component = (MainComponent) generatedComponent();

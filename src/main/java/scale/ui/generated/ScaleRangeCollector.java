@@ -69,7 +69,7 @@ public final class ScaleRangeCollector extends SuspendLambda implements Function
         ScaleRangeDialogArgs task;
         switch (this.index) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
                 KProperty[] delegatedProperties = ConfigScaleFragment.bindingDelegates;
                 ConfigScaleViewModel viewModel = this.fragment.getViewModel();
                 ConfigScale currentScale = (ConfigScale) viewModel.currentData();
@@ -92,7 +92,7 @@ public final class ScaleRangeCollector extends SuspendLambda implements Function
                 AppUtils.navigateToFragment(this.fragment, task, null);
                 return Unit.INSTANCE;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
                 KProperty[] delegatedProperties2 = ConfigScaleFragment.bindingDelegates;
                 ConfigScaleViewModel viewModel2 = this.fragment.getViewModel();
                 ConfigScale currentScale2 = (ConfigScale) viewModel2.currentData();
@@ -106,7 +106,7 @@ public final class ScaleRangeCollector extends SuspendLambda implements Function
                 AppUtils.navigateToFragment(this.fragment, task, null);
                 return Unit.INSTANCE;
             case 2:
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
                 KProperty[] delegatedProperties3 = ConfigScaleFragment.bindingDelegates;
                 ConfigScaleViewModel viewModel3 = this.fragment.getViewModel();
                 ConfigScale currentScale3 = (ConfigScale) viewModel3.currentData();
@@ -120,7 +120,7 @@ public final class ScaleRangeCollector extends SuspendLambda implements Function
                 AppUtils.navigateToFragment(this.fragment, task, null);
                 return Unit.INSTANCE;
             case 3:
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
                 KProperty[] delegatedProperties4 = ConfigScaleFragment.bindingDelegates;
                 ConfigScaleViewModel viewModel4 = this.fragment.getViewModel();
                 ConfigScale currentScale4 = (ConfigScale) viewModel4.currentData();
@@ -134,7 +134,7 @@ public final class ScaleRangeCollector extends SuspendLambda implements Function
                 AppUtils.navigateToFragment(this.fragment, task, null);
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
                 KProperty[] delegatedProperties5 = ConfigScaleFragment.bindingDelegates;
                 ConfigScaleViewModel viewModel5 = this.fragment.getViewModel();
                 ConfigScale currentScale5 = (ConfigScale) viewModel5.currentData();

@@ -47,7 +47,7 @@ import sk.quarofen.lornevia.config.ui.databinding.FragmentConfigTimeColorFontBin
 
 /**
  * Configuration screen for time color and font; binds the preference views to
- * ConfigTimeColorFontViewModel and to two result launchers (colour picker and font picker).
+ * ConfigTimeColorFontViewModel and to two result launchers.
  */
 public final class ConfigTimeColorFontFragment extends BaseConfigFragment {
     /**
@@ -170,8 +170,8 @@ public final class ConfigTimeColorFontFragment extends BaseConfigFragment {
     }
 
     /**
-     * Reads the delegate with descriptor 0; the cast matches the delegate built from
-     * TimeColorFontBinder.BINDER in the constructor.
+     * Reads the delegate with descriptor 0; the cast throws ClassCastException if the delegate
+     * yields any other binding type.
      */
     public final FragmentConfigTimeColorFontBinding getBinding() {
         KProperty property = bindingProperties[0];
