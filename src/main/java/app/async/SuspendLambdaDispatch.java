@@ -109,9 +109,10 @@ import app.tts.TtsInitListener;
 import state.ConfigurationState;
 
 /**
- * Holds twelve two-argument suspend bodies in one class. stateIndex picks the body: 0 to 11 (but 10) by
+ * Holds thirteen two-argument suspend bodies in one class. stateIndex picks the body: 0 to 11 by
  * number, and any other value runs the locale-list body. The three fields carry the captures. For
  * bodies that take an argument, create stores that argument in firstArg.
+ * (Body 10 was library code, Coil's animated-drawable callback: moved to src/main/library-branches.)
  */
 public final class SuspendLambdaDispatch extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies this instance runs.
@@ -125,7 +126,7 @@ public final class SuspendLambdaDispatch extends SuspendLambda implements Functi
     public final Object thirdArg;
 
     /**
-     * Sets all three captures; create uses it for indices 7 and 11, which carry firstArg
+     * Sets all three captures; create uses it for indices 7, 10 and 11, which carry firstArg
      * forward.
      */
     public SuspendLambdaDispatch(Object obj, Object obj2, Object obj3, Continuation continuation, int i10) {
@@ -173,7 +174,7 @@ public final Object invoke(Object p1, Object p2) {
 
 /**
  * Builds a fresh instance for each invocation, copying the captures so each run keeps its own
- * state. Indices 7, 8 and 11 ignore p1 and carry all three captures forward; the others put p1
+ * state. Indices 7, 8, 10 and 11 ignore p1 and carry all three captures forward; the others put p1
  * into firstArg. The default branch passes 12, so any out-of-range index becomes 12 from here on.
  */
 @Override

@@ -35,15 +35,18 @@ public final class ViewModelComponent implements DefaultViewModelFactories.Activ
     }
 
     /**
-     * Builds the factory of the Hilt view-model factory: the key set of the 39 view models (each
+     * Builds the key map passed to h0_2. It holds 39 string keys, and each key maps to
+     * Boolean.TRUE.
+     * (h0_2 is Hilt's InternalFactoryFactory.) Builds the factory of the Hilt view-model factory: the key set of the 39 view models (each
      * key is the view model's class name and maps to Boolean.TRUE) and the view-model component
      * builder.
      */
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory()
     {
-        // The 39 here equals the number of put() entries below. Keep both in step when adding or
-        // removing a key.
+        // The 39 here and in the builder constructor equal the number of h() entries below. Keep
+        // all three in step when adding or removing a key.
+        // (h() is put().)
         ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(39);
         Boolean trueValue = Boolean.TRUE;
         builder.put(sk.quarofen.lornevia.config.ui.features.about.presentation.AboutFragmentViewModel.class.getName(), trueValue);

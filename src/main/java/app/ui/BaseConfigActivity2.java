@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.FlowExtKt;
@@ -68,8 +69,8 @@ public abstract class BaseConfigActivity2 extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Logs a screen view each time the screen resumes. analyticsTracker must already be
-        // assigned.
+        // Logs a screen view each time H runs. analyticsTracker must already be assigned.
+        // (H is onResume.)
         getAnalytics().logScreenView(getAnalyticsScreenName());
     }
 
@@ -81,12 +82,15 @@ public abstract class BaseConfigActivity2 extends Fragment {
     @Override
     public void onViewStateRestored(Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
+        // Hooks run in this fixed order. savedInstanceState is null on a first creation, so
+        // onRestoreState must accept null.
         onRestoreState(savedInstanceState);
         onViewReady();
     }
 
     /**
-     * Collection is tied to the view's lifecycle and runs in that lifecycle's scope.
+     * Collection is tied to the lifecycle from p().g() and runs in that lifecycle's scope.
+     * (p().g() is the view's lifecycle.)
      */
     public final void collectFlowInScope(Function2 action, Flow flow) {
         Intrinsics.checkNotNullParameter(flow, "<this>");
@@ -96,7 +100,9 @@ public abstract class BaseConfigActivity2 extends Fragment {
     }
 
     /**
-     * Collects the view model's state flow, bound to the same lifecycle as collectFlowInScope.
+     * Collects the flow held lazily in source.b, bound to the same lifecycle as
+     * collectFlowInScope.
+     * (source.b is the view model's lazy state flow, lazyState.)
      */
     public final void collectStateInScope(BaseStateViewModel source, Function2 action) {
         Intrinsics.checkNotNullParameter(source, "<this>");
@@ -119,6 +125,11 @@ public abstract class BaseConfigActivity2 extends Fragment {
     }
 
     public void onRestoreState(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     public void onViewReady() {

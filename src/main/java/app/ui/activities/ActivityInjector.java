@@ -53,7 +53,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
     public final int injectorId;
 
     /**
-     * The id must match the concrete class of the activity as listed in onContextAvailable(). Nothing here checks
+     * The id must match the concrete class of the activity as listed in a(). Nothing here checks
      * the pairing.
      */
     public ActivityInjector(AppCompatActivity appCompatActivity, int i) {
@@ -74,9 +74,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // The flag is set before any lookup. A repeated call therefore returns without
                     // touching fields, and a lookup that throws is not attempted again.
                     hilt_WelleTroActivity.injected = true;
-                    // The generated component of every Hilt activity is the activity-level
-                    // ViewModelComponent.
-                    appComponent = ((ViewModelComponent) hilt_WelleTroActivity.generatedComponent()).parent;
+                    Object widgetPaints = hilt_WelleTroActivity.generatedComponent();
+                    // Every generated component is assumed to also be a ViewModelComponent; if it
+                    // is not, this cast throws.
+                    appComponent = ((ViewModelComponent) widgetPaints).parent;
                     ((WelleTroActivity) hilt_WelleTroActivity).analytics = (FirebaseEventLogger) appComponent.widgetProvider.get();
                     return;
                 }
@@ -86,7 +87,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 Hilt_WidgetConfigActivity hilt_WidgetConfigActivity = (Hilt_WidgetConfigActivity) this.activity;
                 if (!hilt_WidgetConfigActivity.injected) {
                     hilt_WidgetConfigActivity.injected = true;
-                    appComponent = ((ViewModelComponent) hilt_WidgetConfigActivity.generatedComponent()).parent;
+                    Object widgetConfigComponent = hilt_WidgetConfigActivity.generatedComponent();
+                    appComponent = ((ViewModelComponent) widgetConfigComponent).parent;
                     ((WidgetConfigActivity) hilt_WidgetConfigActivity).analytics = (FirebaseEventLogger) appComponent.widgetProvider.get();
                     return;
                 }
@@ -96,7 +98,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 Hilt_InAppPurchasesActivity hilt_InAppPurchasesActivity = (Hilt_InAppPurchasesActivity) this.activity;
                 if (!hilt_InAppPurchasesActivity.injected) {
                     hilt_InAppPurchasesActivity.injected = true;
-                    appComponent = ((ViewModelComponent) hilt_InAppPurchasesActivity.generatedComponent()).parent;
+                    Object inAppPurchasesComponent = hilt_InAppPurchasesActivity.generatedComponent();
+                    appComponent = ((ViewModelComponent) inAppPurchasesComponent).parent;
                     ((InAppPurchasesActivity) hilt_InAppPurchasesActivity).analytics = (FirebaseEventLogger) appComponent.widgetProvider.get();
                     return;
                 }
@@ -106,7 +109,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 Hilt_DetailActivity hilt_DetailActivity = (Hilt_DetailActivity) this.activity;
                 if (!hilt_DetailActivity.injected) {
                     hilt_DetailActivity.injected = true;
-                    appComponent = ((ViewModelComponent) hilt_DetailActivity.generatedComponent()).parent;
+                    Object detailComponent = hilt_DetailActivity.generatedComponent();
+                    appComponent = ((ViewModelComponent) detailComponent).parent;
                     ((DetailActivity) hilt_DetailActivity).analytics = (FirebaseEventLogger) appComponent.widgetProvider.get();
                     return;
                 }
@@ -126,7 +130,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 Hilt_ApplicationPickerActivity hilt_ApplicationPickerActivity = (Hilt_ApplicationPickerActivity) this.activity;
                 if (!hilt_ApplicationPickerActivity.injected) {
                     hilt_ApplicationPickerActivity.injected = true;
-                    AppComponent appComponent2 = ((ViewModelComponent) hilt_ApplicationPickerActivity.generatedComponent()).parent;
+                    Object applicationPickerComponent = hilt_ApplicationPickerActivity.generatedComponent();
+                    AppComponent appComponent2 = ((ViewModelComponent) applicationPickerComponent).parent;
                     ApplicationPickerActivity applicationPickerActivity = (ApplicationPickerActivity) hilt_ApplicationPickerActivity;
                     applicationPickerActivity.analytics = (FirebaseEventLogger) appComponent2.widgetProvider.get();
                     applicationPickerActivity.productAdsRepository = appComponent2.provideBillingHelper();
@@ -138,7 +143,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 Hilt_UserGuideActivity hilt_UserGuideActivity = (Hilt_UserGuideActivity) this.activity;
                 if (!hilt_UserGuideActivity.injected) {
                     hilt_UserGuideActivity.injected = true;
-                    appComponent = ((ViewModelComponent) hilt_UserGuideActivity.generatedComponent()).parent;
+                    Object userGuideComponent = hilt_UserGuideActivity.generatedComponent();
+                    appComponent = ((ViewModelComponent) userGuideComponent).parent;
                     ((UserGuideActivity) hilt_UserGuideActivity).analytics = (FirebaseEventLogger) appComponent.widgetProvider.get();
                     return;
                 }
@@ -148,7 +154,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 Hilt_FontPickerActivity hilt_FontPickerActivity = (Hilt_FontPickerActivity) this.activity;
                 if (!hilt_FontPickerActivity.injected) {
                     hilt_FontPickerActivity.injected = true;
-                    AppComponent appComponent3 = ((ViewModelComponent) hilt_FontPickerActivity.generatedComponent()).parent;
+                    Object fontPickerComponent = hilt_FontPickerActivity.generatedComponent();
+                    AppComponent appComponent3 = ((ViewModelComponent) fontPickerComponent).parent;
                     FontPickerActivity fontPickerActivity = (FontPickerActivity) hilt_FontPickerActivity;
                     fontPickerActivity.analytics = (FirebaseEventLogger) appComponent3.widgetProvider.get();
                     fontPickerActivity.productAdsRepository = appComponent3.provideBillingHelper();
@@ -160,7 +167,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 Hilt_ColorPickerActivity hilt_ColorPickerActivity = (Hilt_ColorPickerActivity) this.activity;
                 if (!hilt_ColorPickerActivity.injected) {
                     hilt_ColorPickerActivity.injected = true;
-                    AppComponent appComponent4 = ((ViewModelComponent) hilt_ColorPickerActivity.generatedComponent()).parent;
+                    Object colorPickerComponent = hilt_ColorPickerActivity.generatedComponent();
+                    AppComponent appComponent4 = ((ViewModelComponent) colorPickerComponent).parent;
                     ColorPickerActivity colorPickerActivity = (ColorPickerActivity) hilt_ColorPickerActivity;
                     colorPickerActivity.analytics = (FirebaseEventLogger) appComponent4.widgetProvider.get();
                     colorPickerActivity.adsRepository = appComponent4.provideBillingHelper();
@@ -172,7 +180,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 Hilt_BackupAndRestoreActivity hilt_BackupAndRestoreActivity = (Hilt_BackupAndRestoreActivity) this.activity;
                 if (!hilt_BackupAndRestoreActivity.injected) {
                     hilt_BackupAndRestoreActivity.injected = true;
-                    appComponent = ((ViewModelComponent) hilt_BackupAndRestoreActivity.generatedComponent()).parent;
+                    Object backupAndRestoreComponent = hilt_BackupAndRestoreActivity.generatedComponent();
+                    appComponent = ((ViewModelComponent) backupAndRestoreComponent).parent;
                     ((BackupAndRestoreActivity) hilt_BackupAndRestoreActivity).analytics = (FirebaseEventLogger) appComponent.widgetProvider.get();
                     return;
                 }
@@ -182,7 +191,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 Hilt_AlreTiaActivity hilt_AlreTiaActivity = (Hilt_AlreTiaActivity) this.activity;
                 if (!hilt_AlreTiaActivity.injected) {
                     hilt_AlreTiaActivity.injected = true;
-                    appComponent = ((ViewModelComponent) hilt_AlreTiaActivity.generatedComponent()).parent;
+                    Object alreTiaComponent = hilt_AlreTiaActivity.generatedComponent();
+                    appComponent = ((ViewModelComponent) alreTiaComponent).parent;
                     ((AlreTiaActivity) hilt_AlreTiaActivity).analytics = (FirebaseEventLogger) appComponent.widgetProvider.get();
                     return;
                 }
@@ -192,7 +202,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 Hilt_ScreenSaverSettingsActivity hilt_ScreenSaverSettingsActivity = (Hilt_ScreenSaverSettingsActivity) this.activity;
                 if (!hilt_ScreenSaverSettingsActivity.injected) {
                     hilt_ScreenSaverSettingsActivity.injected = true;
-                    appComponent = ((ViewModelComponent) hilt_ScreenSaverSettingsActivity.generatedComponent()).parent;
+                    Object screenSaverSettingsComponent = hilt_ScreenSaverSettingsActivity.generatedComponent();
+                    appComponent = ((ViewModelComponent) screenSaverSettingsComponent).parent;
                     ((ScreenSaverSettingsActivity) hilt_ScreenSaverSettingsActivity).analytics = (FirebaseEventLogger) appComponent.widgetProvider.get();
                     return;
                 }
@@ -203,12 +214,14 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 Hilt_ConfigActivity hilt_ConfigActivity = (Hilt_ConfigActivity) this.activity;
                 if (!hilt_ConfigActivity.injected) {
                     hilt_ConfigActivity.injected = true;
-                    ViewModelComponent viewModelComponent = ((ViewModelComponent) hilt_ConfigActivity.generatedComponent());
+                    Object configComponent = hilt_ConfigActivity.generatedComponent();
+                    ViewModelComponent viewModelComponent = (ViewModelComponent) configComponent;
                     AppComponent appComponent5 = viewModelComponent.parent;
                     ConfigActivity configActivity = (ConfigActivity) hilt_ConfigActivity;
-                    // The configuration activity gets six fields. widgetPreviewDependencies comes
-                    // from this activity's own component provider, while the other five come from
+                    // The configuration activity gets five fields. widgetPreviewDependencies comes
+                    // from this activity's own component provider, while the other four come from
                     // the app-level parent.
+                    // (A sixth, consentInformation, also comes from the app-level parent.)
                     configActivity.analytics = (FirebaseEventLogger) appComponent5.widgetProvider.get();
                     configActivity.productSetupConfigRepository = (InAppPurchasesLauncher) appComponent5.networkProvider.get();
                     configActivity.widgetHelperService = (WidgetHelperService) appComponent5.widgetSettingsStore.get();
