@@ -11,11 +11,14 @@ import androidx.viewbinding.ViewBinding;
 public final class ButtonBinding implements ViewBinding {
     @NonNull
     public final Button rootView;
+    /** The same button, under the name the screens read it by. */
+    public final Button button;
 
     public ButtonBinding(
             @NonNull Button rootView
     ) {
         this.rootView = rootView;
+        this.button = rootView;
     }
 
     @Override

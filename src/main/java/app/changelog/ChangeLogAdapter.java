@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.changelog2.ChangeLogRelease;
 
@@ -13,13 +13,11 @@ import app.ui.binding2.LayoutBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.c4_2;
 import com.google.android.material.card.MaterialCardView;
 
-import fs.ChangeLogIds;
-import fs.LayoutIds;
+import sk.quarofen.SimpleLorneViaWidget.R;
 
-import kc.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every row uses one layout, chosen by the viewType given at construction. The view type
@@ -36,7 +34,7 @@ public final class ChangeLogAdapter extends ChangeLogArrayAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(m_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Case 0 passes root, which is the same LinearLayout as the holder's content. The card
         // case passes the inner container, since its root is the card.
         switch (this.viewType) {
@@ -46,7 +44,7 @@ public final class ChangeLogAdapter extends ChangeLogArrayAdapterBase {
                 Intrinsics.checkNotNullParameter(release, "release");
                 LayoutBinding layoutBinding = textViewHolder.binding;
                 LinearLayout linearLayout = (LinearLayout) layoutBinding.root;
-                c4_2.g(release, linearLayout);
+                ChangeLogReleaseBinder.bind(release, linearLayout);
                 return;
             default:
                 ChangeLogCardViewHolder cardViewHolder = (ChangeLogCardViewHolder) viewHolder;
@@ -54,27 +52,27 @@ public final class ChangeLogAdapter extends ChangeLogArrayAdapterBase {
                 Intrinsics.checkNotNullParameter(release2, "release");
                 LayoutBinding layoutBinding2 = cardViewHolder.binding;
                 LinearLayout linearLayout2 = (LinearLayout) layoutBinding2.content;
-                c4_2.g(release2, linearLayout2);
+                ChangeLogReleaseBinder.bind(release2, linearLayout2);
                 return;
         }
     }
 
     @Override
-    public final m_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.viewType) {
             case 0:
                 // attachToRoot is false because RecyclerView adds the row itself.
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.change_log_dialog_release_layout, viewGroup, false);
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.change_log_dialog_release_layout, viewGroup, false);
                 if (inflate != null) {
                     return new ChangeLogTextViewHolder(new LayoutBinding((LinearLayout) inflate, (LinearLayout) inflate));
                 }
                 throw new NullPointerException("rootView");
             default:
-                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.change_log_full_screen_release_layout, viewGroup, false);
+                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.change_log_full_screen_release_layout, viewGroup, false);
                 // The card layout must contain the release container. If it is missing, the
                 // exception gives the resource name of that id.
-                int i2 = ChangeLogIds.changelogReleaseContainer;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.k(i2, inflate2);
+                int i2 = R.id.changelogReleaseContainer;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate2, i2);
                 if (linearLayout != null) {
                     return new ChangeLogCardViewHolder(new LayoutBinding((MaterialCardView) inflate2, linearLayout));
                 }

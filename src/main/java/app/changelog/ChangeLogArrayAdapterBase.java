@@ -1,10 +1,10 @@
 package app.changelog;
 
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-public abstract class ChangeLogArrayAdapterBase extends f_2 {
+public abstract class ChangeLogArrayAdapterBase extends RecyclerView.Adapter {
     public final ArrayList items = new ArrayList();
 
     /**

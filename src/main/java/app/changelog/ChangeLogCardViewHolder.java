@@ -1,12 +1,12 @@
 package app.changelog;
 
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
 import app.ui.binding2.LayoutBinding;
 
-public final class ChangeLogCardViewHolder extends m_2 {
+public final class ChangeLogCardViewHolder extends RecyclerView.ViewHolder {
     public final LayoutBinding binding;
 
     /**

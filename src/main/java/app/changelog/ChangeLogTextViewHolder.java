@@ -2,11 +2,11 @@ package app.changelog;
 
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.LayoutBinding;
 
-public final class ChangeLogTextViewHolder extends m_2 {
+public final class ChangeLogTextViewHolder extends RecyclerView.ViewHolder {
     public final LayoutBinding binding;
 
     /**

@@ -31,6 +31,7 @@ import app.model.format.ColorAndTransparency;
 import app.model.format.TimeClockFormatInputs;
 import app.readaloud.config.ConfigReadAloudEvents;
 import app.readaloud.config.ShowLocaleListPicker;
+import app.readaloud.ReadAloudConfig;
 import app.readaloud2.ReadAloudViewModel;
 import app.resources.StringResources;
 import screensaver.data.ScreenSaverClock;
@@ -214,7 +215,8 @@ public final class ConfigCoroutine extends SuspendLambda implements Function2<Ob
                         // The chosen language is stored in this slot's setting; the new state
                         // restarts the engine with it.
                         PersistedPref setting = readAloudSetting(viewModel);
-                        ConfigurationDataReadAloud current = (ConfigurationDataReadAloud) setting.getValue();
+                        // The loaded settings of the slot give the output type the new language goes with.
+                        ConfigurationDataReadAloud current = ((ReadAloudConfig) viewModel.currentData()).configurationDataReadAloud;
                         String tag = ((Locale) locales.get((Integer) which)).toLanguageTag();
                         setting.set(new ConfigurationDataReadAloud(current.loudOutputType, tag));
                         return Unit.INSTANCE;
@@ -284,7 +286,7 @@ public final class ConfigCoroutine extends SuspendLambda implements Function2<Ob
         if (data != null) {
             Context context = viewModel.configTimeColorFontNavigationService.context;
             FontConfiguration font = data.timeFont;
-            String key = viewModel.configTimeColorFontDepotRepository.timeFont.name;
+            String key = ((app.delegate.FontPref) viewModel.configTimeColorFontDepotRepository.backgroundFlow).name;
             String localCopyPath = WidgetHelpers.localCopyPath(context, "fontTimeLocalCopy.ttf");
             FontPickerPredefinedFont[] fonts = (FontPickerPredefinedFont[]) PredefinedFonts.fonts.toArray(new FontPickerPredefinedFont[0]);
             String predefinedKey = font instanceof FontPredefined ? ((FontPredefined) font).predefinedFontValueKey : null;
@@ -323,7 +325,7 @@ public final class ConfigCoroutine extends SuspendLambda implements Function2<Ob
         Object direction = null;
         if (data != null) {
             FontIntentFactory navigator = viewModel.configTimeColorFontNavigationService;
-            app.delegate.IntRangePref transparencyPref = viewModel.configTimeColorFontDepotRepository.timeColorTransparency;
+            app.delegate.IntRangePref transparencyPref = (app.delegate.IntRangePref) viewModel.configTimeColorFontDepotRepository.fontSizeSource;
             direction = navigator.actionToRangeDialog(StringResources.pref_113, transparencyPref.key.getName(),
                     data.timeColorAndTransparency.transparency, transparencyPref.defaults);
         }

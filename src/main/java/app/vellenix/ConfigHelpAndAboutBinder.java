@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import databinding.FragmentConfigHelpAndAboutBinding;
+import sk.quarofen.lornevia.config.ui.databinding.FragmentConfigHelpAndAboutBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

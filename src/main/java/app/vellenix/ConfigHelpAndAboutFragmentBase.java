@@ -16,12 +16,12 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.StateChecks;
+
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import di.AppComponent;
+import app.di.AppComponent;
 import app.di.MainComponent;
 
 
@@ -122,7 +122,7 @@ public abstract class ConfigHelpAndAboutFragmentBase extends BaseProductSetupFra
 
             // 将依赖注入 help and about 页面的属性；最后一个依赖只获取、不保存
             fragment.analyticsTracker = (FirebaseEventLogger) applicationComponentImpl.widgetProvider.get();
-            fragment.factory = (WidgetHelperService) applicationComponentImpl.widgetSettingsStore.get();
+            fragment.widgetHelperService = (WidgetHelperService) applicationComponentImpl.widgetSettingsStore.get();
             fragment.productSetupConfigRepository = (InAppPurchasesLauncher) applicationComponentImpl.networkProvider.get();
             RemoteConfigRepository remoteConfigRepository = (RemoteConfigRepository) applicationComponentImpl.updateProvider.get();
         }
@@ -137,7 +137,7 @@ public abstract class ConfigHelpAndAboutFragmentBase extends BaseProductSetupFra
         ContextWrapper contextWrapper2 = contextWrapper;
         // A wrapper from an earlier attach must belong to the same activity. Re-attaching to a
         // different one means the fragment was kept across hosts, and that fails here.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

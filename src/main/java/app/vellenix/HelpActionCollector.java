@@ -14,9 +14,8 @@ import app.ui.backgroundwork.BackgroundWorkFragment;
 
 import app.ui.changelog.ChangeLogFragment;
 
-import com.google.android.gms.internal.consent_sdk.zza;
+import com.google.android.ump.UserMessagingPlatform;
 
-import helpers.ContextHelper;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -32,7 +31,7 @@ import app.config.about.AboutLibsFragment;
 
 import app.log.Logger2;
 
-import logging.AppLogHolder;
+import app.log.AppLogHolder;
 
 import app.task.SessionHolder;
 
@@ -85,9 +84,9 @@ public final /* synthetic */ class HelpActionCollector extends SuspendLambda imp
                 FragmentActivity activity = configHelpAndAboutFragment.requireActivity();
                 // The shared intent builder is changed in place. targetClass must be set right
                 // before buildIntent, or the intent targets whatever class was set last.
-                SessionHolder intentBuilder = configHelpAndAboutFragment.getViewModel().dependencies.intentBuilder;
-                intentBuilder.targetClass = ChangeLogFragment.class;
-                ContextHelper.startActivity(activity, intentBuilder.buildIntent());
+                SessionHolder intentBuilder = configHelpAndAboutFragment.getViewModel().configHelpAndAboutNavigationRepository.settings;
+                intentBuilder.secondary = ChangeLogFragment.class;
+                activity.startActivity(intentBuilder.createIntent());
                 return unit;
             }
             case 1: {
@@ -95,16 +94,16 @@ public final /* synthetic */ class HelpActionCollector extends SuspendLambda imp
                 ResultKt.throwOnFailure(obj);
                 KProperty[] delegatedProperties = ConfigHelpAndAboutFragment.bindingDelegates;
                 // The store URL is formed by appending this app's package name.
-                ContextUtilsKt.openUrl(configHelpAndAboutFragment, "https://play.google.com/store/apps/details?id=" + configHelpAndAboutFragment.getViewModel().dependencies.context.getPackageName());
+                ContextUtilsKt.openStoreLink(configHelpAndAboutFragment, "https://play.google.com/store/apps/details?id=" + configHelpAndAboutFragment.getViewModel().configHelpAndAboutNavigationRepository.context.getPackageName());
                 return unit;
             }
             case 2: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 FragmentActivity activity = configHelpAndAboutFragment.requireActivity();
-                SessionHolder intentBuilder = configHelpAndAboutFragment.getViewModel().dependencies.intentBuilder;
-                intentBuilder.targetClass = AboutLibsFragment.class;
-                ContextHelper.startActivity(activity, intentBuilder.buildIntent());
+                SessionHolder intentBuilder = configHelpAndAboutFragment.getViewModel().configHelpAndAboutNavigationRepository.settings;
+                intentBuilder.secondary = AboutLibsFragment.class;
+                activity.startActivity(intentBuilder.createIntent());
                 return unit;
             }
             case 3: {
@@ -112,9 +111,9 @@ public final /* synthetic */ class HelpActionCollector extends SuspendLambda imp
                 ResultKt.throwOnFailure(obj);
                 KProperty[] delegatedProperties = ConfigHelpAndAboutFragment.bindingDelegates;
                 // The policy URL comes from remote config and is not checked here before parsing.
-                String url = configHelpAndAboutFragment.getViewModel().dependencies.remoteConfig.values.getString("support_privacyPolicy");
+                String url = configHelpAndAboutFragment.getViewModel().configHelpAndAboutNavigationRepository.remoteConfig.remoteConfig.getString("support_privacyPolicy");
                 try {
-                    ContextHelper.startActivity(configHelpAndAboutFragment.requireActivity(), new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                    configHelpAndAboutFragment.requireActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                 } catch (ActivityNotFoundException e) {
                     Logger2 logger = AppLogHolder.logger;
                     logger.tag("ConfigHelpAndAboutFragment:");
@@ -126,18 +125,18 @@ public final /* synthetic */ class HelpActionCollector extends SuspendLambda imp
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 FragmentActivity activity = configHelpAndAboutFragment.requireActivity();
-                SessionHolder intentBuilder = configHelpAndAboutFragment.getViewModel().dependencies.intentBuilder;
-                intentBuilder.targetClass = BackgroundWorkFragment.class;
-                ContextHelper.startActivity(activity, intentBuilder.buildIntent());
+                SessionHolder intentBuilder = configHelpAndAboutFragment.getViewModel().configHelpAndAboutNavigationRepository.settings;
+                intentBuilder.secondary = BackgroundWorkFragment.class;
+                activity.startActivity(intentBuilder.createIntent());
                 return unit;
             }
             case 5: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 FragmentActivity activity = configHelpAndAboutFragment.requireActivity();
-                SessionHolder intentBuilder = configHelpAndAboutFragment.getViewModel().dependencies.intentBuilder;
-                intentBuilder.targetClass = AboutFragment.class;
-                ContextHelper.startActivity(activity, intentBuilder.buildIntent());
+                SessionHolder intentBuilder = configHelpAndAboutFragment.getViewModel().configHelpAndAboutNavigationRepository.settings;
+                intentBuilder.secondary = AboutFragment.class;
+                activity.startActivity(intentBuilder.createIntent());
                 return unit;
             }
             default: {
@@ -149,7 +148,7 @@ public final /* synthetic */ class HelpActionCollector extends SuspendLambda imp
                 FragmentActivity activity = configHelpAndAboutFragment.requireActivity();
                 // 显示隐私选项表单
                 PrivacyFormFailureReporter listener = new PrivacyFormFailureReporter();
-                zza.a(activity).c().e(activity, listener);
+                UserMessagingPlatform.showPrivacyOptionsForm(activity, listener);
                 return unit;
             }
         }

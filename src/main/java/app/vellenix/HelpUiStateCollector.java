@@ -8,16 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.async.SuspendLambdaDispatch;
 
-import base.BaseConfigFragment;
+import app.ui.BaseConfigActivity2;
 
 import diagnostics.DeviceInfo;
 
 import app.date.format.ConfigurationData;
-import format.CustomConfigurationData;
+import app.date.format.LoadedConfigurationData;
 import app.date.format.DefaultConfigurationData;
 
 import java.util.Arrays;
@@ -35,28 +37,24 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import launch.FlowLaunchers;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.log.Logger2;
 
-import logging.AppLogHolder;
+import app.log.AppLogHolder;
 
-import app.flow.r_2;
-import app.flow.s0_2;
+import app.ui.about.AboutTextState;
 
 import app.resources.StringResources;
 
 import sk.quarofen.lornevia.config.ui.features.help.system.ConfigHelpAndAboutFragment;
 import sk.quarofen.lornevia.config.view.PreferenceClickView;
 
-import state.ConfigurationState;
-
-import supportmail.SupportMail;
-import supportmail.SupportMailState;
+import app.support.mail.ConfigHelpAndAboutEvents;
+import app.support.mail.SendSupportMail;
 
 import app.util3.CommonUtils;
 
-import z3.r1_2;
 
 /**
  * Coroutine body used for two collectors on the same fragment. The variant picks which state type
@@ -91,13 +89,13 @@ public final class HelpUiStateCollector extends SuspendLambda implements Functio
             case 0: {
                 // Each emission gets a fresh instance and runs at once. The body never suspends,
                 // so Unit is always returned.
-                HelpUiStateCollector helpUiStateCollector = (HelpUiStateCollector) create((SupportMailState) obj, (Continuation) continuation);
+                HelpUiStateCollector helpUiStateCollector = (HelpUiStateCollector) create((ConfigHelpAndAboutEvents) obj, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 helpUiStateCollector.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                HelpUiStateCollector helpUiStateCollector = (HelpUiStateCollector) create((ConfigurationState) obj, (Continuation) continuation);
+                HelpUiStateCollector helpUiStateCollector = (HelpUiStateCollector) create((AboutTextState) obj, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 helpUiStateCollector.invokeSuspend(unit);
                 return unit;
@@ -113,21 +111,21 @@ public final class HelpUiStateCollector extends SuspendLambda implements Functio
         ConfigHelpAndAboutFragment fragment = this.fragment;
         switch (variant) {
             case 0: {
-                SupportMailState supportMailState = (SupportMailState) this.result;
+                ConfigHelpAndAboutEvents supportMailState = (ConfigHelpAndAboutEvents) this.result;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                SupportMail mail = supportMailState.mail;
+                SendSupportMail mail = supportMailState.sendSupportMail;
                 // A null mail means no request is pending, so the state is left as it is.
                 if (mail != null) {
                     Object[] bodyArgs = new Object[2];
                     FragmentActivity activity = fragment.requireActivity();
                     Object[] subjectArgs = new Object[4];
-                    subjectArgs[0] = fragment.getString(((Number) fragment.appNameResId.getValue(fragment, BaseConfigFragment.delegatedProperties[1])).intValue());
+                    subjectArgs[0] = fragment.getString(((Number) fragment.appNameDelegate.getValue(fragment, BaseConfigActivity2.delegatedProperties[1])).intValue());
                     // The subject is filled from the app name, this fixed string, the number and
                     // the features. With features "X" it gives e.g. "AppName 3.6.0 (25806) X".
                     subjectArgs[1] = "3.6.0";
-                    String[] recipients = {mail.address};
-                    String features = mail.features;
+                    String[] recipients = {mail.supportMail};
+                    String features = mail.paidFeaturesSummary;
                     try {
                         // SENDTO with a bare mailto: URI limits the chooser to apps that handle
                         // email.
@@ -151,44 +149,43 @@ public final class HelpUiStateCollector extends SuspendLambda implements Functio
                         logger.error(e, "ActivityNotFoundException for ACTION_SENDTO");
                     }
                     // 邮件请求处理完后清空状态
-                    MutableStateFlow stateFlow = fragment.getViewModel().supportMailState;
+                    MutableStateFlow stateFlow = fragment.getViewModel().uiStateFlow;
                     Object current;
                     // Retrying compareAndSet resets the state even if another writer changes it in
                     // between. The flow keeps its last value, so without this reset the same mail
                     // would be sent again on the next collection.
                     do {
                         current = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(current, new SupportMailState(null)));
+                    } while (!stateFlow.compareAndSet(current, new ConfigHelpAndAboutEvents(null)));
                 }
                 return unit;
             }
             default: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ConfigurationData configuration = ((ConfigurationState) this.result).configuration;
+                ConfigurationData configuration = ((AboutTextState) this.result).dataState;
                 // Default data shows only the spinner, because 0 is VISIBLE and 8 is GONE. Custom
                 // data shows the content and hooks up the send-email button.
                 if (configuration instanceof DefaultConfigurationData) {
                     KProperty[] delegatedProperties = ConfigHelpAndAboutFragment.bindingDelegates;
                     fragment.getBinding().configHelpAndAboutProgressIndicator.setVisibility(0);
                     fragment.getBinding().configHelpAndAboutScrollView.setVisibility(8);
-                } else if (configuration instanceof CustomConfigurationData) {
+                } else if (configuration instanceof LoadedConfigurationData) {
                     KProperty[] delegatedProperties = ConfigHelpAndAboutFragment.bindingDelegates;
                     fragment.getBinding().configHelpAndAboutProgressIndicator.setVisibility(8);
                     fragment.getBinding().configHelpAndAboutScrollView.setVisibility(0);
                     // 随视图生命周期收集发送邮件按钮的点击
                     PreferenceClickView sendEmailView = fragment.getBinding().configHelpAndAboutSendEmail;
-                    r1_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                    LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     Lifecycle.State destroyed = Lifecycle.State.DESTROYED;
-                    Flow clicks = s0_2.i(CommonUtils.asFlow(sendEmailView), 250L);
+                    Flow clicks = FlowKt.debounce(CommonUtils.asFlow(sendEmailView), 250L);
                     // Clicks are bound to the ConfigurationState of this emission, so the mail
                     // uses that configuration.
-                    SuspendLambdaDispatch onClick = new SuspendLambdaDispatch(sendEmailView, null, fragment, (ConfigurationState) this.result);
-                    r_2 clickActions = new r_2(clicks, onClick, 3);
-                    viewLifecycleOwner.f();
-                    // Launched on the view lifecycle owner, so collection is tied to the
+                    SuspendLambdaDispatch onClick = new SuspendLambdaDispatch(sendEmailView, null, fragment, (AboutTextState) this.result);
+                    Flow clickActions = FlowKt.onEach(clicks, onClick);
+                                        // Launched on the view lifecycle owner, so collection is tied to the
                     // fragment's view and not to the fragment.
-                    FlowLaunchers.launchIn(viewLifecycleOwner, w0_2.d(clickActions, viewLifecycleOwner.G));
+                    FlowKt.launchIn(FlowExtKt.flowWithLifecycle(clickActions, viewLifecycleOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()));
                 } else {
                     // Any other ConfigurationData subtype is an error here rather than being
                     // ignored.

@@ -1,8 +1,6 @@
 package app.ui.about;
 
-import aboutevents.IdleEvent;
-
-import aboutstate.PortraitState;
+import app.support.mail.ConfigHelpAndAboutEvents;
 
 import app.date.format.DefaultConfigurationData;
 
@@ -14,26 +12,29 @@ import kotlinx.coroutines.flow.Flow;
 
 import app.config.RemoteConfigHolder;
 
-import app.flow.d1_2;
-import app.flow.n0_2;
-import app.flow.s0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import viewmodel.BaseStateViewModel;
 
 import app.widget.setup.InAppPurchasesLauncher;
 
 /**
  * The initial PortraitState is built and handed to the superclass before the null checks run.
  */
-public final class ConfigHelpAndAboutViewModel extends androidx.lifecycle.a_2 {
+public final class ConfigHelpAndAboutViewModel extends BaseStateViewModel {
 
     public final RemoteConfigHolder configHelpAndAboutNavigationRepository;
     public final InAppPurchasesLauncher productSetupConfigRepository;
-    public final d1_2 uiStateFlow;
-    public final n0_2 uiState;
+    public final MutableStateFlow uiStateFlow;
+    public final StateFlow uiState;
 
     public ConfigHelpAndAboutViewModel(
             RemoteConfigHolder configHelpAndAboutNavigationRepository,
             InAppPurchasesLauncher productSetupConfigRepository) {
-        super(new PortraitState(DefaultConfigurationData.INSTANCE));
+        super(new AboutTextState(DefaultConfigurationData.INSTANCE));
         Intrinsics.checkNotNullParameter(configHelpAndAboutNavigationRepository, "configHelpAndAboutNavigationRepository");
         Intrinsics.checkNotNullParameter(productSetupConfigRepository, "productSetupConfigRepository");
 
@@ -41,12 +42,12 @@ public final class ConfigHelpAndAboutViewModel extends androidx.lifecycle.a_2 {
         this.productSetupConfigRepository = productSetupConfigRepository;
 
         // Starts holding IdleEvent(null). uiState wraps this same flow instance.
-        this.uiStateFlow = s0_2.b(new IdleEvent(null));
-        this.uiState = new n0_2(uiStateFlow);
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(new ConfigHelpAndAboutEvents(null));
+        this.uiState = FlowKt.asStateFlow(uiStateFlow);
     }
 
     @Override
-    public final Flow e() {
+    public final Flow createState() {
         Flow statusFlow = productSetupConfigRepository.billingCacheRepository.statusFlow;
         return new DelegatingFlow(statusFlow, 3);
     }

@@ -6,29 +6,28 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import app.res.LayoutIds;
 
 import screenbinding.ButtonBinding;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import kotlinx.coroutines.flow.FlowKt;
-import app.flow.FlowOperator;
 
-import properties.ViewBindingProperty;
+import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
 
-import reflection.ConfigItem;
+import kotlin.reflect.KProperty;
 
-import app.support.AppComponent;
+import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
 
-import util.HashUtils;
 
 import app.util3.CommonUtils;
 
@@ -40,14 +39,14 @@ public final class BackgroundWorkFragment extends BaseInjectedFragment {
      * Holds the binding property. Index 0 is the key passed to bindingDelegate, so its order must
      * match the lookups below.
      */
-    public static final ConfigItem[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     static {
-        PropertyReference binding = new PropertyReference(BackgroundWorkFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigBackgroundWorkBinding;");
-        Reflection.factory.getClass();
-        delegatedProperties = new ConfigItem[]{binding};
+        PropertyReference1Impl binding = new PropertyReference1Impl(BackgroundWorkFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigBackgroundWorkBinding;", 0);
+        Reflection.property1(binding);
+        delegatedProperties = new KProperty[]{binding};
     }
-    public final ViewBindingProperty bindingDelegate = AppComponent.viewBinding(this, BackgroundWorkBindingFunction.INSTANCE);
+    public final ViewBindingDelegate bindingDelegate = FragmentViewBindingKt.viewBinding(this, BackgroundWorkBindingFunction.INSTANCE);
     /**
      * This string is also the analytics screen name, so renaming it changes what is reported.
      */
@@ -65,26 +64,25 @@ public final class BackgroundWorkFragment extends BaseInjectedFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ConfigItem property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         Object binding = bindingDelegate.getValue(this, property);
         Intrinsics.checkNotNullExpressionValue(binding, "getValue(...)");
         Button button = ((ButtonBinding) binding).button;
         // Collection is tied to the view lifecycle owner, not the fragment, so it stops when the
         // view is destroyed and a recreated view does not get a second handler.
-        FragmentViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        s_2 state = s_2.DESTROYED;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Lifecycle.State state = Lifecycle.State.STARTED;
         // Taps are debounced by 250 ms. Two taps 100 ms apart run the handler once, 250 ms after
         // the second tap.
-        HashUtils.collectIn(
-            viewLifecycleOwner,
-            w0_2.d(
-                new FlowOperator(
+        FlowKt.launchIn(
+            FlowExtKt.flowWithLifecycle(
+                FlowKt.onEach(
                     FlowKt.debounce(CommonUtils.asFlow(button), 250L),
-                    new UiCoroutineLambda(button, null, this, 14),
-                    3
+                    new UiCoroutineLambda(button, null, this, 14)
                 ),
-                viewLifecycleOwner.getLifecycle()
-            )
+                viewLifecycleOwner.getLifecycle(), state
+            ),
+            LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle())
         );
     }
 }

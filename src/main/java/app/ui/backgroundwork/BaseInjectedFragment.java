@@ -21,7 +21,7 @@ import android.view.LayoutInflater;
 
 import helpers2.ContextUtilsKt;
 
-import app.support.AppComponent;
+import app.di.AppComponent;
 
 
 import app.ui.TitledConfigActivity;
@@ -109,7 +109,7 @@ public abstract class BaseInjectedFragment extends TitledConfigActivity implemen
 
     @Override
     public final void onAttach(Activity activity) {
-        this.superCalled = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // Reattaching to a different activity than the wrapped one fails this check.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

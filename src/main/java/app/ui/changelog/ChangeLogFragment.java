@@ -37,7 +37,7 @@ public final class ChangeLogFragment extends TitledConfigActivity implements Gen
 
     public boolean injectionEnabled;
 
-    public j componentContext;
+    public ContextWrapper componentContext;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -72,12 +72,12 @@ public final class ChangeLogFragment extends TitledConfigActivity implements Gen
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
 
         return localInflater.cloneInContext(
-                new j(localInflater, this));
+                FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
 
-    public final Object a(
+    public final Object generatedComponent(
 
     ) {
 
@@ -164,7 +164,7 @@ public final class ChangeLogFragment extends TitledConfigActivity implements Gen
 
         super.onAttach(activity);
 
-        j contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
 
         // A wrapper left from an earlier attach must belong to this same activity. Attaching to a
         // different activity breaks this condition.
