@@ -35,6 +35,7 @@ public final class AdConfigurationRepository {
             logger22.setTag("AdConfigurationRepository");
             logger22.debug("AD_STATE_INITIALIZING is not allowed when AD_STATE_READY_TO_LOAD is already set");
         } else {
+            mutableState.getClass();
             // Every other transition, including moves out of AD_STATE_READY_TO_LOAD, is set.
             mutableState.setValue(adState);
         }

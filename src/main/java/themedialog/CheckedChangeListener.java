@@ -113,8 +113,9 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
             }
             default: {
                 final PreferenceBackgroundTypeView preference = (PreferenceBackgroundTypeView) target;
-                // Each branch first stores the new source in the widget settings, then logs it to
-                // analytics. A null listener or an unrecognised id changes nothing.
+                // Each branch first stores the new source in the repository, then passes the same
+                // value to the fragment's source handler. A null listener or an unrecognised id
+                // changes nothing.
                 if (checkedId == BackgroundAndPreferenceIds.preferenceColorBackground) {
                     final PreferenceClickListener listener = preference.preferenceClickListener;
                     if (listener != null) {

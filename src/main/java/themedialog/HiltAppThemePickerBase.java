@@ -23,7 +23,7 @@ import sk.quarofen.lornevia.config.ui.features.appthemedialog.system.AppThemePic
 public abstract class HiltAppThemePickerBase extends DialogFragment implements GeneratedComponentManager<Object> {
 
     /**
-     * Wrapped context handed out by getContext(); created lazily in ensureContext().
+     * Wrapped context handed out by j(); created lazily in ensureContext().
      */
     public ContextWrapper fragmentContext;
 
@@ -35,7 +35,7 @@ public abstract class HiltAppThemePickerBase extends DialogFragment implements G
     public final Object componentLock = new Object();
 
     /**
-     * When set, getContext() keeps returning the wrapped context even if the fragment has none.
+     * When set, j() keeps returning the wrapped context even if the fragment has none.
      */
     public boolean disableGetContext = false;
 
@@ -69,6 +69,8 @@ public abstract class HiltAppThemePickerBase extends DialogFragment implements G
     }
 
     public final void ensureContext() {
+        // Built only once. Later calls reuse the same wrapper and keep disableGetContext as first
+        // computed.
         if (fragmentContext == null) {
             final Context context = super.getContext();
             fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
@@ -78,6 +80,7 @@ public abstract class HiltAppThemePickerBase extends DialogFragment implements G
 
     @Override
     public final Context getContext() {
+        // Returns null only while the base context is missing and disableGetContext is false.
         if (super.getContext() == null && !disableGetContext) {
             return null;
         }
@@ -89,11 +92,14 @@ public abstract class HiltAppThemePickerBase extends DialogFragment implements G
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
+        // Passes only when no wrapper exists yet or f_2.c gives back this same activity for it.
         Preconditions.checkState(fragmentContext == null
                 || FragmentComponentManager.findActivity(fragmentContext) == activity,
             "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         ensureContext();
+        // Injection runs once. Both attach paths share the injected flag, so whichever attach
+        // comes second skips it.
         if (!injected) {
             injected = true;
             // The dialog has no injected fields; the component is only resolved.

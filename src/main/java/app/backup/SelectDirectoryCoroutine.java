@@ -40,7 +40,7 @@ import app.configstate.ConfigDataViewModel;
 
 /**
  * Suspend lambda with two bodies. Kind 0 handles BaseConfigEvents and any other kind handles
- * the locale state (LocaleHolder). create() must pass the same kind on, or the receiver cast fails.
+ * DataState. create() must pass the same kind on, or the receiver cast fails.
  */
 public final class SelectDirectoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
@@ -100,7 +100,7 @@ public final class SelectDirectoryCoroutine extends SuspendLambda implements Fun
                     MutableStateFlow eventsFlow = baseConfigFragment.getViewModel2().viewState;
                     Object current;
                     BaseConfigEvents events;
-                    // Retries until eventsFlow.compareAndSet accepts the swap from the value just read. With
+                    // Retries until eventsFlow.h accepts the swap from the value just read. With
                     // copy mask 2, the second field keeps its current value and backupDirAvailable
                     // becomes null, so the intent starts only once.
                     do {
@@ -115,7 +115,7 @@ public final class SelectDirectoryCoroutine extends SuspendLambda implements Fun
                     Context context = baseConfigFragment.requireContext();
                     // The confirm action is ActionDispatcher kind 0, which opens the document-tree
                     // picker for the backup root.
-                    ContextUtilsKt.showConfirmDialog(context, Integer.valueOf(StringResources.pref_backup_start_root_directory_picker_title), StringResources.pref_backup_start_root_directory_picker_message, StringResources.pref_backup_start_picker, 0, new ActionDispatcher(0, baseConfigFragment, BaseConfigFragment.class, "launchBackupRootDirectoryPicker", "launchBackupRootDirectoryPicker()V", 0, 0, 0), null, null, 104);
+                    ContextUtilsKt.showConfirmDialog(context, new Integer(StringResources.pref_backup_start_root_directory_picker_title), StringResources.pref_backup_start_root_directory_picker_message, StringResources.pref_backup_start_picker, 0, new ActionDispatcher(0, baseConfigFragment, BaseConfigFragment.class, "launchBackupRootDirectoryPicker", "launchBackupRootDirectoryPicker()V", 0, 0, 0), null, null, 104);
                     MutableStateFlow eventsFlow = baseConfigFragment.getViewModel2().viewState;
                     Object current;
                     BaseConfigEvents events;

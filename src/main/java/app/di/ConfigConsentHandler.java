@@ -42,7 +42,7 @@ public final class ConfigConsentHandler implements ConsentInformation.OnConsentI
         // whether or not the form was shown.
         ConsentGatherCallback consentGatherCallback = new ConsentGatherCallback(activity);
 
-        // Ads may already be requested: the form is reported dismissed without being shown
+        // Ads may already be requested: report the form as dismissed without showing it
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, consentGatherCallback);
     }
 }

@@ -34,7 +34,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Spla
             case 0:
                 boolean z = (Boolean) o;
                 int i = BaseConfigActivity.DEFAULT_VALUE;
-                // If the permission is denied, the rationale dialog appears only when ActivityCompat.shouldShowRequestPermissionRationale
+                // If the permission is denied, the rationale dialog appears only when m2.d_2.i
                 // returns true for POST_NOTIFICATIONS. Its confirm action (ConfigActivityAction
                 // kind 0) opens this app's notification settings.
                 if (!z) {

@@ -16,7 +16,7 @@ public final class ConfigValueSupplier implements Function0 {
         this.activity = baseConfigActivity;
     }
 
-    @Override
+    @Override // functions.ValueSource
     public final Object invoke() {
         // Kind k returns the value at k % 3: 0 first, 1 second, 2 third. Example: kind 7 gives 7 %
         // 3 = 1, the second value. Kinds above 13, and negative kinds, always return the third

@@ -73,7 +73,7 @@ public abstract class BasePreferenceView extends LinearLayout implements Corouti
 
             CharSequence text = subTitle.getText();
             // 0 is VISIBLE and 8 is GONE; the subtitle shows only when its text is non-null and
-            // is not blank.
+            // k_2.b0 returns false.
             subTitle.setVisibility(text != null && !StringsKt.isBlank(text) ? 0 : 8);
         }
 

@@ -157,9 +157,11 @@ public final class PreferenceFontTimeView extends BasePreferenceView {
             }
             subtitle = s.toString();
         } else if (font instanceof FontPredefined) {
-            // The first predefined font whose value keys contain the stored key
+            // The first predefined font matched by ArrayUtils.contains against its value keys
             // wins, so list order decides overlaps.
             subtitle = Stream.of(PredefinedFonts.fonts.toArray(new FontPickerPredefinedFont[0]))
+                    // The list is a raw ArrayList: its entries are predefined fonts.
+                    .map(f -> (FontPickerPredefinedFont) f)
                     .filter(f -> Arrays.asList(f.getValueKeys()).contains(((FontPredefined) font).predefinedFontValueKey))
                     .findFirst()
                     .map(FontPickerPredefinedFont::getFontName)

@@ -16,6 +16,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Reflection;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import app.clickaction2.ViewModelStoreLambda;
+import app.config.colorfont.FragmentProviderLambda;
+import app.config.colorfont.SwitchSupplier;
+
 /**
  * Config screen that owns a native ad and resets the ad view model's state when its view is torn
  * down.
@@ -28,11 +36,9 @@ public final class MainConfigFragment extends HiltInjectableFragment {
     public NativeAd adView;
 
     public MainConfigFragment() {
-        // The view model belongs to this fragment (its own store, factory and creation extras).
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AdViewModel.class),
-                () -> getViewModelStore(),
-                () -> getDefaultViewModelProviderFactory(),
-                () -> getDefaultViewModelCreationExtras());
+        SwitchSupplier provider = new SwitchSupplier(6, this);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchSupplier(7, provider));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AdViewModel.class), new ViewModelStoreLambda(owner, 4), new FragmentProviderLambda(2, this, owner), new ViewModelStoreLambda(owner, 5));
     }
 
     @Override
@@ -44,7 +50,7 @@ public final class MainConfigFragment extends HiltInjectableFragment {
         }
         adView = null;
 
-        MutableStateFlow stateFlow = getAdViewModel().state;
+        MutableStateFlow stateFlow = getViewModel().state;
         // Compare-and-set loop. It retries until the state is replaced with an empty
         // MainConfigEvents, so a value written concurrently is not overwritten by a stale read.
         while (true) {
@@ -63,7 +69,7 @@ public final class MainConfigFragment extends HiltInjectableFragment {
     @Override
     public final void onViewReady() {
         super.onViewReady();
-        Flow flow = getAdViewModel().flow;
+        Flow flow = getViewModel().flow;
         // Ad events from the view model are collected only once the view is ready.
         collectFlowInScope(new NativeAdLoadingContinuation(this, null, 0), flow);
     }
@@ -71,10 +77,15 @@ public final class MainConfigFragment extends HiltInjectableFragment {
     @Override
     public final void onRestoreState(Bundle savedInstanceState) {
         super.onRestoreState(savedInstanceState);
-        collectStateInScope(getAdViewModel(), new NativeAdLoadingContinuation(this, null, 1));
+        collectStateInScope(getViewModel(), new NativeAdLoadingContinuation(this, null, 1));
     }
 
-    public final AdViewModel getAdViewModel() {
+    public final AdViewModel getViewModel() {
         return (AdViewModel) this.viewModelLazy.getValue();
+    }
+
+    // The name the ad lambdas (NativeAdLoadingContinuation, LambdaDispatcher) use.
+    public final AdViewModel getAdViewModel() {
+        return getViewModel();
     }
 }
