@@ -26,8 +26,9 @@ public final class RemoteConfigRepository {
         Pair[] defaultPairs;
         Intrinsics.checkNotNullParameter(productSetupConfigRepository, "productSetupConfigRepository");
         this.remoteConfig = remoteConfig;
-        // Only the minimum fetch interval of 3600 s is set. The constructor does not wait for the
-        // settings to be applied.
+        // Only the minimum fetch interval of 3600 s is set.
+        // The settings are applied on the client's executor. The constructor does not wait for
+        // them to finish.
         FirebaseRemoteConfigSettings remoteConfigSettings = new FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(3600L)
                 .build();
@@ -38,11 +39,14 @@ public final class RemoteConfigRepository {
         // becomes "20".
         Map<String, Object> defaults = MapsKt.mapOf(defaultPairs);
         // Kind 1 logs the values after the defaults write, whatever its outcome.
-        remoteConfig.setDefaultsAsync(defaults).addOnCompleteListener(new FetchCallback(this, 1));
+        com.google.android.gms.tasks.Task defaultsTask = remoteConfig.setDefaultsAsync(defaults);
+        defaultsTask.addOnCompleteListener(new FetchCallback(this, 1));
     }
 
     /**
-     * Debug-logs every key with its string value.
+     * Debug-logs every key with its string value. Each value is cast to StoredConfigValue, so any
+     * other ConfigValue type throws ClassCastException.
+     * (StoredConfigValue is FirebaseRemoteConfigValue, the type the client returns, so no cast is needed.)
      */
     public final void logConfigValues() {
         Iterator<Map.Entry<String, FirebaseRemoteConfigValue>> it = this.remoteConfig.getAll().entrySet().iterator();

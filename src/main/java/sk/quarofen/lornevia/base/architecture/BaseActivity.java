@@ -43,8 +43,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         // decor view's resources, and the cutout mode is adjusted on the same window.
         EdgeToEdge.enable(this);
 
-        // API 34 and up registers the open and close transitions on the activity. Older versions
-        // fall back to platform fade animations.
+        // API 34 and up registers transitions through TransitionHelper. Older versions fall back
+        // to platform fade animations.
+        // (TransitionHelper's calls are the activity's own overrideActivityTransition.)
         if (Build.VERSION.SDK_INT >= 34) {
             overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, android.R.anim.fade_in, android.R.anim.fade_out);
         } else {
@@ -87,13 +88,15 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public final void collectInLifecycle(Function2 block, Flow flow) {
         Intrinsics.checkNotNullParameter(flow, "<this>");
+        Lifecycle.State state = Lifecycle.State.DESTROYED;
         FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(flow, getLifecycle(), Lifecycle.State.STARTED), block), LifecycleKt.getCoroutineScope(getLifecycle()));
     }
 
     public final void collectStateFlow(BaseStateViewModel flow, Function2 block) {
         Intrinsics.checkNotNullParameter(flow, "<this>");
-        // The view model's lazy creates the state flow on the first call.
+        // The holder's lazy creates the state flow on the first call.
         StateFlow value = (StateFlow) flow.lazyState.getValue();
+        Lifecycle.State state = Lifecycle.State.DESTROYED;
         FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(value, getLifecycle(), Lifecycle.State.STARTED), block), LifecycleKt.getCoroutineScope(getLifecycle()));
     }
 

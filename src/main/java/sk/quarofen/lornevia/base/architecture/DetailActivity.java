@@ -57,26 +57,32 @@ public final class DetailActivity extends Hilt_DetailActivity {
                 // Outside the inner try, so an unknown class name propagates as
                 // ClassNotFoundException instead of finishing the activity.
                 Class<?> clazz = Class.forName(fragmentClassName);
-                Fragment fragmentBase;
+                Object fragment;
                 try {
-                    // Requires a no-argument constructor, and the instance must be a Fragment. Any
-                    // failure here is logged and leads to finish() below.
-                    Object instance = clazz.getDeclaredConstructor().newInstance();
+                    // Requires a no-argument constructor, and the instance must be a FragmentBase.
+                    // Any failure here becomes a failure result.
+                    Object instance = clazz.getDeclaredConstructor(null).newInstance(null);
                     ((Fragment) instance).setArguments(intent.getBundleExtra("extra_fragment_bundle"));
-                    fragmentBase = (Fragment) instance;
+                    fragment = (Fragment) instance;
                     // The extras are removed only after instantiation succeeded.
                     intent.removeExtra("extra_fragment_bundle");
 
                     intent.removeExtra("extra_fragment_class");
                 } catch (Throwable e) {
-                    Logger2 logger = AppLogHolder.logger;
-                    logger.tag("DetailActivity:");
-                    logger.error(e, "createFragment() failed");
-                    // A failure yields null, which leads to finish() instead of an empty
-                    // container.
-                    fragmentBase = null;
+                    // Keep the failure as a result value so it can be logged below
+                    fragment = e;
                 }
 
+                Throwable it2 = fragment instanceof Throwable ? (Throwable) fragment : null;
+                if (it2 != null) {
+                    Logger2 logger = AppLogHolder.logger;
+                    logger.tag("DetailActivity:");
+                    logger.error(it2, "createFragment() failed");
+                }
+
+                // A failure result yields null, which leads to finish() instead of an empty
+                // container.
+                Fragment fragmentBase = (Fragment) (!(fragment instanceof Throwable) ? fragment : null);
                 if (fragmentBase != null) {
                     FragmentManager supportFragmentManager = getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
@@ -91,6 +97,10 @@ public final class DetailActivity extends Hilt_DetailActivity {
                     fragmentTransaction.setCustomAnimations(fadeIn, fadeOut, fadeIn, fadeOut);
 
                     int containerViewId = IdRes.activityDetailFragmentContainer;
+
+                    // A zero container id is rejected before the transaction is queued.
+                    if (containerViewId == 0)
+                        throw new IllegalArgumentException("Must use non-zero containerViewId");
 
                     fragmentTransaction.replace(containerViewId, fragmentBase, fragmentTag);
                     fragmentTransaction.commit();

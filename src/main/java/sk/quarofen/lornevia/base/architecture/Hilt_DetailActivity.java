@@ -21,7 +21,7 @@ public abstract class Hilt_DetailActivity extends BaseActivity implements Genera
      * Volatile together with the lock gives double-checked locking, so only one manager is
      * created.
      */
-    public volatile ActivityComponentManager componentManager;
+    public volatile ActivityComponentManager generatedComponent;
 
     public final Object componentLock = new Object();
 
@@ -33,19 +33,19 @@ public abstract class Hilt_DetailActivity extends BaseActivity implements Genera
         addOnContextAvailableListener(new ActivityInjector(this, 3));
     }
 
-    public final ActivityComponentManager componentManager() {
-        if (this.componentManager == null) {
+    public final ActivityComponentManager getGeneratedComponent() {
+        if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
-                if (this.componentManager == null)
-                    this.componentManager = new ActivityComponentManager(this);
+                if (this.generatedComponent == null)
+                    this.generatedComponent = new ActivityComponentManager(this);
             }
         }
-        return this.componentManager;
+        return this.generatedComponent;
     }
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getGeneratedComponent().generatedComponent();
     }
 
     @Override
@@ -55,17 +55,18 @@ public abstract class Hilt_DetailActivity extends BaseActivity implements Genera
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // All content hooks, including DetailActivity's fragment setup, run before the saved-state
-        // holder is set up.
+        // All content hooks, including DetailActivity's fragment setup, run before
+        // componentManager is assigned.
+        // (componentManager is the saved-state holder, set up here.)
         super.onCreate(savedInstanceState);
-        // The holder gets its extras only when it reports it is invalid.
+        // Extras are set only when the manager reports it is invalid.
         if (getApplication() instanceof GeneratedComponentManager)
-            componentManager().initSavedStateHandleHolders();
+            getGeneratedComponent().initSavedStateHandleHolders();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().clearSavedStateHandleHolders();
+        getGeneratedComponent().clearSavedStateHandleHolders();
     }
 }
