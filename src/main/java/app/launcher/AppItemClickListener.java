@@ -7,11 +7,11 @@ import android.widget.AdapterView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ig.ConfigItem;
+import kotlin.reflect.KProperty;
 
-import cr.AppListAdapter;
 
-import dr.AppListItem;
+
+import app.applist.AppListItem;
 
 import sk.quarofen.lornevia.welletro.features.main.system.WelleTroFragment;
 
@@ -30,21 +30,21 @@ public final class AppItemClickListener implements AdapterView.OnItemClickListen
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         // read of the fragment's delegated property table; the value is not used
-        ConfigItem[] delegatedProperties = WelleTroFragment.delegatedProperties;
+        KProperty[] delegatedProperties = WelleTroFragment.delegatedProperties;
         WelleTroFragment welleTroFragment = this.fragment;
         AppListItem appListItem = (AppListItem) ((AppListAdapter) welleTroFragment.adapter.getValue()).getItem(i);
         if (appListItem != null) {
             // The package-manager lookup goes through the application context, not the fragment's
             // own context.
-            Context applicationContext = welleTroFragment.S().getApplicationContext();
+            Context applicationContext = welleTroFragment.requireContext().getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             String str = appListItem.appInfo.packageName;
             Intrinsics.checkNotNullExpressionValue(str, "packageName");
             Intent launchIntentForPackage = applicationContext.getPackageManager().getLaunchIntentForPackage(str);
             if (launchIntentForPackage != null) {
-                welleTroFragment.W(launchIntentForPackage);
+                welleTroFragment.startActivity(launchIntentForPackage);
             }
         }
-        welleTroFragment.Q().finish();
+        welleTroFragment.requireActivity().finish();
     }
 }

@@ -117,7 +117,7 @@ public abstract class HiltFragment extends BaseConfigActivity2 implements Genera
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         // stands in for the base onAttach(Activity) call
-        this.super.onAttach(activity);
+        super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.componentContext;
         // On first attach componentContext is still null, so the condition holds. Later attaches
         // must come from the same activity the wrapper was built for.

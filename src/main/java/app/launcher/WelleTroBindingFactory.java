@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 
-import app.binding.FragmentWelleTroBinding;
+import app.binding.GridProgressBinding;
 
 import app.welletro.res.LauncherViewIds;
 
@@ -23,7 +23,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * which must be a FrameLayout.
  */
 public final class WelleTroBindingFactory extends FunctionReferenceImpl implements Function1 {
-    public static final WelleTroBindingFactory bindingFactory = new WelleTroBindingFactory(1, FragmentWelleTroBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/welletro/databinding/FragmentWelleTroBinding;", 0);
+    public static final WelleTroBindingFactory bindingFactory = new WelleTroBindingFactory(1, GridProgressBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/welletro/databinding/FragmentWelleTroBinding;", 0);
 
     public WelleTroBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -41,7 +41,7 @@ public final class WelleTroBindingFactory extends FunctionReferenceImpl implemen
             i = LauncherViewIds.welleTroProgressIndicator;
             CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view2, i);
             if (circularProgressIndicator != null) {
-                return new FragmentWelleTroBinding((FrameLayout) view2, gridView, circularProgressIndicator);
+                return new GridProgressBinding((FrameLayout) view2, gridView, circularProgressIndicator);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(i)));

@@ -1,11 +1,13 @@
 package app.compose.runtime
 
-import androidx.lifecycle.StateViewModel
+import viewmodel.BaseStateViewModel as StateViewModel
 import app.date.format.DefaultConfigurationData
-import app.date.format.Fragment
+import app.date.format.LoadedConfigurationData as Fragment
 import app.environment.AppEnvironment
 import app.state.AppListState
 import app.tasks.SuspendTask
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.withContext
@@ -15,7 +17,7 @@ import kotlinx.coroutines.withContext
  */
 internal class AppListViewModel(
     private val welleTroService: AppEnvironment
-) : StateViewModel<AppListState>(AppListState(DefaultConfigurationData)) {
+) : StateViewModel<AppListState>(AppListState(DefaultConfigurationData.INSTANCE)) {
 
     private suspend fun loadApplications(): AppListState {
         val autoLauncher = this.welleTroService
@@ -23,8 +25,13 @@ internal class AppListViewModel(
         return AppListState(Fragment(withContext(autoLauncher.dispatcher, SuspendTask(autoLauncher, null, 5))))
     }
 
+    /** Runs the Java suspend lambda as the withContext block (it is a `suspend CoroutineScope.() -> Any?`). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun withContext(context: CoroutineContext, task: SuspendTask): Any? =
+        kotlinx.coroutines.withContext(context, task as suspend CoroutineScope.() -> Any?)
+
     /**
      * Each collection calls loadApplications again and emits its single result.
      */
-    override fun dataFlow(): Flow<AppListState> = ::loadApplications.asFlow()
+    override fun createState(): Flow<AppListState> = ::loadApplications.asFlow()
 }

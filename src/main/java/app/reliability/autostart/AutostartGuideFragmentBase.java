@@ -101,7 +101,7 @@ public abstract class AutostartGuideFragmentBase extends TitledConfigActivity im
 
     @Override
     public final void onAttach(Activity activity) {
-        this.super.onAttach(activity);
+        super.onAttach(activity);
         j contextWrapper2 = this.contextWrapper;
         // A second attach with a different activity fails this check; the same activity is
         // accepted.

@@ -10,7 +10,7 @@ import app.analytics2.FirebaseEventLogger;
 
 import app.binding.FragmentContainerBinding;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 public final class WelleTroActivity extends Hilt_WelleTroActivity {
@@ -24,10 +24,10 @@ public final class WelleTroActivity extends Hilt_WelleTroActivity {
     public final void onSetupContent(Bundle savedInstanceState) {
         // The binding is lazy with no thread safety, so it must be read on the main thread only.
         // This first read builds it.
-        setContentView(((FragmentContainerBinding) ((LazyHolder) binding).getValue()).root);
+        setContentView(((FragmentContainerBinding) ((Lazy) binding).getValue()).rootView);
 
         // Logged on every content setup, including after a recreation.
-        FirebaseEventLogger.logScreenFromFontPicker(getAnalytics(), "simple_launcher_start");
+        FirebaseEventLogger.logEventWithoutParams(getAnalytics(), "simple_launcher_start");
     }
     //endregion
 

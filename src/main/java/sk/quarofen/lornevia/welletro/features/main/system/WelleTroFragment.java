@@ -1,8 +1,5 @@
 package sk.quarofen.lornevia.welletro.features.main.system;
 
-import app.config.colorfont.FragmentProviderLambda;
-import functions.LazyProvider;
-import app.config.colorfont.SwitchSupplier;
 import app.config.colorfont.UiCoroutineLambda;
 
 import android.os.Bundle;
@@ -10,9 +7,8 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.dispatch.DispatchSupplier;
 
-import binding.FragmentSimpleLauncherBinding;
+import app.binding.GridProgressBinding;
 
 import app.compose.runtime.AppListViewModel;
 
@@ -23,22 +19,21 @@ import app.launcher.WelleTroBindingFactory;
 import app.welletro.res.LauncherLayoutIds;
 
 import kotlin.reflect.KClass;
-import kotlin.jvm.internal.PropertyReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import adapter.AppListAdapter;
+import app.launcher.AppListAdapter;
 
-import properties.ConfigItem;
+import kotlin.reflect.KProperty;
 
-import delegates.ViewBindingProperty;
+import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
 
 import kotlin.Lazy;
-import lazy.LazyHolder;
 import kotlin.LazyThreadSafetyMode;
 
-import render.BitmapRenderer;
+import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
 
-import util.LazyKt;
+import kotlin.LazyKt;
 
 public final class WelleTroFragment extends HiltFragment {
 
@@ -46,10 +41,10 @@ public final class WelleTroFragment extends HiltFragment {
      * Holds the property reference that keys the binding delegate. getBinding reads index 0, so
      * the order here must stay.
      */
-    public static final ConfigItem[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     //region Properties
-    public final ViewBindingProperty bindingDelegate = BitmapRenderer.viewBinding(this, WelleTroBindingFactory.INSTANCE);
+    public final ViewBindingDelegate bindingDelegate = FragmentViewBindingKt.viewBinding(this, WelleTroBindingFactory.bindingFactory);
 
     public final ViewModelLazy viewModel;
 
@@ -61,9 +56,9 @@ public final class WelleTroFragment extends HiltFragment {
     //endregion
 
     static {
-        PropertyReference bindingProperty = new PropertyReference(WelleTroFragment.class, "binding",
-                "getBinding()Lsk/quarofen/lornevia/welletro/databinding/FragmentSimpleLauncherBinding;");
-        delegatedProperties = new ConfigItem[]{bindingProperty};
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(WelleTroFragment.class, "binding",
+                "getBinding()Lsk/quarofen/lornevia/welletro/databinding/FragmentSimpleLauncherBinding;", 0);
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     //region Constructors
@@ -71,16 +66,16 @@ public final class WelleTroFragment extends HiltFragment {
         super(LauncherLayoutIds.fragment_simple_launcher);
         // The ViewModel owner is resolved lazily. The store, extras and factory producers below
         // all share ownerLazy, so nothing is looked up until viewModel is first read.
-        SwitchSupplier ownerSupplier = new SwitchSupplier(26, this);
-        LazyHolder ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchSupplier(27, ownerSupplier));
-        KClass viewModelClass = Reflection.getKotlinClass(AppListViewModel.class);
-        LazyProvider storeProducer = new LazyProvider(ownerLazy, 16);
-        LazyProvider extrasProducer = new LazyProvider(ownerLazy, 17);
-        FragmentProviderLambda factoryProducer = new FragmentProviderLambda(11, this, ownerLazy);
+        // The owner is this fragment (viewModels()): its store, its Hilt factory and its extras.
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppListViewModel.class);
+        kotlin.jvm.functions.Function0 storeProducer = () -> ((WelleTroFragment) ownerLazy.getValue()).getViewModelStore();
+        kotlin.jvm.functions.Function0 extrasProducer = () -> ((WelleTroFragment) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+        kotlin.jvm.functions.Function0 factoryProducer = () -> ((WelleTroFragment) ownerLazy.getValue()).getDefaultViewModelProviderFactory();
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The adapter is built on its first read, in onViewCreated. The fragment keeps the same
         // instance if the view is recreated.
-        adapter = LazyKt.lazyDefault(new DispatchSupplier(9, this));
+        adapter = LazyKt.lazy(() -> new AppListAdapter(requireContext()));
     }
     //endregion
 
@@ -107,9 +102,9 @@ public final class WelleTroFragment extends HiltFragment {
         getBinding().grid.setOnItemClickListener(new AppItemClickListener(this));
     }
 
-    public final FragmentSimpleLauncherBinding getBinding() {
+    public final GridProgressBinding getBinding() {
         // The delegate needs both the fragment and the property reference to find the binding for
         // the current view.
-        return (FragmentSimpleLauncherBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
+        return (GridProgressBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 }
