@@ -48,25 +48,59 @@ public final class MelvaLinParametersViewModel extends ConfigDataViewModel {
      */
     @Override
     public final Flow createState() {
-        TorteVioHolder depot = this.depotRepository;
+        TorteVioHolder depotRepository = this.depotRepository;
+        // Some sources are read from the G field of source, others from flow, G or the store
+        // itself. Each is wrapped the same way, with argument 4.
+        Flow item = depotRepository.showAmPm.flow;
+        DelegatingFlow clockConfigFlow = new DelegatingFlow(item, 4);
+        item = depotRepository.ampmLetterCase.flow;
+        DelegatingFlow clockConfigState = new DelegatingFlow(item, 4);
+        item = depotRepository.ampmPosition.flow;
+        DelegatingFlow clockConfigScope = new DelegatingFlow(item, 4);
+        item = depotRepository.enableCustomAmPm.flow;
+        DelegatingFlow clockFlow = new DelegatingFlow(item, 4);
+        Flow clockConfigStore = depotRepository.clockConfigStore;
+        DelegatingFlow clockConfigStore2 = new DelegatingFlow(clockConfigStore, 4);
+        Flow paletteStore = depotRepository.paletteStore;
+        DelegatingFlow paletteStore2 = new DelegatingFlow(paletteStore, 4);
+        item = depotRepository.showAmPmShadow.flow;
+        DelegatingFlow paletteFlow = new DelegatingFlow(item, 4);
+        Flow fontStore = depotRepository.fontStore;
+        DelegatingFlow fontStore2 = new DelegatingFlow(fontStore, 4);
+        item = depotRepository.useCustomAmPmShadowColor.flow;
+        DelegatingFlow fontFlow = new DelegatingFlow(item, 4);
+        Flow layoutStore = depotRepository.layoutStore;
+        DelegatingFlow layoutStore2 = new DelegatingFlow(layoutStore, 4);
+        item = depotRepository.ampmShadowColor.flow;
+        DelegatingFlow colorFlow = new DelegatingFlow(item, 4);
+        item = depotRepository.ampmShadowRadius.flow;
+        DelegatingFlow colorState = new DelegatingFlow(item, 4);
+        item = depotRepository.ampmShadowOffsetX.flow;
+        DelegatingFlow themeState = new DelegatingFlow(item, 4);
+        item = depotRepository.ampmShadowOffsetY.flow;
+        DelegatingFlow layoutState = new DelegatingFlow(item, 4);
+        // The collector gets these fourteen sources as a single array, so a value's position here
+        // is its only identity. Inserting, removing or reordering an entry shifts every later
+        // index. Any code that reads results by position must change along with this array.
         Flow[] sources = new Flow[] {
-            new DelegatingFlow(depot.showAmPm.flow, 4),
-            new DelegatingFlow(depot.ampmLetterCase.flow, 4),
-            new DelegatingFlow(depot.ampmPosition.flow, 4),
-            new DelegatingFlow(depot.enableCustomAmPm.flow, 4),
-            new DelegatingFlow(depot.clockConfigStore, 4),
-            new DelegatingFlow(depot.paletteStore, 4),
-            new DelegatingFlow(depot.showAmPmShadow.flow, 4),
-            new DelegatingFlow(depot.fontStore, 4),
-            new DelegatingFlow(depot.useCustomAmPmShadowColor.flow, 4),
-            new DelegatingFlow(depot.layoutStore, 4),
-            new DelegatingFlow(depot.ampmShadowColor.flow, 4),
-            new DelegatingFlow(depot.ampmShadowRadius.flow, 4),
-            new DelegatingFlow(depot.ampmShadowOffsetX.flow, 4),
-            new DelegatingFlow(depot.ampmShadowOffsetY.flow, 4)
+            clockConfigFlow,
+            clockConfigState,
+            clockConfigScope,
+            clockFlow,
+            clockConfigStore2,
+            paletteStore2,
+            paletteFlow,
+            fontStore2,
+            fontFlow,
+            layoutStore2,
+            colorFlow,
+            colorState,
+            themeState,
+            layoutState
         };
-        // Only the adapter is returned; the collector and its wrapped sources are created again on
-        // every call.
-        return new SuspendFlowAdapter(10, new IndexedFlowCollector(sources, 6));
+        IndexedFlowCollector collector = new IndexedFlowCollector(sources, 6);
+        // Only the adapter is returned. The collector and its wrapped sources are created again on
+        // every call to e().
+        return new SuspendFlowAdapter(10, collector);
     }
 }

@@ -17,6 +17,7 @@ import kotlin.reflect.KProperty;
 import app.delegate.IntRangePref;
 import app.widget2.WidgetFlows;
 import config.ActionFromTimeColorFontToRangeDialog;
+import services.FontIntentFactory;
 
 
 import sk.quarofen.lornevia.config.ui.features.timecolorfont.system.ConfigTimeColorFontFragment;
@@ -77,51 +78,90 @@ public final class TimeColorFontPrefSync extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
+        ActionFromTimeColorFontToRangeDialog configTimeColorFontToRange;
+        int i = this.kind;
         Unit unit = Unit.INSTANCE;
         ConfigTimeColorFontFragment configTimeColorFontFragment = this.fragment;
-        // The resume value is checked before any work. This body never suspends, so it always
-        // finishes in one pass.
-                AppUtils.throwIfError(obj);
-        KProperty[] kPropertyArr = ConfigTimeColorFontFragment.bindingProperties;
-        ConfigTimeColorFontViewModel viewModel = configTimeColorFontFragment.getViewModel();
-        WidgetFlows repository = viewModel.configTimeColorFontDepotRepository;
-        ConfigTimeColorFont configTimeColorFont = (ConfigTimeColorFont) viewModel.currentData();
-        int titleRes;
-        IntRangePref pref;
-        int lastValue;
-        switch (this.kind) {
+        switch (i) {
             case 0:
-                // Outline width, title pref_109.
-                titleRes = StringResources.pref_109;
-                pref = (IntRangePref) repository.fontWeightSource;
-                lastValue = configTimeColorFont != null ? configTimeColorFont.timeOutlinesWidth : 0;
-                break;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // The resume value is checked before any work. This body never suspends, so it
+                // always finishes in one pass.
+                AppUtils.throwIfError(obj);
+                KProperty[] kPropertyArr = ConfigTimeColorFontFragment.bindingProperties;
+                ConfigTimeColorFontViewModel viewModel = configTimeColorFontFragment.getViewModel();
+                ConfigTimeColorFont configTimeColorFont = (ConfigTimeColorFont) viewModel.getCurrentState();
+                // Without current state the dialog arguments stay null, and navigate is still
+                // called with them.
+                if (configTimeColorFont != null) {
+                    FontIntentFactory fontIntentFactory = viewModel.configTimeColorFontNavigationService;
+                    int i2 = StringResources.pref_109;
+                    IntRangePref timeOutlinesWidthPref = (IntRangePref) viewModel.configTimeColorFontDepotRepository.fontWeightSource;
+                    // The dialog gets the preference key from E, the current width from the state,
+                    // and the IntRangeUnitsAndDefaults held in F.
+                    String prefKey = timeOutlinesWidthPref.key.getName();
+                    configTimeColorFontToRange = fontIntentFactory.actionToRangeDialog(i2, prefKey, configTimeColorFont.timeOutlinesWidth, timeOutlinesWidthPref.defaults);
+                } else {
+                    configTimeColorFontToRange = null;
+                }
+                // navigate runs on both paths, whether or not arguments were built.
+                AppUtils.navigateToFragment(configTimeColorFontFragment, configTimeColorFontToRange, null);
+                return unit;
+            // Same flow as case 0, for shadow radius with title pref_101.
             case 1:
-                // Shadow radius, title pref_101.
-                titleRes = StringResources.pref_101;
-                pref = (IntRangePref) repository.widgetSourceOne;
-                lastValue = configTimeColorFont != null ? configTimeColorFont.timeShadowRadius : 0;
-                break;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(obj);
+                KProperty[] kPropertyArr2 = ConfigTimeColorFontFragment.bindingProperties;
+                ConfigTimeColorFontViewModel viewModel2 = configTimeColorFontFragment.getViewModel();
+                ConfigTimeColorFont configTimeColorFont2 = (ConfigTimeColorFont) viewModel2.getCurrentState();
+                if (configTimeColorFont2 != null) {
+                    FontIntentFactory fontIntentFactory2 = viewModel2.configTimeColorFontNavigationService;
+                    int i3 = StringResources.pref_101;
+                    IntRangePref timeShadowRadiusPref = (IntRangePref) viewModel2.configTimeColorFontDepotRepository.widgetSourceOne;
+                    String prefKey2 = timeShadowRadiusPref.key.getName();
+                    configTimeColorFontToRange = fontIntentFactory2.actionToRangeDialog(i3, prefKey2, configTimeColorFont2.timeShadowRadius, timeShadowRadiusPref.defaults);
+                } else {
+                    configTimeColorFontToRange = null;
+                }
+                AppUtils.navigateToFragment(configTimeColorFontFragment, configTimeColorFontToRange, null);
+                return unit;
+            // Same flow as case 0, for shadow offset X with title pref_103.
             case 2:
-                // Shadow offset X, title pref_103.
-                titleRes = StringResources.pref_103;
-                pref = (IntRangePref) repository.shapeFlow;
-                lastValue = configTimeColorFont != null ? configTimeColorFont.timeShadowOffsetX : 0;
-                break;
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(obj);
+                KProperty[] kPropertyArr3 = ConfigTimeColorFontFragment.bindingProperties;
+                ConfigTimeColorFontViewModel viewModel3 = configTimeColorFontFragment.getViewModel();
+                ConfigTimeColorFont configTimeColorFont3 = (ConfigTimeColorFont) viewModel3.getCurrentState();
+                if (configTimeColorFont3 != null) {
+                    FontIntentFactory fontIntentFactory3 = viewModel3.configTimeColorFontNavigationService;
+                    int i4 = StringResources.pref_103;
+                    IntRangePref timeShadowOffsetXPref = (IntRangePref) viewModel3.configTimeColorFontDepotRepository.shapeFlow;
+                    String prefKey3 = timeShadowOffsetXPref.key.getName();
+                    configTimeColorFontToRange = fontIntentFactory3.actionToRangeDialog(i4, prefKey3, configTimeColorFont3.timeShadowOffsetX, timeShadowOffsetXPref.defaults);
+                } else {
+                    configTimeColorFontToRange = null;
+                }
+                AppUtils.navigateToFragment(configTimeColorFontFragment, configTimeColorFontToRange, null);
+                return unit;
+            // Same flow as case 0, for shadow offset Y with title pref_105. Every kind above 2
+            // lands here.
             default:
-                // Shadow offset Y, title pref_105. Every kind above 2 lands here.
-                titleRes = StringResources.pref_105;
-                pref = (IntRangePref) repository.textFlow;
-                lastValue = configTimeColorFont != null ? configTimeColorFont.timeShadowOffsetY : 0;
-                break;
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(obj);
+                KProperty[] kPropertyArr4 = ConfigTimeColorFontFragment.bindingProperties;
+                ConfigTimeColorFontViewModel viewModel4 = configTimeColorFontFragment.getViewModel();
+                ConfigTimeColorFont configTimeColorFont4 = (ConfigTimeColorFont) viewModel4.getCurrentState();
+                if (configTimeColorFont4 != null) {
+                    FontIntentFactory fontIntentFactory4 = viewModel4.configTimeColorFontNavigationService;
+                    int i5 = StringResources.pref_105;
+                    IntRangePref timeShadowOffsetYPref = (IntRangePref) viewModel4.configTimeColorFontDepotRepository.textFlow;
+                    String prefKey4 = timeShadowOffsetYPref.key.getName();
+                    configTimeColorFontToRange = fontIntentFactory4.actionToRangeDialog(i5, prefKey4, configTimeColorFont4.timeShadowOffsetY, timeShadowOffsetYPref.defaults);
+                } else {
+                    configTimeColorFontToRange = null;
+                }
+                AppUtils.navigateToFragment(configTimeColorFontFragment, configTimeColorFontToRange, null);
+                return unit;
         }
-        // Without current state the dialog arguments stay null, and navigate is still called with
-        // them. The dialog gets the preference key, the current value from the state, and the
-        // preference's IntRangeUnitsAndDefaults.
-        ActionFromTimeColorFontToRangeDialog directions = configTimeColorFont != null
-                ? viewModel.configTimeColorFontNavigationService.actionToRangeDialog(titleRes, pref.key.getName(), lastValue, pref.defaults)
-                : null;
-        AppUtils.navigateToFragment(configTimeColorFontFragment, directions, null);
-        return unit;
     }
 }

@@ -85,47 +85,73 @@ public final class ClickPrefSuspendLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         ConfigMibeDexFragment this$0 = this.this$0;
-                AppUtils.throwIfError(obj);
-        KProperty[] kPropertyArr = ConfigMibeDexFragment.bindingProperties;
-        ConfigMibeDexViewModel viewModel = this$0.getViewModel();
-        WidgetConfigStateHolder repository = viewModel.depotRepository;
-        ConfigMibeDex currentData = (ConfigMibeDex) viewModel.currentData();
-        int prefRes;
-        IntRangePref rangePref;
-        int lastValue;
+        // Stays null unless current data exists, and is reassigned by at most one branch.
+        ActionFromMibeDexToRangeDialogArgs appComponent = null;
         switch (this.$switching_field) {
-            case 0:
-                // Outlines width.
-                prefRes = StringResources.pref_109;
-                rangePref = (IntRangePref) repository.backgroundFlow;
-                lastValue = currentData != null ? currentData.dateOutlinesWidth : 0;
-                break;
-            case 1:
-                // Shadow radius.
-                prefRes = StringResources.pref_101;
-                rangePref = (IntRangePref) repository.widthFlow;
-                lastValue = currentData != null ? currentData.dateShadowRadius : 0;
-                break;
-            case 2:
-                // Horizontal shadow offset.
-                prefRes = StringResources.pref_103;
-                rangePref = (IntRangePref) repository.heightFlow;
-                lastValue = currentData != null ? currentData.dateShadowOffsetX : 0;
-                break;
-            default:
-                // 3 and any other value: vertical shadow offset.
-                prefRes = StringResources.pref_105;
-                rangePref = (IntRangePref) repository.cornerFlow;
-                lastValue = currentData != null ? currentData.dateShadowOffsetY : 0;
-                break;
+            case 0: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(obj);
+                KProperty[] kPropertyArr = ConfigMibeDexFragment.bindingProperties;
+                ConfigMibeDexViewModel viewModel = this$0.getViewModel();
+                ConfigMibeDex currentData = (ConfigMibeDex) viewModel.currentData();
+                if (currentData != null) {
+                    int prefRes = StringResources.pref_109;
+                    // The state's E member must be Labeled and its F member an
+                    // IntRangeUnitsAndDefaults, or the casts below throw ClassCastException.
+                    IntRangePref rangeState = (IntRangePref) viewModel.depotRepository.backgroundFlow;
+                    // The entry carries the title resource, the state's label, the stored width
+                    // and the range descriptor. The stored value is passed as read and is not
+                    // clamped here.
+                    appComponent = ColorPickerIntentFactory.newIntRangeEntry(prefRes, rangeState.key.getName(), currentData.dateOutlinesWidth, rangeState.defaults);
+                }
+                AppUtils.navigateToFragment(this$0, appComponent, null);
+                return unit;
+            }
+            case 1: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(obj);
+                KProperty[] kPropertyArr = ConfigMibeDexFragment.bindingProperties;
+                ConfigMibeDexViewModel viewModel = this$0.getViewModel();
+                ConfigMibeDex currentData = (ConfigMibeDex) viewModel.currentData();
+                if (currentData != null) {
+                    int prefRes = StringResources.pref_101;
+                    // Same shape as case 0, reading the shadow radius state and value.
+                    IntRangePref rangeState = (IntRangePref) viewModel.depotRepository.widthFlow;
+                    appComponent = ColorPickerIntentFactory.newIntRangeEntry(prefRes, rangeState.key.getName(), currentData.dateShadowRadius, rangeState.defaults);
+                }
+                AppUtils.navigateToFragment(this$0, appComponent, null);
+                return unit;
+            }
+            case 2: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(obj);
+                KProperty[] kPropertyArr = ConfigMibeDexFragment.bindingProperties;
+                ConfigMibeDexViewModel viewModel = this$0.getViewModel();
+                ConfigMibeDex currentData = (ConfigMibeDex) viewModel.currentData();
+                if (currentData != null) {
+                    int prefRes = StringResources.pref_103;
+                    // Same shape, for the horizontal shadow offset.
+                    IntRangePref rangeState = (IntRangePref) viewModel.depotRepository.heightFlow;
+                    appComponent = ColorPickerIntentFactory.newIntRangeEntry(prefRes, rangeState.key.getName(), currentData.dateShadowOffsetX, rangeState.defaults);
+                }
+                AppUtils.navigateToFragment(this$0, appComponent, null);
+                return unit;
+            }
+            // Handles 3 and any other value, for the vertical shadow offset.
+            default: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                AppUtils.throwIfError(obj);
+                KProperty[] kPropertyArr = ConfigMibeDexFragment.bindingProperties;
+                ConfigMibeDexViewModel viewModel = this$0.getViewModel();
+                ConfigMibeDex currentData = (ConfigMibeDex) viewModel.currentData();
+                if (currentData != null) {
+                    int prefRes = StringResources.pref_105;
+                    IntRangePref rangeState = (IntRangePref) viewModel.depotRepository.cornerFlow;
+                    appComponent = ColorPickerIntentFactory.newIntRangeEntry(prefRes, rangeState.key.getName(), currentData.dateShadowOffsetY, rangeState.defaults);
+                }
+                AppUtils.navigateToFragment(this$0, appComponent, null);
+                return unit;
+            }
         }
-        // The entry carries the title resource, the preference key (the dialog answers under it),
-        // the stored value as read (not clamped here) and the range descriptor. Without current
-        // data navigateToFragment receives a null destination.
-        ActionFromMibeDexToRangeDialogArgs direction = currentData != null
-                ? ColorPickerIntentFactory.newIntRangeEntry(prefRes, rangePref.key.getName(), lastValue, rangePref.defaults)
-                : null;
-        AppUtils.navigateToFragment(this$0, direction, null);
-        return unit;
     }
 }

@@ -71,4 +71,9 @@ public final class ConfigTimeColorFontViewModel extends ConfigDataViewModel {
                 new DelegatingFlow(repository.textFlow.flow, 4)
         }, 4));
     }
+
+    /** The loaded screen data (currentData()), under the name the range-dialog clicks use. */
+    public final Object getCurrentState() {
+        return currentData();
+    }
 }
