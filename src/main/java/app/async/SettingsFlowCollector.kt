@@ -3,13 +3,13 @@
 package app.async
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.window.layout.FoldingFeature
-import androidx.window.layout.WindowLayoutInfo
+import androidx.window.layout.FoldingFeature as g_2
+import androidx.window.layout.WindowLayoutInfo as b0_2
 import app.delegate.EnumPref
 import app.delegate.GradientPositionsPref
 import app.delegate.ReadAloudPref
 import app.settings.defaults.FontDefaults
-import androidx.lifecycle.StateHolder
+import androidx.lifecycle.StateHolder as d1_2
 import sk.quarofen.lornevia.datastore.depot.def.IntRangeUnitsAndDefaults
 import app.environment.AppEnvironment
 import app.tasks.SuspendTask
@@ -30,9 +30,15 @@ import app.date.format.FontFromCardScoped
 import app.date.format.FontPredefined
 import app.date.format.GradientPositions
 import app.date.format.ReadDateTimeFormat
-import app.date.format.LoadedConfigurationData
+import app.date.format.LoadedConfigurationData as Loaded
 import config.locale.ConfigLocaleParameters
-import localestate.LocaleScreenState
+import localestate.LocaleScreenState as LocaleUiState
+
+/** The setting core's key (the decompiled d1_2.E) and default (d1_2.F). */
+private val d1_2.E: Any? get() = target
+private val d1_2.F: Any? get() = config
+/** The display features of a window layout (the decompiled b0_2.a). */
+private val b0_2.a get() = displayFeatures
 
 /**
  * Collector whose behaviour is chosen by [caseIndex]; [downstream] and [source]
@@ -81,7 +87,7 @@ class SettingsFlowCollector(
             }
             1 -> {
                 val s = value as Preferences
-                val font = (source as StateHolder).config as FontDefaults
+                val font = (source as d1_2).F as FontDefaults
                 val widgetFont: FontConfiguration =
                     if ((s[font.defUseFromCard.key as Preferences.Key<Any>] ?: font.defUseFromCard.defaultValue) as Boolean) {
                         FontFromCardLegacy(
@@ -119,18 +125,18 @@ class SettingsFlowCollector(
                 }
             }
             3 -> {
-                val intRangePref = source as StateHolder
-                val defaults = intRangePref.config as IntRangeUnitsAndDefaults
+                val intRangePref = source as d1_2
+                val defaults = intRangePref.F as IntRangeUnitsAndDefaults
 
                 (downstream as FlowCollector<Any?>)
-                    .emit(((value as Preferences)[intRangePref.target as Preferences.Key<Int>])
+                    .emit(((value as Preferences)[intRangePref.E as Preferences.Key<Int>])
                         ?.coerceIn(defaults.rangeMin..defaults.rangeMax)
                         ?: defaults.defValue)
             }
             4 -> {
-                val pref = source as StateHolder
+                val viewFlowBuilder = source as d1_2
                 (downstream as FlowCollector<Any?>)
-                    .emit((value as Preferences)[pref.target as Preferences.Key<Any>] ?: pref.config)
+                    .emit((value as Preferences)[viewFlowBuilder.E as Preferences.Key<Any?>] ?: viewFlowBuilder.F)
             }
             5 -> {
                 val s = value as Preferences
@@ -153,8 +159,8 @@ class SettingsFlowCollector(
                     .emit(withContext(loader.dispatcher, SuspendTask(loader, null, 5) as suspend CoroutineScope.() -> Any?))
             }
             7 -> {
-                // Only the first folding feature is passed on. A value without one emits nothing.
-                val feature = (value as WindowLayoutInfo).displayFeatures.firstOrNull { it is FoldingFeature } as? FoldingFeature
+                // Only the first g_2 is passed on. A value without one emits nothing.
+                val feature = (value as b0_2).a.firstOrNull { it is g_2 } as? g_2
                 if (feature != null) {
                     (downstream as FlowCollector<Any?>).emit(feature)
                 }
@@ -198,7 +204,7 @@ class SettingsFlowCollector(
                 }
                 val configLocaleParameters = ConfigLocaleParameters(locales, s)
                 (downstream as FlowCollector<Any?>)
-                    .emit(LocaleScreenState(LoadedConfigurationData(configLocaleParameters)))
+                    .emit(LocaleUiState(Loaded(configLocaleParameters)))
             }
         }
     }
