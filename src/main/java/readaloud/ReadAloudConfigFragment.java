@@ -10,22 +10,23 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.async.SuspendLambdaDispatch;
-import app.backup.ViewModelOwnerLambda;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.clickaction2.ViewModelStoreLambda;
 import app.config.colorfont.FragmentProviderLambda;
 import app.date.format.ReadDateTimeFormat;
-import app.delegate.ViewBindingProperty;
+import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
 import app.events2.ConfigDefaults;
-import app.flow.FlowTransform;
-import app.lifecycle.LifecycleScopes;
 import app.preference.CheckedChangeListener;
 import app.readaloud.res.ReadAloudLayoutIds;
 import app.readaloud2.ReadAloudViewModel;
 import app.vellenix.ConfigCoroutine;
-import app.render.BitmapRenderer;
+import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
 import app.resources.StringResources;
 import app.ui.binding.ViewProvider;
-import app.util.HashUtils;
 import app.util3.CommonUtils;
 
 import kotlin.Lazy;
@@ -48,7 +49,7 @@ import sk.quarofen.lornevia.readaloud.databinding.FragmentConfigReadAloudBinding
  */
 public final class ReadAloudConfigFragment extends BaseHiltFragment implements CheckedChangeListener {
     public final String tag;
-    public final ViewBindingProperty bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
     public final ActivityResultLauncher ttsViewModelDelegate;
     public final ViewModelLazy viewModelDelegate;
     public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ReadAloudConfigFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/readaloud/databinding/FragmentConfigReadAloudBinding;", 0))};
@@ -58,7 +59,7 @@ public final class ReadAloudConfigFragment extends BaseHiltFragment implements C
         super(ReadAloudLayoutIds.fragment_config_read_aloud, StringResources.pref_datetime_read_aloud_configure);
         // This tag is reported as the analytics screen name.
         this.tag = "ReadAloudConfig";
-        this.bindingDelegate = BitmapRenderer.viewBinding(this, ReadAloudBindingFactory.BINDING_FACTORY);
+        this.bindingDelegate = FragmentViewBindingKt.viewBinding(this, ReadAloudBindingFactory.BINDING_FACTORY);
         ViewProvider viewProvider = new ViewProvider(21, this);
         // The owner lookup is lazy and unsynchronized (mode NONE), so its first access must come
         // from a single thread.
@@ -69,7 +70,10 @@ public final class ReadAloudConfigFragment extends BaseHiltFragment implements C
         FragmentProviderLambda fragmentProviderLambda = new FragmentProviderLambda(23, this, lazy);
         // The view model is created only on the first getViewModel call, not at construction.
         this.viewModelDelegate = new ViewModelLazy(orCreateKotlinClass, viewModelStoreLambda, fragmentProviderLambda, viewModelStoreLambda2);
-        this.ttsViewModelDelegate = BitmapRenderer.fragmentViewModel(this, new ViewModelOwnerLambda(14, this));
+        // Opens the TTS engine's store listing; on return the engine is set up again from the restored
+        // state, so nothing is done with the result.
+        this.ttsViewModelDelegate = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+        });
     }
 
     @Override
@@ -90,7 +94,7 @@ public final class ReadAloudConfigFragment extends BaseHiltFragment implements C
     }
 
     @Override
-    public final void onConfigViewCreated(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         ComponentActivity activity = requireActivity();
         // Because the provider is tied to the view lifecycle, it is removed when the view is
@@ -114,12 +118,12 @@ public final class ReadAloudConfigFragment extends BaseHiltFragment implements C
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // With a 250 ms debounce, a burst of taps opens the picker once, after 250 ms with no
         // further tap.
-        FlowKt.launchIn(LifecycleScopes.flowWithLifecycle(new FlowTransform(FlowKt.debounce(CommonUtils.asFlow(button), 250L), new LoadLanguagesCoroutine(button, null, this, 0), 3), viewLifecycleOwner.getLifecycle()), LifecycleScopes.coroutineScope(viewLifecycleOwner.getLifecycle()));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(FlowKt.debounce(CommonUtils.asFlow(button), 250L), new LoadLanguagesCoroutine(button, null, this, 0)), viewLifecycleOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()));
         Button button2 = getBinding().ttsCheckButton;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         // The same 250 ms debounce applies here, so rapid taps on the TTS check button run its
         // action only once.
-        HashUtils.collectIn(viewLifecycleOwner2, LifecycleScopes.flowWithLifecycle(new FlowTransform(FlowKt.debounce(CommonUtils.asFlow(button2), 250L), new LoadLanguagesCoroutine(button2, null, this, 1), 3), viewLifecycleOwner2.getLifecycle()));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(FlowKt.debounce(CommonUtils.asFlow(button2), 250L), new LoadLanguagesCoroutine(button2, null, this, 1)), viewLifecycleOwner2.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2));
     }
 
     public final FragmentConfigReadAloudBinding getBinding() {

@@ -1,16 +1,16 @@
 package app.readaloud2;
 
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.log.Logger2;
 
 import app.readaloud.config.ConfigReadAloudEvents;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import logging.AppLogHolder;
+import app.log.AppLogHolder;
 
 /**
  * Runs with the TextToSpeech initialisation status and logs it as a failure.
@@ -26,14 +26,14 @@ public final class TtsInitCallback implements Function1 {
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         int status = (Integer) p1;
         Logger2 logger = AppLogHolder.logger;
         logger.setTag("ConfigReadAloudFragmentViewModel:");
         logger.debug("TextToSpeech initialisation failed, status=".concat(String.valueOf(status)));
         // The UI state changes only when shouldUpdate is set. Otherwise the status is only logged.
         if (this.shouldUpdate) {
-            MutableState state = this.viewModel.uiStateFlow;
+            MutableStateFlow state = this.viewModel.uiStateFlow;
             Object current;
             ConfigReadAloudEvents events;
             // retry until the state is swapped without a concurrent change
@@ -41,7 +41,7 @@ public final class TtsInitCallback implements Function1 {
                 Object value;
                 current = value = state.getValue();
                 events = (ConfigReadAloudEvents) value;
-            } while (!state.compareAndSet(current, ConfigReadAloudEvents.copy$default(events, true, null, 2)));
+            } while (!state.compareAndSet(current, ConfigReadAloudEvents.copy(events, true, null, 2)));
         }
         return Unit.INSTANCE;
     }

@@ -9,8 +9,7 @@ import app.resources.StringResources;
 
 import app.ui.ForegroundServiceNotifier;
 
-import notification.NotificationBuilder;
-import notification.NotificationStyle;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Foreground-service notification for read-aloud, built with a volume icon and title and content
@@ -35,12 +34,12 @@ public final class ReadAloudNotification extends ForegroundServiceNotifier {
 
     @Override // app.ui.ForegroundServiceNotifier
     public final Notification buildNotification(Context context, String channelId) {
-        NotificationBuilder builder = new NotificationBuilder(context, channelId);
-        builder.notification.icon = DrawableIds.ic_baseline_volume_up_24;
-        builder.contentTitle = NotificationBuilder.limitLength(getString(StringResources.notification_readout_title));
-        builder.contentText = NotificationBuilder.limitLength(getString(StringResources.notification_readout_content));
-        builder.setStyle(new NotificationStyle(2));
-        builder.applyDefaults();
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+        builder.setSmallIcon(DrawableIds.ic_baseline_volume_up_24);
+        builder.setContentTitle(getString(StringResources.notification_readout_title));
+        builder.setContentText(getString(StringResources.notification_readout_content));
+        builder.setStyle(new NotificationCompat.BigTextStyle());
+        builder.setOngoing(true);
         Notification notification = builder.build();
         return notification;
     }

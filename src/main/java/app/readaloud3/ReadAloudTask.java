@@ -12,16 +12,16 @@ import app.tts.TtsSpanFactory;
 
 import config.ConfigurationSnapshot;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.time.LocalDateTime;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.EmptyResult;
+import kotlin.Unit;
 
-import logging.AppLogHolder;
+import app.log.AppLogHolder;
 
 import sk.quarofen.lornevia.readaloud.system.ReadAloudService;
 
@@ -30,7 +30,7 @@ import sk.quarofen.lornevia.readaloud.system.ReadAloudService;
  * language, attaches the utterance listener, speaks the configured time or date, and stops the
  * service if speaking could not start.
  */
-public final class ReadAloudTask implements Action {
+public final class ReadAloudTask implements Function0 {
 
     public final int slot;
     public final ReadAloudService readAloudService;
@@ -45,7 +45,7 @@ public final class ReadAloudTask implements Action {
     }
 
     @Override // functions.Action
-    public final Object run() {
+    public final Object invoke() {
         String languageTag;
         ConfigurationDataReadAloud configurationDataReadAloud;
         ConfigurationDataReadAloud configurationDataReadAloud2;
@@ -66,7 +66,7 @@ public final class ReadAloudTask implements Action {
         int status = -1;
         // Language of the slot's read-aloud settings, else the default locale
         if (i == 1) {
-            ConfigurationSnapshot snapshot6 = readAloudService.getDataSnapshotRepository().currentSnapshot;
+            ConfigurationSnapshot snapshot6 = readAloudService.getDataSnapshotRepository().configSource;
             if (snapshot6 == null || (configurationDataReadAloud4 = snapshot6.clickReadAloud1) == null) {
                 String language = Locale.getDefault().toString();
                 languageTag = language;
@@ -78,7 +78,7 @@ public final class ReadAloudTask implements Action {
                 }
             }
         } else if (i == 2) {
-            ConfigurationSnapshot snapshot7 = readAloudService.getDataSnapshotRepository().currentSnapshot;
+            ConfigurationSnapshot snapshot7 = readAloudService.getDataSnapshotRepository().configSource;
             if (snapshot7 == null || (configurationDataReadAloud3 = snapshot7.clickReadAloud2) == null) {
                 String language3 = Locale.getDefault().toString();
                 languageTag = language3;
@@ -90,7 +90,7 @@ public final class ReadAloudTask implements Action {
                 }
             }
         } else if (i == 3) {
-            ConfigurationSnapshot snapshot8 = readAloudService.getDataSnapshotRepository().currentSnapshot;
+            ConfigurationSnapshot snapshot8 = readAloudService.getDataSnapshotRepository().configSource;
             if (snapshot8 == null || (configurationDataReadAloud2 = snapshot8.clickReadAloud3) == null) {
                 String language5 = Locale.getDefault().toString();
                 languageTag = language5;
@@ -102,7 +102,7 @@ public final class ReadAloudTask implements Action {
                 }
             }
         } else {
-            ConfigurationSnapshot snapshot9 = readAloudService.getDataSnapshotRepository().currentSnapshot;
+            ConfigurationSnapshot snapshot9 = readAloudService.getDataSnapshotRepository().configSource;
             if (snapshot9 == null || (configurationDataReadAloud = snapshot9.clickReadAloud4) == null) {
                 String language7 = Locale.getDefault().toString();
                 languageTag = language7;
@@ -133,35 +133,35 @@ public final class ReadAloudTask implements Action {
         // The current snapshot is read again here, so the format may come from a newer snapshot
         // than the language did.
         if (i == 1) {
-            snapshot4 = readAloudService.getDataSnapshotRepository().currentSnapshot;
+            snapshot4 = readAloudService.getDataSnapshotRepository().configSource;
             if (snapshot4 != null) {
                 configurationDataReadAloud5 = snapshot4.clickReadAloud1;
             } else {
                 configurationDataReadAloud5 = null;
             }
         } else if (i == 2) {
-            snapshot3 = readAloudService.getDataSnapshotRepository().currentSnapshot;
+            snapshot3 = readAloudService.getDataSnapshotRepository().configSource;
             if (snapshot3 != null) {
                 configurationDataReadAloud5 = snapshot3.clickReadAloud2;
             } else {
                 configurationDataReadAloud5 = null;
             }
         } else if (i == 3) {
-            snapshot2 = readAloudService.getDataSnapshotRepository().currentSnapshot;
+            snapshot2 = readAloudService.getDataSnapshotRepository().configSource;
             if (snapshot2 != null) {
                 configurationDataReadAloud5 = snapshot2.clickReadAloud3;
             } else {
                 configurationDataReadAloud5 = null;
             }
         } else {
-            snapshot5 = readAloudService.getDataSnapshotRepository().currentSnapshot;
+            snapshot5 = readAloudService.getDataSnapshotRepository().configSource;
             if (snapshot5 != null) {
                 configurationDataReadAloud5 = snapshot5.clickReadAloud4;
             } else {
                 configurationDataReadAloud5 = null;
             }
         }
-        ReadDateTimeFormat configuredFormat = configurationDataReadAloud5 != null ? configurationDataReadAloud5.readDateTimeFormat : null;
+        ReadDateTimeFormat configuredFormat = configurationDataReadAloud5 != null ? configurationDataReadAloud5.loudOutputType : null;
         // Without a configured format the 24-hour time is read
         ReadDateTimeFormat readDateTimeFormat = configuredFormat == null ? ReadDateTimeFormat.READ_TIME_24 : configuredFormat;
         // The utterance id "final" marks the last utterance, and the listener stops the service
@@ -171,7 +171,7 @@ public final class ReadAloudTask implements Action {
             case READ_TIME_12:
                 TextToSpeech textToSpeech3 = readAloudService.textToSpeech;
                 if (textToSpeech3 != null) {
-                    readAloudService.getId();
+                    readAloudService.getReadAloudHelper();
                     LocalDateTime now = LocalDateTime.now();
                     // status stays -1 when there is no engine, which makes the check below stop
                     // the service.
@@ -182,7 +182,7 @@ public final class ReadAloudTask implements Action {
             case READ_TIME_24:
                 TextToSpeech textToSpeech4 = readAloudService.textToSpeech;
                 if (textToSpeech4 != null) {
-                    readAloudService.getId();
+                    readAloudService.getReadAloudHelper();
                     LocalDateTime now2 = LocalDateTime.now();
                     status = textToSpeech4.speak(TtsSpanFactory.timeSpan("H:mm", now2), 0, null, "final");
                 }
@@ -194,14 +194,14 @@ public final class ReadAloudTask implements Action {
                 LocalDateTime now3 = LocalDateTime.now();
                 TextToSpeech textToSpeech5 = readAloudService.textToSpeech;
                 if (textToSpeech5 != null) {
-                    readAloudService.getId();
+                    readAloudService.getReadAloudHelper();
                     // The time part uses its own id so that its completion does not stop the
                     // service before the marker is spoken.
                     textToSpeech5.speak(TtsSpanFactory.timeSpan("h:mm", now3), 0, null, "utterance_time_12");
                 }
                 TextToSpeech textToSpeech6 = readAloudService.textToSpeech;
                 if (textToSpeech6 != null) {
-                    readAloudService.getId();
+                    readAloudService.getReadAloudHelper();
                     TextToSpeech textToSpeech7 = readAloudService.textToSpeech;
                     Voice voice = textToSpeech7 != null ? textToSpeech7.getVoice() : null;
                     Locale locale = Locale.getDefault();
@@ -220,7 +220,7 @@ public final class ReadAloudTask implements Action {
             case READ_DATE_DAY_MONTH:
                 TextToSpeech textToSpeech8 = readAloudService.textToSpeech;
                 if (textToSpeech8 != null) {
-                    readAloudService.getId();
+                    readAloudService.getReadAloudHelper();
                     LocalDateTime now4 = LocalDateTime.now();
                     status = textToSpeech8.speak(TtsSpanFactory.dateSpan(now4), 0, null, "final");
                 }
@@ -229,7 +229,7 @@ public final class ReadAloudTask implements Action {
             case READ_DATE_WEEKDAY_DAY_MONTH:
                 TextToSpeech textToSpeech10 = readAloudService.textToSpeech;
                 if (textToSpeech10 != null) {
-                    readAloudService.getId();
+                    readAloudService.getReadAloudHelper();
                     LocalDateTime now6 = LocalDateTime.now();
                     status = textToSpeech10.speak(TtsSpanFactory.weekdayDateSpan(now6), 0, null, "final");
                 }
@@ -243,6 +243,6 @@ public final class ReadAloudTask implements Action {
         if (result.intValue() != 0) {
             readAloudService.stopService();
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.speech.tts.UtteranceProgressListener;
 
 import app.log.Logger2;
 
-import logging.AppLogHolder;
+import app.log.AppLogHolder;
 
 import sk.quarofen.lornevia.readaloud.system.ReadAloudService;
 

@@ -2,11 +2,14 @@ package app.tts;
 
 import android.speech.tts.TextToSpeech;
 
-public final class TtsInitListener implements TextToSpeech.OnInitListener {
-    public final ag.a_2 onSuccess;
-    public final ag.c_2 onFailure;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public TtsInitListener(ag.a_2 onSuccess, ag.c_2 onFailure) {
+public final class TtsInitListener implements TextToSpeech.OnInitListener {
+    public final Function0 onSuccess;
+    public final Function1 onFailure;
+
+    public TtsInitListener(Function0 onSuccess, Function1 onFailure) {
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
     }
@@ -17,9 +20,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
      */
     public final void onInit(int i) {
         if (i == 0) {
-            this.onSuccess.a();
+            this.onSuccess.invoke();
         } else {
-            this.onFailure.h(Integer.valueOf(i));
+            this.onFailure.invoke(Integer.valueOf(i));
         }
     }
 }

@@ -8,7 +8,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-import kg.k_2;
+import kotlin.text.StringsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -84,7 +84,7 @@ public final class TtsSpanFactory {
      */
     public static SpannableString timeSpan(String str, LocalDateTime localDateTime) {
         String format = localDateTime.format(DateTimeFormatter.ofPattern(str));
-        TtsSpan build = new TtsSpan.TimeBuilder().setHours(Integer.parseInt((String) k_2.k0(format, new String[]{":"}).get(0))).setMinutes(Integer.parseInt((String) k_2.k0(format, new String[]{":"}).get(1))).build();
+        TtsSpan build = new TtsSpan.TimeBuilder().setHours(Integer.parseInt((String) StringsKt.split(format, new String[]{":"}, false, 0).get(0))).setMinutes(Integer.parseInt((String) StringsKt.split(format, new String[]{":"}, false, 0).get(1))).build();
         SpannableString spannableString = new SpannableString(format);
         spannableString.setSpan(build, 0, format.length(), 33);
         return spannableString;

@@ -2,17 +2,16 @@ package sk.quarofen.lornevia.readaloud.system;
 
 import android.app.Service;
 
-import di.ServiceComponentImpl;
-import di.SingletonComponentImpl;
-import readaloudsupport.ReadAloudServiceInjector;
+import app.di.WidgetComponent;
+import app.di.AppComponent;
 import app.font.manager.FontManagerState;
 import app.tts.TtsSpanFactory;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import componentholders.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_ReadAloudService extends Service implements GeneratedComponentHolder {
+public abstract class Hilt_ReadAloudService extends Service implements GeneratedComponentManager<Object> {
     public volatile ServiceComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -38,11 +37,11 @@ public abstract class Hilt_ReadAloudService extends Service implements Generated
         if (!this.injected) {
             this.injected = true;
             // Fills the service's dependencies from the singleton component
-            ReadAloudServiceInjector injector = (ReadAloudServiceInjector) generatedComponent();
+            WidgetComponent injector = (WidgetComponent) generatedComponent();
             ReadAloudService service = (ReadAloudService) this;
-            SingletonComponentImpl singletonComponent = ((ServiceComponentImpl) injector).singletonComponent;
-            service.dataSnapshotRepository = (FontManagerState) singletonComponent.dataSnapshotRepositoryProvider.get();
-            service.readAloudHelper = (TtsSpanFactory) singletonComponent.readAloudHelperProvider.get();
+            AppComponent singletonComponent = injector.parent;
+            service.dataSnapshotRepository = (FontManagerState) singletonComponent.settingsRepository.get();
+            service.readAloudHelper = (TtsSpanFactory) singletonComponent.authProvider.get();
         }
         super.onCreate();
     }

@@ -2,10 +2,9 @@ package sk.quarofen.lornevia.readaloud.system;
 
 import kotlin.LazyKt;
 
-import app.dispatch.DispatchSupplier;
 import app.dispatch.LambdaDispatcher;
 import app.font.manager.FontManagerState;
-import logging.Logger;
+import app.log.Logger2;
 import app.readaloud3.ReadAloudNotification;
 import app.readaloud3.ReadAloudTask;
 import app.readaloud3.ReadAloudUtteranceListener;
@@ -22,14 +21,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
-import applog.AppLogHolder;
+import app.log.AppLogHolder;
 
 /**
  * Started (not bound) service that reads aloud with TextToSpeech in the foreground and stops
  * itself when there is nothing to read.
  */
 public final class ReadAloudService extends Hilt_ReadAloudService {
-    public static final int ZERO_FLAG;
+    public static final int ZERO_VALUE;
     public FontManagerState dataSnapshotRepository;
     public TtsSpanFactory readAloudHelper;
     public final Lazy notificationHelper;
@@ -39,7 +38,8 @@ public final class ReadAloudService extends Hilt_ReadAloudService {
 
     public ReadAloudService() {
         super();
-        this.notificationHelper = LazyKt.lazy(new DispatchSupplier(28, this));
+        // The notification helper works on the application context.
+        this.notificationHelper = LazyKt.lazy(() -> new ReadAloudNotification(getApplicationContext()));
         this.utteranceListener = new ReadAloudUtteranceListener(this);
     }
 
@@ -77,20 +77,20 @@ public final class ReadAloudService extends Hilt_ReadAloudService {
     @Override
     public final void onCreate() {
         super.onCreate();
-        Logger logger = AppLogHolder.log;
+        Logger2 logger = AppLogHolder.logger;
         logger.tag("ReadAloudService:");
         logger.debug("onCreate");
         // The flag posts the foreground notification once and tells onDestroy whether there is one
         // to cancel.
         if (!this.notificationShown) {
             this.notificationShown = true;
-            ((ReadAloudNotification) this.notificationHelper.getValue()).startForeground(this, 2048);
+            ((ReadAloudNotification) this.notificationHelper.getValue()).startForegroundNotification(this, 2048);
         }
     }
 
     @Override
     public final void onDestroy() {
-        Logger logger = AppLogHolder.log;
+        Logger2 logger = AppLogHolder.logger;
         logger.tag("ReadAloudService:");
         logger.debug("onDestroy");
         if (this.notificationShown) {
@@ -98,7 +98,7 @@ public final class ReadAloudService extends Hilt_ReadAloudService {
             NotificationManager manager = (NotificationManager) notification.notificationManager.getValue();
             // The manager may be null; in that case no cancel is attempted.
             if (manager != null) {
-                manager.cancel(notification.notificationId());
+                manager.cancel(notification.getNotificationId());
             }
 
             this.notificationShown = false;
@@ -139,7 +139,7 @@ public final class ReadAloudService extends Hilt_ReadAloudService {
         }
         Number defaultQuadrant = 1;
         int quadrantValue = (quadrant == null ? defaultQuadrant : quadrant).intValue();
-        Logger logger = AppLogHolder.log;
+        Logger2 logger = AppLogHolder.logger;
         logger.tag("ReadAloudService:");
         logger.debug("onStartCommand, quadrant=" + quadrantValue);
         FontManagerState repository = this.getDataSnapshotRepository();
@@ -165,7 +165,7 @@ public final class ReadAloudService extends Hilt_ReadAloudService {
         // Called when the foreground time limit is reached. Same engine teardown as onDestroy,
         // then stopService. Cancelling the notification is left to onDestroy.
         super.onTimeout(startId);
-        Logger logger = AppLogHolder.log;
+        Logger2 logger = AppLogHolder.logger;
         logger.tag("ReadAloudService:");
         logger.warn("onTimeout, stopping service!");
         TextToSpeech tts = this.textToSpeech;
@@ -195,6 +195,6 @@ public final class ReadAloudService extends Hilt_ReadAloudService {
     }
 
     static {
-        ZERO_FLAG = 0;
+        ZERO_VALUE = 0;
     }
 }
