@@ -5,13 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import screensaver.AlphaFadeTask;
 
 import sk.quarofen.lornevia.screensaver.system.ScreenSaverService;
 
-import transition.TransitionOverlayView;
 
 /**
  * One pre-draw listener for three targets: kind 0 is a CoordinatorLayout, kind 1 a
@@ -30,26 +28,6 @@ public final class PreDrawCallback implements ViewTreeObserver.OnPreDrawListener
     @Override // android.view.ViewTreeObserver.OnPreDrawListener
     public final boolean onPreDraw() {
         switch (this.kind) {
-            case 0:
-                ((CoordinatorLayout) this.target).onChildViewsChanged(0);
-                return true;
-            case 1:
-                TransitionOverlayView transitionOverlayView = (TransitionOverlayView) this.target;
-                // Asks for another animation frame on every pre-draw while registered.
-                transitionOverlayView.postInvalidateOnAnimation();
-                ViewGroup viewGroup = transitionOverlayView.container;
-                // Ending the transition needs both a container and an ending view. Both are
-                // cleared afterwards, so it happens once per pair.
-                if (viewGroup != null) {
-                    View view = transitionOverlayView.endingView;
-                    if (view != null) {
-                        viewGroup.endViewTransition(view);
-                        transitionOverlayView.container.postInvalidateOnAnimation();
-                        transitionOverlayView.container = null;
-                        transitionOverlayView.endingView = null;
-                    }
-                }
-                return true;
             default:
                 ScreenSaverService screenSaverService = (ScreenSaverService) this.target;
                 View view2 = screenSaverService.mainContainer;

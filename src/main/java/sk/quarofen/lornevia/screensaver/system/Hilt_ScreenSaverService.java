@@ -1,40 +1,39 @@
 package sk.quarofen.lornevia.screensaver.system;
 
-import analytics.HelperFirebaseAnalytics;
+import app.analytics2.FirebaseEventLogger;
 
 import android.service.dreams.DreamService;
 
-import component.ServiceComponentImpl;
+import app.di.WidgetComponent;
 
-import ef.i_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import gf.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import injection.ScreenSaverServiceInjector;
 
-import update.ScreenSaverUpdateService;
+import app.widget.config3.WidgetConfigParams;
 
 /**
  * Service side of the generated injection: the component is built lazily on first request and the
  * fields are filled once in onCreate.
  */
-public abstract class Hilt_ScreenSaverService extends DreamService implements b_2 {
-    public volatile i_2 componentCache;
+public abstract class Hilt_ScreenSaverService extends DreamService implements GeneratedComponentManager<Object> {
+    public volatile ServiceComponentManager componentCache;
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field lets the unlocked check see only a fully
         // built object, so at most one component is created.
         if (this.componentCache == null) {
             synchronized (this.lock) {
                 if (this.componentCache == null) {
-                    this.componentCache = new i_2(this);
+                    this.componentCache = new ServiceComponentManager(this);
                 }
             }
         }
-        return this.componentCache.a();
+        return this.componentCache.generatedComponent();
     }
 
     @Override
@@ -43,11 +42,11 @@ public abstract class Hilt_ScreenSaverService extends DreamService implements b_
         if (!this.injected) {
             // The flag is set before injecting, so a repeated onCreate never injects twice.
             this.injected = true;
-            ScreenSaverServiceInjector injector = (ScreenSaverServiceInjector) a();
+            WidgetComponent injector = (WidgetComponent) generatedComponent();
             ScreenSaverService service = (ScreenSaverService) this;
-            ServiceComponentImpl component = (ServiceComponentImpl) injector;
-            service.analytics = (HelperFirebaseAnalytics) component.singletonComponent.analyticsProvider.get();
-            service.screenSaverUpdateService = (ScreenSaverUpdateService) component.updateServiceProvider.get();
+            WidgetComponent component = injector;
+            service.analytics = (FirebaseEventLogger) component.parent.widgetProvider.get();
+            service.screenSaverUpdateService = (WidgetConfigParams) component.provider.get();
         }
         // Fields are assigned before the superclass onCreate runs.
         super.onCreate();

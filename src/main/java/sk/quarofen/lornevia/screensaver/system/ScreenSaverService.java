@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 import app.analytics2.FirebaseEventLogger;
 
-import animation.AlphaFadeTask;
+import screensaver.AlphaFadeTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,16 +38,15 @@ import app.log.AppLogHolder;
 
 import app.log.Logger2;
 
-import m2.d_2;
+import androidx.core.content.ContextCompat;
 
 import widget.clock.WidgetBitmapSetup;
 
 import screensaver.ServiceLayouts;
 import screensaver.ServiceViewIds;
 
-import text.StringConcat;
 
-import update.ScreenSaverUpdateService;
+import app.widget.config3.WidgetConfigParams;
 
 import app.widget.picker.WidgetSize;
 
@@ -66,7 +65,7 @@ public final class ScreenSaverService extends Hilt_ScreenSaverService {
 
     public FirebaseEventLogger analytics;
 
-    public ScreenSaverUpdateService screenSaverUpdateService;
+    public WidgetConfigParams screenSaverUpdateService;
 
     public final PreDrawCallback preDrawListener = new PreDrawCallback(2, this);
 
@@ -79,8 +78,8 @@ public final class ScreenSaverService extends Hilt_ScreenSaverService {
         public final void onReceive(Context context, Intent intent) {
             Logger2 logger = AppLogHolder.logger;
             logger.tag("ScreenSaverService:");
-            logger.debug(StringConcat.join("timeChangedBroadcastReceiver, intent=",
-                    intent != null ? intent.getAction() : null, " "));
+            logger.debug("timeChangedBroadcastReceiver, intent="
+                    + (intent != null ? intent.getAction() : null));
             int reserved = ScreenSaverService.RESERVED;
             updateClock();
         }
@@ -98,10 +97,10 @@ public final class ScreenSaverService extends Hilt_ScreenSaverService {
     public final void updateClock() {
         ImageView view = this.clockImage;
         if (view != null) {
-            ScreenSaverUpdateService updateService = this.screenSaverUpdateService;
+            WidgetConfigParams updateService = this.screenSaverUpdateService;
             Bitmap bitmap = null;
             if (updateService != null) {
-                ConfigurationSnapshot s = updateService.dataSnapshot.config;
+                ConfigurationSnapshot s = updateService.dataSnapshots.configSource;
                 if (s != null) {
 
                     LocalDateTime time = WidgetHelpers.toLocalDateTime(s);
@@ -109,7 +108,7 @@ public final class ScreenSaverService extends Hilt_ScreenSaverService {
                     WidgetSize widgetSize;
                     // Only the first two widget types map to a size; any further enum constant
                     // throws here until it is mapped.
-                    int ordinal = updateService.dataSnapshot.widgetType.ordinal();
+                    int ordinal = updateService.dataSnapshots.screenSaverClockSize.ordinal();
                     if (ordinal == 0) {
                         widgetSize = WidgetSize.WIDGET_2x1;
                     } else if (ordinal == 1) {
@@ -212,11 +211,11 @@ public final class ScreenSaverService extends Hilt_ScreenSaverService {
             // tick.
             updateClock();
 
-            ScreenSaverUpdateService screenSaverUpdateService = this.screenSaverUpdateService;
+            WidgetConfigParams screenSaverUpdateService = this.screenSaverUpdateService;
             if (screenSaverUpdateService != null) {
                 // The dim setting is read once per attach; a change takes effect on the next
                 // attach.
-                if (screenSaverUpdateService.dataSnapshot.dimmed) {
+                if (screenSaverUpdateService.dataSnapshots.screenSaverDimMode) {
                     View view = this.clockContainer;
                     if (view != null) {
                         // Dims the clock by multiplying it with a translucent white.
@@ -269,7 +268,7 @@ public final class ScreenSaverService extends Hilt_ScreenSaverService {
                 intentFilter.addAction(AlarmManager.ACTION_NEXT_ALARM_CLOCK_CHANGED);
                 intentFilter.addAction("sk.example.simpleclockwidget.update");
 
-                d_2.h(
+                ContextCompat.registerReceiver(
                         this,
                         this.timeChangedBroadcastReceiver,
                         intentFilter,
