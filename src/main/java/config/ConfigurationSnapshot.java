@@ -16,6 +16,7 @@ import app.date.format.VerticalPosition;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.HashUtils;
 
 
 /**

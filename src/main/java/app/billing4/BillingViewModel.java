@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import sk.quarofen.lornevia.purchases.billing.BillingRepository;
 
 import viewmodel.BaseStateViewModel;
+import app.purchase2.FilteredPurchaseFlow;
 
 public final class BillingViewModel extends BaseStateViewModel<InAppPurchasesState> {
     public RewardedAd rewardedAd;

@@ -53,6 +53,7 @@ import java.util.List;
 
 
 import sk.quarofen.lornevia.fontpicker.data.WebFontItem;
+import app.util.AppUtils;
 
 
 

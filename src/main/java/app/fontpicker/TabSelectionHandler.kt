@@ -15,7 +15,7 @@ class TabSelectionHandler(val target: KeyEvent.Callback, val kind: Int) : TabLay
     override fun onTabSelected(tab: TabLayout.Tab) {
         when (kind) {
             0 -> (target as FontPickerActivity).apply {
-                // The tab's tag must hold a String for kinds 0 and 1, or the cast throws.
+                // tab.a must hold a String for kinds 0 and 1, or the cast throws.
                 showFragment(tab.tag as String)
             }
             1 -> (target as ColorPickerActivity).apply {

@@ -42,8 +42,7 @@ import ui.binding.LoadingBinding;
 import sk.quarofen.lornevia.fontpicker.dialog.FontPickerPreviewDialogViewModel;
 
 /**
- * Dialog that previews a font. onCreateDialog builds the binding, and onCreateView returns its
- * root.
+ * Dialog that previews a font. Y builds the binding, and B returns its root.
  */
 public final class FontPickerPreviewDialogFragment extends DialogFragment {
     public LoadingBinding dialogBinding;
@@ -64,7 +63,7 @@ public final class FontPickerPreviewDialogFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        // This depends on onCreateDialog having run first. If it has not, this throws
+        // B depends on Y having run first. If it has not, this throws
         // UninitializedPropertyAccessException.
         LoadingBinding loadingBinding = this.dialogBinding;
         if (loadingBinding == null) {

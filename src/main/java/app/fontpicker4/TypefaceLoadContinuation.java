@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import app.util.AppUtils;
+import app.util2.DateTimeUtils;
 
 /**
  * kind picks the job, and fontFilePath is its input for all four. Kinds 1 and 2 treat it as Base64

@@ -1,6 +1,7 @@
 package app.fontpicker5;
 
 import android.content.DialogInterface;
+import sk.quarofen.lornevia.config.ui.features.appthemedialog.system.AppThemePickerDialog;
 
 
 /**

@@ -89,6 +89,9 @@ public final class DiskFontPickerFragment extends HiltInjectedFragment
         });
         final ProgressListBinding binding8 = this.getBinding8();
         final RecyclerView recyclerView = (RecyclerView)binding8.list;
+        // The return value is unused. The call throws if the fragment is not attached to a
+        // context.
+        this.requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         recyclerView.setAdapter(this.adapter);
         // Both buttons share one launcher, so a folder picked from either reaches the same

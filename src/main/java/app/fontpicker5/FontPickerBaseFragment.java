@@ -16,7 +16,7 @@ public abstract class FontPickerBaseFragment extends BaseConfigActivity2 {
 
 
     /**
-     * The host activity must implement FontPickerActionListener. If it does not, the cast
+     * The object returned by Q() must implement FontPickerActionListener. If it does not, the cast
      * failure is rethrown with that object's class name in the message.
      */
     @Override

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import sk.quarofen.lornevia.fontpicker.activity.FontPickerActivity;
+import app.util2.DateTimeUtils;
 
 public final class FontPickerCallback implements Function1
 {

@@ -45,6 +45,7 @@ import app.fontpicker.ids.FontPickerViewIds;
 import app.fontpicker.FontViewModel;
 import helpers.BackgroundHandlers;
 import app.fontpicker3.ChipUpdateLambda;
+import android.content.res.TypedArray;
 
 /**
  * Web font list with a bottom-sheet filter for name, categories and subsets. The list, expansion

@@ -14,8 +14,8 @@ public final class ViewModelProviderSupplier extends Lambda implements Function0
     }
 
     /**
-     * Kind picks one of the host activity's three values: 0 its view model store, 1 its default
-     * creation extras, and any other kind its default view model factory.
+     * Kind picks one of Q()'s three values: 0 gives d(), 1 gives c(), and any other kind gives
+     * b().
      */
     @Override
     public final Object invoke() {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class DemoActionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     /**
-     * button is only carried over to the copies made in create(); invokeSuspend() never reads it.
+     * button is only carried over to the copies made in o(); q() never reads it.
      */
     public final Button button;
     public final InAppDetailBaseFragment fragment;

@@ -37,6 +37,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -51,6 +52,8 @@ import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
 import sk.quarofen.lornevia.purchases.ui.databinding.FragmentInAppDetailBinding;
 
 import ui.productdetail.ProductDetailViewModel;
+import android.view.InflateException;
+import org.xmlpull.v1.XmlPullParserException;
 
 /**
  * Base screen for one purchasable item; subclasses give the icon, colour, title and description
@@ -126,15 +129,30 @@ public abstract class InAppDetailBaseFragment extends BaseConfigActivity2 {
 
     @Override
     public final void onViewReady() {
-        Flow purchaseEvents = getBillingViewModel().purchaseFinishedEvents;
-        // A finished purchase and an earned reward get the same handling in BuyStateCollector.
-        collectFlowInScope(new BuyStateCollector(this, null, 0), purchaseEvents);
-        Flow rewardEvents = getBillingViewModel().rewardEarnedEvents;
-        collectFlowInScope(new BuyStateCollector(this, null, 1), rewardEvents);
+        setupObservers();
     }
 
     @Override
     public final void onRestoreState(Bundle bundle) {
+        setupViewModel(bundle);
+    }
+
+    /**
+     * collectFlowInScope under the name this screen calls it by.
+     */
+    public final void collectFlow(Function2 action, Flow flow) {
+        collectFlowInScope(action, flow);
+    }
+
+    public final void setupObservers() {
+        Flow purchaseEvents = getBillingViewModel().purchaseFinishedEvents;
+        // A finished purchase and an earned reward get the same handling in BuyStateCollector.
+        collectFlow(new BuyStateCollector(this, null, 0), purchaseEvents);
+        Flow rewardEvents = getBillingViewModel().rewardEarnedEvents;
+        collectFlow(new BuyStateCollector(this, null, 1), rewardEvents);
+    }
+
+    public final void setupViewModel(Bundle bundle) {
         collectStateInScope((ProductDetailViewModel) this.viewModel$delegate.getValue(), new UiCoroutineLambda(this, null, 17));
     }
 
@@ -166,7 +184,7 @@ public abstract class InAppDetailBaseFragment extends BaseConfigActivity2 {
         getBinding().fragmentInAppPurchaseDetailDemoBtn.setVisibility(getBuyAction() != null ? 0 : 8);
         Button demoButton = getBinding().fragmentInAppPurchaseDetailDemoBtn;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        // Clicks are debounced by 250 ms and collected while the view lifecycle is active
+        // Clicks are throttled to 250 ms and collected while the view lifecycle is active
         Flow demoClicks = FlowKt.debounce(CommonUtils.asFlow(demoButton), 250L);
         DemoActionCollector demoCollector = new DemoActionCollector(demoButton, null, this, 0);
         FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(demoClicks, demoCollector), viewLifecycleOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()));

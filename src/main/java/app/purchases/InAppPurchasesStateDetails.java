@@ -37,7 +37,7 @@ public final class InAppPurchasesStateDetails {
             return false;
         }
         InAppPurchasesStateDetails inAppPurchasesStateDetails = (InAppPurchasesStateDetails) obj;
-        // Product details go through Intrinsics.areEqual, while the two flags and the purchase state compare
+        // Product details go through i_2.a, while the two flags and the purchase state compare
         // with ==. Any field added here must also go into hashCode.
         return Intrinsics.areEqual(this.premiumProductDetails, inAppPurchasesStateDetails.premiumProductDetails) && Intrinsics.areEqual(this.noAdsProductDetails, inAppPurchasesStateDetails.noAdsProductDetails) && Intrinsics.areEqual(this.featurePack1ProductDetails, inAppPurchasesStateDetails.featurePack1ProductDetails) && this.premium == inAppPurchasesStateDetails.premium && this.noAds == inAppPurchasesStateDetails.noAds && this.featurePack1 == inAppPurchasesStateDetails.featurePack1;
     }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import sk.quarofen.lornevia.purchases.ui.activity.system.InAppPurchasesActivity;
 
 /**
- * kind picks which activity member invoke() returns: 0 the default view-model factory, 1 the
- * view-model store, and any other value the default creation extras.
+ * kind picks which activity call a() forwards to: 0 gives b(), 1 gives d(), and any other value
+ * gives c().
  */
 public final class PurchaseActionProvider implements Function0 {
     public final int kind;

@@ -23,6 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import sk.quarofen.lornevia.purchases.ui.features.main.system.InAppPurchasesFragment;
+import app.util.AppUtils;
 
 /**
  * One listener class serves several buttons, and id picks the action. Any id above 4 opens the

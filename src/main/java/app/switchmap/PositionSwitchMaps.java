@@ -17,11 +17,11 @@ public abstract class PositionSwitchMaps {
     public static final int[] amPmPositionSwitchMap;
 
     static {
-        // Indices are the fixed ordinals of the QuickAction constants.
+        // Indices are the fixed ordinals of the OptionType constants.
         int[] optionMap = new int[QuickAction.values().length];
         try {
             QuickActionCompanion companion = QuickAction.Companion;
-            // QuickAction uses hard-coded ordinals, so reordering that enum changes the mapping.
+            // OptionType uses hard-coded ordinals, so reordering that enum changes the mapping.
             // For example, ordinal 6 maps to case 1 and ordinal 0 maps to case 7.
             optionMap[6] = 1;
         } catch (NoSuchFieldError e) {}

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.util.AppUtils;
 
 /**
  * Combiner for two boolean flows, with switchingField choosing one of seven variants. Variant 1

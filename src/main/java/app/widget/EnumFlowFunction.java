@@ -15,10 +15,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.util.AppUtils;
 
 /**
  * Combines an enum flow with a boolean flow. Variants 0 and 1 pass a DateCapitalisation and the
- * flag to DateCapitalisation.resolve. Any other variant filters a QuickAction by the flag.
+ * flag to EntranceError.resolve. Any other variant filters a QuickAction by the flag.
  */
 public final class EnumFlowFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean value1;

@@ -1,6 +1,8 @@
 package app.widget;
 
 import app.delegate.PersistedPref;
+import app.delegate.BooleanPref;
+import app.delegate.EnumPref;
 
 import app.settings3.WidgetSettings;
 
@@ -8,6 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ads.DelegatingFlow;
 
 /**
  * Copies the preference holders out of WidgetSettings and builds the derived combined flows once,
@@ -15,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WidgetConfigurationFlows {
     public final PersistedPref settingsStore;
-    public final PersistedPref themeState;
-    public final PersistedPref dynamicColorsState;
-    public final PersistedPref showAmPmState;
-    public final PersistedPref scaleState;
-    public final PersistedPref widgetSizeState;
+    public final BooleanPref themeState;
+    public final BooleanPref dynamicColorsState;
+    public final EnumPref showAmPmState;
+    public final EnumPref scaleState;
+    public final EnumPref widgetSizeState;
     public final PersistedPref widgetSettingsState;
     public final Flow themeFlow;
     public final Flow colorFlow;
@@ -37,10 +40,13 @@ public final class WidgetConfigurationFlows {
         this.widgetSizeState = widgetConfigurationRepository.dateCapitalisation;
         this.widgetSettingsState = widgetConfigurationRepository.customDateFormat;
         PersistedPref shouldTransformToUppercase = widgetConfigurationRepository.dateUppercaseLetters;
-        // Date shown with a predefined format, and date shown with the custom pattern.
+        // themeFlow and colorFlow read the same two sources and differ only in variant. Variant 1
+        // yields theme AND NOT dynamicColors; variant 0 yields theme AND dynamicColors.
         this.themeFlow = FlowKt.combine(this.themeState.flow, this.dynamicColorsState.flow, new BooleanPairFunction(3, null, 1));
         this.colorFlow = FlowKt.combine(this.themeState.flow, this.dynamicColorsState.flow, new BooleanPairFunction(3, null, 0));
-        // The capitalisation in effect, with the older uppercase switch for a value not set yet.
+        // The first flow must emit DateCapitalisation values and the second Booleans, to match the
+        // casts in EnumFlowFunction variant 0. Both are wrapped in DelegatingFlow mode 4 before
+        // combining.
         this.actionFlow = FlowKt.combine(FlowKt.filterNotNull(this.widgetSizeState.flow), FlowKt.filterNotNull(shouldTransformToUppercase.flow), new EnumFlowFunction(3, null, 0));
     }
 }

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.util.AppUtils;
 
 /**
  * Combines three boolean flags into one boolean. The shared template instance is built with a null

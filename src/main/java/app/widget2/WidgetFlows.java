@@ -1,6 +1,7 @@
 package app.widget2;
 
 import app.delegate.PersistedPref;
+import app.delegate.BooleanPref;
 
 import app.font.manager.FontManagerRepository;
 
@@ -12,6 +13,8 @@ import kotlinx.coroutines.flow.FlowKt;
 import app.widget.BooleanPairFunction;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.settings.IndexedFlowCollector;
+import app.delegate.DelegateHolder;
 
 /**
  * Collects the widget's setting flows and the derived flows that are built from them.
@@ -20,11 +23,11 @@ public final class WidgetFlows {
 
     public final PersistedPref backgroundFlow;
 
-    public final PersistedPref fontSourceOne;
+    public final BooleanPref fontSourceOne;
 
-    public final PersistedPref fontSourceThree;
+    public final BooleanPref fontSourceThree;
 
-    public final PersistedPref fontSourceTwo;
+    public final BooleanPref fontSourceTwo;
 
     public final Flow clockFlows;
 
@@ -36,7 +39,7 @@ public final class WidgetFlows {
 
     public final PersistedPref fontSizeSource;
 
-    public final PersistedPref fontStyleSource;
+    public final BooleanPref fontStyleSource;
 
     public final PersistedPref fontWeightSource;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 /**
- * Holds the paints and the three FontToRectHelper instances used for widget text. Every field is final and gets
+ * Holds the paints and the three fd0 instances used for widget text. Every field is final and gets
  * a fresh object in the constructor.
  */
 public final class FontHelpersAndPaints {

@@ -1,6 +1,8 @@
 package app.widgetconfig;
 
 import app.delegate.PersistedPref;
+import app.delegate.BooleanPref;
+import app.delegate.EnumPref;
 import app.font.manager.FontManagerRepository;
 import app.settings3.WidgetSettings;
 import app.widget.BooleanPairFunction;
@@ -10,6 +12,8 @@ import java.util.Objects;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.StateHolder;
+import app.delegate.DelegateHolder;
 
 /**
  * Exposes the date settings from WidgetSettings as fields and builds the derived flows from them.
@@ -19,22 +23,22 @@ public final class WidgetConfigStateHolder {
     public final Flow combinedStyleFlow;
     public final Flow combinedStyleState;
     public final Flow combinedSizeFlow;
-    public final PersistedPref colorFlow;
+    public final BooleanPref colorFlow;
     public final PersistedPref backgroundFlow;
     public final PersistedPref timeZoneFlow;
     public final PersistedPref shadowFlow;
-    public final PersistedPref outlineFlow;
-    public final PersistedPref alignmentFlow;
+    public final BooleanPref outlineFlow;
+    public final BooleanPref alignmentFlow;
     public final PersistedPref paddingFlow;
     public final PersistedPref dateFormatFlow;
-    public final PersistedPref spacingFlow;
+    public final BooleanPref spacingFlow;
     public final PersistedPref widthFlow;
     public final PersistedPref heightFlow;
     public final PersistedPref cornerFlow;
     public final FontManagerRepository fontManagerRepository;
     public final PersistedPref fontSizeFlow;
-    public final PersistedPref fontRepository;
-    public final PersistedPref themeFlow;
+    public final EnumPref fontRepository;
+    public final BooleanPref themeFlow;
 
     public WidgetConfigStateHolder(WidgetSettings widgetSettings, FontManagerRepository fontManagerRepository) {
         Objects.requireNonNull(widgetSettings, "widgetConfigurationRepository");
@@ -71,12 +75,15 @@ public final class WidgetConfigStateHolder {
                 ClockDateFormatFactory.INSTANCE
         );
         
+        // Pairs date color with its transparency. ClockSizeFactory reads both as Numbers, so these
+        // states must hold numeric values.
         this.combinedStyleState = FlowKt.combine(
                 this.timeZoneFlow.flow,
                 this.dateFormatFlow.flow,
                 ClockSizeFactory.INSTANCE
         );
         
+        // Combines showDateShadow, strokeModeDate and showDateOutlinesShadow, in that order.
         this.combinedSizeFlow = FlowKt.combine(
                 this.outlineFlow.flow,
                 this.colorFlow.flow,
@@ -84,6 +91,8 @@ public final class WidgetConfigStateHolder {
                 new BooleanContinuation(4, null, 1)
         );
         
+        // Pairs the combinedSizeFlow result with useCustomDateShadowColor. Field assignment order
+        // matters, because combinedSizeFlow must already be set here.
         this.combinedSizeState = FlowKt.combine(
                 this.combinedSizeFlow,
                 this.spacingFlow.flow,

@@ -13,6 +13,7 @@ import java.util.LinkedHashSet;
 import kotlin.jvm.internal.Intrinsics;
 
 import sk.quarofen.lornevia.purchases.localdb.LocalBillingDb_Impl;
+import helpers2.ContextUtilsKt;
 
 /**
  * Creates, drops and validates the four purchase tables. The identity hash (second constructor

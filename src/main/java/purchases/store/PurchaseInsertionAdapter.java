@@ -14,7 +14,7 @@ import app.product.PurchaseState;
 import app.billing3.ProductDetailsEntity;
 
 /**
- * One adapter class serves four tables chosen by type. createQuery and bind must switch on the
+ * One adapter class serves four tables chosen by type. getSql and bindStatement must switch on the
  * same codes, or values get bound to the wrong columns.
  */
 public final class PurchaseInsertionAdapter extends EntityInsertAdapter {

@@ -37,6 +37,7 @@ import app.resources.DimenRes;
 import widget.clock.WidgetBitmapSetup;
 
 import app.widget.picker.WidgetSize;
+import app.util.AppUtils;
 
 /**
  * Renders one widget preview bitmap from a settings snapshot. It never suspends, so it finishes in
@@ -62,7 +63,7 @@ public final class WidgetPreviewRenderJob extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be an CoroutineScope, otherwise the cast throws.
+        // The first argument must be an AppCoroutineScope, otherwise the cast throws.
         return ((WidgetPreviewRenderJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -157,7 +157,7 @@ public final class ClockSettingsJsonAdapter extends JsonAdapter {
     public final JsonAdapter gradientDirectionAdapter;
 
     /**
-     * Typed as PositionAdapter rather than JsonAdapter because it is called through writePosition on the
+     * Typed as PositionAdapter rather than q_2 because it is called through writePosition on the
      * write side.
      */
     public final PositionAdapter gradientPositionsAdapter;
@@ -1012,7 +1012,7 @@ public final class ClockSettingsJsonAdapter extends JsonAdapter {
 
         if (ampmLetterCase == null) throw Util.missingProperty("ampmLetterCase", "ampmLetterCase", reader);
 
-        // An absent ampmPosition falls back to WidgetSettings.DEFAULT_DISPLAY_POSITION. An explicit
+        // An absent ampmPosition falls back to WidgetSettings.DEFAULT_AMPM_POSITION. An explicit
         // null has already thrown in case 52.
         DisplayPosition dp = ampmPosition == null ? WidgetSettings.DEFAULT_DISPLAY_POSITION : ampmPosition;
 
@@ -1085,7 +1085,7 @@ public final class ClockSettingsJsonAdapter extends JsonAdapter {
         if (clickLaunchApp4 == null) throw Util.missingProperty("clickLaunchApp4", "clickLaunchApp4", reader);
 
         // Case 76 to 79 do not check for null, so a slot that is absent or read as null gets its
-        // own new ConfigurationDataReadAloud with WidgetSettings.DEFAULT_READ_TIME_FORMAT and an
+        // own new ConfigurationDataReadAloud with WidgetSettings.DEFAULT_READ_ALOUD_FORMAT and an
         // empty string. Each slot builds its own instance rather than sharing one.
         ConfigurationDataReadAloud c1 = clickReadAloud1 == null ? new ConfigurationDataReadAloud(WidgetSettings.DEFAULT_READ_TIME_FORMAT, "") : clickReadAloud1;
         ConfigurationDataReadAloud c2 = clickReadAloud2 == null ? new ConfigurationDataReadAloud(WidgetSettings.DEFAULT_READ_TIME_FORMAT, "") : clickReadAloud2;

@@ -237,7 +237,7 @@ public final class FontLanguageAdapter extends JsonAdapter {
         DisplayPosition displayPosition = WidgetSettings.DEFAULT_DISPLAY_POSITION;
         ReadDateTimeFormat timeFormatDigital2 = timeFormatDigital;
         // Missing fields fall back rather than fail: loudOutputType becomes
-        // WidgetSettings.DEFAULT_READ_TIME_FORMAT and language becomes an empty string. An
+        // WidgetSettings.DEFAULT_LOUD_OUTPUT_TYPE and language becomes an empty string. An
         // explicit null for either still throws inside the loop.
         if (timeFormatDigital == null) timeFormatDigital2 = WidgetSettings.DEFAULT_READ_TIME_FORMAT;
         String str = devicePurchaseKey;

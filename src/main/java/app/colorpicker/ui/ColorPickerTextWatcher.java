@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 
 
 import app.fontpicker5.BillingProductInfo;
+import app.util.AppUtils;
 
 
 /**
@@ -59,7 +60,7 @@ public final class ColorPickerTextWatcher implements TextWatcher {
                 // 255, green 0, blue 0.
                 color_parsed_an_int = Color.parseColor("#" + editable);
             } catch (final Throwable th) {
-                // Any parse failure is wrapped as Result.Failure and ignored, so the bars keep
+                // Any parse failure is wrapped as ResultFailure and ignored, so the bars keep
                 // their values.
                 color_parsed_an_int = ResultKt.createFailure(th);
             }

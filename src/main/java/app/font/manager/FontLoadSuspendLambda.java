@@ -36,6 +36,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 import sk.quarofen.lornevia.base.font.FontPickerPredefinedFont;
+import app.util.AppUtils;
 
 /**
  * Loads a typeface from each emitted FontConfiguration. Mode 0 feeds timeTypefaceState and any

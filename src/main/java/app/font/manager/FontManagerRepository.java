@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import app.ads.DelegatingFlow;
 
 /**
  * Owns the time, date and widest-digit state, pairing each mutable holder with a read-only view.

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import app.util.AppUtils;
 
 /**
  * One class serves two lambdas. Mode 0 writes hasTimeFontChanged, and any other mode writes

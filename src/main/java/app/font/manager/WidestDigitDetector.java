@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import app.log.AppLogHolder;
+import app.util.AppUtils;
 
 /**
  * Logs each detected widest digit and publishes it to widestDigitState, which readers see through

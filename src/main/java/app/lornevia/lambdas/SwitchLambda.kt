@@ -42,8 +42,8 @@ class SwitchLambda(
             val state = viewModel.currentData() as ReadAloudConfig?
             if (state != null) {
                 val setting = state.configurationDataReadAloud
-                // The quadrant's ordinal picks one of four stores; the output type is carried over
-                // and only the language tag changes.
+                // The slot's ordinal picks one of four stores; the provider is carried over and
+                // only the language tag changes.
                 when (viewModel.quadrant.ordinal) {
                     0 -> viewModel.settingOne.set(ConfigurationDataReadAloud(setting.loudOutputType, locale.toLanguageTag()))
                     1 -> viewModel.settingTwo.set(ConfigurationDataReadAloud(setting.loudOutputType, locale.toLanguageTag()))

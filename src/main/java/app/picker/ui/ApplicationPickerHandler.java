@@ -46,11 +46,11 @@ public final class ApplicationPickerHandler implements Function1 {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 KProperty[] properties = ApplicationPickerListFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
-                SearchView searchView = fragment.getBinding().searchView;
+                SearchView searchView = fragment.getBinding9().searchView;
                 // SHOWING counts as open too, so a back press during the opening animation hides
                 // the search view and does not finish the activity.
                 if (searchView.getCurrentTransitionState().equals(SearchView.TransitionState.SHOWN) || searchView.getCurrentTransitionState().equals(SearchView.TransitionState.SHOWING)) {
-                    fragment.getBinding().searchView.hide();
+                    fragment.getBinding9().searchView.hide();
                 } else {
                     fragment.requireActivity().finish();
                 }
@@ -79,8 +79,8 @@ public final class ApplicationPickerHandler implements Function1 {
                 }
                 // The list is shown (0 is View.VISIBLE) and the spinner hidden only after both
                 // adapters hold the data.
-                fragment.getBinding().resultsList.setVisibility(0);
-                fragment.getBinding().progressIndicator.hide();
+                fragment.getBinding9().resultsList.setVisibility(0);
+                fragment.getBinding9().progressIndicator.hide();
                 return unit;
             default:
                 Integer num = (Integer) obj;

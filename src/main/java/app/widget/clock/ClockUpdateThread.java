@@ -43,23 +43,25 @@ public final class ClockUpdateThread extends Thread {
         logger.tag("ClockWidgetService:");
         logger.debug("ClockUpdateThread.runIteration instance=" + this);
         ClockWidgetService clockWidgetService = this.service;
-        boolean alarmResult;
+        Object alarmResult;
         try {
             ConfigurationSnapshot snapshot = clockWidgetService.getDataSnapshotRepository().configSource;
-            // A missing snapshot means no alarm lookup and no alarm.
+            boolean hasNextAlarm;
+            // A missing snapshot or a null flag means no alarm lookup and no alarm.
             if (snapshot != null && snapshot.showAlarm) {
                 Context baseContext = clockWidgetService.getBaseContext();
                 Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
                 AlarmManager alarmManager = baseContext.getSystemService(AlarmManager.class);
-                alarmResult = (alarmManager != null ? alarmManager.getNextAlarmClock() : null) != null;
+                hasNextAlarm = (alarmManager != null ? alarmManager.getNextAlarmClock() : null) != null;
             } else {
-                alarmResult = false;
+                hasNextAlarm = false;
             }
+            alarmResult = hasNextAlarm;
         } catch (Throwable th) {
-            // A failed alarm lookup counts as "no alarm"
-            alarmResult = false;
+            alarmResult = Boolean.FALSE;
         }
-        this.alarmSet = alarmResult;
+        // A failed alarm lookup counts as "no alarm"
+        this.alarmSet = (Boolean) alarmResult;
         boolean hasSecondsWidgets = false;
         ConfigurationSnapshot configurationSnapshot = this.service.getDataSnapshotRepository().configSource;
         // Seconds updates need both the preference and at least one placed widget of some size.

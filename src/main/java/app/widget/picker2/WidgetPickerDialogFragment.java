@@ -26,6 +26,7 @@ import app.widget.picker.WidgetPickerItem;
 import app.widget.picker.WidgetSize;
 import app.widget.setup.WidgetClassResolver;
 import app.widget4.WidgetHelperService;
+import app.widgetpreview.WidgetSizeSwitchMaps;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -35,7 +36,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import helpers2.ContextUtilsKt;
 
-import sk.quarofen.SimpleLorneViaWidget.R;
 import dialogs.DialogClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,21 +80,21 @@ public final class WidgetPickerDialogFragment extends DialogFragment implements 
         // List order is display order. Four sizes always appear; only the 4x1 and 5x1 entries
         // carry a description.
         ArrayList<WidgetPickerItem> widgetPickerItems = new ArrayList<>();
-        widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_2x1, DrawableIds.widget_2x1_preview, R.layout.widget_preview_2x1, AppStringIds.app_name_widget12, null));
-        widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_2x2, DrawableIds.widget_2x2_preview, R.layout.widget_preview_2x2, AppStringIds.app_name_widget22, null));
+        widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_2x1, DrawableIds.widget_2x1_preview, WidgetSizeSwitchMaps.widget_preview_2x1, AppStringIds.app_name_widget12, null));
+        widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_2x2, DrawableIds.widget_2x2_preview, WidgetSizeSwitchMaps.widget_preview_2x2, AppStringIds.app_name_widget22, null));
 
-        widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_4x1, DrawableIds.widget_4x1_preview, R.layout.widget_preview_4x1, AppStringIds.app_name_widget14, StringResources.pref_wide_widget_desc));
-        widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_4x2, DrawableIds.widget_4x2_preview, R.layout.widget_preview_4x2, AppStringIds.app_name_widget24, null));
+        widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_4x1, DrawableIds.widget_4x1_preview, WidgetSizeSwitchMaps.widget_preview_4x1, AppStringIds.app_name_widget14, StringResources.pref_wide_widget_desc));
+        widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_4x2, DrawableIds.widget_4x2_preview, WidgetSizeSwitchMaps.widget_preview_4x2, AppStringIds.app_name_widget24, null));
 
         // Both 5-column sizes are added or left out together, according to this boolean resource,
         // which can differ per resource configuration.
         if (productSetupWidgetRepository.context.getResources().getBoolean(BoolRes.widget_offer_wide)) {
-            widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_5x1, DrawableIds.widget_5x1_preview, R.layout.widget_preview_5x1, AppStringIds.app_name_widget15, StringResources.pref_wide_widget_desc));
-            widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_5x2, DrawableIds.widget_5x2_preview, R.layout.widget_preview_5x2, AppStringIds.app_name_widget25, null));
+            widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_5x1, DrawableIds.widget_5x1_preview, WidgetSizeSwitchMaps.widget_preview_5x1, AppStringIds.app_name_widget15, StringResources.pref_wide_widget_desc));
+            widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_5x2, DrawableIds.widget_5x2_preview, WidgetSizeSwitchMaps.widget_preview_5x2, AppStringIds.app_name_widget25, null));
         }
 
         if (productSetupWidgetRepository.context.getResources().getBoolean(BoolRes.widget_offer_ultra_wide)) {
-            widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_6x3, DrawableIds.widget_6x3_preview, R.layout.widget_preview_6x3, AppStringIds.app_name_widget36, null));
+            widgetPickerItems.add(new WidgetPickerItem(WidgetSize.WIDGET_6x3, DrawableIds.widget_6x3_preview, WidgetSizeSwitchMaps.widget_preview_6x3, AppStringIds.app_name_widget36, null));
         }
         final PickerAdapter pickerAdapter = new PickerAdapter(this, widgetPickerItems);
         view.setAdapter(pickerAdapter);

@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import sk.quarofen.SimpleLorneViaWidget.R;
 
 import sk.quarofen.lornevia.widget.system.ClockWidgetService;
+import android.os.Bundle;
+import androidx.core.graphics.drawable.IconCompat;
 
 /**
  * Implementation of {@link app.ui.ForegroundServiceNotifier} that handles service notification, its content and intents

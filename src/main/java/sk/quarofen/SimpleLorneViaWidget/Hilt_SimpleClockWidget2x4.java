@@ -10,6 +10,7 @@ import sk.quarofen.lornevia.widget.provider.BaseClockWidgetProvider;
 import app.di.AppComponent;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import app.di.Marker;
 
 public abstract class Hilt_SimpleClockWidget2x4 extends BaseClockWidgetProvider {
 

@@ -1,5 +1,7 @@
 package sk.quarofen.SimpleLorneViaWidget;
 
+import app.fontpicker5.BillingProductInfo;
+import app.widget.picker.WidgetSize;
 public final class SimpleClockWidget1x2 extends Hilt_SimpleClockWidget1x2 {
 
     /**

@@ -45,6 +45,7 @@ import app.picker.ui.ComponentFragment;
 import app.picker.ui.SearchTextWatcher;
 
 import app.config.colorfont.FragmentProviderLambda;
+import app.util.AppUtils;
 
 
 
@@ -93,6 +94,9 @@ public final class ApplicationPickerListFragment extends ComponentFragment {
         super.onViewCreated(view, savedInstanceState);
 
         RecyclerView recyclerView = getBinding().resultsList;
+        // The result is unused. The call only enforces that the fragment is attached and throws
+        // IllegalStateException otherwise.
+        requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(this.appsAdapter);
 
@@ -125,6 +129,13 @@ public final class ApplicationPickerListFragment extends ComponentFragment {
     public final String getAnalyticsScreenName() {
         // The log tag doubles as the analytics screen name.
         return this.logTag;
+    }
+
+    /**
+     * getBinding() under the name ApplicationPickerHandler calls it by.
+     */
+    public final SearchScreenBinding getBinding9() {
+        return getBinding();
     }
 
     public final SearchScreenBinding getBinding() {

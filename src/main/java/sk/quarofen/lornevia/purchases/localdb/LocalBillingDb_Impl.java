@@ -24,6 +24,7 @@ import kotlin.reflect.KClass;
 
 import purchases.store.PurchaseDao;
 import purchases.store.PurchaseRepository;
+import kotlin.collections.EmptyList;
 
 public final class LocalBillingDb_Impl extends LocalBillingDb {
 
