@@ -97,11 +97,16 @@ public final class ConfigBackgroundViewModel extends ConfigDataViewModel {
         return new MappedFlow(new IndexedFlowCollector(flows, 0), 0);
     }
 
-    public final void setGradientDirection(GradientDirection direction) {
+    public final void navigate(GradientDirection direction) {
         Intrinsics.checkNotNullParameter(direction, "direction");
-        // The chosen gradient direction goes straight to its setting. Nothing is held in this
-        // view model.
+        // The chosen gradient direction goes straight to the time repository. Nothing is held in
+        // this view model.
         this.depotRepository.backgroundGradientDirection.set(direction);
+    }
+
+    /** The direction setter under the name the gradient view's click listener calls. */
+    public final void setGradientDirection(GradientDirection direction) {
+        navigate(direction);
     }
 
     public final void setGradientPositions(float start, float end) {

@@ -58,7 +58,7 @@ public final class ConfigClickActionViewModel extends ConfigDataViewModel {
     @Override
     public final Flow createState() {
         WidgetConfigurationState depotRepository = this.depotRepository;
-        // The quadrant flows are copied into an array when createState is called.
+        // The repository flows are copied into an array when dataFlow is called.
         Flow[] flows = (Flow[]) depotRepository.combinedStates.toArray(new Flow[0]);
         IndexedFlowCollector flowArrayCombiner = new IndexedFlowCollector(flows, 3);
         Flow featurePack1Flow = depotRepository.productSetupConfigRepository.billingCacheRepository.labelFlow;

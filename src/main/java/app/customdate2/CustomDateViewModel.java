@@ -87,12 +87,15 @@ public final class CustomDateViewModel extends ConfigDataViewModel {
         DelegatingFlow editedSource = new DelegatingFlow(dateFormatFlow, 4);
         MutableStateFlow editedFormatState = repository.patternFlow;
         SuspendTransform transform = new SuspendTransform(3, null, 2);
+        // The edited format is derived from the saved format together with the repository's
+        // editedFormatState.
         Flow editedFormat = FlowKt.combine(editedSource, editedFormatState, transform);
         Flow localeFlow = repository.localeSetting.flow;
         DelegatingFlow locale = new DelegatingFlow(localeFlow, 4);
         Flow capitalisationFlow = repository.capitalisationFlow;
         DelegatingFlow capitalisation = new DelegatingFlow(capitalisationFlow, 4);
         LocaleConfigFactory combiner = LocaleConfigFactory.FACTORY;
+        // The four repository flows are combined into the screen's data flow
         Flow combined = FlowKt.combine(savedFormat, editedFormat, locale, capitalisation, combiner);
         return new SuspendFlowAdapter(11, combined);
     }

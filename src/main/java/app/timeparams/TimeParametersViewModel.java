@@ -46,8 +46,25 @@ public final class TimeParametersViewModel extends ConfigDataViewModel {
     @Override
     public final Flow createState() {
         WidgetDataHolder repository = timeParametersDepotRepository;
+        Flow hourFormatFlow = repository.torteVioA.flow;
+        DelegatingFlow hourFormat = new DelegatingFlow(hourFormatFlow, 4);
+        Flow leadingZeroFlow = repository.torteVioB.flow;
+        DelegatingFlow leadingZero = new DelegatingFlow(leadingZeroFlow, 4);
+        Flow secondsFlow = repository.torteVioC.flow;
+        DelegatingFlow seconds = new DelegatingFlow(secondsFlow, 4);
+        Flow amPmFlow = repository.torteVioD.flow;
+        DelegatingFlow amPm = new DelegatingFlow(amPmFlow, 4);
+        Flow amPmStyleFlow = repository.torteVioE.flow;
+        DelegatingFlow amPmStyle = new DelegatingFlow(amPmStyleFlow, 4);
+        Flow delimiterFlow = repository.stateFlowF.flow;
+        DelegatingFlow delimiter = new DelegatingFlow(delimiterFlow, 4);
+        Flow delimiterBlinkFlow = repository.stateFlowG.flow;
+        DelegatingFlow delimiterBlink = new DelegatingFlow(delimiterBlinkFlow, 4);
+        Flow customDelimiterFlow = repository.scopeState.flow;
+        DelegatingFlow customDelimiter = new DelegatingFlow(customDelimiterFlow, 4);
+        Flow timeShiftFlow = repository.torteVioI.flow;
         // All nine setting flows are combined into the screen's data flow
-        Flow[] flows = {new DelegatingFlow(repository.torteVioA.flow, 4), new DelegatingFlow(repository.torteVioB.flow, 4), new DelegatingFlow(repository.torteVioC.flow, 4), new DelegatingFlow(repository.torteVioD.flow, 4), new DelegatingFlow(repository.torteVioE.flow, 4), new DelegatingFlow(repository.stateFlowF.flow, 4), new DelegatingFlow(repository.stateFlowG.flow, 4), new DelegatingFlow(repository.scopeState.flow, 4), new DelegatingFlow(repository.torteVioI.flow, 4)};
+        Flow[] flows = {hourFormat, leadingZero, seconds, amPm, amPmStyle, delimiter, delimiterBlink, customDelimiter, new DelegatingFlow(timeShiftFlow, 4)};
         IndexedFlowCollector combined = new IndexedFlowCollector(flows, 7);
         return new SuspendFlowAdapter(12, combined);
     }

@@ -38,14 +38,20 @@ public final class ConfigScaleViewModel extends ConfigDataViewModel {
     @Override
     public final Flow createState() {
         WidgetStateHolder repository = this.configScaleDepotRepository;
-        DelegatingFlow delegatingFlow = new DelegatingFlow(repository.showAmPm.flow, 4);
-        DelegatingFlow delegatingFlow2 = new DelegatingFlow(repository.scale.flow, 4);
-        DelegatingFlow delegatingFlow3 = new DelegatingFlow(repository.rotate.flow, 4);
-        DelegatingFlow delegatingFlow4 = new DelegatingFlow(repository.timeFontSize.flow, 4);
-        DelegatingFlow delegatingFlow5 = new DelegatingFlow(repository.dateFontSize.flow, 4);
-        // The array order is the AM/PM switch, then scale, rotation and the time, date and AM/PM
-        // sizes. Keep any code that reads the combined values in step with this order.
-        Flow[] flows = {delegatingFlow, delegatingFlow2, delegatingFlow3, delegatingFlow4, delegatingFlow5, new DelegatingFlow(repository.ampmFontSize.flow, 4)};
+        Flow itemType = repository.showAmPm.flow;
+        DelegatingFlow delegatingFlow = new DelegatingFlow(itemType, 4);
+        Flow itemType2 = repository.scale.flow;
+        DelegatingFlow delegatingFlow2 = new DelegatingFlow(itemType2, 4);
+        Flow itemType3 = repository.rotate.flow;
+        DelegatingFlow delegatingFlow3 = new DelegatingFlow(itemType3, 4);
+        Flow itemType4 = repository.timeFontSize.flow;
+        DelegatingFlow delegatingFlow4 = new DelegatingFlow(itemType4, 4);
+        Flow itemType5 = repository.dateFontSize.flow;
+        DelegatingFlow delegatingFlow5 = new DelegatingFlow(itemType5, 4);
+        Flow itemType6 = repository.ampmFontSize.flow;
+        // The array order is the config source, then widget states 1 to 5. Keep any code that
+        // reads the combined values in step with this order.
+        Flow[] flows = {delegatingFlow, delegatingFlow2, delegatingFlow3, delegatingFlow4, delegatingFlow5, new DelegatingFlow(itemType6, 4)};
         // Every call builds a fresh chain of wrappers, and nothing is cached between calls.
         IndexedFlowCollector zipFlow = new IndexedFlowCollector(flows, 2);
         return new SuspendFlowAdapter(3, zipFlow);

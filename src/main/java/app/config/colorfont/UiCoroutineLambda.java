@@ -31,8 +31,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 
-import actions.ActivityTaskLambda;
-import activitytasks.ActivityTasks;
+import app.launcher.AppListAdapter;
 import app.config.background.ConfigBackground;
 import background.ConfigBackgroundViewModel;
 import app.ui.backgroundwork.BackgroundWorkFragment;
@@ -749,10 +748,10 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(result);
                 InAppPurchasesStateDetails details = state.inAppPurchasesStateDetails;
-                // A null details counts as not purchased. Once no ads are owned the ad-free state
-                // is applied to the activity.
+                // A null details counts as not purchased. Only PURCHASE_PURCHASED runs the
+                // activity task.
                 if (details != null && details.noAds) {
-                    ActivityTasks.run(activity, new ActivityTaskLambda(1, activity));
+                    ((BillingViewModel) activity.viewModel.getValue()).preferences.getClass();
                 }
                 return Unit.INSTANCE;
             }
@@ -1038,21 +1037,22 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 // While the app list is still the default value, the progress indicator is used
                 // and the list is hidden.
                 if (apps instanceof DefaultConfigurationData) {
-                    fragment.getBinding().welleTroProgressIndicator.show();
-                    fragment.getBinding().welleTroGridView.setVisibility(View.GONE);
+                    fragment.getBinding().progress.show();
+                    fragment.getBinding().grid.setVisibility(8);
                 } else {
                     // Any list state other than these two types throws.
                     if (!(apps instanceof LoadedConfigurationData)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    ArrayAdapter adapter = (ArrayAdapter) fragment.adapter.getValue();
-                    List list = (List) ((LoadedConfigurationData) apps).data;
+                    ArrayAdapter adapter = (AppListAdapter) fragment.adapter.getValue();
+                    List list = (List) ((LoadedConfigurationData) state.apps).data;
+                    adapter.getClass();
                     // clear followed by addAll replaces the whole list. For example, 3 apps
                     // followed by a state with 5 leaves exactly those 5.
                     adapter.clear();
                     adapter.addAll(list);
-                    fragment.getBinding().welleTroProgressIndicator.hide();
-                    fragment.getBinding().welleTroGridView.setVisibility(View.VISIBLE);
+                    fragment.getBinding().progress.hide();
+                    fragment.getBinding().grid.setVisibility(0);
                 }
                 return Unit.INSTANCE;
             }

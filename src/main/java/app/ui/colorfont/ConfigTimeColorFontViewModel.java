@@ -43,20 +43,18 @@ public final class ConfigTimeColorFontViewModel extends ConfigDataViewModel {
         this.configTimeColorFontAnalyticsService = configTimeColorFontAnalyticsService;
     }
 
-    /**
-     * Sources follow the order of ConfigTimeColorFont's fields: format inputs, colour and
-     * transparency, shadow and custom-shadow flags, font, typeface, outlines flag, width and
-     * colour, shadow, outlines-shadow and custom-shadow flags, shadow colour, radius and offsets.
-     * fontManagerRepository.timeTypefaceFlow is the only source passed without a DelegatingFlow.
-     */
     @Override
     public final Flow createState() {
+        // Sources keep a fixed order, so moving, adding or removing one shifts the position of
+        // every later value. fontManagerRepository.flow is the only source passed without a
+        // DelegatingFlow. Sources backed by d1_2 are cast and read from G, and the cast throws for
+        // any other source type.
         WidgetFlows repository = configTimeColorFontDepotRepository;
         return new SuspendFlowAdapter(5, new IndexedFlowCollector(new Flow[]{
-                new DelegatingFlow(repository.combinedHandles, 4),
-                new DelegatingFlow(repository.clockHandles, 4),
-                new DelegatingFlow(repository.fontFlows, 4),
-                new DelegatingFlow(repository.clockFlows, 4),
+                new DelegatingFlow(configTimeColorFontDepotRepository.combinedHandles, 4),
+                new DelegatingFlow(configTimeColorFontDepotRepository.clockHandles, 4),
+                new DelegatingFlow(configTimeColorFontDepotRepository.fontFlows, 4),
+                new DelegatingFlow(configTimeColorFontDepotRepository.clockFlows, 4),
                 new DelegatingFlow(repository.backgroundFlow.flow, 4),
                 repository.fontManagerRepository.timeTypefaceFlow,
                 new DelegatingFlow(repository.fontStyleSource.flow, 4),

@@ -53,6 +53,45 @@ public final class FragmentConfigTimeColorFontBinding implements ViewBinding {
   @NonNull
   public final PreferenceClickView configTimeShadowRadiusPref;
 
+  /** Alias of configTimeFontPref under the name the first-commit call sites use. */
+  public final PreferenceFontTimeView fontTimePreference;
+
+  /** Alias of configTimeColorPref under the name the first-commit call sites use. */
+  public final PreferenceColorView colorPreference;
+
+  /** Alias of configTimeColorTransparencyPref under the name the first-commit call sites use. */
+  public final PreferenceColorTransparencyView colorTransparencyPreference;
+
+  /** Alias of configTimeOutlinesWidthPref under the name the first-commit call sites use. */
+  public final PreferenceClickView clickPreference;
+
+  /** Alias of configTimeOutlinesColorPref under the name the first-commit call sites use. */
+  public final PreferenceColorView secondColorPreference;
+
+  /** Alias of configTimeShadowColorPref under the name the first-commit call sites use. */
+  public final PreferenceColorView thirdColorPreference;
+
+  /** Alias of configTimeShadowRadiusPref under the name the first-commit call sites use. */
+  public final PreferenceClickView fourthClickPreference;
+
+  /** Alias of configTimeShadowOffsetXPref under the name the first-commit call sites use. */
+  public final PreferenceClickView secondClickPreference;
+
+  /** Alias of configTimeShadowOffsetYPref under the name the first-commit call sites use. */
+  public final PreferenceClickView thirdClickPreference;
+
+  /** Alias of configTimeShadowEnablePref under the name the first-commit call sites use. */
+  public final PreferenceCheckboxView secondCheckPreference;
+
+  /** Alias of configTimeCustomShadowEnablePref under the name the first-commit call sites use. */
+  public final PreferenceCheckboxView fourthCheckPreference;
+
+  /** Alias of configTimeOutlinesEnablePref under the name the first-commit call sites use. */
+  public final PreferenceCheckboxView thirdCheckPreference;
+
+  /** Alias of configTimeOutlinesShadowEnablePref under the name the first-commit call sites use. */
+  public final PreferenceCheckboxView checkPreference;
+
   public FragmentConfigTimeColorFontBinding(@NonNull ScrollView rootView,
       @NonNull PreferenceColorView configTimeColorPref,
       @NonNull PreferenceColorTransparencyView configTimeColorTransparencyPref,
@@ -81,6 +120,19 @@ public final class FragmentConfigTimeColorFontBinding implements ViewBinding {
     this.configTimeShadowOffsetXPref = configTimeShadowOffsetXPref;
     this.configTimeShadowOffsetYPref = configTimeShadowOffsetYPref;
     this.configTimeShadowRadiusPref = configTimeShadowRadiusPref;
+    this.fontTimePreference = configTimeFontPref;
+    this.colorPreference = configTimeColorPref;
+    this.colorTransparencyPreference = configTimeColorTransparencyPref;
+    this.clickPreference = configTimeOutlinesWidthPref;
+    this.secondColorPreference = configTimeOutlinesColorPref;
+    this.thirdColorPreference = configTimeShadowColorPref;
+    this.fourthClickPreference = configTimeShadowRadiusPref;
+    this.secondClickPreference = configTimeShadowOffsetXPref;
+    this.thirdClickPreference = configTimeShadowOffsetYPref;
+    this.secondCheckPreference = configTimeShadowEnablePref;
+    this.fourthCheckPreference = configTimeCustomShadowEnablePref;
+    this.thirdCheckPreference = configTimeOutlinesEnablePref;
+    this.checkPreference = configTimeOutlinesShadowEnablePref;
   }
 
   @Override

@@ -20,6 +20,13 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.LifecycleOwnerKt;
+import sk.quarofen.lornevia.config.view.PreferenceClickView;
+import sk.quarofen.lornevia.config.view.PreferenceColorTransparencyView;
+import sk.quarofen.lornevia.config.view.PreferenceColorView;
+import sk.quarofen.lornevia.config.view.PreferenceFontTimeView;
 
 import app.clickaction2.ViewModelStoreLambda;
 import app.config.colorfont.FragmentProviderLambda;
@@ -76,7 +83,10 @@ public final class ConfigTimeColorFontFragment extends BaseConfigFragment {
 
         ViewProvider ownerProvider = new ViewProvider(23, this);
 
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewProvider(24, ownerProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+                        new ViewProvider(24, ownerProvider));
+
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ConfigTimeColorFontViewModel.class);
 
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 6);
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(ownerLazy, 7);
@@ -84,7 +94,9 @@ public final class ConfigTimeColorFontFragment extends BaseConfigFragment {
 
         // Nothing is created here; the view model is built on the first getValue, which happens in
         // onRestoreState or onViewCreated.
-        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConfigTimeColorFontViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        ViewModelLazy viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+
+        viewModelDelegate = viewModelLazy;
         bindingDelegate = FragmentViewBindingKt.viewBinding(this, TimeColorFontBinder.BINDER);
 
         // Returned unchanged by getAnalyticsScreenName for every instance.
@@ -106,29 +118,30 @@ public final class ConfigTimeColorFontFragment extends BaseConfigFragment {
     public final void onRestoreState(Bundle savedInstanceState) {
         // ConfigCoroutine index 3 is used here; the click handlers below use 4 and 5, so each
         // index appears once on this screen.
-        collectStateInScope(getViewModel(), new ConfigCoroutine(this, null, 3));
+        collectStateInScope(getViewModel(), new ConfigCoroutine(
+                this,
+                null,
+                3));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // The cast throws ClassCastException if this item's source is not a p3.f_2; the same holds
+        // for the second, fifth, sixth and seventh items below.
         WidgetFlows repository = getViewModel().configTimeColorFontDepotRepository;
-        FragmentConfigTimeColorFontBinding binding = getBinding();
-
-        // The range dialogs answer under their preference keys: transparency (handler 0), outlines
-        // width (2), shadow radius (3), shadow offset X (4) and Y (5).
         FragmentResults.setResultListener(this, ((IntRangePref) repository.fontSizeSource).key.getName(), new TimeColorFontHandler(this, 0));
 
-        // Checked listener kinds by the pref they write: 0 shadow, 1 custom shadow colour, 2
-        // outlines, 3 outlines shadow.
-        binding.configTimeOutlinesEnablePref.setOnCheckedChangeListener(new TimeColorCheckedListener(this, 2));
+        // Checked listeners are indexed by view, not by position in this method: second gets 0,
+        // fourth 1, third 2 and the plain check preference 3.
+        getBinding().secondCheckPreference.setOnCheckedChangeListener(new TimeColorCheckedListener(this, 0));
 
         FragmentResults.setResultListener(this, ((IntRangePref) repository.fontWeightSource).key.getName(), new TimeColorFontHandler(this, 2));
 
-        binding.configTimeShadowEnablePref.setOnCheckedChangeListener(new TimeColorCheckedListener(this, 0));
+        getBinding().fourthCheckPreference.setOnCheckedChangeListener(new TimeColorCheckedListener(this, 1));
 
-        binding.configTimeOutlinesShadowEnablePref.setOnCheckedChangeListener(new TimeColorCheckedListener(this, 3));
+        getBinding().thirdCheckPreference.setOnCheckedChangeListener(new TimeColorCheckedListener(this, 2));
 
-        binding.configTimeCustomShadowEnablePref.setOnCheckedChangeListener(new TimeColorCheckedListener(this, 1));
+        getBinding().checkPreference.setOnCheckedChangeListener(new TimeColorCheckedListener(this, 3));
 
         FragmentResults.setResultListener(this, ((IntRangePref) repository.widgetSourceOne).key.getName(), new TimeColorFontHandler(this, 3));
 
@@ -136,37 +149,131 @@ public final class ConfigTimeColorFontFragment extends BaseConfigFragment {
 
         FragmentResults.setResultListener(this, ((IntRangePref) repository.textFlow).key.getName(), new TimeColorFontHandler(this, 5));
 
-        // Each preference view reacts to clicks debounced to 250 ms while the view lifecycle is
-        // started. ConfigCoroutine 4 opens the font picker, 5 the transparency range dialog.
-        launchClicks(binding.configTimeFontPref, new ConfigCoroutine(binding.configTimeFontPref, null, this, 4));
-
-        // The color views share TimeColorFontCoroutine and differ only by index: 0 time colour, 1
-        // outlines colour and 2 custom shadow colour.
-        launchClicks(binding.configTimeColorPref, new TimeColorFontCoroutine(binding.configTimeColorPref, null, this, 0));
-
-        launchClicks(binding.configTimeColorTransparencyPref, new ConfigCoroutine(binding.configTimeColorTransparencyPref, null, this, 5));
-
-        // Click views share TimeColorFontPrefSync with indices 0 to 3 (outlines width, shadow
-        // radius, shadow offset X, shadow offset Y).
-        launchClicks(binding.configTimeOutlinesWidthPref, new TimeColorFontPrefSync(binding.configTimeOutlinesWidthPref, null, this, 0));
-
-        launchClicks(binding.configTimeOutlinesColorPref, new TimeColorFontCoroutine(binding.configTimeOutlinesColorPref, null, this, 1));
-
-        launchClicks(binding.configTimeShadowColorPref, new TimeColorFontCoroutine(binding.configTimeShadowColorPref, null, this, 2));
-
-        launchClicks(binding.configTimeShadowRadiusPref, new TimeColorFontPrefSync(binding.configTimeShadowRadiusPref, null, this, 1));
-
-        launchClicks(binding.configTimeShadowOffsetXPref, new TimeColorFontPrefSync(binding.configTimeShadowOffsetXPref, null, this, 2));
-
-        launchClicks(binding.configTimeShadowOffsetYPref, new TimeColorFontPrefSync(binding.configTimeShadowOffsetYPref, null, this, 3));
-    }
-
-    private void launchClicks(View clickView, Function2 handler) {
+        // Each preference view reacts to clicks throttled to 250 ms while the view lifecycle is active.
+        PreferenceFontTimeView fontTimeView = getBinding().fontTimePreference;
         LifecycleOwner owner = getViewLifecycleOwner();
-        FlowKt.launchIn(
-            FlowExtKt.flowWithLifecycle(FlowKt.onEach(FlowKt.debounce(CommonUtils.asFlow(clickView), 250L), handler), owner.getLifecycle(), Lifecycle.State.STARTED),
-            LifecycleKt.getCoroutineScope(owner.getLifecycle())
-        );
+        Lifecycle.State state = Lifecycle.State.DESTROYED;
+        // Every click block below repeats this chain: clicks, the 250 ms throttle, an r_2 wrapper
+        // around the handler, binding to owner.g(), then launch. Keep 250L the same in each block
+        // so all rows share one interval.
+        Flow debounced = FlowKt.debounce(CommonUtils.asFlow(fontTimeView), 250L);
+        // Index 4 belongs to this view; the transparency view uses 5.
+        ConfigCoroutine fontPreferenceCoroutine =
+            new ConfigCoroutine(fontTimeView, null, this, 4);
+        Flow handledClicks = FlowKt.onEach(debounced, fontPreferenceCoroutine);
+        Flow lifecycleFlow = FlowExtKt.flowWithLifecycle(handledClicks, owner.getLifecycle(), Lifecycle.State.STARTED);
+        FlowKt.launchIn(lifecycleFlow, LifecycleKt.getCoroutineScope(owner.getLifecycle()));
+
+        PreferenceColorView colorView = getBinding().colorPreference;
+        LifecycleOwner colorOwner = getViewLifecycleOwner();
+        Flow colorDebounced = FlowKt.debounce(CommonUtils.asFlow(colorView), 250L);
+
+        // The color views share TimeColorFontCoroutine and differ only by index: 0 here, 1 for the
+        // second and 2 for the third color view.
+        TimeColorFontCoroutine colorPreferenceCoroutine = new TimeColorFontCoroutine(colorView, null, this, 0);
+
+        Flow colorClicks = FlowKt.onEach(colorDebounced,
+            colorPreferenceCoroutine);
+        Flow colorLifecycleFlow =
+            FlowExtKt.flowWithLifecycle(colorClicks,
+            colorOwner.getLifecycle(), Lifecycle.State.STARTED);
+
+        FlowKt.launchIn(colorLifecycleFlow,
+        LifecycleKt.getCoroutineScope(colorOwner.getLifecycle()));
+
+        PreferenceColorTransparencyView transparencyView = getBinding().colorTransparencyPreference;
+        LifecycleOwner transparencyOwner = getViewLifecycleOwner();
+
+        Flow transparencyDebounced = FlowKt.debounce(CommonUtils.asFlow(transparencyView), 250L);
+        ConfigCoroutine transparencyPreferenceCoroutine =
+            new ConfigCoroutine(transparencyView, null, this, 5);
+
+        Flow transparencyClicks = FlowKt.onEach(transparencyDebounced,
+            transparencyPreferenceCoroutine);
+
+        Flow transparencyLifecycleFlow = FlowExtKt.flowWithLifecycle(transparencyClicks,
+        transparencyOwner.getLifecycle(), Lifecycle.State.STARTED);
+
+        FlowKt.launchIn(transparencyLifecycleFlow, LifecycleKt.getCoroutineScope(transparencyOwner.getLifecycle()));
+
+        PreferenceClickView clickView = getBinding().clickPreference;
+        LifecycleOwner clickOwner = getViewLifecycleOwner();
+        Flow clickDebounced = FlowKt.debounce(CommonUtils.asFlow(clickView), 250L);
+
+        // Click views share TimeColorFontPrefSync with indices 0 to 3 (this, fourth, second, third
+        // click view), so a new click view needs an index not yet taken.
+        TimeColorFontPrefSync clickPreferenceCoroutine =
+            new TimeColorFontPrefSync(clickView, null, this, 0);
+
+        Flow clickClicks = FlowKt.onEach(clickDebounced, clickPreferenceCoroutine);
+
+        Flow clickLifecycleFlow = FlowExtKt.flowWithLifecycle(clickClicks, clickOwner.getLifecycle(), Lifecycle.State.STARTED);
+
+        FlowKt.launchIn(clickLifecycleFlow, LifecycleKt.getCoroutineScope(clickOwner.getLifecycle()));
+
+        PreferenceColorView secondColorView = getBinding().secondColorPreference;
+        LifecycleOwner secondColorOwner = getViewLifecycleOwner();
+        Flow secondColorDebounced = FlowKt.debounce(CommonUtils.asFlow(secondColorView), 250L);
+
+        TimeColorFontCoroutine secondColorCoroutine =
+            new TimeColorFontCoroutine(secondColorView, null, this, 1);
+
+        Flow secondColorClicks = FlowKt.onEach(secondColorDebounced, secondColorCoroutine);
+
+        Flow secondColorLifecycleFlow = FlowExtKt.flowWithLifecycle(secondColorClicks, secondColorOwner.getLifecycle(), Lifecycle.State.STARTED);
+
+        FlowKt.launchIn(secondColorLifecycleFlow, LifecycleKt.getCoroutineScope(secondColorOwner.getLifecycle()));
+
+        PreferenceColorView thirdColorView = getBinding().thirdColorPreference;
+        LifecycleOwner thirdColorOwner = getViewLifecycleOwner();
+        Flow thirdColorDebounced = FlowKt.debounce(CommonUtils.asFlow(thirdColorView), 250L);
+
+        TimeColorFontCoroutine thirdColorCoroutine = new TimeColorFontCoroutine(thirdColorView, null, this, 2);
+
+        Flow thirdColorClicks = FlowKt.onEach(thirdColorDebounced, thirdColorCoroutine);
+
+        Flow thirdColorLifecycleFlow = FlowExtKt.flowWithLifecycle(thirdColorClicks, thirdColorOwner.getLifecycle(), Lifecycle.State.STARTED);
+
+        FlowKt.launchIn(thirdColorLifecycleFlow, LifecycleKt.getCoroutineScope(thirdColorOwner.getLifecycle()));
+
+        PreferenceClickView fourthClickView = getBinding().fourthClickPreference;
+        LifecycleOwner fourthClickOwner = getViewLifecycleOwner();
+        Flow fourthClickDebounced = FlowKt.debounce(CommonUtils.asFlow(fourthClickView), 250L);
+
+        TimeColorFontPrefSync fourthClickSync = new TimeColorFontPrefSync(fourthClickView, null, this, 1);
+
+        Flow fourthClicks = FlowKt.onEach(fourthClickDebounced, fourthClickSync);
+
+        Flow fourthClickLifecycleFlow = FlowExtKt.flowWithLifecycle(fourthClicks, fourthClickOwner.getLifecycle(), Lifecycle.State.STARTED);
+
+        FlowKt.launchIn(fourthClickLifecycleFlow, LifecycleKt.getCoroutineScope(fourthClickOwner.getLifecycle()));
+
+        PreferenceClickView secondClickView = getBinding().secondClickPreference;
+        LifecycleOwner secondClickOwner = getViewLifecycleOwner();
+        Flow secondClickDebounced =
+            FlowKt.debounce(
+                CommonUtils.asFlow(secondClickView), 250L);
+
+        TimeColorFontPrefSync prefSync = new TimeColorFontPrefSync(secondClickView, null, this, 2);
+
+        Flow secondClicks = FlowKt.onEach(secondClickDebounced, prefSync);
+
+        Flow secondClickLifecycleFlow = FlowExtKt.flowWithLifecycle(secondClicks, secondClickOwner.getLifecycle(), Lifecycle.State.STARTED);
+
+        FlowKt.launchIn(secondClickLifecycleFlow, LifecycleKt.getCoroutineScope(secondClickOwner.getLifecycle()));
+
+        PreferenceClickView thirdClickView = getBinding().thirdClickPreference;
+        LifecycleOwner thirdClickOwner = getViewLifecycleOwner();
+        Flow thirdClickDebounced = FlowKt.debounce(CommonUtils.asFlow(thirdClickView), 250L);
+
+        TimeColorFontPrefSync thirdClickSync =
+            new TimeColorFontPrefSync(thirdClickView, null, this, 3);
+
+        Flow thirdClicks = FlowKt.onEach(thirdClickDebounced, thirdClickSync);
+
+        // The last pipeline is started through LifecycleFlows.launchIn with the owner, not through
+        // s0_2.p.
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(thirdClicks, thirdClickOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(thirdClickOwner));
     }
 
     /**
