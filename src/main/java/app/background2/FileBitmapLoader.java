@@ -61,21 +61,25 @@ public final class FileBitmapLoader implements Function0<Object> { //region Inte
             // Decode bitmap with inSampleSize set and proper scaling applied
             options.inJustDecodeBounds = false;
 
-            Bitmap decodedBitmap;
+            Object decodedBitmap;
             try {
-                // Exceptions are logged and give null here. A file the decoder cannot read returns
-                // null too, and both end at the fallback.
+                // Exceptions become a failure value here. A file the decoder cannot read returns
+                // null instead, and both end at the fallback.
                 decodedBitmap = BitmapFactory.decodeFile(path, options);
-            } catch (Throwable decodeError) {
+            } catch (Throwable e) {
+                // (The failure value is the Throwable itself.)
+                decodedBitmap = e;
+            }
+            Throwable decodeError = decodedBitmap instanceof Throwable ? (Throwable) decodedBitmap : null;
+            if (decodeError != null) {
                 Logger2 logger = AppLogHolder.logger;
                 logger.tag("BitmapHelper");
                 logger.error(decodeError, "decodeFile(" + path + ") failed!");
-                decodedBitmap = null;
             }
 
             // Crop bitmap to required size and in center
             Bitmap finalBitmap;
-            Bitmap referenceBitmap = decodedBitmap;
+            Bitmap referenceBitmap = (Bitmap) (decodedBitmap instanceof Throwable ? null : decodedBitmap);
             if (referenceBitmap != null) { //region Decoding succeed - we can try cropping/scaling...
 
                 // The larger ratio makes the scaled bitmap cover the target on both axes; 1000x750
@@ -86,7 +90,7 @@ public final class FileBitmapLoader implements Function0<Object> { //region Inte
                 );
 
                 // Decoding succeed - we can try cropping/scaling
-                Bitmap scaledBitmap;
+                Object scaledBitmap;
                 try {
                     // The +1 keeps float truncation from leaving a side one pixel short; 1000x750
                     // at scale 1.0 becomes 1001x751.
@@ -96,14 +100,17 @@ public final class FileBitmapLoader implements Function0<Object> { //region Inte
                             ((int) (referenceBitmap.getHeight() * finalScale)) + 1,
                             true
                     );
-                } catch (Throwable scaleError) {
+                } catch (Throwable e) {
+                    scaledBitmap = e;
+                }
+                Throwable scaleError = scaledBitmap instanceof Throwable ? (Throwable) scaledBitmap : null;
+                if (scaleError != null) {
                     Logger2 logger = AppLogHolder.logger;
                     logger.tag("BitmapHelper");
                     logger.error(scaleError, "decodeFile failed!");
-                    scaledBitmap = null;
                 }
 
-                Bitmap bitmapAfterScaling = scaledBitmap;
+                Bitmap bitmapAfterScaling = (Bitmap) (scaledBitmap instanceof Throwable ? null : scaledBitmap);
                 if (bitmapAfterScaling != null) { //Scaling was OK
                     final Rect scaledRect = new Rect(0, 0, bitmapAfterScaling.getWidth(), bitmapAfterScaling.getHeight());
                     final Rect cropRect = new Rect(0, 0, targetWidth, targetHeight);
@@ -120,7 +127,7 @@ public final class FileBitmapLoader implements Function0<Object> { //region Inte
                     cropRect.inset(Math.max(0, -xOffset), Math.max(0, -yOffset));
 
                     // Create final
-                    Bitmap croppedBitmap;
+                    Object croppedBitmap;
                     try {
                         croppedBitmap = Bitmap.createBitmap(
                                 bitmapAfterScaling,
@@ -129,13 +136,16 @@ public final class FileBitmapLoader implements Function0<Object> { //region Inte
                                 cropRect.width(),
                                 cropRect.height()
                         );
-                    } catch (Throwable cropError) {
+                    } catch (Throwable e) {
+                        croppedBitmap = e;
+                    }
+                    Throwable cropError = croppedBitmap instanceof Throwable ? (Throwable) croppedBitmap : null;
+                    if (cropError != null) {
                         Logger2 logger = AppLogHolder.logger;
                         logger.tag("BitmapHelper");
                         logger.error(cropError, "createBitmap failed!");
-                        croppedBitmap = null;
                     }
-                    finalBitmap = croppedBitmap;
+                    finalBitmap = (Bitmap) (croppedBitmap instanceof Throwable ? null : croppedBitmap);
                 } else {
                     finalBitmap = null;
                 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.ResultKt;
+import app.util.AppUtils;
 
 public final class ForegroundStateLogger extends SuspendLambda implements Function2<Object, Object, Object> { //region Intent: Logs every change of the foreground state
 
@@ -43,7 +43,7 @@ public final class ForegroundStateLogger extends SuspendLambda implements Functi
         boolean foreground = this.isInForeground;
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as result is rethrown here, before anything is logged.
-        ResultKt.throwOnFailure(result);
+        AppUtils.throwIfError(result);
         Logger2 logger = AppLogHolder.logger;
         logger.tag("ForegroundStateRepository:");
         logger.debug("Foreground state changed, isInForeground=" + foreground);

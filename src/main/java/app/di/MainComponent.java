@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 
 /**
- * Fragment-level component. It keeps the app and activity components, plus two providers that
+ * Fragment-level injector. It keeps the app and view-model components, plus two providers that
  * both read from the AppComponent.
  */
 public final class MainComponent implements DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
@@ -27,7 +27,8 @@ public final class MainComponent implements DefaultViewModelFactories.FragmentEn
         viewModelProvider = DoubleCheck.provider(new DependencyProvider(appComponent, 0, 0));
         DependencyProvider dependencyProvider = new DependencyProvider(appComponent, 1, 0);
         // Provider that creates its value once, on first use
-        repositoryProvider = SingleCheck.provider(dependencyProvider);
+        Provider singleCheck = SingleCheck.provider(dependencyProvider);
+        repositoryProvider = singleCheck;
     }
 
     /**

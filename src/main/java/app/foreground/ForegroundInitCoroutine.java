@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.google.android.gms.tasks.Task;
 
-import kotlin.ResultKt;
+import app.util.AppUtils;
 
 import widget.update.WidgetUpdateDependencies;
 
@@ -76,7 +76,7 @@ public final class ForegroundInitCoroutine extends SuspendLambda implements Func
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
                 boolean z2 = z;
                 // Initialisation runs only when the flag is true; false returns without doing
                 // anything.
@@ -103,7 +103,7 @@ public final class ForegroundInitCoroutine extends SuspendLambda implements Func
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
                 ((DynamicColorsViewModel) obj2).settingsStore.set(z);
                 return unit;
         }

@@ -24,8 +24,9 @@ public final class ContextValueProvider implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        // index picks the value: 0 to 2 the files of the three config stores, 3 and 4 the session
-        // files, any other index a theme resource id.
+        // index picks the value: 0 to 2 the three config stores, 3 and 4 the session files, any
+        // other index a theme resource id.
+        // (Indices 0 to 2 give the stores' files.)
         switch (this.index) {
             case 0:
                 return PreferenceDataStoreFile.preferencesDataStoreFile(this.appContext, "digi_clock_app_config");

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function4;
 
-import kotlin.ResultKt;
+import app.util.AppUtils;
 
 /**
  * Suspend block that turns two flags and a BackgroundType into one resolved value for a flow
@@ -49,7 +49,7 @@ public final class BooleanCollectorCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before resolve, so a failure passed in on resume stops the block before any value
         // is produced.
-        ResultKt.throwOnFailure(obj);
+        AppUtils.throwIfError(obj);
         return BackgroundTypeResolver.resolve(Boolean.valueOf(z10), Boolean.valueOf(z11), backgroundType);
     }
 }

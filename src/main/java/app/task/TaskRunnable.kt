@@ -46,12 +46,14 @@ class TaskRunnable(
                 val fragment = target as ReadAloudConfigFragment
                 val state = argument as ReadAloudConfig
                 val format = state.configurationDataReadAloud.loudOutputType
-                // Only the row matching the stored format is checked; the others are unchecked.
-                fragment.getBinding().time12.isChecked = (format == ReadDateTimeFormat.READ_TIME_12)
-                fragment.getBinding().time12WithMarker.isChecked = (format == ReadDateTimeFormat.READ_TIME_12_WITH_MARKER)
-                fragment.getBinding().time24.isChecked = (format == ReadDateTimeFormat.READ_TIME_24)
-                fragment.getBinding().dayMonth.isChecked = (format == ReadDateTimeFormat.READ_DATE_DAY_MONTH)
-                fragment.getBinding().weekdayDayMonth.isChecked = (format == ReadDateTimeFormat.READ_DATE_WEEKDAY_DAY_MONTH)
+                // Only the button matching awaitsWay is checked; any other mode leaves all five
+                // unchecked.
+                // (awaitsWay is the stored read-aloud format; the rows have only setChecked.)
+                fragment.getBinding().time12.setChecked(format == ReadDateTimeFormat.READ_TIME_12)
+                fragment.getBinding().time12WithMarker.setChecked(format == ReadDateTimeFormat.READ_TIME_12_WITH_MARKER)
+                fragment.getBinding().time24.setChecked(format == ReadDateTimeFormat.READ_TIME_24)
+                fragment.getBinding().dayMonth.setChecked(format == ReadDateTimeFormat.READ_DATE_DAY_MONTH)
+                fragment.getBinding().weekdayDayMonth.setChecked(format == ReadDateTimeFormat.READ_DATE_WEEKDAY_DAY_MONTH)
             }
 
             13 -> {

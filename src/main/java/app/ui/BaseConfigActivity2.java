@@ -59,9 +59,17 @@ public abstract class BaseConfigActivity2 extends Fragment {
         // resource id 0.
         TypedArray typedArray = context.obtainStyledAttributes(null, attrs, 0, 0);
         int resourceId = typedArray.getResourceId(StyleableResources.ConfigActivityAttributes_cw_app_name, 0);
-        this.appNameDelegate.setValue(this, delegatedProperties[1], Integer.valueOf(resourceId));
+        KProperty property = delegatedProperties[1];
+        Object appNameValue = Integer.valueOf(resourceId);
+        ReadWriteProperty appNameHolder = this.appNameDelegate;
+        appNameHolder.getClass();
+        appNameHolder.setValue(this, property, appNameValue);
         int resourceId2 = typedArray.getResourceId(StyleableResources.ConfigActivityAttributes_cw_app_name_config, 0);
-        this.appNameConfigDelegate.setValue(this, delegatedProperties[0], Integer.valueOf(resourceId2));
+        KProperty property2 = delegatedProperties[0];
+        Object appNameConfigValue = Integer.valueOf(resourceId2);
+        ReadWriteProperty appNameConfigHolder = this.appNameConfigDelegate;
+        appNameConfigHolder.getClass();
+        appNameConfigHolder.setValue(this, property2, appNameConfigValue);
         // Recycled only after both ids are read. The array must not be read afterwards.
         typedArray.recycle();
     }
