@@ -1,6 +1,6 @@
 package certs;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import java.security.cert.X509Certificate;
 import java.util.Iterator;
 import java.util.LinkedHashMap;

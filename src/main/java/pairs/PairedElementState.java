@@ -5,8 +5,8 @@ import com.google.android.play.core.review.ReviewManager;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * The Play review manager with the dispatcher its requests run on. Plain pair with no equals or
- * hashCode; instances compare by identity.
+ * The Play review manager with the dispatcher its requests run on.
+ * Plain pair with no equals or hashCode; instances compare by identity.
  */
 public final class PairedElementState {
     public final ReviewManager reviewManager;

@@ -16,7 +16,7 @@ public final class FetchCallback implements OnCompleteListener {
     public final int kind;
     public final RemoteConfigRepository repository;
 
-    @Override
+    @Override // tasks.TaskCompleteListener
     public final void onComplete(Task task) {
         switch (this.kind) {
             case 0:

@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ForegroundLifecycleObserver implements DefaultLifecycleObserver {
 
     /**
-     * Gets false from onStop and true from onStart.
+     * Gets false from i and true from p. The first argument of updateState is always null.
+     * (i is onStop, p onStart; updateState(null, v) is setValue(v).)
      */
     public final MutableStateFlow<Boolean> stateFlow;
 

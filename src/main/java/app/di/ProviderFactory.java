@@ -45,8 +45,9 @@ public final class ProviderFactory implements dagger.internal.Provider<Object>
                 WidgetBackgroundEngine backgroundEngine = (WidgetBackgroundEngine)appComponent.ioProvider.get();
                 WidgetBitmapRenderer bitmapRenderer = (WidgetBitmapRenderer)appComponent.clockRepository.get();
                 BackgroundImageProvider imageProvider = (BackgroundImageProvider)appComponent.configProvider.get();
-                // The preview dependencies take the default dispatcher rather than one from a
+                // The preview dependencies take their dispatcher from g0_2.a rather than from a
                 // component provider.
+                // (g0_2.a is Dispatchers.getDefault().)
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
                 return new WidgetPreviewDependencies(context, (FontManagerRepository)obj,

@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each instance calls owner.requireActivity() when invoked, never at construction. The view
- * models are the hosting activity's: its store, creation extras and (Hilt) factory.
+ * Each instance calls owner.Q() when invoked, never at construction.
+ * (Q() is requireActivity(). The view models are the hosting activity's: its store, creation
+ * extras and (Hilt) factory.)
  */
 public final class ProviderLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
@@ -20,7 +21,8 @@ public final class ProviderLambda extends Lambda<Object> implements Function0<Ob
     // Kinds 0-2 serve the first view model, kinds 3-5 the second one
     @Override
     public final Object invoke() {
-        // Kinds 3 and 4 repeat 0 and 1. Any kind outside 0-4, including 5, falls through to the factory.
+        // Kinds 3 and 4 repeat 0 and 1. Any kind outside 0-4, including 5, falls through to b().
+        // (b() is the factory.)
         switch (kind) {
             case 0: return owner.requireActivity().getViewModelStore();
             case 1: return owner.requireActivity().getDefaultViewModelCreationExtras();
