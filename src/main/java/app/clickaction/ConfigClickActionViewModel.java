@@ -118,4 +118,14 @@ public final class ConfigClickActionViewModel extends ConfigDataViewModel {
             depotRepository.widgetConfigurationRepositories[i].set(quickAction);
         }
     }
+
+    /** The loaded screen data (currentData()), under the name the fragment's pickers use. */
+    public final Object currentState() {
+        return currentData();
+    }
+
+    /** selectClickAction under the name the quadrant dialogs' answers call. */
+    public final void setClickAction(ClickSlot clickSlot, QuickAction quickAction) {
+        selectClickAction(clickSlot, quickAction);
+    }
 }

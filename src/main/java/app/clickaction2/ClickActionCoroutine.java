@@ -102,7 +102,7 @@ public final class ClickActionCoroutine extends SuspendLambda implements Functio
                     do {
                         expected = eventsState.getValue();
                         current = (ConfigClickActionEvents) expected;
-                    } while (!eventsState.compareAndSet(expected, ConfigClickActionEvents.copy(current, null, null, false, 6)));
+                    } while (!eventsState.compareAndSet(expected, ConfigClickActionEvents.copy$default(current, null, null, false, 6)));
                 }
                 StartReadAloudConfigEvent startReadAloudConfigEvent = configClickActionEvents.startReadAloudConfig;
                 if (startReadAloudConfigEvent != null) {
@@ -116,7 +116,7 @@ public final class ClickActionCoroutine extends SuspendLambda implements Functio
                     do {
                         expected = eventsState.getValue();
                         current = (ConfigClickActionEvents) expected;
-                    } while (!eventsState.compareAndSet(expected, ConfigClickActionEvents.copy(current, null, null, false, 5)));
+                    } while (!eventsState.compareAndSet(expected, ConfigClickActionEvents.copy$default(current, null, null, false, 5)));
                 }
                 // The three events are checked independently. One emission can therefore open the
                 // app picker, the quadrant picker and the premium dialog in turn.
@@ -134,7 +134,7 @@ public final class ClickActionCoroutine extends SuspendLambda implements Functio
                     do {
                         expected = eventsState.getValue();
                         current = (ConfigClickActionEvents) expected;
-                    } while (!eventsState.compareAndSet(expected, ConfigClickActionEvents.copy(current, null, null, false, 3)));
+                    } while (!eventsState.compareAndSet(expected, ConfigClickActionEvents.copy$default(current, null, null, false, 3)));
                 }
                 return unit;
             }
@@ -142,8 +142,8 @@ public final class ClickActionCoroutine extends SuspendLambda implements Functio
                 ClickActionInitialState clickActionInitialState = (ClickActionInitialState) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfError(obj);
-                KProperty[] kPropertyArr = ConfigClickActionFragment.PROPERTY_DESCRIPTORS;
-                fragment.getViewModel();
+                KProperty[] kPropertyArr = ConfigClickActionFragment.$$delegatedProperties;
+                fragment.getClickActionViewModel();
                 // A null result skips all binding, leaving the views unchanged.
                 ConfigClickAction configClickAction = (ConfigClickAction) ConfigDataViewModel.extractData(clickActionInitialState);
                 if (configClickAction != null) {
@@ -151,14 +151,14 @@ public final class ClickActionCoroutine extends SuspendLambda implements Functio
                     // shorter list throws IndexOutOfBoundsException partway through binding.
                     List list = configClickAction.quadrantsSetup;
                     ClickSlot clickSlot = ClickSlot.QUADRANT_1;
-                    ConfigClickActionFragment.bindClickActionState(fragment, (ClickActionSetup) list.get(0), fragment.getBinding().configClickAction1,
-                            fragment.getBinding().configClickLaunchApp1, fragment.getBinding().configClickReadAloud1);
-                    ConfigClickActionFragment.bindClickActionState(fragment, (ClickActionSetup) list.get(1), fragment.getBinding().configClickAction2,
-                            fragment.getBinding().configClickLaunchApp2, fragment.getBinding().configClickReadAloud2);
-                    ConfigClickActionFragment.bindClickActionState(fragment, (ClickActionSetup) list.get(2), fragment.getBinding().configClickAction3,
-                            fragment.getBinding().configClickLaunchApp3, fragment.getBinding().configClickReadAloud3);
-                    ConfigClickActionFragment.bindClickActionState(fragment, (ClickActionSetup) list.get(3), fragment.getBinding().configClickAction4,
-                            fragment.getBinding().configClickLaunchApp4, fragment.getBinding().configClickReadAloud4);
+                    ConfigClickActionFragment.bindClickActionState(fragment, (ClickActionSetup) list.get(0), fragment.getClickActionBinding().clickAction1,
+                            fragment.getClickActionBinding().launchApp1, fragment.getClickActionBinding().readAloud1);
+                    ConfigClickActionFragment.bindClickActionState(fragment, (ClickActionSetup) list.get(1), fragment.getClickActionBinding().clickAction2,
+                            fragment.getClickActionBinding().launchApp2, fragment.getClickActionBinding().readAloud2);
+                    ConfigClickActionFragment.bindClickActionState(fragment, (ClickActionSetup) list.get(2), fragment.getClickActionBinding().clickAction3,
+                            fragment.getClickActionBinding().launchApp3, fragment.getClickActionBinding().readAloud3);
+                    ConfigClickActionFragment.bindClickActionState(fragment, (ClickActionSetup) list.get(3), fragment.getClickActionBinding().clickAction4,
+                            fragment.getClickActionBinding().launchApp4, fragment.getClickActionBinding().readAloud4);
                 }
                 return unit;
             }

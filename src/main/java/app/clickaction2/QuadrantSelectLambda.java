@@ -31,7 +31,7 @@ public final class QuadrantSelectLambda implements Function1 {
         // the selected index picks a quick action for this lambda's quadrant
         switch (i) {
             case 0:
-                KProperty[] properties = ConfigClickActionFragment.PROPERTY_DESCRIPTORS;
+                KProperty[] properties = ConfigClickActionFragment.$$delegatedProperties;
                 // The selected index is used as a position in QuickAction entries. Example: 0
                 // picks the first entry, and a value past the end throws
                 // IndexOutOfBoundsException.
@@ -40,28 +40,28 @@ public final class QuadrantSelectLambda implements Function1 {
                 // The action is logged before the view model is updated, so the event is recorded
                 // even if setClickAction throws.
                 analytics.logClickAction(ClickSlot.QUADRANT_1, quickAction);
-                fragment.getViewModel().selectClickAction(ClickSlot.QUADRANT_1, quickAction);
+                fragment.getClickActionViewModel().setClickAction(ClickSlot.QUADRANT_1, quickAction);
                 return unit;
             case 1:
-                KProperty[] properties2 = ConfigClickActionFragment.PROPERTY_DESCRIPTORS;
+                KProperty[] properties2 = ConfigClickActionFragment.$$delegatedProperties;
                 QuickAction quickAction2 = (QuickAction) QuickAction.getEntries().get(intValue);
                 FirebaseEventLogger analytics2 = fragment.getAnalytics();
                 analytics2.logClickAction(ClickSlot.QUADRANT_2, quickAction2);
-                fragment.getViewModel().selectClickAction(ClickSlot.QUADRANT_2, quickAction2);
+                fragment.getClickActionViewModel().setClickAction(ClickSlot.QUADRANT_2, quickAction2);
                 return unit;
             case 2:
-                KProperty[] properties3 = ConfigClickActionFragment.PROPERTY_DESCRIPTORS;
+                KProperty[] properties3 = ConfigClickActionFragment.$$delegatedProperties;
                 QuickAction quickAction3 = (QuickAction) QuickAction.getEntries().get(intValue);
                 FirebaseEventLogger analytics3 = fragment.getAnalytics();
                 analytics3.logClickAction(ClickSlot.QUADRANT_3, quickAction3);
-                fragment.getViewModel().selectClickAction(ClickSlot.QUADRANT_3, quickAction3);
+                fragment.getClickActionViewModel().setClickAction(ClickSlot.QUADRANT_3, quickAction3);
                 return unit;
             default:
-                KProperty[] properties4 = ConfigClickActionFragment.PROPERTY_DESCRIPTORS;
+                KProperty[] properties4 = ConfigClickActionFragment.$$delegatedProperties;
                 QuickAction quickAction4 = (QuickAction) QuickAction.getEntries().get(intValue);
                 FirebaseEventLogger analytics4 = fragment.getAnalytics();
                 analytics4.logClickAction(ClickSlot.QUADRANT_4, quickAction4);
-                fragment.getViewModel().selectClickAction(ClickSlot.QUADRANT_4, quickAction4);
+                fragment.getClickActionViewModel().setClickAction(ClickSlot.QUADRANT_4, quickAction4);
                 return unit;
         }
     }

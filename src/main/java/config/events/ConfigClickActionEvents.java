@@ -42,6 +42,17 @@ public final class ConfigClickActionEvents {
         );
     }
 
+    /** copy(...) under the name the click-action collector calls (Kotlin's copy$default). */
+    public static ConfigClickActionEvents copy$default(
+            ConfigClickActionEvents events,
+            StartAppPickerEvent startAppPicker,
+            StartReadAloudConfigEvent startReadAloudConfig,
+            boolean launchPremiumFeatureAskDialog,
+            int mask
+    ) {
+        return copy(events, startAppPicker, startReadAloudConfig, launchPremiumFeatureAskDialog, mask);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

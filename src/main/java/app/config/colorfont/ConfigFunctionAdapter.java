@@ -124,7 +124,7 @@ public final class ConfigFunctionAdapter implements Function2 {
                 ConfigClickActionFragment clickActionFragment = (ConfigClickActionFragment) this.receiver;
                 kotlin.reflect.KProperty[] clickProperties = ConfigClickActionFragment.PROPERTY_DESCRIPTORS;
                 Intrinsics.checkNotNullParameter(slotKey, "key");
-                ConfigClickActionViewModel clickActionViewModel = clickActionFragment.getViewModel();
+                ConfigClickActionViewModel clickActionViewModel = clickActionFragment.getClickActionViewModel();
                 WidgetConfigurationState widgetConfigurationState = clickActionViewModel.depotRepository;
                 String[] depotNames = clickActionViewModel.depotNames;
                 ClickSlot clickSlot = ClickSlot.QUADRANT_1;

@@ -59,6 +59,90 @@ public final class FragmentConfigClickActionBinding implements ViewBinding {
   @NonNull
   public final PreferenceClickView configClickReadAloud4;
 
+  /** Alias of configClickQuadrant1 under the name the first-commit call sites use. */
+  public final TextView quadrant1Title;
+
+  /** Alias of configClickAction1 under the name the first-commit call sites use. */
+  public final PreferenceClickView quadrant1Action;
+
+  /** Alias of configClickLaunchApp1 under the name the first-commit call sites use. */
+  public final PreferenceClickView quadrant1Application;
+
+  /** Alias of configClickReadAloud1 under the name the first-commit call sites use. */
+  public final PreferenceClickView quadrant1ReadAloud;
+
+  /** Alias of configClickQuadrant2 under the name the first-commit call sites use. */
+  public final TextView quadrant2Title;
+
+  /** Alias of configClickAction2 under the name the first-commit call sites use. */
+  public final PreferenceClickView quadrant2Action;
+
+  /** Alias of configClickLaunchApp2 under the name the first-commit call sites use. */
+  public final PreferenceClickView quadrant2Application;
+
+  /** Alias of configClickReadAloud2 under the name the first-commit call sites use. */
+  public final PreferenceClickView quadrant2ReadAloud;
+
+  /** Alias of configClickQuadrant3 under the name the first-commit call sites use. */
+  public final TextView quadrant3Title;
+
+  /** Alias of configClickAction3 under the name the first-commit call sites use. */
+  public final PreferenceClickView quadrant3Action;
+
+  /** Alias of configClickLaunchApp3 under the name the first-commit call sites use. */
+  public final PreferenceClickView quadrant3Application;
+
+  /** Alias of configClickReadAloud3 under the name the first-commit call sites use. */
+  public final PreferenceClickView quadrant3ReadAloud;
+
+  /** Alias of configClickQuadrant4 under the name the first-commit call sites use. */
+  public final TextView quadrant4Title;
+
+  /** Alias of configClickAction4 under the name the first-commit call sites use. */
+  public final PreferenceClickView quadrant4Action;
+
+  /** Alias of configClickLaunchApp4 under the name the first-commit call sites use. */
+  public final PreferenceClickView quadrant4Application;
+
+  /** Alias of configClickReadAloud4 under the name the first-commit call sites use. */
+  public final PreferenceClickView quadrant4ReadAloud;
+
+  /** Alias of configClickAction1 under the name the first-commit call sites use. */
+  public final PreferenceClickView clickAction1;
+
+  /** Alias of configClickLaunchApp1 under the name the first-commit call sites use. */
+  public final PreferenceClickView launchApp1;
+
+  /** Alias of configClickReadAloud1 under the name the first-commit call sites use. */
+  public final PreferenceClickView readAloud1;
+
+  /** Alias of configClickAction2 under the name the first-commit call sites use. */
+  public final PreferenceClickView clickAction2;
+
+  /** Alias of configClickLaunchApp2 under the name the first-commit call sites use. */
+  public final PreferenceClickView launchApp2;
+
+  /** Alias of configClickReadAloud2 under the name the first-commit call sites use. */
+  public final PreferenceClickView readAloud2;
+
+  /** Alias of configClickAction3 under the name the first-commit call sites use. */
+  public final PreferenceClickView clickAction3;
+
+  /** Alias of configClickLaunchApp3 under the name the first-commit call sites use. */
+  public final PreferenceClickView launchApp3;
+
+  /** Alias of configClickReadAloud3 under the name the first-commit call sites use. */
+  public final PreferenceClickView readAloud3;
+
+  /** Alias of configClickAction4 under the name the first-commit call sites use. */
+  public final PreferenceClickView clickAction4;
+
+  /** Alias of configClickLaunchApp4 under the name the first-commit call sites use. */
+  public final PreferenceClickView launchApp4;
+
+  /** Alias of configClickReadAloud4 under the name the first-commit call sites use. */
+  public final PreferenceClickView readAloud4;
+
   public FragmentConfigClickActionBinding(@NonNull ScrollView rootView,
       @NonNull PreferenceClickView configClickAction1,
       @NonNull PreferenceClickView configClickAction2,
@@ -93,6 +177,34 @@ public final class FragmentConfigClickActionBinding implements ViewBinding {
     this.configClickReadAloud2 = configClickReadAloud2;
     this.configClickReadAloud3 = configClickReadAloud3;
     this.configClickReadAloud4 = configClickReadAloud4;
+    this.quadrant1Title = configClickQuadrant1;
+    this.quadrant1Action = configClickAction1;
+    this.quadrant1Application = configClickLaunchApp1;
+    this.quadrant1ReadAloud = configClickReadAloud1;
+    this.quadrant2Title = configClickQuadrant2;
+    this.quadrant2Action = configClickAction2;
+    this.quadrant2Application = configClickLaunchApp2;
+    this.quadrant2ReadAloud = configClickReadAloud2;
+    this.quadrant3Title = configClickQuadrant3;
+    this.quadrant3Action = configClickAction3;
+    this.quadrant3Application = configClickLaunchApp3;
+    this.quadrant3ReadAloud = configClickReadAloud3;
+    this.quadrant4Title = configClickQuadrant4;
+    this.quadrant4Action = configClickAction4;
+    this.quadrant4Application = configClickLaunchApp4;
+    this.quadrant4ReadAloud = configClickReadAloud4;
+    this.clickAction1 = configClickAction1;
+    this.launchApp1 = configClickLaunchApp1;
+    this.readAloud1 = configClickReadAloud1;
+    this.clickAction2 = configClickAction2;
+    this.launchApp2 = configClickLaunchApp2;
+    this.readAloud2 = configClickReadAloud2;
+    this.clickAction3 = configClickAction3;
+    this.launchApp3 = configClickLaunchApp3;
+    this.readAloud3 = configClickReadAloud3;
+    this.clickAction4 = configClickAction4;
+    this.launchApp4 = configClickLaunchApp4;
+    this.readAloud4 = configClickReadAloud4;
   }
 
   @Override

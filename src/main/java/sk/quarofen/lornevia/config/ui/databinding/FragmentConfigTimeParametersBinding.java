@@ -38,6 +38,33 @@ public final class FragmentConfigTimeParametersBinding implements ViewBinding {
   @NonNull
   public final PreferenceCheckboxView configTimeParamShowSecPref;
 
+  /** Alias of configTimeParamShow12Pref under the name the first-commit call sites use. */
+  public final PreferenceCheckboxView thirdCheckPreference;
+
+  /** Alias of configTimeParamShowHour2ChPref under the name the first-commit call sites use. */
+  public final PreferenceCheckboxView sixthCheckPreference;
+
+  /** Alias of configTimeParamShowSecPref under the name the first-commit call sites use. */
+  public final PreferenceCheckboxView fifthCheckPreference;
+
+  /** Alias of configTimeParamShowAlarmPref under the name the first-commit call sites use. */
+  public final PreferenceCheckboxView fourthCheckPreference;
+
+  /** Alias of configTimeParamCenteringTimePref under the name the first-commit call sites use. */
+  public final PreferenceCheckboxView secondCheckPreference;
+
+  /** Alias of configTimeParamAvoidDelayedPref under the name the first-commit call sites use. */
+  public final PreferenceCheckboxView checkPreference;
+
+  /** Alias of configTimeParamMinutesDelimiterPref under the name the first-commit call sites use. */
+  public final PreferenceClickView clickPreference;
+
+  /** Alias of configTimeParamSecondsDelimiterPref under the name the first-commit call sites use. */
+  public final PreferenceClickView thirdClickPreference;
+
+  /** Alias of configTimeParamOffsetPref under the name the first-commit call sites use. */
+  public final PreferenceClickView secondClickPreference;
+
   public FragmentConfigTimeParametersBinding(@NonNull ScrollView rootView,
       @NonNull PreferenceCheckboxView configTimeParamAvoidDelayedPref,
       @NonNull PreferenceCheckboxView configTimeParamCenteringTimePref,
@@ -58,6 +85,15 @@ public final class FragmentConfigTimeParametersBinding implements ViewBinding {
     this.configTimeParamShowAlarmPref = configTimeParamShowAlarmPref;
     this.configTimeParamShowHour2ChPref = configTimeParamShowHour2ChPref;
     this.configTimeParamShowSecPref = configTimeParamShowSecPref;
+    this.thirdCheckPreference = configTimeParamShow12Pref;
+    this.sixthCheckPreference = configTimeParamShowHour2ChPref;
+    this.fifthCheckPreference = configTimeParamShowSecPref;
+    this.fourthCheckPreference = configTimeParamShowAlarmPref;
+    this.secondCheckPreference = configTimeParamCenteringTimePref;
+    this.checkPreference = configTimeParamAvoidDelayedPref;
+    this.clickPreference = configTimeParamMinutesDelimiterPref;
+    this.thirdClickPreference = configTimeParamSecondsDelimiterPref;
+    this.secondClickPreference = configTimeParamOffsetPref;
   }
 
   @Override

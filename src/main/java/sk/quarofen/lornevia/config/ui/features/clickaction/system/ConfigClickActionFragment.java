@@ -101,6 +101,8 @@ public final class ConfigClickActionFragment extends BaseInjectFragment {
             new PropertyReference1Impl(ConfigClickActionFragment.class, "binding",
                     "getBinding()Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigClickActionBinding;", 0)
     };
+    /** The same descriptors under the name the click-action lambdas read them by. */
+    public static final KProperty[] $$delegatedProperties = PROPERTY_DESCRIPTORS;
     public final ActivityResultLauncher pickerLauncher;
 
     public ConfigClickActionFragment() {
@@ -133,6 +135,16 @@ public final class ConfigClickActionFragment extends BaseInjectFragment {
         return (ConfigClickActionViewModel) this.viewModelDelegate.getValue();
     }
 
+    /** getViewModel() under the name the click-action lambdas call. */
+    public final ConfigClickActionViewModel getClickActionViewModel() {
+        return getViewModel();
+    }
+
+    /** getBinding() under the name the state collector calls. */
+    public final FragmentConfigClickActionBinding getClickActionBinding() {
+        return getBinding();
+    }
+
     @Override
     public final void onViewReady() {
         // The state flow is collected into the view once the view is ready.
@@ -158,70 +170,71 @@ public final class ConfigClickActionFragment extends BaseInjectFragment {
         FragmentConfigClickActionBinding binding = getBinding();
         // Titles share one string and differ only by the appended quadrant number, for example "
         // #1" through " #4".
-        binding.configClickQuadrant1.setText(getString(StringResources.pref_153) + " #1");
+        binding.quadrant1Title.setText(getString(StringResources.pref_153) + " #1");
         FragmentConfigClickActionBinding binding2 = getBinding();
-        binding2.configClickQuadrant2.setText(getString(StringResources.pref_153) + " #2");
+        binding2.quadrant2Title.setText(getString(StringResources.pref_153) + " #2");
         FragmentConfigClickActionBinding binding3 = getBinding();
-        binding3.configClickQuadrant3.setText(getString(StringResources.pref_153) + " #3");
+        binding3.quadrant3Title.setText(getString(StringResources.pref_153) + " #3");
         FragmentConfigClickActionBinding binding4 = getBinding();
-        binding4.configClickQuadrant4.setText(getString(StringResources.pref_153) + " #4");
+        binding4.quadrant4Title.setText(getString(StringResources.pref_153) + " #4");
 
         // Clicks on each preference are throttled to 250 ms and handled while the view lifecycle is active
-        PreferenceClickView quadrant1Action = getBinding().configClickAction1;
+        PreferenceClickView quadrant1Action = getBinding().quadrant1Action;
         LifecycleOwner owner1 = getViewLifecycleOwner();
-                Flow clicks1 = FlowKt.debounce(CommonUtils.asFlow(quadrant1Action), 250L);
+        Lifecycle.State destroyedState = Lifecycle.State.DESTROYED;
+        Flow clicks1 = FlowKt.debounce(CommonUtils.asFlow(quadrant1Action), 250L);
         ClickActionSuspend onClick1 = new ClickActionSuspend(quadrant1Action, null, this, 3);
         FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks1, onClick1), owner1.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner1.getLifecycle()));
 
-        PreferenceClickView quadrant1Application = getBinding().configClickLaunchApp1;
+        PreferenceClickView quadrant1Application = getBinding().quadrant1Application;
         LifecycleOwner owner2 = getViewLifecycleOwner();
         Flow clicks2 = FlowKt.debounce(CommonUtils.asFlow(quadrant1Application), 250L);
         ClickActionSuspend onClick2 = new ClickActionSuspend(quadrant1Application, null, this, 4);
         FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks2, onClick2), owner2.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner2.getLifecycle()));
 
-        PreferenceClickView quadrant1ReadAloud = getBinding().configClickReadAloud1;
+        PreferenceClickView quadrant1ReadAloud = getBinding().quadrant1ReadAloud;
         LifecycleOwner owner3 = getViewLifecycleOwner();
         Flow clicks3 = FlowKt.debounce(CommonUtils.asFlow(quadrant1ReadAloud), 250L);
         ClickActionSuspend onClick3 = new ClickActionSuspend(quadrant1ReadAloud, null, this, 5);
         FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks3, onClick3), owner3.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner3.getLifecycle()));
 
-        PreferenceClickView quadrant2Action = getBinding().configClickAction2;
+        PreferenceClickView quadrant2Action = getBinding().quadrant2Action;
         LifecycleOwner owner4 = getViewLifecycleOwner();
         Flow clicks4 = FlowKt.debounce(CommonUtils.asFlow(quadrant2Action), 250L);
         ClickActionSuspend onClick4 = new ClickActionSuspend(quadrant2Action, null, this, 6);
         FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks4, onClick4), owner4.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner4.getLifecycle()));
 
-        PreferenceClickView quadrant2Application = getBinding().configClickLaunchApp2;
+        PreferenceClickView quadrant2Application = getBinding().quadrant2Application;
         LifecycleOwner owner5 = getViewLifecycleOwner();
         Flow clicks5 = FlowKt.debounce(CommonUtils.asFlow(quadrant2Application), 250L);
         ClickActionSuspend onClick5 = new ClickActionSuspend(quadrant2Application, null, this, 7);
         FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks5, onClick5), owner5.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner5.getLifecycle()));
 
-        PreferenceClickView quadrant2ReadAloud = getBinding().configClickReadAloud2;
+        PreferenceClickView quadrant2ReadAloud = getBinding().quadrant2ReadAloud;
         LifecycleOwner owner6 = getViewLifecycleOwner();
         Flow clicks6 = FlowKt.debounce(CommonUtils.asFlow(quadrant2ReadAloud), 250L);
         ClickActionSuspend onClick6 = new ClickActionSuspend(quadrant2ReadAloud, null, this, 8);
         FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks6, onClick6), owner6.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner6.getLifecycle()));
 
-        PreferenceClickView quadrant3Action = getBinding().configClickAction3;
+        PreferenceClickView quadrant3Action = getBinding().quadrant3Action;
         LifecycleOwner owner7 = getViewLifecycleOwner();
         Flow clicks7 = FlowKt.debounce(CommonUtils.asFlow(quadrant3Action), 250L);
         ClickActionSuspend onClick7 = new ClickActionSuspend(quadrant3Action, null, this, 9);
         FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks7, onClick7), owner7.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner7.getLifecycle()));
 
-        PreferenceClickView quadrant3Application = getBinding().configClickLaunchApp3;
+        PreferenceClickView quadrant3Application = getBinding().quadrant3Application;
         LifecycleOwner owner8 = getViewLifecycleOwner();
         Flow clicks8 = FlowKt.debounce(CommonUtils.asFlow(quadrant3Application), 250L);
         ClickActionSuspend onClick8 = new ClickActionSuspend(quadrant3Application, null, this, 10);
         FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks8, onClick8), owner8.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner8.getLifecycle()));
 
-        PreferenceClickView quadrant3ReadAloud = getBinding().configClickReadAloud3;
+        PreferenceClickView quadrant3ReadAloud = getBinding().quadrant3ReadAloud;
         LifecycleOwner owner9 = getViewLifecycleOwner();
         Flow clicks9 = FlowKt.debounce(CommonUtils.asFlow(quadrant3ReadAloud), 250L);
         ClickActionSuspend onClick9 = new ClickActionSuspend(quadrant3ReadAloud, null, this, 11);
         FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks9, onClick9), owner9.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner9.getLifecycle()));
 
-        PreferenceClickView quadrant4Action = getBinding().configClickAction4;
+        PreferenceClickView quadrant4Action = getBinding().quadrant4Action;
         LifecycleOwner owner10 = getViewLifecycleOwner();
         Flow clicks10 = FlowKt.debounce(CommonUtils.asFlow(quadrant4Action), 250L);
         // Quadrant 4 uses handler ids 0 to 2, while quadrants 1 to 3 use 3 to 11. The ids are not
@@ -229,13 +242,13 @@ public final class ConfigClickActionFragment extends BaseInjectFragment {
         ClickActionSuspend onClick10 = new ClickActionSuspend(quadrant4Action, null, this, 0);
         FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks10, onClick10), owner10.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner10.getLifecycle()));
 
-        PreferenceClickView quadrant4Application = getBinding().configClickLaunchApp4;
+        PreferenceClickView quadrant4Application = getBinding().quadrant4Application;
         LifecycleOwner owner11 = getViewLifecycleOwner();
         Flow clicks11 = FlowKt.debounce(CommonUtils.asFlow(quadrant4Application), 250L);
         ClickActionSuspend onClick11 = new ClickActionSuspend(quadrant4Application, null, this, 1);
         FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks11, onClick11), owner11.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner11.getLifecycle()));
 
-        PreferenceClickView quadrant4ReadAloud = getBinding().configClickReadAloud4;
+        PreferenceClickView quadrant4ReadAloud = getBinding().quadrant4ReadAloud;
         LifecycleOwner owner12 = getViewLifecycleOwner();
         Flow clicks12 = FlowKt.debounce(CommonUtils.asFlow(quadrant4ReadAloud), 250L);
         ClickActionSuspend onClick12 = new ClickActionSuspend(quadrant4ReadAloud, null, this, 2);
@@ -276,7 +289,7 @@ public final class ConfigClickActionFragment extends BaseInjectFragment {
     public static final void openApplicationPicker(ConfigClickActionFragment configClickActionFragment, ClickSlot clickSlot) {
         Intent intent;
         ConfigClickActionViewModel viewModel = configClickActionFragment.getViewModel();
-        ConfigClickAction current = (ConfigClickAction) viewModel.currentData();
+        ConfigClickAction current = (ConfigClickAction) viewModel.currentState();
         if (current != null) {
             AppDependencies appDependencies = viewModel.navigationService;
             // depotNames, quadrantsSetup and depotKeys are all indexed by the same slot index, so
@@ -308,7 +321,7 @@ public final class ConfigClickActionFragment extends BaseInjectFragment {
         ActionToEnumDialogArgs dialogArgs;
         ConfigClickActionViewModel viewModel = configClickActionFragment.getViewModel();
         int i3 = clickSlot.index;
-        ConfigClickAction current = (ConfigClickAction) viewModel.currentData();
+        ConfigClickAction current = (ConfigClickAction) viewModel.currentState();
         if (current != null) {
             AppDependencies appDependencies = viewModel.navigationService;
             int i7 = StringResources.pref_010;

@@ -18,7 +18,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.vellenix.ConfigCoroutine;
 import app.res.LayoutIds;
@@ -69,6 +72,8 @@ public final class ConfigTimeParametersFragment extends BaseTimeParamsFragment {
                 new LazyBindingProvider(13, ownerProvider)
             );
 
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(TimeParametersViewModel.class);
+
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 18);
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(ownerLazy, 19);
 
@@ -80,7 +85,7 @@ public final class ConfigTimeParametersFragment extends BaseTimeParamsFragment {
             );
 
         ViewModelLazy viewModelLazy = new ViewModelLazy(
-                Reflection.getOrCreateKotlinClass(TimeParametersViewModel.class),
+                viewModelClass,
                 storeProducer,
                 factoryProducer,
                 extrasProducer
@@ -110,29 +115,30 @@ public final class ConfigTimeParametersFragment extends BaseTimeParamsFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        // CheckedToggleListener indices: 0 show 12 hours, 1 two-digit hour, 2 seconds, 3 alarm,
-        // 4 vertical centering, 5 avoid delayed time.
-        getBinding().configTimeParamShow12Pref.setOnCheckedChangeListener(
+        // CheckedToggleListener indices map one to one to check views: third 0, sixth 1, fifth 2,
+        // fourth 3, second 4, plain check 5.
+        getBinding().thirdCheckPreference.setOnCheckedChangeListener(
                 new CheckedToggleListener(this, 0)
             );
 
-        getBinding().configTimeParamShowHour2ChPref.setOnCheckedChangeListener(
+        getBinding().sixthCheckPreference.setOnCheckedChangeListener(
                 new CheckedToggleListener(this, 1)
             );
 
-        getBinding().configTimeParamShowSecPref.setOnCheckedChangeListener(
+        getBinding().fifthCheckPreference.setOnCheckedChangeListener(
                 new CheckedToggleListener(this, 2)
             );
 
-        getBinding().configTimeParamShowAlarmPref.setOnCheckedChangeListener(
+        getBinding().fourthCheckPreference.setOnCheckedChangeListener(
                 new CheckedToggleListener(this, 3)
             );
 
-        getBinding().configTimeParamCenteringTimePref.setOnCheckedChangeListener(
+        getBinding().secondCheckPreference.setOnCheckedChangeListener(
                 new CheckedToggleListener(this, 4)
             );
 
-        // The delimiter and offset dialogs answer under their preference keys.
+        // Second and third items expose valueFlow(); the fourth is read through a cast to p3.f_2,
+        // which throws ClassCastException for any other source type.
         WidgetDataHolder repository = getViewModel().timeParametersDepotRepository;
         FragmentResults.setResultListener(this, repository.stateFlowF.key.getName(), new ValueChangedCallback(this, 0));
 
@@ -140,25 +146,73 @@ public final class ConfigTimeParametersFragment extends BaseTimeParamsFragment {
 
         FragmentResults.setResultListener(this, repository.scopeState.key.getName(), new ValueChangedCallback(this, 2));
 
-        getBinding().configTimeParamAvoidDelayedPref.setOnCheckedChangeListener(
+        getBinding().checkPreference.setOnCheckedChangeListener(
                 new CheckedToggleListener(this, 5)
             );
 
-        // Each click preference reacts to clicks debounced to 250 ms while the view lifecycle is
-        // started. DelimiterDialogLambda indices: 0 minutes delimiter, 1 seconds delimiter, 2
-        // time offset.
-        launchClicks(getBinding().configTimeParamMinutesDelimiterPref, 0);
-        launchClicks(getBinding().configTimeParamSecondsDelimiterPref, 1);
-        launchClicks(getBinding().configTimeParamOffsetPref, 2);
-    }
-
-    private void launchClicks(PreferenceClickView clickView, int index) {
+        // Each click preference reacts to clicks throttled to 250 ms while the view lifecycle is active.
+        PreferenceClickView clickView = getBinding().clickPreference;
         LifecycleOwner owner = getViewLifecycleOwner();
-        DelimiterDialogLambda handler = new DelimiterDialogLambda(clickView, null, this, index);
+        Lifecycle.State state = Lifecycle.State.DESTROYED;
+        Flow debounced =
+            FlowKt.debounce(
+                CommonUtils.asFlow(clickView), 250L
+            );
+
+        // DelimiterDialogLambda indices: 0 for this view, 1 for the third click view, 2 for the
+        // second.
+        DelimiterDialogLambda prefSynch =
+            new DelimiterDialogLambda(
+                clickView, null, this, 0
+            );
+
+        Flow handledClicks = FlowKt.onEach(
+                debounced,
+                prefSynch
+            );
+
+        Flow lifecycleFlow = FlowExtKt.flowWithLifecycle(
+                handledClicks,
+                owner.getLifecycle(), Lifecycle.State.STARTED
+            );
+
         FlowKt.launchIn(
-            FlowExtKt.flowWithLifecycle(FlowKt.onEach(FlowKt.debounce(CommonUtils.asFlow(clickView), 250L), handler), owner.getLifecycle(), Lifecycle.State.STARTED),
+            lifecycleFlow,
             LifecycleKt.getCoroutineScope(owner.getLifecycle())
         );
+
+        PreferenceClickView thirdClickView = getBinding().thirdClickPreference;
+        LifecycleOwner thirdClickOwner = getViewLifecycleOwner();
+
+        Flow thirdClickDebounced =
+            FlowKt.debounce(
+                CommonUtils.asFlow(thirdClickView), 250L
+            );
+
+        DelimiterDialogLambda thirdClickLambda =
+            new DelimiterDialogLambda(
+                thirdClickView, null, this, 1
+            );
+
+        Flow thirdClicks = FlowKt.onEach(thirdClickDebounced, thirdClickLambda);
+
+        Flow thirdClickLifecycleFlow = FlowExtKt.flowWithLifecycle(thirdClicks, thirdClickOwner.getLifecycle(), Lifecycle.State.STARTED);
+
+        FlowKt.launchIn(thirdClickLifecycleFlow, LifecycleKt.getCoroutineScope(thirdClickOwner.getLifecycle()));
+
+        PreferenceClickView secondClickView = getBinding().secondClickPreference;
+        LifecycleOwner secondClickOwner = getViewLifecycleOwner();
+        Flow secondClickDebounced = FlowKt.debounce(CommonUtils.asFlow(secondClickView), 250L);
+
+        DelimiterDialogLambda secondClickLambda = new DelimiterDialogLambda(
+                secondClickView, null, this, 2
+            );
+
+        Flow secondClicks = FlowKt.onEach(secondClickDebounced, secondClickLambda);
+
+        // The final pipeline is started through LifecycleFlows.launchIn instead of s0_2.p.
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(secondClicks,
+        secondClickOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(secondClickOwner));
     }
 
     /**
