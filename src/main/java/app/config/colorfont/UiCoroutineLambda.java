@@ -523,41 +523,41 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 // it showed before.
                 if (data != null) {
                     ColorAndTransparency colorAndTransparency = data.dateColorAndTransparency;
-                    PreferenceFontDateView fontPref = fragment.getBinding().configDateFontPref;
+                    PreferenceFontDateView fontPref = fragment.getBinding().dateFontPref;
                     DateClockFormatInputs clockFormat = data.dateClockFormatInputs;
                     fontPref.setDate(clockFormat.dateFormat, clockFormat.dateEnableCustomFormat, clockFormat.dateCustomFormat,
                             clockFormat.outputLocale, data.dateFont, data.dateUppercaseLetters, data.dateCapitalisation);
-                    PreferenceColorTransparencyView transparencyPref = fragment.getBinding().configDateColorTransparencyPref;
+                    PreferenceColorTransparencyView transparencyPref = fragment.getBinding().dateColorTransparencyPref;
                     int color = colorAndTransparency.color;
                     int transparency = colorAndTransparency.transparency;
                     transparencyPref.setColorTransparencyPreview(color, transparency);
                     // The custom shadow colour row follows dateCustomShadowColorEnabled,
                     // independently of the shadow switch below.
-                    fragment.getBinding().configDateShadowColorPref.setEnabled(data.dateCustomShadowColorEnabled);
+                    fragment.getBinding().customShadowColorPref.setEnabled(data.dateCustomShadowColorEnabled);
                     boolean shadowEnabled = data.dateShadowEnabled;
                     // The shadow row and its radius and X and Y offset rows are all enabled by the
                     // same flag, dateShadowEnabled.
-                    fragment.getBinding().configDateShadowEnablePref.setEnabled(shadowEnabled);
-                    fragment.getBinding().configDateShadowRadiusPref.setEnabled(shadowEnabled);
-                    fragment.getBinding().configDateShadowOffsetXPref.setEnabled(shadowEnabled);
-                    fragment.getBinding().configDateShadowOffsetYPref.setEnabled(shadowEnabled);
-                    fragment.getBinding().configDateFontPref.setSubtitle(data.dateFont);
-                    fragment.getBinding().configDateFontPref.setPreviewTypeface(data.dateTypeface);
-                    PreferenceColorView colorPref = fragment.getBinding().configDateColorPref;
+                    fragment.getBinding().shadowPref.setEnabled(shadowEnabled);
+                    fragment.getBinding().shadowRadiusPref.setEnabled(shadowEnabled);
+                    fragment.getBinding().shadowOffsetXPref.setEnabled(shadowEnabled);
+                    fragment.getBinding().shadowOffsetYPref.setEnabled(shadowEnabled);
+                    fragment.getBinding().dateFontPref.setSubtitle(data.dateFont);
+                    fragment.getBinding().dateFontPref.setPreviewTypeface(data.dateTypeface);
+                    PreferenceColorView colorPref = fragment.getBinding().dateColorPref;
                     colorPref.setColorPreview(colorAndTransparency.color);
                     boolean outlinesEnabled = data.dateEnableOutlines;
                     // The outlines switch state also drives whether the width row, the colour row
                     // and the custom shadow colour switch are enabled.
-                    fragment.getBinding().configDateOutlinesEnablePref.setChecked(outlinesEnabled);
-                    fragment.getBinding().configDateOutlinesWidthPref.setEnabled(outlinesEnabled);
-                    fragment.getBinding().configDateOutlinesColorPref.setEnabled(outlinesEnabled);
-                    fragment.getBinding().configDateCustomShadowEnablePref.setEnabled(outlinesEnabled);
-                    PreferenceColorView outlinesColorPref = fragment.getBinding().configDateOutlinesColorPref;
+                    fragment.getBinding().outlinesPref.setChecked(outlinesEnabled);
+                    fragment.getBinding().outlinesWidthPref.setEnabled(outlinesEnabled);
+                    fragment.getBinding().outlinesColorPref.setEnabled(outlinesEnabled);
+                    fragment.getBinding().customShadowColorSwitchPref.setEnabled(outlinesEnabled);
+                    PreferenceColorView outlinesColorPref = fragment.getBinding().outlinesColorPref;
                     outlinesColorPref.setColorPreview(data.dateOutlinesColor);
-                    fragment.getBinding().configDateOutlinesShadowEnablePref.setChecked(data.dateEnableOutlinesShadow);
-                    fragment.getBinding().configDateCustomShadowEnablePref.setChecked(data.dateEnableCustomShadowColor);
-                    fragment.getBinding().configDateShadowEnablePref.setChecked(data.dateEnableShadow);
-                    PreferenceColorView customShadowColorPref = fragment.getBinding().configDateShadowColorPref;
+                    fragment.getBinding().outlinesShadowPref.setChecked(data.dateEnableOutlinesShadow);
+                    fragment.getBinding().customShadowColorSwitchPref.setChecked(data.dateEnableCustomShadowColor);
+                    fragment.getBinding().shadowPref.setChecked(data.dateEnableShadow);
+                    PreferenceColorView customShadowColorPref = fragment.getBinding().customShadowColorPref;
                     customShadowColorPref.setColorPreview(data.dateCustomShadowColor);
                 }
                 return Unit.INSTANCE;
@@ -794,53 +794,53 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                     boolean enabled = data.backgroundEnable;
                     // The enable switch gates every row below it. The rounded corners row is set
                     // again further down, and that later setting is the one that stays.
-                    fragment.getBinding().configBackgroundEnablePref.setChecked(enabled);
-                    fragment.getBinding().configBackgroundType.setEnabled(enabled);
-                    fragment.getBinding().configBackgroundColorPref.setEnabled(enabled);
-                    fragment.getBinding().configBackgroundColorOpacityPref.setEnabled(enabled);
-                    fragment.getBinding().configBackgroundBitmapPref.setEnabled(enabled);
-                    fragment.getBinding().configBackgroundGradientSetupPref.setEnabled(enabled);
-                    fragment.getBinding().configBackgroundRoundedCornersPref.setEnabled(enabled);
+                    fragment.getBinding().enablePref.setChecked(enabled);
+                    fragment.getBinding().sourcePref.setEnabled(enabled);
+                    fragment.getBinding().colorPref.setEnabled(enabled);
+                    fragment.getBinding().colorTransparencyPref.setEnabled(enabled);
+                    fragment.getBinding().imagePref.setEnabled(enabled);
+                    fragment.getBinding().gradientPref.setEnabled(enabled);
+                    fragment.getBinding().roundedCornersPref.setEnabled(enabled);
                     // The resolved source picks the one visible section: colour, image or gradient.
                     switch (data.backgroundSourceCompat) {
                         case BACKGROUND_COLOR:
-                            fragment.getBinding().configBackgroundType.setColorBackgroundAsChecked();
-                            fragment.getBinding().configBackgroundGradientBackgroundCard.setVisibility(8);
-                            fragment.getBinding().configBackgroundImageBackgroundCard.setVisibility(8);
-                            fragment.getBinding().configBackgroundColorBackgroundCard.setVisibility(0);
+                            fragment.getBinding().sourcePref.setColorBackgroundAsChecked();
+                            fragment.getBinding().gradientSection.setVisibility(8);
+                            fragment.getBinding().imageSection.setVisibility(8);
+                            fragment.getBinding().colorSection.setVisibility(0);
                             break;
                         case BACKGROUND_IMAGE:
-                            fragment.getBinding().configBackgroundType.setImageBackgroundAsChecked();
-                            fragment.getBinding().configBackgroundGradientBackgroundCard.setVisibility(8);
-                            fragment.getBinding().configBackgroundImageBackgroundCard.setVisibility(0);
-                            fragment.getBinding().configBackgroundColorBackgroundCard.setVisibility(8);
+                            fragment.getBinding().sourcePref.setImageBackgroundAsChecked();
+                            fragment.getBinding().gradientSection.setVisibility(8);
+                            fragment.getBinding().imageSection.setVisibility(0);
+                            fragment.getBinding().colorSection.setVisibility(8);
                             break;
                         case BACKGROUND_GRADIENT:
-                            fragment.getBinding().configBackgroundType.setGradientBackgroundAsChecked();
-                            fragment.getBinding().configBackgroundGradientBackgroundCard.setVisibility(0);
-                            fragment.getBinding().configBackgroundImageBackgroundCard.setVisibility(8);
-                            fragment.getBinding().configBackgroundColorBackgroundCard.setVisibility(8);
+                            fragment.getBinding().sourcePref.setGradientBackgroundAsChecked();
+                            fragment.getBinding().gradientSection.setVisibility(0);
+                            fragment.getBinding().imageSection.setVisibility(8);
+                            fragment.getBinding().colorSection.setVisibility(8);
                             break;
                         default:
                             // Any other ordinal throws, so a new source value needs its own branch
                             // here.
                             throw new NoWhenBranchMatchedException();
                     }
-                    PreferenceColorView colorPref = fragment.getBinding().configBackgroundColorPref;
+                    PreferenceColorView colorPref = fragment.getBinding().colorPref;
                     colorPref.setColorPreview(colorAndTransparency.color);
-                    PreferenceColorTransparencyView transparencyPref = fragment.getBinding().configBackgroundColorOpacityPref;
+                    PreferenceColorTransparencyView transparencyPref = fragment.getBinding().colorTransparencyPref;
                     transparencyPref.setColorTransparencyPreview(colorAndTransparency.color, colorAndTransparency.transparency);
-                    PreferenceBackgroundGradientView gradientPref = fragment.getBinding().configBackgroundGradientSetupPref;
+                    PreferenceBackgroundGradientView gradientPref = fragment.getBinding().gradientPref;
                     GradientColorsAndPositions gradient = data.backgroundGradientColorsAndPositions;
                     GradientPositions positions = gradient.positions;
                     gradientPref.setGradientColorsAndPositions(gradient.color1, gradient.color2, positions.position1, positions.position2);
-                    View forceRoundedCornersView = fragment.getBinding().configBackgroundForceRoundedCornersPref;
+                    View forceRoundedCornersView = fragment.getBinding().forceRoundedCornersPref;
                     int sdkInt = Build.VERSION.SDK_INT;
                     // The force rounded corners row is shown only on API 31 and above.
                     forceRoundedCornersView.setVisibility(sdkInt >= 31 ? 0 : 8);
-                    fragment.getBinding().configBackgroundForceRoundedCornersPref.setEnabled(enabled);
-                    fragment.getBinding().configBackgroundForceRoundedCornersPref.setChecked(forceRoundedCorners);
-                    BasePreferenceView roundedCornersPref = fragment.getBinding().configBackgroundRoundedCornersPref;
+                    fragment.getBinding().forceRoundedCornersPref.setEnabled(enabled);
+                    fragment.getBinding().forceRoundedCornersPref.setChecked(forceRoundedCorners);
+                    BasePreferenceView roundedCornersPref = fragment.getBinding().roundedCornersPref;
                     // Below API 31 the rounded corners row follows the background switch. From API
                     // 31 it also needs force rounded corners. For example, API 30 with the
                     // background on gives enabled; API 31 with the background on but force off
@@ -958,11 +958,11 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                     Locale locale = data.outputLocale;
                     DateCapitalisation capitalisation = data.dateCapitalisationCompat;
                     boolean showDate = data.showDate;
-                    fragment.getBinding().configDateParamEnablePref.setChecked(showDate);
-                    fragment.getBinding().configDateParamPositionPref.setEnabled(showDate);
-                    fragment.getBinding().configDateCapitalisationPref.setEnabled(showDate);
-                    fragment.getBinding().configDateParamEnableCustomFormatPref.setEnabled(showDate);
-                    BasePreferenceView capitalisationPref = fragment.getBinding().configDateCapitalisationPref;
+                    fragment.getBinding().showDatePref.setChecked(showDate);
+                    fragment.getBinding().positionPref.setEnabled(showDate);
+                    fragment.getBinding().capitalisationPref.setEnabled(showDate);
+                    fragment.getBinding().customFormatSwitchPref.setEnabled(showDate);
+                    BasePreferenceView capitalisationPref = fragment.getBinding().capitalisationPref;
                     Context context = fragment.requireContext();
                     // getClass throws NullPointerException on a null capitalisation before the
                     // array lookup.
@@ -974,14 +974,14 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                     capitalisationPref.setSubtitle(capitalisationName);
                     fragment.getBinding().configDateParamEnableCustomFormatPref.setChecked(data.dateEnableCustomFormat);
                     fragment.getBinding().configDateParamPatternPref.setSubtitle(data.dateFormat.formatNow(locale, capitalisation));
-                    BasePreferenceView positionPref = fragment.getBinding().configDateParamPositionPref;
+                    BasePreferenceView positionPref = fragment.getBinding().positionPref;
                     VerticalPosition position = data.datePosition;
                     Context positionContext = fragment.requireContext();
                     position.getClass();
                     // The AttrRes.datePosition entries must follow VerticalPosition order.
                     String positionName = positionContext.getResources().getStringArray(AttrRes.datePosition)[position.ordinal()];
                     positionPref.setSubtitle(positionName);
-                    BasePreferenceView customFormatPref = fragment.getBinding().configDateParamCustomPatternPref;
+                    BasePreferenceView customFormatPref = fragment.getBinding().customFormatPref;
                     // The custom format preview uses the time at which this state is bound. It
                     // does not change until the next state arrives.
                     LocalDateTime now = LocalDateTime.now();

@@ -49,6 +49,39 @@ public final class FragmentConfigBackgroundBinding implements ViewBinding {
   @NonNull
   public final PreferenceBackgroundTypeView configBackgroundType;
 
+  /** Alias of configBackgroundEnablePref under the name the first-commit call sites use. */
+  public final PreferenceCheckboxView enablePref;
+
+  /** Alias of configBackgroundType under the name the first-commit call sites use. */
+  public final PreferenceBackgroundTypeView sourcePref;
+
+  /** Alias of configBackgroundColorPref under the name the first-commit call sites use. */
+  public final PreferenceColorView colorPref;
+
+  /** Alias of configBackgroundColorOpacityPref under the name the first-commit call sites use. */
+  public final PreferenceColorTransparencyView colorTransparencyPref;
+
+  /** Alias of configBackgroundBitmapPref under the name the first-commit call sites use. */
+  public final PreferenceClickView imagePref;
+
+  /** Alias of configBackgroundGradientSetupPref under the name the first-commit call sites use. */
+  public final PreferenceBackgroundGradientView gradientPref;
+
+  /** Alias of configBackgroundRoundedCornersPref under the name the first-commit call sites use. */
+  public final PreferenceClickView roundedCornersPref;
+
+  /** Alias of configBackgroundGradientBackgroundCard under the name the first-commit call sites use. */
+  public final MaterialCardView gradientSection;
+
+  /** Alias of configBackgroundImageBackgroundCard under the name the first-commit call sites use. */
+  public final MaterialCardView imageSection;
+
+  /** Alias of configBackgroundColorBackgroundCard under the name the first-commit call sites use. */
+  public final MaterialCardView colorSection;
+
+  /** Alias of configBackgroundForceRoundedCornersPref under the name the first-commit call sites use. */
+  public final PreferenceCheckboxView forceRoundedCornersPref;
+
   public FragmentConfigBackgroundBinding(@NonNull ScrollView rootView,
       @NonNull PreferenceClickView configBackgroundBitmapPref,
       @NonNull MaterialCardView configBackgroundColorBackgroundCard,
@@ -73,6 +106,17 @@ public final class FragmentConfigBackgroundBinding implements ViewBinding {
     this.configBackgroundImageBackgroundCard = configBackgroundImageBackgroundCard;
     this.configBackgroundRoundedCornersPref = configBackgroundRoundedCornersPref;
     this.configBackgroundType = configBackgroundType;
+    this.enablePref = configBackgroundEnablePref;
+    this.sourcePref = configBackgroundType;
+    this.colorPref = configBackgroundColorPref;
+    this.colorTransparencyPref = configBackgroundColorOpacityPref;
+    this.imagePref = configBackgroundBitmapPref;
+    this.gradientPref = configBackgroundGradientSetupPref;
+    this.roundedCornersPref = configBackgroundRoundedCornersPref;
+    this.gradientSection = configBackgroundGradientBackgroundCard;
+    this.imageSection = configBackgroundImageBackgroundCard;
+    this.colorSection = configBackgroundColorBackgroundCard;
+    this.forceRoundedCornersPref = configBackgroundForceRoundedCornersPref;
   }
 
   @Override

@@ -46,6 +46,30 @@ public final class FragmentConfigHelpAndAboutBinding implements ViewBinding {
   @NonNull
   public final PreferenceClickView configHelpAndAboutSendEmail;
 
+  /** Alias of configHelpAndAboutReliabilityAlert under the name the first-commit call sites use. */
+  public final ReliabilityAlertView reliabilityAlert;
+
+  /** Alias of configHelpAndAboutChangeLog under the name the first-commit call sites use. */
+  public final PreferenceClickView helpPreference;
+
+  /** Alias of configHelpAndAboutReview under the name the first-commit call sites use. */
+  public final PreferenceClickView faqPreference;
+
+  /** Alias of configHelpAndAboutLicenses under the name the first-commit call sites use. */
+  public final PreferenceClickView contactPreference;
+
+  /** Alias of configHelpAndAboutPrivacyPolicy under the name the first-commit call sites use. */
+  public final PreferenceClickView ratePreference;
+
+  /** Alias of configHelpAndAboutNotification under the name the first-commit call sites use. */
+  public final PreferenceClickView sharePreference;
+
+  /** Alias of configHelpAndAboutAbout under the name the first-commit call sites use. */
+  public final PreferenceClickView aboutPreference;
+
+  /** Alias of configHelpAndAboutPrivacySettings under the name the first-commit call sites use. */
+  public final PreferenceClickView legacyClockPreference;
+
   public FragmentConfigHelpAndAboutBinding(@NonNull FrameLayout rootView,
       @NonNull PreferenceClickView configHelpAndAboutAbout,
       @NonNull PreferenceClickView configHelpAndAboutChangeLog,
@@ -70,6 +94,14 @@ public final class FragmentConfigHelpAndAboutBinding implements ViewBinding {
     this.configHelpAndAboutReview = configHelpAndAboutReview;
     this.configHelpAndAboutScrollView = configHelpAndAboutScrollView;
     this.configHelpAndAboutSendEmail = configHelpAndAboutSendEmail;
+    this.reliabilityAlert = configHelpAndAboutReliabilityAlert;
+    this.helpPreference = configHelpAndAboutChangeLog;
+    this.faqPreference = configHelpAndAboutReview;
+    this.contactPreference = configHelpAndAboutLicenses;
+    this.ratePreference = configHelpAndAboutPrivacyPolicy;
+    this.sharePreference = configHelpAndAboutNotification;
+    this.aboutPreference = configHelpAndAboutAbout;
+    this.legacyClockPreference = configHelpAndAboutPrivacySettings;
   }
 
   @Override

@@ -25,6 +25,21 @@ public final class FragmentConfigScaleBinding implements ViewBinding {
   @NonNull
   public final PreferenceClickView configScaleWidgetSizePref;
 
+  /** Alias of configScaleWidgetSizePref under the name the first-commit call sites use. */
+  public final PreferenceClickView widthPreference;
+
+  /** Alias of configScaleRotatePref under the name the first-commit call sites use. */
+  public final PreferenceClickView heightPreference;
+
+  /** Alias of configScaleResizeTimePref under the name the first-commit call sites use. */
+  public final PreferenceClickView topMarginPreference;
+
+  /** Alias of configScaleResizeDatePref under the name the first-commit call sites use. */
+  public final PreferenceClickView leftMarginPreference;
+
+  /** Alias of configScaleResizeAmpmPref under the name the first-commit call sites use. */
+  public final PreferenceClickView rotationPreference;
+
   public FragmentConfigScaleBinding(@NonNull ScrollView rootView,
       @NonNull PreferenceClickView configScaleResizeAmpmPref,
       @NonNull PreferenceClickView configScaleResizeDatePref,
@@ -37,6 +52,11 @@ public final class FragmentConfigScaleBinding implements ViewBinding {
     this.configScaleResizeTimePref = configScaleResizeTimePref;
     this.configScaleRotatePref = configScaleRotatePref;
     this.configScaleWidgetSizePref = configScaleWidgetSizePref;
+    this.widthPreference = configScaleWidgetSizePref;
+    this.heightPreference = configScaleRotatePref;
+    this.topMarginPreference = configScaleResizeTimePref;
+    this.leftMarginPreference = configScaleResizeDatePref;
+    this.rotationPreference = configScaleResizeAmpmPref;
   }
 
   @Override

@@ -20,7 +20,9 @@ import app.dateconfig.ConfigDateParametersViewModel;
 import app.util3.CommonUtils;
 import app.delegate.EnumPref;
 import app.widget.WidgetConfigurationFlows;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -83,26 +85,34 @@ public final class ConfigDateParametersFragment extends HiltHostFragment {
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
-      this.getBinding().configDateParamEnablePref.setOnCheckedChangeListener(new DateParametersCheckedListener(this, 0));
-      // Handler selectors 0, 1 and 2 match date position, capitalisation and date format; each
-      // enum dialog answers under its preference's key.
+      this.getBinding().firstOptionSwitch.setOnCheckedChangeListener(new DateParametersCheckedListener(this, 0));
+      // Handler selectors 0, 1 and 2 match separator, timeFormat and dateFormat; each store needs
+      // its own number.
       WidgetConfigurationFlows repository = this.getViewModel().configDateParametersDepotRepository;
       FragmentResults.setResultListener(this, ((EnumPref) repository.scaleState).key.getName(), new DateParametersSelectionHandler(this, 0));
-      // Each preference view emits debounced clicks while the view lifecycle is started; only the
-      // last click after 250 ms without another goes through, so a quick double tap opens one
-      // chooser.
-      launchClicks(this.getBinding().configDateParamPositionPref, 0);
-      FragmentResults.setResultListener(this, ((EnumPref) repository.widgetSizeState).key.getName(), new DateParametersSelectionHandler(this, 1));
-      launchClicks(this.getBinding().configDateCapitalisationPref, 1);
-      FragmentResults.setResultListener(this, ((EnumPref) repository.showAmPmState).key.getName(), new DateParametersSelectionHandler(this, 2));
-      launchClicks(this.getBinding().configDateParamPatternPref, 2);
-      this.getBinding().configDateParamEnableCustomFormatPref.setOnCheckedChangeListener(new DateParametersCheckedListener(this, 1));
-      launchClicks(this.getBinding().configDateParamCustomPatternPref, 3);
-   }
-
-   private void launchClicks(PreferenceClickView clickView, int index) {
+      // Each preference view emits debounced clicks while the view lifecycle is active
+      PreferenceClickView firstClickView = this.getBinding().firstClickView;
       LifecycleOwner owner = this.getViewLifecycleOwner();
-      FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(FlowKt.debounce(CommonUtils.asFlow(clickView), 250L), new DateParametersCoroutine(clickView, null, this, index)), owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner.getLifecycle()));
+      Lifecycle.State destroyedState = Lifecycle.State.DESTROYED;
+      // Only the last click after 250 ms without another click goes through, so a quick double tap
+      // opens one chooser.
+      Flow clickFlow = FlowKt.debounce(CommonUtils.asFlow(firstClickView), 250L);
+      FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clickFlow, new DateParametersCoroutine(firstClickView, null, this, 0)), owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner.getLifecycle()));
+      FragmentResults.setResultListener(this, ((EnumPref) repository.widgetSizeState).key.getName(), new DateParametersSelectionHandler(this, 1));
+      PreferenceClickView secondClickView = this.getBinding().secondClickView;
+      owner = this.getViewLifecycleOwner();
+      clickFlow = FlowKt.debounce(CommonUtils.asFlow(secondClickView), 250L);
+      FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clickFlow, new DateParametersCoroutine(secondClickView, null, this, 1)), owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner.getLifecycle()));
+      FragmentResults.setResultListener(this, ((EnumPref) repository.showAmPmState).key.getName(), new DateParametersSelectionHandler(this, 2));
+      PreferenceClickView thirdClickView = this.getBinding().thirdClickView;
+      owner = this.getViewLifecycleOwner();
+      clickFlow = FlowKt.debounce(CommonUtils.asFlow(thirdClickView), 250L);
+      FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clickFlow, new DateParametersCoroutine(thirdClickView, null, this, 2)), owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner.getLifecycle()));
+      this.getBinding().secondOptionSwitch.setOnCheckedChangeListener(new DateParametersCheckedListener(this, 1));
+      PreferenceClickView fourthClickView = this.getBinding().fourthClickView;
+      owner = this.getViewLifecycleOwner();
+      clickFlow = FlowKt.debounce(CommonUtils.asFlow(fourthClickView), 250L);
+      FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clickFlow, new DateParametersCoroutine(fourthClickView, null, this, 3)), owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
    }
 
    public final FragmentConfigDateParametersBinding getBinding() {

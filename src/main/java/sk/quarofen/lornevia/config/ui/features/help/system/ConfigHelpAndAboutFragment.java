@@ -24,6 +24,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import sk.quarofen.lornevia.config.view.PreferenceClickView;
+import sk.quarofen.lornevia.config.view.ReliabilityAlertView;
 
 import app.clickaction2.ViewModelStoreLambda;
 import app.config.colorfont.FragmentProviderLambda;
@@ -88,35 +91,44 @@ public final class ConfigHelpAndAboutFragment extends ConfigHelpAndAboutFragment
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentConfigHelpAndAboutBinding binding = getBinding();
-        // The reliability alert shows where the battery tips apply (as on the main screen's
-        // menu); GONE drops the row from layout instead of leaving an empty gap.
-        binding.configHelpAndAboutReliabilityAlert.setVisibility(getWidgetConfigViewModel().shouldShowBatteryTips() ? View.VISIBLE : View.GONE);
-        // The privacy settings row only shows while the consent form asks for privacy options
-        // (ConsentGatherCallback stores that in the purchases launcher's isActive).
-        binding.configHelpAndAboutPrivacySettings.setVisibility(getProductSetupConfigRepository().isActive ? View.VISIBLE : View.GONE);
-
-        // The alert opens the reliability tips.
-        launchClicks(binding.configHelpAndAboutReliabilityAlert, new ReliabilityTipsClick(this));
-        // HelpActionCollector indices: 0 change log, 1 review, 2 licenses, 3 privacy policy, 4
-        // notification (background work), 5 about, 6 privacy settings. The e-mail row is wired
-        // by HelpUiStateCollector from the view model's state.
-        launchClicks(binding.configHelpAndAboutChangeLog, new HelpActionCollector(binding.configHelpAndAboutChangeLog, null, this, 0));
-        launchClicks(binding.configHelpAndAboutReview, new HelpActionCollector(binding.configHelpAndAboutReview, null, this, 1));
-        launchClicks(binding.configHelpAndAboutLicenses, new HelpActionCollector(binding.configHelpAndAboutLicenses, null, this, 2));
-        launchClicks(binding.configHelpAndAboutPrivacyPolicy, new HelpActionCollector(binding.configHelpAndAboutPrivacyPolicy, null, this, 3));
-        launchClicks(binding.configHelpAndAboutNotification, new HelpActionCollector(binding.configHelpAndAboutNotification, null, this, 4));
-        launchClicks(binding.configHelpAndAboutAbout, new HelpActionCollector(binding.configHelpAndAboutAbout, null, this, 5));
-        launchClicks(binding.configHelpAndAboutPrivacySettings, new HelpActionCollector(binding.configHelpAndAboutPrivacySettings, null, this, 6));
-    }
-
-    /** Clicks of the view, debounced to 250 ms, collected while the view lifecycle is started. */
-    private void launchClicks(View clickView, Function2 handler) {
-        LifecycleOwner owner = getViewLifecycleOwner();
-        FlowKt.launchIn(
-            FlowExtKt.flowWithLifecycle(FlowKt.onEach(FlowKt.debounce(CommonUtils.asFlow(clickView), 250L), handler), owner.getLifecycle(), Lifecycle.State.STARTED),
-            LifecycleKt.getCoroutineScope(owner.getLifecycle())
-        );
+        // 0 and 8 are View.VISIBLE and View.GONE; GONE drops the row from layout instead of
+        // leaving an empty gap.
+        getBinding().reliabilityAlert.setVisibility(getWidgetConfigViewModel().shouldShowBatteryTips() ? 0 : 8);
+        // Clicks for this row are still wired below, but a GONE view receives no taps, so they
+        // only arrive while the feature is enabled.
+        getBinding().legacyClockPreference.setVisibility(getProductSetupConfigRepository().isActive ? 0 : 8);
+        // Clicks of each view are rate-limited and collected within the view lifecycle
+        ReliabilityAlertView reliabilityAlertView = getBinding().reliabilityAlert;
+        // Each chain uses the view lifecycle owner, not the fragment, so collection is tied to
+        // this view instance and a recreated view wires its own.
+        LifecycleOwner reliabilityOwner = getViewLifecycleOwner();
+        Lifecycle.State state = Lifecycle.State.DESTROYED;
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(FlowKt.debounce(CommonUtils.asFlow(reliabilityAlertView), 250L), new ReliabilityTipsClick(this)), reliabilityOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(reliabilityOwner.getLifecycle()));
+        PreferenceClickView helpPreference = getBinding().helpPreference;
+        LifecycleOwner helpOwner = getViewLifecycleOwner();
+        // HelpActionCollector indices 0 to 6 follow the row order, help to legacy clock; a new row
+        // needs its own unused index.
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(FlowKt.debounce(CommonUtils.asFlow(helpPreference), 250L), new HelpActionCollector(helpPreference, null, this, 0)), helpOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(helpOwner.getLifecycle()));
+        PreferenceClickView faqPreference = getBinding().faqPreference;
+        LifecycleOwner faqOwner = getViewLifecycleOwner();
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(FlowKt.debounce(CommonUtils.asFlow(faqPreference), 250L), new HelpActionCollector(faqPreference, null, this, 1)), faqOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(faqOwner.getLifecycle()));
+        PreferenceClickView contactPreference = getBinding().contactPreference;
+        LifecycleOwner contactOwner = getViewLifecycleOwner();
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(FlowKt.debounce(CommonUtils.asFlow(contactPreference), 250L), new HelpActionCollector(contactPreference, null, this, 2)), contactOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(contactOwner.getLifecycle()));
+        PreferenceClickView ratePreference = getBinding().ratePreference;
+        LifecycleOwner rateOwner = getViewLifecycleOwner();
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(FlowKt.debounce(CommonUtils.asFlow(ratePreference), 250L), new HelpActionCollector(ratePreference, null, this, 3)), rateOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(rateOwner.getLifecycle()));
+        PreferenceClickView sharePreference = getBinding().sharePreference;
+        LifecycleOwner shareOwner = getViewLifecycleOwner();
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(FlowKt.debounce(CommonUtils.asFlow(sharePreference), 250L), new HelpActionCollector(sharePreference, null, this, 4)), shareOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(shareOwner.getLifecycle()));
+        PreferenceClickView aboutPreference = getBinding().aboutPreference;
+        LifecycleOwner aboutOwner = getViewLifecycleOwner();
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(FlowKt.debounce(CommonUtils.asFlow(aboutPreference), 250L), new HelpActionCollector(aboutPreference, null, this, 5)), aboutOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(aboutOwner.getLifecycle()));
+        PreferenceClickView legacyClockPreference = getBinding().legacyClockPreference;
+        LifecycleOwner legacyClockOwner = getViewLifecycleOwner();
+        // Unlike the rows above, this chain is started through HashUtils.launchInLifecycle with
+        // the owner itself.
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(FlowKt.debounce(CommonUtils.asFlow(legacyClockPreference), 250L), new HelpActionCollector(legacyClockPreference, null, this, 6)), legacyClockOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(legacyClockOwner));
     }
 
     public final FragmentConfigHelpAndAboutBinding getBinding() {

@@ -71,6 +71,8 @@ public final class ConfigMibeDexFragment extends HiltBaseFragment {
     * binding reference has to stay first.
     */
    public static final KProperty[] bindingProperties = new KProperty[]{new PropertyReference1Impl(ConfigMibeDexFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigDateColorFontBinding;", 0)};
+   /** The same descriptors under the name getBinding reads them by. */
+   public static final KProperty[] $$delegatedProperties = bindingProperties;
    public final ViewBindingDelegate bindingDelegate = FragmentViewBindingKt.viewBinding(this, MibeDexBinder.BINDER);
    public final ViewModelLazy viewModel$delegate;
    public final String screenName;
@@ -119,51 +121,51 @@ public final class ConfigMibeDexFragment extends HiltBaseFragment {
       // outlines width, shadow radius, shadow offsets).
       WidgetConfigStateHolder repository = this.getViewModel().depotRepository;
       FragmentResults.setResultListener(this, ((IntRangePref) repository.dateFormatFlow).key.getName(), new DateFontSettingsHandler(this, 2));
-      this.getBinding().configDateOutlinesEnablePref.setOnCheckedChangeListener(new DateColorCheckedListener(this, 0));
+      this.getBinding().firstOptionSwitch.setOnCheckedChangeListener(new DateColorCheckedListener(this, 0));
       FragmentResults.setResultListener(this, ((IntRangePref) repository.backgroundFlow).key.getName(), new DateFontSettingsHandler(this, 3));
-      this.getBinding().configDateShadowEnablePref.setOnCheckedChangeListener(new DateColorCheckedListener(this, 1));
-      this.getBinding().configDateOutlinesShadowEnablePref.setOnCheckedChangeListener(new DateColorCheckedListener(this, 2));
-      this.getBinding().configDateCustomShadowEnablePref.setOnCheckedChangeListener(new DateColorCheckedListener(this, 3));
+      this.getBinding().secondOptionSwitch.setOnCheckedChangeListener(new DateColorCheckedListener(this, 1));
+      this.getBinding().thirdOptionSwitch.setOnCheckedChangeListener(new DateColorCheckedListener(this, 2));
+      this.getBinding().fourthOptionSwitch.setOnCheckedChangeListener(new DateColorCheckedListener(this, 3));
       FragmentResults.setResultListener(this, ((IntRangePref) repository.widthFlow).key.getName(), new DateFontSettingsHandler(this, 4));
       FragmentResults.setResultListener(this, ((IntRangePref) repository.heightFlow).key.getName(), new DateFontSettingsHandler(this, 5));
       FragmentResults.setResultListener(this, ((IntRangePref) repository.cornerFlow).key.getName(), new DateFontSettingsHandler(this, 0));
       // Each preference view emits debounced clicks while the view lifecycle is active
-      PreferenceFontDateView fontDateView = this.getBinding().configDateFontPref;
+      PreferenceFontDateView fontDateView = this.getBinding().fontDateView;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       Lifecycle.State destroyedState = Lifecycle.State.DESTROYED;
       // Debounce keeps only the last click after 250 ms of quiet, so two taps 100 ms apart trigger
       // the action once.
       Flow clickFlow = FlowKt.debounce(CommonUtils.asFlow(fontDateView), 250L);
       FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clickFlow, new UiCoroutineLambda(fontDateView, null, this, 1)), owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner.getLifecycle()));
-      PreferenceColorView firstColorView = this.getBinding().configDateColorPref;
+      PreferenceColorView firstColorView = this.getBinding().firstColorView;
       owner = this.getViewLifecycleOwner();
       clickFlow = FlowKt.debounce(CommonUtils.asFlow(firstColorView), 250L);
       FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clickFlow, new ColorPrefSuspendLambda(firstColorView, null, this, 0)), owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner.getLifecycle()));
-      PreferenceColorTransparencyView colorTransparencyView = this.getBinding().configDateColorTransparencyPref;
+      PreferenceColorTransparencyView colorTransparencyView = this.getBinding().colorTransparencyView;
       owner = this.getViewLifecycleOwner();
       clickFlow = FlowKt.debounce(CommonUtils.asFlow(colorTransparencyView), 250L);
       FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clickFlow, new UiCoroutineLambda(colorTransparencyView, null, this, 2)), owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner.getLifecycle()));
-      PreferenceClickView firstClickView = this.getBinding().configDateOutlinesWidthPref;
+      PreferenceClickView firstClickView = this.getBinding().firstClickView;
       owner = this.getViewLifecycleOwner();
       clickFlow = FlowKt.debounce(CommonUtils.asFlow(firstClickView), 250L);
       FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clickFlow, new ClickPrefSuspendLambda(firstClickView, null, this, 0)), owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner.getLifecycle()));
-      PreferenceColorView secondColorView = this.getBinding().configDateOutlinesColorPref;
+      PreferenceColorView secondColorView = this.getBinding().secondColorView;
       owner = this.getViewLifecycleOwner();
       clickFlow = FlowKt.debounce(CommonUtils.asFlow(secondColorView), 250L);
       FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clickFlow, new ColorPrefSuspendLambda(secondColorView, null, this, 1)), owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner.getLifecycle()));
-      PreferenceColorView thirdColorView = this.getBinding().configDateShadowColorPref;
+      PreferenceColorView thirdColorView = this.getBinding().thirdColorView;
       owner = this.getViewLifecycleOwner();
       clickFlow = FlowKt.debounce(CommonUtils.asFlow(thirdColorView), 250L);
       FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clickFlow, new ColorPrefSuspendLambda(thirdColorView, null, this, 2)), owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner.getLifecycle()));
-      PreferenceClickView secondClickView = this.getBinding().configDateShadowRadiusPref;
+      PreferenceClickView secondClickView = this.getBinding().secondClickView;
       owner = this.getViewLifecycleOwner();
       clickFlow = FlowKt.debounce(CommonUtils.asFlow(secondClickView), 250L);
       FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clickFlow, new ClickPrefSuspendLambda(secondClickView, null, this, 1)), owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner.getLifecycle()));
-      PreferenceClickView thirdClickView = this.getBinding().configDateShadowOffsetXPref;
+      PreferenceClickView thirdClickView = this.getBinding().thirdClickView;
       owner = this.getViewLifecycleOwner();
       clickFlow = FlowKt.debounce(CommonUtils.asFlow(thirdClickView), 250L);
       FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clickFlow, new ClickPrefSuspendLambda(thirdClickView, null, this, 2)), owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(owner.getLifecycle()));
-      PreferenceClickView fourthClickView = this.getBinding().configDateShadowOffsetYPref;
+      PreferenceClickView fourthClickView = this.getBinding().fourthClickView;
       owner = this.getViewLifecycleOwner();
       clickFlow = FlowKt.debounce(CommonUtils.asFlow(fourthClickView), 250L);
       FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clickFlow, new ClickPrefSuspendLambda(fourthClickView, null, this, 3)), owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
@@ -173,7 +175,7 @@ public final class ConfigMibeDexFragment extends HiltBaseFragment {
     * Fails with an exception if the delegate hands back null instead of a binding.
     */
    public final FragmentConfigDateColorFontBinding getBinding() {
-      KProperty property = bindingProperties[0];
+      KProperty property = $$delegatedProperties[0];
       Object value = this.bindingDelegate.getValue(this, property);
       Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
       return (FragmentConfigDateColorFontBinding) value;

@@ -91,8 +91,8 @@ public final class ConfigScaleFragment extends ConfigScaleFragmentHiltBase {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         // ScaleRangeSetter indices 0 to 4 follow the same order as the ScaleRangeCollector indices
-        // below: widget size 0, rotation 1, time size 2, date size 3, AM/PM size 4. Each setter
-        // stores the value the range dialog sends back under its preference key.
+        // below. Width is 0 in both, so adding or reordering a row means keeping the two sets
+        // aligned.
         WidgetStateHolder repository = getViewModel().configScaleDepotRepository;
         FragmentResults.setResultListener(this, repository.scale.key.getName(), new ScaleRangeSetter(this, 0));
         FragmentResults.setResultListener(this, repository.rotate.key.getName(), new ScaleRangeSetter(this, 1));
@@ -100,21 +100,24 @@ public final class ConfigScaleFragment extends ConfigScaleFragmentHiltBase {
         FragmentResults.setResultListener(this, repository.dateFontSize.key.getName(), new ScaleRangeSetter(this, 3));
         FragmentResults.setResultListener(this, repository.ampmFontSize.key.getName(), new ScaleRangeSetter(this, 4));
         // Clicks of each view are rate-limited and collected within the view lifecycle
-        PreferenceClickView widthPreference = getBinding().configScaleWidgetSizePref;
+        PreferenceClickView widthPreference = getBinding().widthPreference;
         // Bound to the view lifecycle owner, so each click chain lives only as long as this view.
         LifecycleOwner widthOwner = getViewLifecycleOwner();
+        Lifecycle.State state = Lifecycle.State.DESTROYED;
         FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(FlowKt.debounce(CommonUtils.asFlow(widthPreference), 250L), new ScaleRangeCollector(widthPreference, null, this, 0)), widthOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(widthOwner.getLifecycle()));
-        PreferenceClickView heightPreference = getBinding().configScaleRotatePref;
+        PreferenceClickView heightPreference = getBinding().heightPreference;
         LifecycleOwner heightOwner = getViewLifecycleOwner();
         FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(FlowKt.debounce(CommonUtils.asFlow(heightPreference), 250L), new ScaleRangeCollector(heightPreference, null, this, 1)), heightOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(heightOwner.getLifecycle()));
-        PreferenceClickView topMarginPreference = getBinding().configScaleResizeTimePref;
+        PreferenceClickView topMarginPreference = getBinding().topMarginPreference;
         LifecycleOwner topMarginOwner = getViewLifecycleOwner();
         FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(FlowKt.debounce(CommonUtils.asFlow(topMarginPreference), 250L), new ScaleRangeCollector(topMarginPreference, null, this, 2)), topMarginOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(topMarginOwner.getLifecycle()));
-        PreferenceClickView leftMarginPreference = getBinding().configScaleResizeDatePref;
+        PreferenceClickView leftMarginPreference = getBinding().leftMarginPreference;
         LifecycleOwner leftMarginOwner = getViewLifecycleOwner();
         FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(FlowKt.debounce(CommonUtils.asFlow(leftMarginPreference), 250L), new ScaleRangeCollector(leftMarginPreference, null, this, 3)), leftMarginOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(leftMarginOwner.getLifecycle()));
-        PreferenceClickView rotationPreference = getBinding().configScaleResizeAmpmPref;
+        PreferenceClickView rotationPreference = getBinding().rotationPreference;
         LifecycleOwner rotationOwner = getViewLifecycleOwner();
+        // Unlike the rows above, the rotation chain is started through HashUtils.launchInLifecycle
+        // with the owner itself.
         FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(FlowKt.debounce(CommonUtils.asFlow(rotationPreference), 250L), new ScaleRangeCollector(rotationPreference, null, this, 4)), rotationOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleKt.getCoroutineScope(rotationOwner.getLifecycle()));
     }
 
