@@ -19,7 +19,6 @@ import app.clickaction2.ViewModelStoreLambda;
 import app.config.colorfont.FragmentProviderLambda;
 import app.date.format.ReadDateTimeFormat;
 import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
-import app.events2.ConfigDefaults;
 import app.preference.CheckedChangeListener;
 import app.readaloud.res.ReadAloudLayoutIds;
 import app.readaloud2.ReadAloudViewModel;

@@ -4,7 +4,6 @@ import android.speech.tts.TextToSpeech;
 import android.speech.tts.Voice;
 import android.view.View;
 
-import app.events2.ConfigDefaults;
 import app.readaloud2.ReadAloudViewModel;
 import app.tts.TtsSpanFactory;
 

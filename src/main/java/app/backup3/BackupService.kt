@@ -262,7 +262,7 @@ class BackupService(
     suspend fun readBackupFile(file: DocumentFile?): Result<BackupDataSet> {
         if (file == null) return Result.failure(NullPointerException())
         val readable = withContext(ioDispatcher) {
-            file.canRead()
+            CheckFontSizeAction(file, null, 0).invokeSuspend(Unit) as Boolean
         }
         if (!readable) {
             val logger = AppLogHolder.logger
@@ -299,8 +299,9 @@ class BackupService(
      */
     suspend fun listBackupFiles(backupDir: DocumentFile): MutableList<BackupAndRestoreAdapterItem> {
         val list = LinkedList<BackupAndRestoreAdapterItem>()
+        @Suppress("UNCHECKED_CAST")
         val files = withContext(ioDispatcher) {
-            backupDir.listFiles()
+            CheckFontSizeAction(backupDir, null, 1).invokeSuspend(Unit) as List<DocumentFile>?
         } ?: return list
 
         for (file in files) {

@@ -1,8 +1,9 @@
 package app.backup3;
 
 import app.util.AppUtils;
-import com.google.android.gms.internal.play_billing.m1_2;
+import androidx.documentfile.provider.DocumentFile;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CheckFontSizeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
-    public final q3.a_2 fontFile;
+    public final DocumentFile fontFile;
 
-    public CheckFontSizeAction(q3.a_2 fontFile, Continuation continuation, int i) {
+    public CheckFontSizeAction(DocumentFile fontFile, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.fontFile = fontFile;
@@ -51,20 +52,22 @@ public final class CheckFontSizeAction extends SuspendLambda implements Function
             case 0:
                 AppUtils.throwIfError(obj);
                 // Accepted only when it exists, is readable and is smaller than 8 MiB.
-                return Boolean.valueOf(m1_2.j(this.fontFile.b, this.fontFile.c) && this.fontFile.d() && m1_2.E(this.fontFile.b, this.fontFile.c, "_size", 0L) < 8388608L);
+                return Boolean.valueOf(this.fontFile.exists() && this.fontFile.canRead() && this.fontFile.length() < 8388608L);
             default:
                 AppUtils.throwIfError(obj);
-                q3.a_2 fontFile = this.fontFile;
+                DocumentFile fontFile = this.fontFile;
                 // Only this branch tolerates a null fontFile; label 0 dereferences it directly.
                 if (fontFile == null) {
                     return null;
                 }
-                q3.a_2[] children = fontFile.e();
+                DocumentFile[] children = fontFile.listFiles();
                 // A missing child list yields null, not an empty result.
                 if (children == null) {
                     return null;
                 }
-                return mf.k_2.l0(children, new a2.f_2(22));
+                // Backup files are named after their creation time, so by name, descending, the
+                // newest comes first (where a created backup is put).
+                return ArraysKt.sortedWith(children, (first, second) -> String.valueOf(second.getName()).compareTo(String.valueOf(first.getName())));
         }
     }
 }

@@ -164,7 +164,7 @@ public final class ScreenSaverService extends Hilt_ScreenSaverService {
                     Bitmap b = updateService.backgroundEngine.render(
                             widgetSize,
                             s,
-                            updateService.backgroundImagePathRepository.getPath()
+                            updateService.backgroundImagePathRepository.getBackgroundPath()
                     );
 
                     bitmap = updateService.foregroundEngine.render(

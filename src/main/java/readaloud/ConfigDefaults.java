@@ -1,4 +1,4 @@
-package app.events2;
+package readaloud;
 
 /**
  * Companion object of ReadAloudConfigFragment (its DEFAULT_CONFIG); R8 merged it with other
