@@ -7,16 +7,18 @@ import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import bg.e_2;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
-import bg.n_2;
-import bg.u_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import common.AppUtils;
+import kotlin.LazyKt;
 
 import app.vellenix.ConfigCoroutine;
 
@@ -24,26 +26,23 @@ import configscreen.ConfigStateCollector;
 import configscreen.ScreenSaverConfigBindingFactory;
 import configscreen.ScreenSaverConfigFragmentBase;
 
-import databinding.FragmentScreensaverConfigBinding;
+import sk.quarofen.lornevia.screensaver.ui.databinding.FragmentScreensaverConfigBinding;
 
-import flows.HashUtils;
+import kotlinx.coroutines.flow.Flow;
 
-import graphics.BitmapRenderer;
 
-import ig.d_2;
+import kotlin.reflect.KProperty;
 
-import lf.g_2;
-import lf.h_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import listeners.CheckedChangeListener;
 
 import app.ui.locale.FragmentViewModelOwnerSupplier;
 
 import app.fontpicker5.LazyBindingProvider;
 
-import app.flow.n0_2;
-import app.flow.r_2;
-import app.flow.s0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.resources.StringResources;
 
@@ -57,28 +56,27 @@ import app.clickaction2.ViewModelStoreLambda;
 
 import app.util3.CommonUtils;
 
-import z3.r1_2;
 
 /**
  * Screensaver settings screen. The view binding is a delegated property, and the view model is
  * resolved lazily from an owner that is also resolved lazily.
  */
 public final class ScreenSaverConfigFragment extends ScreenSaverConfigFragmentBase {
-    public static final d_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final ViewBindingDelegate bindingProperty = FragmentViewBindingKt.viewBinding(this, ScreenSaverConfigBindingFactory.INSTANCE);
-    public final d1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final String screenTag;
 
     static {
         // Property reference used as the delegate key; getBinding reads it as index 0, so the
         // array order matters.
-        n_2 bindingReference = new n_2(
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(
                 ScreenSaverConfigFragment.class,
                 "binding",
-                "getBinding()Lsk/quarofen/lornevia/screensaver/ui/databinding/FragmentScreensaverConfigBinding;"
+                "getBinding()Lsk/quarofen/lornevia/screensaver/ui/databinding/FragmentScreensaverConfigBinding;", 0
         );
-        u_2.a.getClass();
-        $$delegatedProperties = new d_2[]{bindingReference};
+        Reflection.property1(bindingReference);
+        $$delegatedProperties = new KProperty[]{bindingReference};
     }
 
     public ScreenSaverConfigFragment() {
@@ -87,17 +85,17 @@ public final class ScreenSaverConfigFragment extends ScreenSaverConfigFragmentBa
         LazyBindingProvider ownerProducer = new LazyBindingProvider(24, this);
         // The owner is resolved on first use and then shared by the store, factory and owner
         // suppliers below.
-        g_2 value$iv$iv = AppUtils.lazy(
-                h_2.NONE,
+        Lazy value$iv$iv = LazyKt.lazy(
+                LazyThreadSafetyMode.NONE,
                 new LazyBindingProvider(25, ownerProducer));
 
-        e_2 clazz = u_2.a(ScreenSaverViewModel.class);
+        KClass clazz = Reflection.getOrCreateKotlinClass(ScreenSaverViewModel.class);
         ViewModelStoreLambda viewModelStore = new ViewModelStoreLambda(value$iv$iv, 28);
         ViewModelStoreLambda viewModelFactory = new ViewModelStoreLambda(value$iv$iv, 29);
         FragmentViewModelOwnerSupplier ownerSupplier = new FragmentViewModelOwnerSupplier(this, value$iv$iv, 6);
 
         // Nothing is created here; the view model is obtained on the first getValue.
-        viewModel = new d1_2(clazz, viewModelStore, ownerSupplier, viewModelFactory);
+        viewModel = new ViewModelLazy(clazz, viewModelStore, ownerSupplier, viewModelFactory);
         screenTag = "ScreenSaverConfig";
     }
 
@@ -108,7 +106,7 @@ public final class ScreenSaverConfigFragment extends ScreenSaverConfigFragmentBa
 
     @Override
     public final void bindInitialState() {
-        n0_2 state = getViewModel().state;
+        StateFlow state = getViewModel().state;
         collectFlow(new ConfigStateCollector(this, null, 0), state);
     }
 
@@ -123,16 +121,17 @@ public final class ScreenSaverConfigFragment extends ScreenSaverConfigFragmentBa
 
         // The switch listener is attached on every view setup, so a recreated view gets a fresh
         // one.
-        getBinding().enableSwitch.setOnCheckedChangeListener(new CheckedChangeListener(1, this));
+        // A change of the box is saved as the dim mode.
+        getBinding().enableSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> getViewModel().clockSettings.set(isChecked));
 
         PreferenceClickView fontPickerButton = getBinding().fontPickerButton;
 
-        r1_2 lifecycleOwner = p();
-        s_2 minState = s_2.DESTROYED;
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        Lifecycle.State minState = Lifecycle.State.STARTED;
         // Clicks on the preference, debounced by 250 ms, handled while the view lifecycle lives.
-        qg.h_2 flow = s0_2.i(CommonUtils.asFlow(fontPickerButton), 250L);
+        Flow flow = FlowKt.debounce(CommonUtils.asFlow(fontPickerButton), 250L);
         ConfigCoroutine action = new ConfigCoroutine(fontPickerButton, null, this, 20);
-        HashUtils.r(lifecycleOwner, w0_2.d(new r_2(flow, action, 3), lifecycleOwner.g()));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(flow, action), lifecycleOwner.getLifecycle(), minState), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 
     /**
@@ -140,7 +139,7 @@ public final class ScreenSaverConfigFragment extends ScreenSaverConfigFragmentBa
      * binding of the current view.
      */
     public final FragmentScreensaverConfigBinding getBinding() {
-        d_2 property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         Object binding = bindingProperty.getValue(this, property);
         Intrinsics.checkNotNullExpressionValue(binding, "getValue(...)");
         return (FragmentScreensaverConfigBinding) binding;
