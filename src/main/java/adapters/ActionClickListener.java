@@ -161,8 +161,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                // The preview clock is refreshed after every press so the dialog always shows the
-                // current choice.
+                // The binding root is the preview clock. It is refreshed after every press so the
+                // dialog always shows the current choice.
                 TextClock textClock = binding.dialogDelimiterPreviewTxtClock;
                 Intrinsics.checkNotNullExpressionValue(textClock, "dialogDelimiterPreviewTxtClock");
                 self.updateClockFormat(textClock);

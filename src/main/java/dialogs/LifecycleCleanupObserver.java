@@ -12,7 +12,7 @@ public final class LifecycleCleanupObserver implements androidx.lifecycle.Defaul
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        // Unregisters from the owner first, then clears the held binding.
+        // Unregisters from the owner first, then clears holder.C.
         owner.getLifecycle().removeObserver(this);
         this.holder.setBinding(null);
     }

@@ -15,7 +15,7 @@ public final class UnitAction extends Lambda implements kotlin.jvm.functions.Fun
 
 	@Override
 	public final Object invoke() {
-		// Every index returns Unit.INSTANCE. The index only tells the six shared instances apart.
+		// Every index returns y.a. The index only tells the six shared instances apart.
 		switch (index) {
 			case 0:
 				return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class LocaleConfigHolder {
         this.localeSetting = widgetConfigurationRepository.dateLocale;
         EnumPref dateCapitalisation = widgetConfigurationRepository.dateCapitalisation;
         BooleanPref dateUppercaseLetters = widgetConfigurationRepository.dateUppercaseLetters;
-        // patternFlow (the pattern being edited) starts as a state holding null, so readers must accept null until a value is set.
+        // scope starts as a state holding null, so readers must accept null until a value is set.
         this.patternFlow = StateFlowKt.MutableStateFlow(null);
         Flow capitalisationSource = dateCapitalisation.flow;
         // Capitalisation is read from the enum pref's flow and uppercase from the boolean pref's

@@ -52,7 +52,7 @@ public abstract class InjectableFragmentBase extends BaseProductSetupFragment im
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking: the volatile field lets other threads see a fully built FragmentComponentManager, and
+        // Double-checked locking: the volatile field lets other threads see a fully built f_2, and
         // the lock keeps a second one from being made.
         if (componentManager == null) {
             synchronized (componentLock) {

@@ -31,8 +31,8 @@ public final class BackgroundImagePickerCallback implements ActivityResultCallba
     public final void onActivityResult(Object obj) {
         switch (this.variant) {
             case 0:
-                // Variant 0 receives the colour picker's result; its code and data are forwarded
-                // together with an adapter bound to the fragment.
+                // Variant 0 receives a result wrapper. Its fields C and D are forwarded together
+                // with an adapter bound to the fragment.
                 ActivityResult result = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(result, "<destruct>");
                 int i2 = result.getResultCode();

@@ -95,7 +95,8 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment implem
         if (!this.injected) {
             this.injected = true;
             MainComponent component = (MainComponent) generatedComponent();
-            // Assumes the concrete class is ConfigTimeColorFontFragment; any other subclass throws ClassCastException here.
+            // This cast means ConfigTimeColorFontFragment must be the concrete subclass; any other
+            // subclass fails with ClassCastException.
             ConfigTimeColorFontFragment fragment = (ConfigTimeColorFontFragment) this;
             AppComponent appComponent = component.parent;
             fragment.analyticsTracker = (FirebaseEventLogger) appComponent.widgetProvider.get();

@@ -108,8 +108,8 @@ public final class TimeColorFontCoroutine extends SuspendLambda implements Funct
 		}
 		if (intent != null) {
 			configTimeColorFontFragment.colorPickerLauncher.launch(intent);
-			// The fade pair is set right after the launch so the picker opens with a fade instead
-			// of the default transition.
+					// The fade pair is set right after the launch so the picker opens with a fade
+					// instead of the default transition.
 			configTimeColorFontFragment.requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 		}
 		return unit;

@@ -103,8 +103,9 @@ public final class MelvaLinParameters {
         sb.append(", ampmCustomShadowColorEnabled=");
         sb.append(this.ampmCustomShadowColorEnabled);
         sb.append(", ampmCustomShadowColor=");
-        // The builder must end at the ", ampmShadowOffsetX=" label so that the next append lines
-        // up; keep this order if fields move.
+        // The helper receives the colour and radius with the two labels that follow them. The
+        // builder must end at the ", ampmShadowOffsetX=" label so that the next append lines up;
+        // keep this order if fields move.
         sb.append(this.ampmCustomShadowColor).append(", ampmShadowRadius=").append(this.ampmShadowRadius).append(", ampmShadowOffsetX=");
         sb.append(this.ampmShadowOffsetX);
         sb.append(", ampmShadowOffsetY=");

@@ -46,8 +46,8 @@ public abstract class HiltBaseFragment extends BaseProductSetupFragment implemen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned onto a ViewComponentManager.FragmentContextWrapper wrapper, so views inflated here get the same wrapped
-        // context that getContext() returns.
+        // The inflater is cloned onto a j wrapper, so views inflated here get the same wrapped
+        // context that j() returns.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -93,6 +93,7 @@ public abstract class HiltBaseFragment extends BaseProductSetupFragment implemen
 
     @Override
     public final void onAttach(Activity activity) {
+        // Marks the superclass attach step as called.
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentManager;
         // A repeated attach must come from the same Activity as the first one. Otherwise the check
@@ -114,7 +115,8 @@ public abstract class HiltBaseFragment extends BaseProductSetupFragment implemen
         if (!injected) {
             injected = true;
             MainComponent component = (MainComponent) generatedComponent();
-            // Assumes the concrete class is ConfigMibeDexFragment; any other subclass throws ClassCastException here.
+            // The instance must be a ConfigMibeDexFragment, because the fields are set on
+            // that type. Any other subclass throws ClassCastException here.
             ConfigMibeDexFragment fragment = (ConfigMibeDexFragment) this;
             AppComponent appComponent = component.parent;
             fragment.analyticsTracker = (FirebaseEventLogger) appComponent.widgetProvider.get();

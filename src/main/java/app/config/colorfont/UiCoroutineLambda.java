@@ -186,6 +186,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
         try {
             FirebaseEventLogger.logEventWithoutParams(fragment.getAnalytics(), "reliability_tips_xiaomi_app_autostart");
             ReliabilityTipsService service = ((XiaomiAppAutostartGuideFragmentViewModel) fragment.viewModel.getValue()).alreTiaService;
+            service.getClass();
             Intent[] intents = ReliabilityTipsService.xiaomiAutostartIntents;
             int length = intents.length;
             int index = 0;
@@ -230,6 +231,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
         try {
             FirebaseEventLogger.logEventWithoutParams(fragment.getAnalytics(), "reliability_tips_xiaomi_batt_opt");
             ReliabilityTipsService service = ((XiaomiBatteryOptimizationGuideFragmentViewModel) fragment.viewModel.getValue()).alreTiaService;
+            service.getClass();
             Intent[] intents = ReliabilityTipsService.xiaomiBatteryOptimizationIntents;
             int length = intents.length;
             int index = 0;
@@ -683,8 +685,8 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 if (data != null) {
                     int titleRes = StringResources.pref_113;
                     IntRangePref transparencyPref = (IntRangePref) viewModel.depotRepository.dateFormatFlow;
-                    // The key and the range defaults come from the preference in the depot, so
-                    // the range screen edits the same stored preference.
+                    // The key comes from the preference in the depot and the range defaults from
+                    // its F, so the range screen edits the same stored preference.
                     String key = transparencyPref.key.getName();
                     int transparency = data.dateColorAndTransparency.transparency;
                     IntRangeUnitsAndDefaults defaults = transparencyPref.defaults;
@@ -726,6 +728,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                     Object current;
                     do {
                         current = stateFlow.getValue();
+                        ((ActivityFinishState) current).getClass();
                     } while (!stateFlow.compareAndSet(current, new ActivityFinishState(false)));
                 }
                 return Unit.INSTANCE;
@@ -978,7 +981,8 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                     VerticalPosition position = data.datePosition;
                     Context positionContext = fragment.requireContext();
                     position.getClass();
-                    // The AttrRes.datePosition entries must follow VerticalPosition order.
+                    // Same ordinal rule as above: the ArrayResources.datePosition entries must
+                    // follow VerticalPosition order.
                     String positionName = positionContext.getResources().getStringArray(AttrRes.datePosition)[position.ordinal()];
                     positionPref.setSubtitle(positionName);
                     BasePreferenceView customFormatPref = fragment.getBinding().customFormatPref;
@@ -1161,7 +1165,7 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                 String destination = (String) captured;
                 try {
                     // Any exception thrown by P for the two files is logged and swallowed, so the
-                    // caller gets Unit.INSTANCE whether or not P succeeded.
+                    // caller gets y.a whether or not P succeeded.
                     FilesKt.copyTo(new File(source), new File(destination), false, 8192);
                 } catch (Exception e) {
                     AppLogHolder.logger.error(e, "Cannot make font file local copy");

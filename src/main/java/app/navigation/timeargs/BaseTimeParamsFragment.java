@@ -99,7 +99,8 @@ public abstract class BaseTimeParamsFragment extends BaseProductSetupFragment im
         if (!this.injected) {
             this.injected = true;
             MainComponent component = (MainComponent) generatedComponent();
-            // Assumes the concrete class is ConfigTimeParametersFragment; any other subclass throws ClassCastException here.
+            // The cast assumes this is a ConfigTimeParametersFragment. Any other subclass fails
+            // with ClassCastException on first attach.
             ConfigTimeParametersFragment fragment = (ConfigTimeParametersFragment) this;
             AppComponent appComponent = component.parent;
             fragment.analyticsTracker = (FirebaseEventLogger) appComponent.widgetProvider.get();

@@ -43,8 +43,8 @@ public final class FragmentViewModelOwnerSupplier extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        // Each branch prefers the factory of the owner from ownerLazy when that owner is a HasDefaultViewModelProviderFactory
-        // whose factory is non-null. Otherwise it falls back to the fragment's own factory.
+        // Each branch prefers the factory of the owner from ownerLazy when that owner is an n_2
+        // whose b() is non-null. Otherwise it falls back to the fragment's own b().
         switch (caseIndex) {
             case 0: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();

@@ -48,7 +48,7 @@ public abstract class LocaleBaseFragment extends TitledConfigActivity implements
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on the volatile field, so only one FragmentComponentManager is ever created.
+        // Double-checked locking on the volatile field, so only one f_2 is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

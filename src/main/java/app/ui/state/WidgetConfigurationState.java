@@ -77,7 +77,7 @@ public final class WidgetConfigurationState {
 
     // Joins flow1 with flow4, then combines the result with flow2 and flow3 into a click action setup
     public static Flow combineStates(Flow flow1, Flow flow2, Flow flow3, Flow flow4) {
-        // The joined value arrives at ClickActionFactory first and is cast to QuickAction.
+        // The joined value arrives at ClickActionFactory first and is cast to EnumClickAction.
         // flow2 must emit strings and flow3 must emit ConfigurationDataReadAloud.
         EnumFlowFunction pair = new EnumFlowFunction(3, null, 2);
         return FlowKt.combine(FlowKt.combine(flow1, flow4, pair), flow2, flow3, ClickActionFactory.INSTANCE);

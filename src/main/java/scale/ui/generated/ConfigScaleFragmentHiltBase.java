@@ -103,7 +103,8 @@ public abstract class ConfigScaleFragmentHiltBase extends BaseProductSetupFragme
         if (!this.injected) {
             this.injected = true;
             MainComponent component = (MainComponent) generatedComponent();
-            // Assumes the concrete class is ConfigScaleFragment; any other subclass throws ClassCastException here.
+            // Assumes the concrete class is ConfigScaleFragment. Any other subclass throws
+            // ClassCastException here.
             ConfigScaleFragment fragment = (ConfigScaleFragment) this;
             AppComponent appComponent = component.parent;
             fragment.analyticsTracker = (FirebaseEventLogger) appComponent.widgetProvider.get();
