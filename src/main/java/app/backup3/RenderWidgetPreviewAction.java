@@ -9,8 +9,8 @@ import config.ConfigurationSnapshot;
 import helpers2.ContextUtilsKt;
 import app.helpers.WidgetHelpers;
 import app.log.Logger2;
-import app.logging.AppLogHolder;
-import app.render.BitmapRenderer;
+import app.log.AppLogHolder;
+import app.widget3.WidgetBackgroundEngine;
 import app.resources.DimenRes;
 import app.util.AppUtils;
 import widget.clock.WidgetBitmapSetup;
@@ -89,7 +89,7 @@ public final class RenderWidgetPreviewAction extends SuspendLambda implements Fu
         WidgetBitmapSetup params = new WidgetBitmapSetup(dimensionPixelSize, dimensionPixelSize2, defaultSize, formatTimeMask, formatTime, formatHour, widestDigitPair, formatMinute, showSeconds, formatAmPm, formatDate, shouldShowAlarm, false, true, this.primaryTypeface, this.secondaryTypeface, isHighTextContrastEnabled);
 
         LazyBitmap lazyBitmap = new LazyBitmap();
-        Bitmap bitmapRenderer = BitmapRenderer.renderBitmap(lazyBitmap, dimensionPixelSize, dimensionPixelSize2, configurationSnapshot, this.maskText);
+        Bitmap bitmapRenderer = WidgetBackgroundEngine.renderBackground(lazyBitmap, dimensionPixelSize, dimensionPixelSize2, configurationSnapshot, this.maskText);
 
         Logger2 logger2 = AppLogHolder.logger;
         // The logger is shared through AppLogHolder, so the tag is set right before use.

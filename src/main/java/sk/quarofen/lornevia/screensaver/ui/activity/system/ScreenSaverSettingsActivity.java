@@ -2,12 +2,12 @@ package sk.quarofen.lornevia.screensaver.ui.activity.system;
 
 import android.os.Bundle;
 
-import common.AppUtils;
+import kotlin.LazyKt;
 
-import databinding.ActivityScreensaverSettingsBinding;
+import sk.quarofen.lornevia.screensaver.ui.databinding.ActivityScreensaverSettingsBinding;
 
-import lf.g_2;
-import lf.h_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.fontpicker5.LazyBindingProvider;
 
@@ -17,16 +17,16 @@ public final class ScreenSaverSettingsActivity extends Hilt_ScreenSaverSettingsA
     public ScreenSaverSettingsActivity() {
         // The binding is inflated on first access and reused, so both calls below share one
         // instance.
-        bindingLazy = AppUtils.lazy(
-                h_2.NONE,
+        bindingLazy = LazyKt.lazy(
+                LazyThreadSafetyMode.NONE,
                 new LazyBindingProvider(5, this)
         );
     }
 
     @Override
     public final void onSetupContent(Bundle savedInstanceState) {
-        setContentView(((ActivityScreensaverSettingsBinding) ((g_2) bindingLazy).getValue()).root);
+        setContentView(((ActivityScreensaverSettingsBinding) ((Lazy) bindingLazy).getValue()).root);
         // The toolbar comes from the same binding that was just set as content.
-        t(((ActivityScreensaverSettingsBinding) ((g_2) bindingLazy).getValue()).toolbar);
+        setSupportActionBar(((ActivityScreensaverSettingsBinding) ((Lazy) bindingLazy).getValue()).toolbar);
     }
 }
