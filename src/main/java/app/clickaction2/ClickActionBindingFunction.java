@@ -2,7 +2,7 @@ package app.clickaction2;
 
 import sk.quarofen.lornevia.config.ui.databinding.FragmentConfigClickActionBinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import android.view.View;
 import android.widget.ScrollView;
@@ -31,58 +31,58 @@ public final class ClickActionBindingFunction extends FunctionReferenceImpl impl
         Intrinsics.checkNotNullParameter(view, "p0");
         // holds the id last looked up, reported when a view is missing
         int id = ViewIds.configClickAction1;
-        PreferenceClickView clickAction1 = (PreferenceClickView) ViewBindings.findChildViewById(view, id);
+        PreferenceClickView clickAction1 = (PreferenceClickView) ViewFinder.findChildViewById(id, view);
         if (clickAction1 != null) {
             id = ViewIds.configClickAction2;
-            PreferenceClickView clickAction2 = (PreferenceClickView) ViewBindings.findChildViewById(view, id);
+            PreferenceClickView clickAction2 = (PreferenceClickView) ViewFinder.findChildViewById(id, view);
             if (clickAction2 != null) {
                 id = ViewIds.configClickAction3;
-                PreferenceClickView clickAction3 = (PreferenceClickView) ViewBindings.findChildViewById(view, id);
+                PreferenceClickView clickAction3 = (PreferenceClickView) ViewFinder.findChildViewById(id, view);
                 if (clickAction3 != null) {
                     id = ViewIds.configClickAction4;
-                    PreferenceClickView clickAction4 = (PreferenceClickView) ViewBindings.findChildViewById(view, id);
+                    PreferenceClickView clickAction4 = (PreferenceClickView) ViewFinder.findChildViewById(id, view);
                     if (clickAction4 != null) {
                         // A root that is not a ScrollView throws ClassCastException here, and only
                         // after the four click-action views were found.
                         ScrollView scrollView = (ScrollView) view;
                         id = ViewIds.configClickLaunchApp1;
-                        PreferenceClickView launchApp1 = (PreferenceClickView) ViewBindings.findChildViewById(view, id);
+                        PreferenceClickView launchApp1 = (PreferenceClickView) ViewFinder.findChildViewById(id, view);
                         if (launchApp1 != null) {
                             id = ViewIds.configClickLaunchApp2;
-                            PreferenceClickView launchApp2 = (PreferenceClickView) ViewBindings.findChildViewById(view, id);
+                            PreferenceClickView launchApp2 = (PreferenceClickView) ViewFinder.findChildViewById(id, view);
                             if (launchApp2 != null) {
                                 id = ViewIds.configClickLaunchApp3;
-                                PreferenceClickView launchApp3 = (PreferenceClickView) ViewBindings.findChildViewById(view, id);
+                                PreferenceClickView launchApp3 = (PreferenceClickView) ViewFinder.findChildViewById(id, view);
                                 if (launchApp3 != null) {
                                     id = ViewIds.configClickLaunchApp4;
-                                    PreferenceClickView launchApp4 = (PreferenceClickView) ViewBindings.findChildViewById(view, id);
+                                    PreferenceClickView launchApp4 = (PreferenceClickView) ViewFinder.findChildViewById(id, view);
                                     if (launchApp4 != null) {
                                         id = ViewIds.configClickQuadrant1;
                                         // The quadrant labels are plain TextViews. Every other
                                         // view here must be a PreferenceClickView, or its cast
                                         // throws.
-                                        TextView quadrant1 = (TextView) ViewBindings.findChildViewById(view, id);
+                                        TextView quadrant1 = (TextView) ViewFinder.findChildViewById(id, view);
                                         if (quadrant1 != null) {
                                             id = ViewIds.configClickQuadrant2;
-                                            TextView quadrant2 = (TextView) ViewBindings.findChildViewById(view, id);
+                                            TextView quadrant2 = (TextView) ViewFinder.findChildViewById(id, view);
                                             if (quadrant2 != null) {
                                                 id = ViewIds.configClickQuadrant3;
-                                                TextView quadrant3 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                TextView quadrant3 = (TextView) ViewFinder.findChildViewById(id, view);
                                                 if (quadrant3 != null) {
                                                     id = ViewIds.configClickQuadrant4;
-                                                    TextView quadrant4 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                    TextView quadrant4 = (TextView) ViewFinder.findChildViewById(id, view);
                                                     if (quadrant4 != null) {
                                                         id = ViewIds.configClickReadAloud1;
-                                                        PreferenceClickView readAloud1 = (PreferenceClickView) ViewBindings.findChildViewById(view, id);
+                                                        PreferenceClickView readAloud1 = (PreferenceClickView) ViewFinder.findChildViewById(id, view);
                                                         if (readAloud1 != null) {
                                                             id = ViewIds.configClickReadAloud2;
-                                                            PreferenceClickView readAloud2 = (PreferenceClickView) ViewBindings.findChildViewById(view, id);
+                                                            PreferenceClickView readAloud2 = (PreferenceClickView) ViewFinder.findChildViewById(id, view);
                                                             if (readAloud2 != null) {
                                                                 id = ViewIds.configClickReadAloud3;
-                                                                PreferenceClickView readAloud3 = (PreferenceClickView) ViewBindings.findChildViewById(view, id);
+                                                                PreferenceClickView readAloud3 = (PreferenceClickView) ViewFinder.findChildViewById(id, view);
                                                                 if (readAloud3 != null) {
                                                                     id = ViewIds.configClickReadAloud4;
-                                                                    PreferenceClickView readAloud4 = (PreferenceClickView) ViewBindings.findChildViewById(view, id);
+                                                                    PreferenceClickView readAloud4 = (PreferenceClickView) ViewFinder.findChildViewById(id, view);
                                                                     if (readAloud4 != null) {
                                                                         // Argument order is click actions, launch-app,
                                                                         // quadrant labels, then read-aloud, each numbered 1

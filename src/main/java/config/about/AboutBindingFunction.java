@@ -1,6 +1,6 @@
 package config.about;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import android.view.View;
 import android.widget.ScrollView;
@@ -31,7 +31,7 @@ public final class AboutBindingFunction extends FunctionReferenceImpl implements
         // failure happens before any child lookup.
         ScrollView scrollView = (ScrollView) view;
         int fragmentAboutVersionTxt = ViewIds.fragmentAboutVersionTxt;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, fragmentAboutVersionTxt);
+        TextView textView = (TextView) ViewFinder.findChildViewById(fragmentAboutVersionTxt, view);
         if (textView != null) {
             return new SingleTextBinding(textView);
         }

@@ -1,6 +1,6 @@
 package app.config.colorfont;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,9 +111,9 @@ public final class SwitchSupplier extends Lambda implements Function0 {
                 int viewId = IdRes.activityDetailFragmentContainer;
                 // Both views are required. viewId holds the last ID looked up, so the message
                 // names the container when it is absent and the toolbar otherwise.
-                if (((FragmentContainerView) ViewBindings.findChildViewById(inflate, viewId)) != null) {
+                if (((FragmentContainerView) ViewLookup.findChildViewById(viewId, inflate)) != null) {
                     viewId = IdRes.activityDetailToolbar;
-                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, viewId);
+                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewLookup.findChildViewById(viewId, inflate);
                     if (materialToolbar != null) {
                         return new ToolbarBinding((CoordinatorLayout) inflate, materialToolbar);
                     }

@@ -5,7 +5,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import androidx.viewbinding.ViewBindings;
+import views.ViewBindings;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.app.Activity;
@@ -130,34 +130,34 @@ public final class PreferenceDelimiterDialogFragment extends DialogFragment impl
       View view = this.getLayoutInflater().inflate(LayoutIds.dialog_preference_delimiter, null, false);
       // Tracks the id being looked up so a missing view can be reported below
       int viewId = ViewIds.dialogDelimiterBtn1;
-      Button button1 = (Button) ViewBindings.findChildViewById(view, viewId);
+      Button button1 = (Button) ViewBindings.findChildViewById(viewId, view);
       if (button1 != null) {
          viewId = ViewIds.dialogDelimiterBtn2;
-         Button button2 = (Button) ViewBindings.findChildViewById(view, viewId);
+         Button button2 = (Button) ViewBindings.findChildViewById(viewId, view);
          if (button2 != null) {
             viewId = ViewIds.dialogDelimiterBtn3;
-            Button button3 = (Button) ViewBindings.findChildViewById(view, viewId);
+            Button button3 = (Button) ViewBindings.findChildViewById(viewId, view);
             if (button3 != null) {
                viewId = ViewIds.dialogDelimiterBtn4;
-               Button button4 = (Button) ViewBindings.findChildViewById(view, viewId);
+               Button button4 = (Button) ViewBindings.findChildViewById(viewId, view);
                if (button4 != null) {
                   viewId = ViewIds.dialogDelimiterBtn5;
-                  Button button5 = (Button) ViewBindings.findChildViewById(view, viewId);
+                  Button button5 = (Button) ViewBindings.findChildViewById(viewId, view);
                   if (button5 != null) {
                      viewId = ViewIds.dialogDelimiterBtn7;
-                     Button button7 = (Button) ViewBindings.findChildViewById(view, viewId);
+                     Button button7 = (Button) ViewBindings.findChildViewById(viewId, view);
                      if (button7 != null) {
                         viewId = ViewIds.dialogDelimiterBtn8;
-                        Button button8 = (Button) ViewBindings.findChildViewById(view, viewId);
+                        Button button8 = (Button) ViewBindings.findChildViewById(viewId, view);
                         if (button8 != null) {
                            viewId = ViewIds.dialogDelimiterBtn9;
-                           Button button9 = (Button) ViewBindings.findChildViewById(view, viewId);
+                           Button button9 = (Button) ViewBindings.findChildViewById(viewId, view);
                            if (button9 != null) {
                               viewId = ViewIds.dialogDelimiterCustomEditText;
-                              TextInputEditText customEditText = (TextInputEditText) ViewBindings.findChildViewById(view, viewId);
+                              TextInputEditText customEditText = (TextInputEditText) ViewBindings.findChildViewById(viewId, view);
                               if (customEditText != null) {
                                  viewId = ViewIds.dialogDelimiterPreviewTxtClock;
-                                 TextClock previewClock = (TextClock) ViewBindings.findChildViewById(view, viewId);
+                                 TextClock previewClock = (TextClock) ViewBindings.findChildViewById(viewId, view);
                                  if (previewClock != null) {
                                     LinearLayout root;
                                     DialogPreferenceDelimiterBinding binding = new DialogPreferenceDelimiterBinding(root = (LinearLayout) view, button1, button2,

@@ -1,6 +1,6 @@
 package sk.quarofen.lornevia.config.ui.features.rangedialog.system;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewBindings;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.app.Dialog;
@@ -58,16 +58,16 @@ public final class PreferenceRangeDialogFragment extends DialogFragment {
         // missingId always holds the id being looked up, so the exception below names the first
         // view absent from the layout.
         int missingId = ViewIds.rangeDialogCurrentValueTxt;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.rangeDialogCurrentValueTxt);
+        TextView textView = (TextView) ViewBindings.findChildViewById(ViewIds.rangeDialogCurrentValueTxt, inflate);
         if (textView != null) {
             missingId = ViewIds.rangeDialogMinusBtn;
-            Button button = (Button) ViewBindings.findChildViewById(inflate, ViewIds.rangeDialogMinusBtn);
+            Button button = (Button) ViewBindings.findChildViewById(ViewIds.rangeDialogMinusBtn, inflate);
             if (button != null) {
                 missingId = ViewIds.rangeDialogPlusBtn;
-                Button button2 = (Button) ViewBindings.findChildViewById(inflate, ViewIds.rangeDialogPlusBtn);
+                Button button2 = (Button) ViewBindings.findChildViewById(ViewIds.rangeDialogPlusBtn, inflate);
                 if (button2 != null) {
                     missingId = ViewIds.rangeDialogValueSlider;
-                    Slider slider = (Slider) ViewBindings.findChildViewById(inflate, ViewIds.rangeDialogValueSlider);
+                    Slider slider = (Slider) ViewBindings.findChildViewById(ViewIds.rangeDialogValueSlider, inflate);
                     if (slider != null) {
                         LinearLayout linearLayout = (LinearLayout) inflate;
                         LayoutBinding layoutBinding = new LayoutBinding(linearLayout, textView, button, button2, slider);
