@@ -1,6 +1,7 @@
 package app.config2;
 
 import kotlin.ResultKt;
+import app.util.AppUtils;
 import android.content.Intent;
 
 import kotlin.Unit;
@@ -78,40 +79,73 @@ public final class TimeColorFontCoroutine extends SuspendLambda implements Funct
 
 	@Override
 	public final Object invokeSuspend(final Object obj) {
+		Intent intent;
+		int i = this.kind;
 		Unit unit = Unit.INSTANCE;
 		final ConfigTimeColorFontFragment configTimeColorFontFragment = this.fragment;
-		// Rethrows a failure passed in as the resume value before doing any work.
-		ResultKt.throwOnFailure(obj);
-		final KProperty[] kPropertyArr = ConfigTimeColorFontFragment.bindingProperties;
-		ConfigTimeColorFontViewModel viewModel = configTimeColorFontFragment.getViewModel();
-		WidgetFlows repository = viewModel.configTimeColorFontDepotRepository;
-		// With no current data, no intent is built and the tap does nothing.
-		final ConfigTimeColorFont configTimeColorFont = (ConfigTimeColorFont) viewModel.currentData();
-		Intent intent = null;
-		if (configTimeColorFont != null) {
-			FontIntentFactory fontIntentFactory = viewModel.configTimeColorFontNavigationService;
-			// Each kind passes its preference key, its own label and current color, so the picker
-			// opens on the value being edited and answers under that key.
-			switch (this.kind) {
-				case 0:
-					intent = fontIntentFactory.createIntent(((SingleKeyPref) repository.clockFontSource).key.getName(), StringResources.pref_028, configTimeColorFont.timeColorAndTransparency.color);
-					break;
-				case 1:
-					// The outlines branch reads the outlines colour, so edits from this branch
-					// never touch the time color.
-					intent = fontIntentFactory.createIntent(((SingleKeyPref) repository.fontColorSource).key.getName(), StringResources.pref_111, configTimeColorFont.timeOutlinesColor);
-					break;
-				default:
-					intent = fontIntentFactory.createIntent(((SingleKeyPref) repository.widgetSizeSource).key.getName(), StringResources.pref_038, configTimeColorFont.timeCustomShadowColor);
-					break;
-			}
-		}
-		if (intent != null) {
-			configTimeColorFontFragment.colorPickerLauncher.launch(intent);
+		switch (i) {
+			case 0:
+				CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+				// Rethrows a failure passed in as the resume value before doing any work.
+				AppUtils.throwIfError(obj);
+				final KProperty[] configItemArr = ConfigTimeColorFontFragment.bindingProperties;
+				ConfigTimeColorFontViewModel viewModel11 = configTimeColorFontFragment.getViewModel();
+				// With no current data, no intent is built and the tap does nothing.
+				final ConfigTimeColorFont configTimeColorFont = (ConfigTimeColorFont) viewModel11.currentData();
+				intent = null;
+				if (configTimeColorFont != null) {
+					FontIntentFactory fontIntentFactory = viewModel11.intentFactory;
+					// Each kind passes its own label and current color, so the picker opens on the
+					// value being edited.
+					int labelRes = StringResources.pref_028;
+					int color = configTimeColorFont.timeColorAndTransparency.color;
+					intent = fontIntentFactory.createIntent(((SingleKeyPref) viewModel11.configTimeColorFontDepotRepository.clockFontSource).key.getName(), labelRes, color);
+				}
+				if (intent != null) {
+					configTimeColorFontFragment.colorPickerLauncher.launch(intent);
 					// The fade pair is set right after the launch so the picker opens with a fade
 					// instead of the default transition.
-			configTimeColorFontFragment.requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+					configTimeColorFontFragment.requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+				}
+				return unit;
+			case 1:
+				CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+				AppUtils.throwIfError(obj);
+				final KProperty[] configItemArr2 = ConfigTimeColorFontFragment.bindingProperties;
+				ConfigTimeColorFontViewModel viewModel112 = configTimeColorFontFragment.getViewModel();
+				final ConfigTimeColorFont configTimeColorFont2 = (ConfigTimeColorFont) viewModel112.currentData();
+				intent = null;
+				if (configTimeColorFont2 != null) {
+					FontIntentFactory fontIntentFactory2 = viewModel112.intentFactory;
+					int labelRes2 = StringResources.pref_111;
+					// The outlines branch reads outlinesColor and the outlines source's context,
+					// so edits from this branch never touch the time color.
+					int outlinesColor = configTimeColorFont2.timeOutlinesColor;
+					intent = fontIntentFactory2.createIntent(((SingleKeyPref) viewModel112.configTimeColorFontDepotRepository.fontColorSource).key.getName(), labelRes2, outlinesColor);
+				}
+				if (intent != null) {
+					configTimeColorFontFragment.colorPickerLauncher.launch(intent);
+					configTimeColorFontFragment.requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+				}
+				return unit;
+			default:
+				CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+				AppUtils.throwIfError(obj);
+				final KProperty[] configItemArr3 = ConfigTimeColorFontFragment.bindingProperties;
+				ConfigTimeColorFontViewModel viewModel113 = configTimeColorFontFragment.getViewModel();
+				final ConfigTimeColorFont configTimeColorFont3 = (ConfigTimeColorFont) viewModel113.currentData();
+				intent = null;
+				if (configTimeColorFont3 != null) {
+					FontIntentFactory fontIntentFactory3 = viewModel113.intentFactory;
+					int labelRes3 = StringResources.pref_038;
+					int customShadowColor = configTimeColorFont3.timeCustomShadowColor;
+					intent = fontIntentFactory3.createIntent(((SingleKeyPref) viewModel113.configTimeColorFontDepotRepository.widgetSizeSource).key.getName(), labelRes3, customShadowColor);
+				}
+				if (intent != null) {
+					configTimeColorFontFragment.colorPickerLauncher.launch(intent);
+					configTimeColorFontFragment.requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+				}
+				return unit;
 		}
-		return unit;
 	}
 }

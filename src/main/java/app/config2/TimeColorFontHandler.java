@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.analytics2.FirebaseEventLogger;
 import app.widget2.WidgetFlows;
 import kotlin.reflect.KProperty;
+import sk.quarofen.lornevia.fontpicker.activity.FontPickerActivity;
 import app.date.format.FontConfiguration;
 import app.date.format.FontDownloadable;
 import app.date.format.FontFromCardLegacy;
@@ -53,6 +54,8 @@ public final class TimeColorFontHandler implements Function1 {
                 KProperty[] configItemArr2 = ConfigTimeColorFontFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(intent, "intent");
                 ConfigTimeColorFontViewModel viewModel11 = configTimeColorFontFragment.getViewModel();
+                viewModel11.intentFactory.getClass();
+                String[] strArr = FontPickerActivity.SUPPORTED_EXTENSIONS;
                 FontConfiguration fontConfiguration = null;
                 // Extras are checked in a fixed order: file path, then URI, then downloadable
                 // family and variant, then predefined font. If an intent carries more than one,

@@ -27,6 +27,8 @@ public final class ConfigTimeColorFontViewModel extends ConfigDataViewModel {
     public final WidgetFlows configTimeColorFontDepotRepository;
     public final FontIntentFactory configTimeColorFontNavigationService;
     public final ColorPickerAnalyticsHolder configTimeColorFontAnalyticsService;
+    /** The navigation service under the name the colour rows read it by. */
+    public final FontIntentFactory intentFactory;
 
     public ConfigTimeColorFontViewModel(
             WidgetFlows configTimeColorFontDepotRepository,
@@ -40,6 +42,7 @@ public final class ConfigTimeColorFontViewModel extends ConfigDataViewModel {
 
         this.configTimeColorFontDepotRepository = configTimeColorFontDepotRepository;
         this.configTimeColorFontNavigationService = configTimeColorFontNavigationService;
+        this.intentFactory = configTimeColorFontNavigationService;
         this.configTimeColorFontAnalyticsService = configTimeColorFontAnalyticsService;
     }
 
