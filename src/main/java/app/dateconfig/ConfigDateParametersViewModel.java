@@ -60,4 +60,9 @@ public final class ConfigDateParametersViewModel extends ConfigDataViewModel {
         }, 1)));
     }
 
+
+    /** The loaded screen data (currentData()), under the name the date rows use. */
+    public final Object buildState() {
+        return currentData();
+    }
 }

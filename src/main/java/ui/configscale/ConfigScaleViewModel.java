@@ -56,4 +56,9 @@ public final class ConfigScaleViewModel extends ConfigDataViewModel {
         IndexedFlowCollector zipFlow = new IndexedFlowCollector(flows, 2);
         return new SuspendFlowAdapter(3, zipFlow);
     }
+
+    /** The loaded screen data (currentData()), under the name the range rows use. */
+    public final Object currentScale() {
+        return currentData();
+    }
 }

@@ -163,13 +163,13 @@ public final class DateParametersCoroutine extends kotlin.coroutines.jvm.interna
 
                 kotlin.reflect.KProperty[] properties = ConfigDateParametersFragment.bindingProperties;
 
-                ConfigDateParametersViewModel viewModel = fragment.getViewModel();
+                ConfigDateParametersViewModel viewModel = fragment.getViewModel8();
 
                 DateLocaleHolder configDateParametersNavigationService = viewModel.configDateParametersNavigationService;
 
                 // buildState may return null. Then no item list is built, and null dialog
                 // arguments are passed on.
-                DateParameters dateParameters = (DateParameters) viewModel.currentData();
+                DateParameters dateParameters = (DateParameters) viewModel.buildState();
 
                 ActionFromDateParametersToEnumDialogArgs actionFromDateParametersToEnumDialogArgs;
 
@@ -208,11 +208,11 @@ public final class DateParametersCoroutine extends kotlin.coroutines.jvm.interna
 
                 properties = ConfigDateParametersFragment.bindingProperties;
 
-                viewModel = fragment.getViewModel();
+                viewModel = fragment.getViewModel8();
 
                 DateLocaleHolder dateCapitalisationNavigationService = viewModel.configDateParametersNavigationService;
 
-                dateParameters = (DateParameters) viewModel.currentData();
+                dateParameters = (DateParameters) viewModel.buildState();
 
                 if (dateParameters != null) {
 
@@ -250,9 +250,9 @@ public final class DateParametersCoroutine extends kotlin.coroutines.jvm.interna
 
                 properties = ConfigDateParametersFragment.bindingProperties;
 
-                viewModel = fragment.getViewModel();
+                viewModel = fragment.getViewModel8();
 
-                dateParameters = (DateParameters) viewModel.currentData();
+                dateParameters = (DateParameters) viewModel.buildState();
 
                 if (dateParameters != null) {
 

@@ -47,7 +47,7 @@ public final class DateParametersSelectionHandler implements kotlin.jvm.function
 
                 kotlin.reflect.KProperty[] properties = ConfigDateParametersFragment.bindingProperties;
 
-                ConfigDateParametersViewModel viewModel8 = fragment.getViewModel();
+                ConfigDateParametersViewModel viewModel8 = fragment.getViewModel8();
 
                 // The position indexes VerticalPosition entries in declaration order, so the
                 // picker list must use that order and stay within its size.
@@ -63,7 +63,7 @@ public final class DateParametersSelectionHandler implements kotlin.jvm.function
 
                 properties = ConfigDateParametersFragment.bindingProperties;
 
-                viewModel8 = fragment.getViewModel();
+                viewModel8 = fragment.getViewModel8();
 
                 // The dialog lists the three resolved capitalisations (default, uppercase, uppercase
                 // first letter) in this order.
@@ -108,7 +108,7 @@ public final class DateParametersSelectionHandler implements kotlin.jvm.function
 
                 properties = ConfigDateParametersFragment.bindingProperties;
 
-                viewModel8 = fragment.getViewModel();
+                viewModel8 = fragment.getViewModel8();
 
                 // The position indexes DateFormat2 entries, which is the same order the preview
                 // list was built in.

@@ -72,10 +72,11 @@ public final class ScaleRangeCollector extends SuspendLambda implements Function
                 AppUtils.throwIfError(obj);
                 KProperty[] delegatedProperties = ConfigScaleFragment.bindingDelegates;
                 ConfigScaleViewModel viewModel = this.fragment.getViewModel();
-                ConfigScale currentScale = (ConfigScale) viewModel.currentData();
+                ConfigScale currentScale = (ConfigScale) viewModel.currentScale();
                 // When currentScale() has no value, task stays null and navigateToFragment is
                 // still called with null.
                 if (currentScale != null) {
+                    IntRangeDepotFactory intRangeDepotFactory = viewModel.configScaleNavigationService;
                     // Each branch pairs its own string resource with the matching preference
                     // holder: pref_085 with widget resize, pref_115 with rotate, pref_117 with
                     // time, pref_119 with date and pref_133 with AM/PM.
@@ -84,7 +85,7 @@ public final class ScaleRangeCollector extends SuspendLambda implements Function
                     // Passes the string id, a value taken from the holder's E, the current scale's
                     // stored value for this preference, and the holder's units and defaults from
                     // F.
-                    task = IntRangeDepotFactory.create(i, stateHolder.key.getName(), currentScale.scaleWidgetResize, stateHolder.defaults);
+                    task = intRangeDepotFactory.create(i, stateHolder.key.getName(), currentScale.scaleWidgetResize, stateHolder.defaults);
                 } else {
                     task = null;
                 }
@@ -95,11 +96,12 @@ public final class ScaleRangeCollector extends SuspendLambda implements Function
                 AppUtils.throwIfError(obj);
                 KProperty[] delegatedProperties2 = ConfigScaleFragment.bindingDelegates;
                 ConfigScaleViewModel viewModel2 = this.fragment.getViewModel();
-                ConfigScale currentScale2 = (ConfigScale) viewModel2.currentData();
+                ConfigScale currentScale2 = (ConfigScale) viewModel2.currentScale();
                 if (currentScale2 != null) {
+                    IntRangeDepotFactory intRangeDepotFactory2 = viewModel2.configScaleNavigationService;
                     int i2 = StringResources.pref_115;
                     IntRangePref stateHolder2 = viewModel2.configScaleDepotRepository.rotate;
-                    task = IntRangeDepotFactory.create(i2, stateHolder2.key.getName(), currentScale2.scaleRotate, stateHolder2.defaults);
+                    task = intRangeDepotFactory2.create(i2, stateHolder2.key.getName(), currentScale2.scaleRotate, stateHolder2.defaults);
                 } else {
                     task = null;
                 }
@@ -109,11 +111,12 @@ public final class ScaleRangeCollector extends SuspendLambda implements Function
                 AppUtils.throwIfError(obj);
                 KProperty[] delegatedProperties3 = ConfigScaleFragment.bindingDelegates;
                 ConfigScaleViewModel viewModel3 = this.fragment.getViewModel();
-                ConfigScale currentScale3 = (ConfigScale) viewModel3.currentData();
+                ConfigScale currentScale3 = (ConfigScale) viewModel3.currentScale();
                 if (currentScale3 != null) {
+                    IntRangeDepotFactory intRangeDepotFactory3 = viewModel3.configScaleNavigationService;
                     int i3 = StringResources.pref_117;
                     IntRangePref stateHolder3 = viewModel3.configScaleDepotRepository.timeFontSize;
-                    task = IntRangeDepotFactory.create(i3, stateHolder3.key.getName(), currentScale3.scaleResizeTime, stateHolder3.defaults);
+                    task = intRangeDepotFactory3.create(i3, stateHolder3.key.getName(), currentScale3.scaleResizeTime, stateHolder3.defaults);
                 } else {
                     task = null;
                 }
@@ -123,11 +126,12 @@ public final class ScaleRangeCollector extends SuspendLambda implements Function
                 AppUtils.throwIfError(obj);
                 KProperty[] delegatedProperties4 = ConfigScaleFragment.bindingDelegates;
                 ConfigScaleViewModel viewModel4 = this.fragment.getViewModel();
-                ConfigScale currentScale4 = (ConfigScale) viewModel4.currentData();
+                ConfigScale currentScale4 = (ConfigScale) viewModel4.currentScale();
                 if (currentScale4 != null) {
+                    IntRangeDepotFactory intRangeDepotFactory4 = viewModel4.configScaleNavigationService;
                     int i4 = StringResources.pref_119;
                     IntRangePref stateHolder4 = viewModel4.configScaleDepotRepository.dateFontSize;
-                    task = IntRangeDepotFactory.create(i4, stateHolder4.key.getName(), currentScale4.scaleResizeDate, stateHolder4.defaults);
+                    task = intRangeDepotFactory4.create(i4, stateHolder4.key.getName(), currentScale4.scaleResizeDate, stateHolder4.defaults);
                 } else {
                     task = null;
                 }
@@ -137,11 +141,12 @@ public final class ScaleRangeCollector extends SuspendLambda implements Function
                 AppUtils.throwIfError(obj);
                 KProperty[] delegatedProperties5 = ConfigScaleFragment.bindingDelegates;
                 ConfigScaleViewModel viewModel5 = this.fragment.getViewModel();
-                ConfigScale currentScale5 = (ConfigScale) viewModel5.currentData();
+                ConfigScale currentScale5 = (ConfigScale) viewModel5.currentScale();
                 if (currentScale5 != null) {
+                    IntRangeDepotFactory intRangeDepotFactory5 = viewModel5.configScaleNavigationService;
                     int i5 = StringResources.pref_133;
                     IntRangePref stateHolder5 = viewModel5.configScaleDepotRepository.ampmFontSize;
-                    task = IntRangeDepotFactory.create(i5, stateHolder5.key.getName(), currentScale5.scaleResizeAmPm, stateHolder5.defaults);
+                    task = intRangeDepotFactory5.create(i5, stateHolder5.key.getName(), currentScale5.scaleResizeAmPm, stateHolder5.defaults);
                 } else {
                     task = null;
                 }

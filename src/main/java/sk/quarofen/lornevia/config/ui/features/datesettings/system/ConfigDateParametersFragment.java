@@ -128,4 +128,9 @@ public final class ConfigDateParametersFragment extends HiltHostFragment {
    public final ConfigDateParametersViewModel getViewModel() {
       return (ConfigDateParametersViewModel) this.viewModel$delegate.getValue();
    }
+
+   /** getViewModel() under the name the date rows' handlers call. */
+   public final ConfigDateParametersViewModel getViewModel8() {
+      return getViewModel();
+   }
 }
