@@ -22,7 +22,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 
-import analytics.AnalyticsTracker;
 
 import app.di.MainComponent;
 

@@ -25,9 +25,13 @@ public final class ReliabilityBinding implements ViewBinding {
     // Only one view is held; which one depends on the constructor used.
     @NonNull
     public final View view;
+    /** The same view, under the name the guide and tip views read it by. */
+    @NonNull
+    public final View root;
 
     public ReliabilityBinding(@NonNull LinearLayout rootView) {
         this.view = rootView;
+        this.root = rootView;
     }
 
     public ReliabilityBinding(
@@ -36,6 +40,7 @@ public final class ReliabilityBinding implements ViewBinding {
             @NonNull AppCompatTextView appCompatTextView) {
         // The TextView is kept. The guide view and AppCompatTextView are not stored.
         this.view = textView;
+        this.root = textView;
     }
 
     public ReliabilityBinding(
@@ -46,6 +51,7 @@ public final class ReliabilityBinding implements ViewBinding {
             @NonNull AppCompatImageView imageView) {
         // The button is kept. The tip view, texts and image are not stored.
         this.view = button;
+        this.root = button;
     }
 
     public ReliabilityBinding(
@@ -62,6 +68,7 @@ public final class ReliabilityBinding implements ViewBinding {
             @NonNull TextClock textClock) {
         // Only textClock is kept. rootView, the eight buttons and the label input are not stored.
         this.view = textClock;
+        this.root = textClock;
     }
 
     @Override

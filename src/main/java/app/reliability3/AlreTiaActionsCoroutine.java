@@ -5,21 +5,20 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.analytics2.FirebaseEventLogger;
 
-import app.lornevia.lambdas.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import app.log.Logger2;
 
-import app.reliability2.AlreTiaViewModel;
+import sk.quarofen.lornevia.alretia.features.main.presentation.AlreTiaMainFragmentViewModel;
 
 import app.reliability8.ReliabilityTipIds;
 
 import app.util.AppUtils;
 
-import contexts.ContextHelper;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -27,16 +26,15 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import logging.AppLogHolder;
+import app.log.AppLogHolder;
 
 import sk.quarofen.lornevia.alretia.features.main.system.AlreTiaMainFragment;
 import sk.quarofen.lornevia.alretia.view.ReliabilityTipView;
 
-import text.StringConcat;
 
 /**
  * Click handlers for the reliability tips, with switchingField choosing the action. 0 is system
@@ -120,10 +118,10 @@ public final class AlreTiaActionsCoroutine extends SuspendLambda implements Func
                 // API 31 and later go to the app settings optimisation screen; earlier versions go
                 // to the system battery optimisation screen.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    AppUtils.navigateToFragment(alreTiaMainFragment, new NavigationAction(ReliabilityTipIds.actionFromMainToAppSettingsOptimization), null);
+                    AppUtils.navigateToFragment(alreTiaMainFragment, new ActionOnlyNavDirections(ReliabilityTipIds.actionFromMainToAppSettingsOptimization), null);
                     break;
                 } else {
-                    AppUtils.navigateToFragment(alreTiaMainFragment, new NavigationAction(ReliabilityTipIds.actionFromMainToSystemBattOptimization), null);
+                    AppUtils.navigateToFragment(alreTiaMainFragment, new ActionOnlyNavDirections(ReliabilityTipIds.actionFromMainToSystemBattOptimization), null);
                     break;
                 }
             case 1:
@@ -131,42 +129,42 @@ public final class AlreTiaActionsCoroutine extends SuspendLambda implements Func
                 // The Samsung guide is split by API level: 27 and below gets one screen, 28 and up
                 // the other.
                 if (Build.VERSION.SDK_INT <= 27) {
-                    AppUtils.navigateToFragment(alreTiaMainFragment, new NavigationAction(ReliabilityTipIds.actionFromMainToSamsungBattOptimizationFrom24To27), null);
+                    AppUtils.navigateToFragment(alreTiaMainFragment, new ActionOnlyNavDirections(ReliabilityTipIds.actionFromMainToSamsungBattOptimizationFrom24To27), null);
                     break;
                 } else {
-                    AppUtils.navigateToFragment(alreTiaMainFragment, new NavigationAction(ReliabilityTipIds.actionFromMainToSamsungBattOptimizationFrom28AndUp), null);
+                    AppUtils.navigateToFragment(alreTiaMainFragment, new ActionOnlyNavDirections(ReliabilityTipIds.actionFromMainToSamsungBattOptimizationFrom28AndUp), null);
                     break;
                 }
             case 2:
                 AppUtils.throwIfError(obj);
-                AppUtils.navigateToFragment(alreTiaMainFragment, new NavigationAction(ReliabilityTipIds.actionFromMainToXiaomiBattOptimization), null);
+                AppUtils.navigateToFragment(alreTiaMainFragment, new ActionOnlyNavDirections(ReliabilityTipIds.actionFromMainToXiaomiBattOptimization), null);
                 break;
             case 3:
                 AppUtils.throwIfError(obj);
-                AppUtils.navigateToFragment(alreTiaMainFragment, new NavigationAction(ReliabilityTipIds.actionFromMainToGenericBattOptimization), null);
+                AppUtils.navigateToFragment(alreTiaMainFragment, new ActionOnlyNavDirections(ReliabilityTipIds.actionFromMainToGenericBattOptimization), null);
                 break;
             case 4:
                 AppUtils.throwIfError(obj);
-                AppUtils.navigateToFragment(alreTiaMainFragment, new NavigationAction(ReliabilityTipIds.actionFromMainToXiaomiAppAutostart), null);
+                AppUtils.navigateToFragment(alreTiaMainFragment, new ActionOnlyNavDirections(ReliabilityTipIds.actionFromMainToXiaomiAppAutostart), null);
                 break;
             case 5:
                 AppUtils.throwIfError(obj);
-                AppUtils.navigateToFragment(alreTiaMainFragment, new NavigationAction(ReliabilityTipIds.actionFromMainToGenericAppAutostart), null);
+                AppUtils.navigateToFragment(alreTiaMainFragment, new ActionOnlyNavDirections(ReliabilityTipIds.actionFromMainToGenericAppAutostart), null);
                 break;
             default:
                 AppUtils.throwIfError(obj);
-                d1_2 viewModelLazy = alreTiaMainFragment.viewModelLazy;
+                ViewModelLazy viewModelLazy = alreTiaMainFragment.viewModel$delegate;
                 // The screen event is logged before the page is opened, so it is recorded even
                 // when no activity can handle the link.
-                FirebaseEventLogger.logScreenFromFontPicker(alreTiaMainFragment.Z(), "reliability_tips_dont_kill_my_app_web");
+                FirebaseEventLogger.logEventWithoutParams(alreTiaMainFragment.getAnalytics(), "reliability_tips_dont_kill_my_app_web");
                 try {
-                    ContextHelper.startActivity(alreTiaMainFragment.Q(), new Intent("android.intent.action.VIEW", Uri.parse(((AlreTiaViewModel) viewModelLazy.getValue()).getVendorUrl())));
+                    alreTiaMainFragment.requireActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((AlreTiaMainFragmentViewModel) viewModelLazy.getValue()).getVendorUrl())));
                 } catch (ActivityNotFoundException e) {
                     // On a device with no activity for ACTION_VIEW, only the error is logged and
                     // the tap otherwise has no effect.
                     Logger2 logger = AppLogHolder.logger;
                     logger.tag("AlreTiaMainFragment:");
-                    logger.error(e, StringConcat.join("ActivityNotFoundException for ACTION_VIEW(uri=", ((AlreTiaViewModel) viewModelLazy.getValue()).getVendorUrl(), ")"));
+                    logger.error(e, "ActivityNotFoundException for ACTION_VIEW(uri=" + ((AlreTiaMainFragmentViewModel) viewModelLazy.getValue()).getVendorUrl() + ")");
                 }
                 break;
         }

@@ -57,7 +57,7 @@ public abstract class Hilt_XiaomiAppAutostartGuideFragment extends TitledConfigA
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation uses a clone of the superclass inflater whose context is a new j built from
         // that inflater and this fragment.
-        return onGetLayoutInflater.cloneInContext(new j(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

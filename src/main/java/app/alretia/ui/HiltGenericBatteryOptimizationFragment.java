@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics2.FirebaseEventLogger;
 import app.di.MainComponent;
-import app.fragments.BindingFragment;
+import app.ui.TitledConfigActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import sk.quarofen.lornevia.alretia.features.genericbattoptimization.system.GenericBatteryOptimizationGuideFragment;
 
-public abstract class HiltGenericBatteryOptimizationFragment extends BindingFragment implements GeneratedComponentManager<Object> {
+public abstract class HiltGenericBatteryOptimizationFragment extends TitledConfigActivity implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;

@@ -3,7 +3,7 @@ package app.alretia.ui;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import creationextras.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.Function0;
 
@@ -41,7 +41,7 @@ public final class LazyViewModelStoreProvider extends Lambda implements Function
                         factoryOwner = null;
                     }
                     // Owners without a default factory get empty creation extras instead of null.
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
         }
     }

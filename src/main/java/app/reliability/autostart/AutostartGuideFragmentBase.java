@@ -34,7 +34,7 @@ import sk.quarofen.lornevia.alretia.features.genericappautostart.system.GenericA
  * Only GenericAppAutostartGuideFragment may extend this, because injectFragment casts this to it.
  */
 public abstract class AutostartGuideFragmentBase extends TitledConfigActivity implements GeneratedComponentManager<Object> {
-    public j contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean contextInjected = false;
     public final Object componentLock = new Object();
@@ -47,7 +47,7 @@ public abstract class AutostartGuideFragmentBase extends TitledConfigActivity im
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new j(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class AutostartGuideFragmentBase extends TitledConfigActivity im
         // moment.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new j(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -102,7 +102,7 @@ public abstract class AutostartGuideFragmentBase extends TitledConfigActivity im
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j contextWrapper2 = this.contextWrapper;
+        ContextWrapper contextWrapper2 = this.contextWrapper;
         // A second attach with a different activity fails this check; the same activity is
         // accepted.
         Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

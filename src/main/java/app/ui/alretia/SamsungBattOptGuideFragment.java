@@ -29,8 +29,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,18 +40,14 @@ import kotlin.LazyKt;
 
 import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
 
-import util.HashUtils;
 
 import app.util3.CommonUtils;
 
 import kotlinx.coroutines.flow.FlowKt;
-import app.flow.FlowOperator;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import app.ui.TitledConfigActivity;
 
-import ui.alretia.BaseSamsungBatteryOptimizationGuideFragmentViewModel;
 
 import app.reliability8.ReliabilityLayoutIds;
 
@@ -73,7 +68,7 @@ public abstract class SamsungBattOptGuideFragment extends TitledConfigActivity {
     public final int descriptionResId2;
     public final int descriptionResId3;
     public final ViewBindingDelegate bindingDelegate;
-    public final d1_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     static {
         KProperty1 binding = Reflection.property1(new PropertyReference1Impl(SamsungBattOptGuideFragment.class, "binding", "getBinding()Lsk/quarofen/lornevia/alretia/databinding/FragmentSamsungBattOptGuideBinding;", 0));
@@ -103,20 +98,19 @@ public abstract class SamsungBattOptGuideFragment extends TitledConfigActivity {
         getBinding().samsungGuide2.setDescription(descriptionResId2);
         getBinding().samsungGuide3.setDescription(descriptionResId3);
         Button button = getBinding().actionButton;
-        FragmentViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        s_2 state = s_2.DESTROYED;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Lifecycle.State state = Lifecycle.State.STARTED;
         // Collection follows the view lifecycle. The 250 ms debounce turns rapid taps into one
         // action, run 250 ms after the last tap.
-        HashUtils.collectIn(
-            viewLifecycleOwner,
+        FlowKt.launchIn(
             FlowExtKt.flowWithLifecycle(
-                new FlowOperator(
+                FlowKt.onEach(
                     FlowKt.debounce(CommonUtils.asFlow(button), 250L),
-                    new UiCoroutineLambda(button, null, this, 15),
-                    3
+                    new UiCoroutineLambda(button, null, this, 15)
                 ),
                 viewLifecycleOwner.getLifecycle()
-            , Lifecycle.State.STARTED)
+            , state),
+            LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner)
         );
     }
 
@@ -124,8 +118,8 @@ public abstract class SamsungBattOptGuideFragment extends TitledConfigActivity {
      * Reads the binding through delegatedProperties[0] and fails with an exception if the delegate
      * returns null.
      */
-    public final SamsungBattOptGuideBinding getBinding() {
-        ConfigItem property = delegatedProperties[0];
+    public final FragmentSamsungBattOptGuideBinding getBinding() {
+        KProperty property = delegatedProperties[0];
         Object result = bindingDelegate.getValue(this, property);
         Intrinsics.checkNotNullExpressionValue(result, "getValue(...)");
         return (FragmentSamsungBattOptGuideBinding) result;

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.c4_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import screenbinding.ReliabilityBinding;
 
@@ -77,7 +77,7 @@ public final class ReliabilityTipView extends LinearLayout {
                         Integer valueOf = Integer.valueOf(attributesArray.getResourceId(StyleableResources.ReliabilityTipViewAttrs_icon, 0));
                         Integer num = valueOf.intValue() != 0 ? valueOf : null;
                         if (num != null) {
-                            ivWarningIcon.setImageDrawable(c4_2.n(context, num.intValue()));
+                            ivWarningIcon.setImageDrawable(AppCompatResources.getDrawable(context, num.intValue()));
                         }
                         // Nothing may read the array after recycle.
                         attributesArray.recycle();

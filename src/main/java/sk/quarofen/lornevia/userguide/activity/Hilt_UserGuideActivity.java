@@ -66,7 +66,7 @@ public abstract class Hilt_UserGuideActivity extends BaseActivity implements Gen
     }
 
     @Override
-    public final void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         componentManager().clearSavedStateHandleHolders();
     }

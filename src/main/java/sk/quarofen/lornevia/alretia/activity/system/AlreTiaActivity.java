@@ -7,9 +7,9 @@ import android.os.Bundle;
 import app.fontpicker5.LazyBindingProvider;
 
 import kotlin.LazyThreadSafetyMode;
-import lazyvalues.LazyValue;
+import kotlin.Lazy;
 
-import tipsbinding.ActivityAlreTiaBinding;
+import sk.quarofen.lornevia.alretia.databinding.ActivityAlreTiaBinding;
 
 public final class AlreTiaActivity extends Hilt_AlreTiaActivity {
     public final Object lazyBinding;
@@ -26,7 +26,7 @@ public final class AlreTiaActivity extends Hilt_AlreTiaActivity {
         Object provider = this.lazyBinding;
         // One lazy instance supplies both the root and the toolbar, so the toolbar belongs to the
         // content view just set.
-        setContentView(((ActivityAlreTiaBinding) ((LazyValue) provider).getValue()).root);
-        t(((ActivityAlreTiaBinding) ((LazyValue) provider).getValue()).toolbar);
+        setContentView(((ActivityAlreTiaBinding) ((Lazy) provider).getValue()).root);
+        setSupportActionBar(((ActivityAlreTiaBinding) ((Lazy) provider).getValue()).toolbar);
     }
 }

@@ -32,7 +32,6 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import reliability.tips.AppBatteryOptimizationGuideFragmentViewModel;
 
 import app.fontpicker5.LazyBindingProvider;
 

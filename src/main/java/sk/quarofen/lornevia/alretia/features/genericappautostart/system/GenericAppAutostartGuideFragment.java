@@ -32,23 +32,21 @@ import androidx.lifecycle.ViewModelLazy;
 import app.reliability.autostart.GuideBindingFunction;
 import app.reliability.autostart.AutostartGuideFragmentBase;
 
-import bg.e_2;
 
 import clickactions.ReliabilityTipsCoroutineDelegate;
 
 import sk.quarofen.lornevia.alretia.databinding.FragmentGenericAppAutostartGuideBinding;
 
-import factoryproducers.ViewModelFactoryLambda;
 
 
-import lf.g_2;
-import lf.h_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.util3.CommonUtils;
 
 
 import app.ui.locale.FragmentViewModelOwnerSupplier;
 
 
-import reliabilityres.LayoutResources;
+import app.reliability8.ReliabilityLayoutIds;
 
 import app.clickaction2.ViewModelStoreLambda;
 
@@ -60,7 +58,7 @@ import app.clickaction2.ViewModelStoreLambda;
  */
 public final class GenericAppAutostartGuideFragment extends AutostartGuideFragmentBase {
     public static final KProperty[] $$delegatedProperties;
-    public final jf.a_2 binding$delegate = l_2.w(this, GuideBindingFunction.INSTANCE);
+    public final ViewBindingDelegate binding$delegate = FragmentViewBindingKt.viewBinding(this, GuideBindingFunction.INSTANCE);
     public final ViewModelLazy viewModel$delegate;
     public final String screenName;
 
@@ -72,7 +70,7 @@ public final class GenericAppAutostartGuideFragment extends AutostartGuideFragme
     }
 
     public GenericAppAutostartGuideFragment() {
-        super(LayoutResources.fragment_generic_app_autostart_guide);
+        super(ReliabilityLayoutIds.fragment_generic_app_autostart_guide);
         viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GenericAppAutostartGuideFragmentViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
         // Reported as the analytics screen name. Renaming it splits this screen's analytics
         // history under two names.
@@ -86,17 +84,17 @@ public final class GenericAppAutostartGuideFragment extends AutostartGuideFragme
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        d_2 property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         // The binding is read only inside onViewCreated, once the fragment's view exists.
         Object value = binding$delegate.getValue(this, property);
         Button button = ((FragmentGenericAppAutostartGuideBinding) value).button;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Lifecycle.State state = Lifecycle.State.DESTROYED;
         // Button clicks filtered over 250 ms before the action runs
-        qg.h_2 clicks = FlowKt.debounce(w9.a_2.t(button), 250L);
+        kotlinx.coroutines.flow.Flow clicks = FlowKt.debounce(CommonUtils.asFlow(button), 250L);
         ReliabilityTipsCoroutineDelegate action = new ReliabilityTipsCoroutineDelegate(button, null, this, 18);
         // Click collection is attached to the lifecycle owner returned by p(), so clicks are
         // handled only while that owner is alive.
-        n7.h_2.r(lifecycleOwner, FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks, action), lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks, action), lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 }

@@ -33,22 +33,20 @@ import app.alretia.ui.LazyViewModelStoreProvider;
 
 
 
-import bg.e_2;
 
 import clickactions.ReliabilityTipsCoroutineDelegate;
 
 import sk.quarofen.lornevia.alretia.databinding.FragmentGenericBattOptGuideBinding;
 
-import factoryproducers.ViewModelFactoryLambda;
 
-import lf.g_2;
-import lf.h_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.util3.CommonUtils;
 
 
 import app.ui.locale.FragmentViewModelOwnerSupplier;
 
 
-import reliabilityres.LayoutResources;
+import app.reliability8.ReliabilityLayoutIds;
 
 
 /**
@@ -57,7 +55,7 @@ import reliabilityres.LayoutResources;
  */
 public final class GenericBatteryOptimizationGuideFragment extends HiltGenericBatteryOptimizationFragment {
     public static final KProperty[] $$delegatedProperties;
-    public final jf.a_2 binding$delegate = l_2.w(this, GuideBindingFunction.INSTANCE);
+    public final ViewBindingDelegate binding$delegate = FragmentViewBindingKt.viewBinding(this, GuideBindingFunction.INSTANCE);
     public final ViewModelLazy viewModel$delegate;
     public final String screenName;
 
@@ -69,7 +67,7 @@ public final class GenericBatteryOptimizationGuideFragment extends HiltGenericBa
     }
 
     public GenericBatteryOptimizationGuideFragment() {
-        super(LayoutResources.fragment_generic_batt_opt_guide);
+        super(ReliabilityLayoutIds.fragment_generic_batt_opt_guide);
         viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GenericBatteryOptimizationGuideFragmentViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
         // Value returned by getAnalyticsScreenName. Changing it changes how this screen is
         // reported.
@@ -83,17 +81,17 @@ public final class GenericBatteryOptimizationGuideFragment extends HiltGenericBa
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ig.d_2 property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         // The binding is fetched in onViewCreated, after the view has been created.
         Object value = binding$delegate.getValue(this, property);
         Button button = ((FragmentGenericBattOptGuideBinding) value).button;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Lifecycle.State state = Lifecycle.State.DESTROYED;
         // Button clicks filtered over 250 ms before the action runs
-        qg.h_2 clicks = FlowKt.debounce(w9.a_2.t(button), 250L);
+        kotlinx.coroutines.flow.Flow clicks = FlowKt.debounce(CommonUtils.asFlow(button), 250L);
         ReliabilityTipsCoroutineDelegate action = new ReliabilityTipsCoroutineDelegate(button, null, this, 25);
         // The click flow is collected against the lifecycle owner from p(), so the button action
         // is bound to that owner rather than to the fragment instance.
-        n7.h_2.r(lifecycleOwner, FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks, action), lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks, action), lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 }

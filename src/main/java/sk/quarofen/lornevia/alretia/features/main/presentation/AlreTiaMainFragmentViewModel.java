@@ -29,9 +29,9 @@ public final class AlreTiaMainFragmentViewModel extends BaseStateViewModel {
     public final ReliabilityTipsService alreTiaService;
 
     public AlreTiaMainFragmentViewModel(ReliabilityTipsService alreTiaService, RemoteConfigRepository appRemoteConfig) {
+        super(new AlreTiaState(null));
         Intrinsics.checkNotNullParameter(alreTiaService, "alreTiaService");
         Intrinsics.checkNotNullParameter(appRemoteConfig, "appRemoteConfig");
-        super(new AlreTiaState(null));
         this.alreTiaService = alreTiaService;
         this.appRemoteConfig = appRemoteConfig;
     }
@@ -97,5 +97,16 @@ public final class AlreTiaMainFragmentViewModel extends BaseStateViewModel {
         String manufacturer = Build.MANUFACTURER;
         Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
         return StringsKt.equals(manufacturer, "samsung", true) ? "https://dontkillmyapp.com/samsung#user-solution" : StringsKt.equals(manufacturer, "xiaomi", true) ? "https://dontkillmyapp.com/xiaomi#user-solution" : "https://dontkillmyapp.com/";
+    }
+
+    /**
+     * The "don't kill my app" page for this device's manufacturer (the last tip opens it).
+     */
+    public final String getVendorUrl() {
+        String MANUFACTURER = Build.MANUFACTURER;
+        Intrinsics.checkNotNullExpressionValue(MANUFACTURER, "MANUFACTURER");
+        // Two manufacturer-specific pages are tested in order; any other manufacturer gets the
+        // general page.
+        return StringsKt.equals(MANUFACTURER, "samsung", true) ? "https://dontkillmyapp.com/samsung#user-solution" : StringsKt.equals(MANUFACTURER, "xiaomi", true) ? "https://dontkillmyapp.com/xiaomi#user-solution" : "https://dontkillmyapp.com/";
     }
 }

@@ -30,17 +30,15 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 
-import bg.e_2;
 
 import sk.quarofen.lornevia.alretia.databinding.FragmentReliabilityTipsMainBinding;
 
 
-import lf.g_2;
-import lf.h_2;
+import app.util3.CommonUtils;
 
 
 
-import reliabilityres.LayoutResources;
+import app.reliability8.ReliabilityLayoutIds;
 
 import sk.quarofen.lornevia.alretia.view.ReliabilityTipView;
 
@@ -62,7 +60,7 @@ import app.reliability3.AlreTiaMainBinder;
  */
 public final class AlreTiaMainFragment extends HiltFragmentBase {
     public static final KProperty[] $$delegatedProperties;
-    public final jf.a_2 binding$delegate = l_2.w(this, AlreTiaMainBinder.BINDING_FACTORY);
+    public final ViewBindingDelegate binding$delegate = FragmentViewBindingKt.viewBinding(this, AlreTiaMainBinder.BINDING_FACTORY);
     public final ViewModelLazy viewModel$delegate;
     public final String screenName;
 
@@ -73,7 +71,7 @@ public final class AlreTiaMainFragment extends HiltFragmentBase {
 
     public AlreTiaMainFragment() {
         // The base class receives both the layout and the title string for this screen.
-        super(LayoutResources.fragment_reliability_tips_main,
+        super(ReliabilityLayoutIds.fragment_reliability_tips_main,
                 StringResources.pref_reliability_recommendations_title);
 
         viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AlreTiaMainFragmentViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
@@ -99,7 +97,7 @@ public final class AlreTiaMainFragment extends HiltFragmentBase {
             ReliabilityTipView view1 = getBinding().reliabilityTipBatteryOptimizationSystem;
             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             Lifecycle.State state = Lifecycle.State.DESTROYED;
-            qg.h_2 clicks = FlowKt.debounce(w9.a_2.t(view1), 250L);
+            kotlinx.coroutines.flow.Flow clicks = FlowKt.debounce(CommonUtils.asFlow(view1), 250L);
             // The action indexes 0 to 6 follow the tip order from firstTip to seventhTip. Keep the
             // index and the tip view paired when adding, removing or reordering tips.
             AlreTiaActionsCoroutine action = new AlreTiaActionsCoroutine(view1, null, this, 0);
@@ -111,7 +109,7 @@ public final class AlreTiaMainFragment extends HiltFragmentBase {
         {
             ReliabilityTipView view1 = getBinding().reliabilityTipBatteryOptimizationSamsung;
             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-            qg.h_2 clicks = FlowKt.debounce(w9.a_2.t(view1), 250L);
+            kotlinx.coroutines.flow.Flow clicks = FlowKt.debounce(CommonUtils.asFlow(view1), 250L);
             AlreTiaActionsCoroutine action = new AlreTiaActionsCoroutine(view1, null, this, 1);
             FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks, action), lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
         }
@@ -119,7 +117,7 @@ public final class AlreTiaMainFragment extends HiltFragmentBase {
         {
             ReliabilityTipView view1 = getBinding().reliabilityTipBatteryOptimizationXiaomi;
             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-            qg.h_2 clicks = FlowKt.debounce(w9.a_2.t(view1), 250L);
+            kotlinx.coroutines.flow.Flow clicks = FlowKt.debounce(CommonUtils.asFlow(view1), 250L);
             AlreTiaActionsCoroutine action = new AlreTiaActionsCoroutine(view1, null, this, 2);
             FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks, action), lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
         }
@@ -127,7 +125,7 @@ public final class AlreTiaMainFragment extends HiltFragmentBase {
         {
             ReliabilityTipView view1 = getBinding().reliabilityTipBatteryOptimizationGeneric;
             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-            qg.h_2 clicks = FlowKt.debounce(w9.a_2.t(view1), 250L);
+            kotlinx.coroutines.flow.Flow clicks = FlowKt.debounce(CommonUtils.asFlow(view1), 250L);
             AlreTiaActionsCoroutine action = new AlreTiaActionsCoroutine(view1, null, this, 3);
             FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks, action), lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
         }
@@ -135,7 +133,7 @@ public final class AlreTiaMainFragment extends HiltFragmentBase {
         {
             ReliabilityTipView view1 = getBinding().reliabilityTipAppAutoStartXiaomi;
             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-            qg.h_2 clicks = FlowKt.debounce(w9.a_2.t(view1), 250L);
+            kotlinx.coroutines.flow.Flow clicks = FlowKt.debounce(CommonUtils.asFlow(view1), 250L);
             AlreTiaActionsCoroutine action = new AlreTiaActionsCoroutine(view1, null, this, 4);
             FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks, action), lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
         }
@@ -143,7 +141,7 @@ public final class AlreTiaMainFragment extends HiltFragmentBase {
         {
             ReliabilityTipView view1 = getBinding().reliabilityTipAppAutoStartGeneric;
             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-            qg.h_2 clicks = FlowKt.debounce(w9.a_2.t(view1), 250L);
+            kotlinx.coroutines.flow.Flow clicks = FlowKt.debounce(CommonUtils.asFlow(view1), 250L);
             AlreTiaActionsCoroutine action = new AlreTiaActionsCoroutine(view1, null, this, 5);
             FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks, action), lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
         }
@@ -151,11 +149,11 @@ public final class AlreTiaMainFragment extends HiltFragmentBase {
         {
             ReliabilityTipView view1 = getBinding().reliabilityTipDontKillMyApp;
             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-            qg.h_2 clicks = FlowKt.debounce(w9.a_2.t(view1), 250L);
+            kotlinx.coroutines.flow.Flow clicks = FlowKt.debounce(CommonUtils.asFlow(view1), 250L);
             AlreTiaActionsCoroutine action = new AlreTiaActionsCoroutine(view1, null, this, 6);
             // The last tip is launched through n7.h_2.r, as the guide fragments do, instead of the
             // s0_2.p call used for the other six.
-            n7.h_2.r(lifecycleOwner, FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks, action), lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED));
+            FlowKt.launchIn(FlowExtKt.flowWithLifecycle(FlowKt.onEach(clicks, action), lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
         }
     }
 
@@ -163,7 +161,7 @@ public final class AlreTiaMainFragment extends HiltFragmentBase {
      * Binding accessor. Delegated property slot 0 must be the binding, or the cast below fails.
      */
     public final FragmentReliabilityTipsMainBinding getBinding() {
-        d_2 property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         Object value = binding$delegate.getValue(this, property);
         return (FragmentReliabilityTipsMainBinding) value;
     }

@@ -30,10 +30,8 @@ import android.view.LayoutInflater;
 
 
 
-import samsungguide.Component24To27;
 import app.ui.alretia.SamsungBattOptGuideFragment;
 
-import services.AppService;
 
 
 /**
@@ -41,7 +39,7 @@ import services.AppService;
  * and component manager and injects appService once on attach.
  */
 public final class SamsungBatteryOptimizationGuideFragmentFrom24To27 extends SamsungBattOptGuideFragment implements GeneratedComponentManager<Object> {
-    public j componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean contextFixDisabled = false;
     public final Object componentManagerLock = new Object();
@@ -93,7 +91,7 @@ public final class SamsungBatteryOptimizationGuideFragmentFrom24To27 extends Sam
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new j(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // contextFixDisabled is computed only on this first call. Later calls keep the
             // existing wrapper and flag.
             contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -122,7 +120,7 @@ public final class SamsungBatteryOptimizationGuideFragmentFrom24To27 extends Sam
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // A wrapper from an earlier attach must wrap this same activity. Re-attaching to a
         // different activity fails with this message.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,

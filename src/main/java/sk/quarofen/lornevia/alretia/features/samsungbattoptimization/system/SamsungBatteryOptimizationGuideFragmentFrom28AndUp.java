@@ -30,10 +30,8 @@ import android.view.LayoutInflater;
 
 
 
-import samsungguide.Component28AndUp;
 import app.ui.alretia.SamsungBattOptGuideFragment;
 
-import services.AppService;
 
 
 /**
@@ -41,7 +39,7 @@ import services.AppService;
  * component manager and injects appService once on attach.
  */
 public final class SamsungBatteryOptimizationGuideFragmentFrom28AndUp extends SamsungBattOptGuideFragment implements GeneratedComponentManager<Object> {
-    public j componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean contextFixDisabled = false;
     public final Object componentManagerLock = new Object();
@@ -93,7 +91,7 @@ public final class SamsungBatteryOptimizationGuideFragmentFrom28AndUp extends Sa
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new j(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Both the wrapper and contextFixDisabled are set only once, on the first call, while
             // componentContext is still null.
             contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -123,7 +121,7 @@ public final class SamsungBatteryOptimizationGuideFragmentFrom28AndUp extends Sa
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // An existing wrapper must belong to the same activity. A second attach to another
         // activity fails this check.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
