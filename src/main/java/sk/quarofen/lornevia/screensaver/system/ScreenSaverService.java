@@ -161,7 +161,7 @@ public final class ScreenSaverService extends Hilt_ScreenSaverService {
                     );
 
                     // The background is rendered first and passed into the foreground render.
-                    Bitmap b = updateService.backgroundEngine.render(
+                    Bitmap b = updateService.backgroundEngine.renderBitmap(
                             widgetSize,
                             s,
                             updateService.backgroundImagePathRepository.getBackgroundPath()
