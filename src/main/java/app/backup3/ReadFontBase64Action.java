@@ -2,7 +2,7 @@ package app.backup3;
 
 import android.util.Base64;
 import app.helpers.WidgetHelpers;
-import kotlin.ResultKt;
+import app.util.AppUtils;
 import kotlin.io.CloseableKt;
 import kotlin.io.ByteStreamsKt;
 import java.io.FileInputStream;
@@ -60,7 +60,7 @@ public final class ReadFontBase64Action extends SuspendLambda implements Functio
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.label) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    AppUtils.throwIfError(obj);
                     // The path is not null-checked here, and a null path throws
                     // NullPointerException.
                     FileInputStream fileInputStream = new FileInputStream(this.owner.backgroundImageLocalCopyPathRepository.getBackgroundPath());
@@ -84,7 +84,7 @@ public final class ReadFontBase64Action extends SuspendLambda implements Functio
                     Intrinsics.checkNotNullExpressionValue(encodeToString, "encodeToString(...)");
                     return encodeToString;
                 case 1:
-                    ResultKt.throwOnFailure(obj);
+                    AppUtils.throwIfError(obj);
                     FileInputStream fileInputStream2 = new FileInputStream(WidgetHelpers.localCopyPath(this.owner.fontManagerRepository.context, "fontDateLocalCopy.ttf"));
                     byte[] bytes2;
                     try {
@@ -101,7 +101,7 @@ public final class ReadFontBase64Action extends SuspendLambda implements Functio
                     Intrinsics.checkNotNullExpressionValue(encodeToString2, "encodeToString(...)");
                     return encodeToString2;
                 default:
-                    ResultKt.throwOnFailure(obj);
+                    AppUtils.throwIfError(obj);
                     FileInputStream fileInputStream3 = new FileInputStream(WidgetHelpers.localCopyPath(this.owner.fontManagerRepository.context, "fontTimeLocalCopy.ttf"));
                     byte[] bytes3;
                     try {

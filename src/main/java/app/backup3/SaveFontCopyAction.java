@@ -1,7 +1,7 @@
 package app.backup3;
 
 import app.helpers.WidgetHelpers;
-import kotlin.ResultKt;
+import app.util.AppUtils;
 import app.util2.DateTimeUtils;
 import kotlin.io.CloseableKt;
 import java.io.FileOutputStream;
@@ -61,7 +61,7 @@ public final class SaveFontCopyAction extends SuspendLambda implements Function2
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.label) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    AppUtils.throwIfError(obj);
                     String path = this.owner.backgroundImageLocalCopyPathRepository.getBackgroundPath();
                     // With no path the step writes nothing and returns null, so callers can tell
                     // that case from Unit, which means written.
@@ -87,7 +87,7 @@ public final class SaveFontCopyAction extends SuspendLambda implements Function2
                     }
                     return null;
                 case 1:
-                    ResultKt.throwOnFailure(obj);
+                    AppUtils.throwIfError(obj);
                     String localCopyPath = WidgetHelpers.localCopyPath(this.owner.fontManagerRepository.context, "fontTimeLocalCopy.ttf");
                     if (localCopyPath != null) {
                         FileOutputStream fileOutputStream2 = new FileOutputStream(localCopyPath);
@@ -105,7 +105,7 @@ public final class SaveFontCopyAction extends SuspendLambda implements Function2
                     }
                     return null;
                 default:
-                    ResultKt.throwOnFailure(obj);
+                    AppUtils.throwIfError(obj);
                     String localCopyPath2 = WidgetHelpers.localCopyPath(this.owner.fontManagerRepository.context, "fontDateLocalCopy.ttf");
                     if (localCopyPath2 != null) {
                         FileOutputStream fileOutputStream3 = new FileOutputStream(localCopyPath2);

@@ -1,7 +1,7 @@
 package app.backup3;
 
 import backup5.BackupDataSet;
-import kotlin.ResultKt;
+import app.util.AppUtils;
 import app.util2.DateTimeUtils;
 import kotlin.io.CloseableKt;
 import java.io.File;
@@ -63,7 +63,7 @@ public final class WriteFontFileAction extends SuspendLambda implements Function
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.label) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    AppUtils.throwIfError(obj);
                     // The name comes only from dateOfCreation. For 42 the files are "42.jpeg",
                     // "42_time.ttf" and "42_date.ttf". Datasets sharing a dateOfCreation share
                     // files.
@@ -89,7 +89,7 @@ public final class WriteFontFileAction extends SuspendLambda implements Function
                     }
                     return Unit.INSTANCE;
                 case 1:
-                    ResultKt.throwOnFailure(obj);
+                    AppUtils.throwIfError(obj);
                     File file2 = new File(this.owner.context.getCacheDir(), this.fontInfo.dateOfCreation + "_time.ttf");
                     // Set before the check, so a reused file still gets its path recorded.
                     this.fontInfo.timeFontFilePath = file2.getAbsolutePath();
@@ -109,7 +109,7 @@ public final class WriteFontFileAction extends SuspendLambda implements Function
                     }
                     return Unit.INSTANCE;
                 default:
-                    ResultKt.throwOnFailure(obj);
+                    AppUtils.throwIfError(obj);
                     File file3 = new File(this.owner.context.getCacheDir(), this.fontInfo.dateOfCreation + "_date.ttf");
                     // Set before the check, so a reused file still gets its path recorded.
                     this.fontInfo.dateFontFilePath = file3.getAbsolutePath();

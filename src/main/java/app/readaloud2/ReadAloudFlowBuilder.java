@@ -6,7 +6,7 @@ import app.date.format.LoadedConfigurationData;
 
 import app.readaloud.ReadAloudConfig;
 
-import kotlin.ResultKt;
+import app.util.AppUtils;
 
 import kotlin.jvm.functions.Function5;
 
@@ -60,7 +60,7 @@ public final class ReadAloudFlowBuilder extends SuspendLambda implements Functio
         ConfigurationDataReadAloud third = this.sourceThree;
         ConfigurationDataReadAloud fourth = this.sourceFour;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        AppUtils.throwIfError(result);
         // Ordinals 0 to 3 map to the first through fourth setting. ClickSlot must keep this
         // constant order.
         switch (this.owner.quadrant.ordinal()) {
