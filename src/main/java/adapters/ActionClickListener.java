@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
 
-import libinfo.LibItem;
+import libraries.LibraryInfo;
 
 
 import ui.picker.PickerAdapter;
@@ -99,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // intent. Uri.parse does not validate, so a malformed url reaches the launcher
                 // unchanged.
                 LibItemHolder self = (LibItemHolder) owner;
-                LibItem item = (LibItem) other;
+                LibraryInfo item = (LibraryInfo) other;
                 Function1 launcher = self.launcher;
                 Uri uri = Uri.parse(item.url);
                 launcher.invoke(new Intent("android.intent.action.VIEW", uri));

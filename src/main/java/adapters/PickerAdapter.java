@@ -31,7 +31,7 @@ import app.layout.DispatchLambda;
 
 import ui.fontpicker.FontPickerItemViewHolder;
 
-import libinfo.LibItem;
+import libraries.LibraryInfo;
 
 import app.resources2.LayoutIds;
 import app.resources2.LibItemIds;
@@ -165,7 +165,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
 
                 LibItemHolder libItemHolder = (LibItemHolder) viewHolder;
 
-                LibItem item = (LibItem) object;
+                LibraryInfo item = (LibraryInfo) object;
                 TextView textView = (TextView) libItemHolder.binding.checkView;
 
                 textView.setText(item.name);

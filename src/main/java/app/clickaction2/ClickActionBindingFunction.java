@@ -1,6 +1,6 @@
 package app.clickaction2;
 
-import sk.quarofen.lornevia.config.ui.databinding.FragmentConfigClickActionBinding;
+import screenbinding.ClickActionBinding;
 
 import views.ViewFinder;
 
@@ -19,7 +19,7 @@ import sk.quarofen.lornevia.config.view.PreferenceClickView;
  * quadrants 1 to 4, from the inflated root.
  */
 public final class ClickActionBindingFunction extends FunctionReferenceImpl implements Function1 {
-    public static final ClickActionBindingFunction CLICK_ACTION_BINDING = new ClickActionBindingFunction(1, FragmentConfigClickActionBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigClickActionBinding;", 0);
+    public static final ClickActionBindingFunction CLICK_ACTION_BINDING = new ClickActionBindingFunction(1, ClickActionBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/config/ui/databinding/ClickActionBinding;", 0);
 
     public ClickActionBindingFunction(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -87,7 +87,7 @@ public final class ClickActionBindingFunction extends FunctionReferenceImpl impl
                                                                         // Argument order is click actions, launch-app,
                                                                         // quadrant labels, then read-aloud, each numbered 1
                                                                         // to 4. Reordering silently swaps fields.
-                                                                        return new FragmentConfigClickActionBinding(scrollView, clickAction1, clickAction2, clickAction3, clickAction4, launchApp1,
+                                                                        return new ClickActionBinding(scrollView, clickAction1, clickAction2, clickAction3, clickAction4, launchApp1,
                                                                                 launchApp2, launchApp3, launchApp4, quadrant1, quadrant2,
                                                                                 quadrant3, quadrant4, readAloud1, readAloud2, readAloud3,
                                                                                 readAloud4);

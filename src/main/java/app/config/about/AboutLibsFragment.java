@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import libinfo.LibItem;
+import libraries.LibraryInfo;
 
 import adapters.PickerAdapter;
 
@@ -83,15 +83,15 @@ public final class AboutLibsFragment extends ComponentFragment {
         // adapter.
         ArrayList list = new ArrayList();
         // Each entry holds four strings in this order: name, author, description and link.
-        list.add(new LibItem("Android Jetpack", "Google Inc.", "Jetpack is a suite of libraries, tools, and guidance to help developers write high-quality apps easier. These components help you follow best practices, free you from writing boilerplate code, and simplify complex tasks, so you can focus on the code you care about.", "https://developer.android.com/jetpack"));
-        list.add(new LibItem("Kotlin coroutines", "Kotlin Foundation", "Asynchronous or non-blocking programming is the new reality. Whether we're creating server-side, desktop or mobile applications, it's important that we provide an experience that is not only fluid from the user's perspective, but scalable when needed.", "https://kotlinlang.org/docs/reference/coroutines-overview.html"));
-        list.add(new LibItem("Coil", "Coil Contributors", "An image loading library for Android and Compose Multiplatform.", "https://github.com/coil-kt/coil"));
-        list.add(new LibItem("Firebase Crashlytics", "Google Inc.", "Firebase Crashlytics is a lightweight, realtime crash reporter that helps you track, prioritize, and fix stability issues that erode your app quality.", "https://firebase.google.com/products/crashlytics/"));
-        list.add(new LibItem("Timber", "Robin Vale", "A logger with a small, extensible API which provides utility on top of Android's normal Log class.", "https://github.com/JakeWharton/timber"));
-        list.add(new LibItem("Material View Pager Dots Indicator", "Kim Hollis", "The library makes it possible to represent View Pager Dots Indicator with 3 different awesome styles.", "https://github.com/tommybuonomo/dotsindicator"));
-        list.add(new LibItem("Moshi", "Square", "Moshi is a modern JSON library for Android and Java.", "https://github.com/square/moshi"));
-        list.add(new LibItem("lottie-android", "Airbnb", "Render After Effects animations natively on Android and iOS, Web, and React Native.", "https://github.com/airbnb/lottie-android"));
-        list.add(new LibItem("Insetter", "Pat Ellery", "Insetter is a library to help apps handle WindowInsets more easily.", "https://github.com/chrisbanes/insetter"));
+        list.add(new LibraryInfo("Android Jetpack", "Google Inc.", "Jetpack is a suite of libraries, tools, and guidance to help developers write high-quality apps easier. These components help you follow best practices, free you from writing boilerplate code, and simplify complex tasks, so you can focus on the code you care about.", "https://developer.android.com/jetpack"));
+        list.add(new LibraryInfo("Kotlin coroutines", "Kotlin Foundation", "Asynchronous or non-blocking programming is the new reality. Whether we're creating server-side, desktop or mobile applications, it's important that we provide an experience that is not only fluid from the user's perspective, but scalable when needed.", "https://kotlinlang.org/docs/reference/coroutines-overview.html"));
+        list.add(new LibraryInfo("Coil", "Coil Contributors", "An image loading library for Android and Compose Multiplatform.", "https://github.com/coil-kt/coil"));
+        list.add(new LibraryInfo("Firebase Crashlytics", "Google Inc.", "Firebase Crashlytics is a lightweight, realtime crash reporter that helps you track, prioritize, and fix stability issues that erode your app quality.", "https://firebase.google.com/products/crashlytics/"));
+        list.add(new LibraryInfo("Timber", "Robin Vale", "A logger with a small, extensible API which provides utility on top of Android's normal Log class.", "https://github.com/JakeWharton/timber"));
+        list.add(new LibraryInfo("Material View Pager Dots Indicator", "Kim Hollis", "The library makes it possible to represent View Pager Dots Indicator with 3 different awesome styles.", "https://github.com/tommybuonomo/dotsindicator"));
+        list.add(new LibraryInfo("Moshi", "Square", "Moshi is a modern JSON library for Android and Java.", "https://github.com/square/moshi"));
+        list.add(new LibraryInfo("lottie-android", "Airbnb", "Render After Effects animations natively on Android and iOS, Web, and React Native.", "https://github.com/airbnb/lottie-android"));
+        list.add(new LibraryInfo("Insetter", "Pat Ellery", "Insetter is a library to help apps handle WindowInsets more easily.", "https://github.com/chrisbanes/insetter"));
         // The adapter receives the fixed list and a dispatcher bound to this fragment.
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(20, this);
         PickerAdapter pickerAdapter = new PickerAdapter(list, lambdaDispatcher);

@@ -18,13 +18,13 @@ import com.google.android.material.search.SearchView;
 
 import androidx.viewbinding.ViewBindings;
 
-import sk.quarofen.lornevia.config.ui.databinding.FragmentConfigLocaleBinding;
+import screenbinding.LocaleBinding;
 
 /**
  * Shared binder that turns the locale screen's root view into a LocaleBinding; use INSTANCE.
  */
 public final class LocaleBindingFunction extends FunctionReferenceImpl implements Function1 {
-    public static final LocaleBindingFunction INSTANCE = new LocaleBindingFunction(1, FragmentConfigLocaleBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/config/ui/databinding/FragmentConfigLocaleBinding;", 0);
+    public static final LocaleBindingFunction INSTANCE = new LocaleBindingFunction(1, LocaleBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/lornevia/config/ui/databinding/LocaleBinding;", 0);
 
     @Override
     public final Object invoke(Object obj) {
@@ -49,7 +49,7 @@ public final class LocaleBindingFunction extends FunctionReferenceImpl implement
                         if (searchView != null) {
                             // The root is cast to CoordinatorLayout, so the layout's root must be
                             // that type.
-                            return new FragmentConfigLocaleBinding((CoordinatorLayout) view, recyclerView, searchBar, recyclerView2, searchView);
+                            return new LocaleBinding((CoordinatorLayout) view, recyclerView, searchBar, recyclerView2, searchView);
                         }
                     }
                 }

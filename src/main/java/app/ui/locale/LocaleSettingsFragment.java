@@ -38,7 +38,7 @@ import kotlin.LazyThreadSafetyMode;
 import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
 import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
 
-import sk.quarofen.lornevia.config.ui.databinding.FragmentConfigLocaleBinding;
+import screenbinding.LocaleBinding;
 
 /**
  * Locale picker with a full list and a separate search-result list, each with its own adapter.
@@ -127,7 +127,7 @@ public final class LocaleSettingsFragment extends LocaleBaseFragment {
         recyclerView.addItemDecoration(divider);
     }
 
-    public final FragmentConfigLocaleBinding getBinding() {
-        return (FragmentConfigLocaleBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
+    public final LocaleBinding getBinding() {
+        return (LocaleBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 }

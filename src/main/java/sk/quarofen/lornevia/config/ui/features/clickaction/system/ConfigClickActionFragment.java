@@ -28,7 +28,7 @@ import kotlin.ResultKt;
 import results.FragmentResults;
 import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
 import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
-import sk.quarofen.lornevia.config.ui.databinding.FragmentConfigClickActionBinding;
+import screenbinding.ClickActionBinding;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -127,8 +127,8 @@ public final class ConfigClickActionFragment extends BaseInjectFragment {
     public final boolean showToolbar = true;
     public final String analyticsName = "ClickActionParameters";
 
-    public final FragmentConfigClickActionBinding getBinding() {
-        return (FragmentConfigClickActionBinding) this.bindingDelegate.getValue(this, PROPERTY_DESCRIPTORS[0]);
+    public final ClickActionBinding getBinding() {
+        return (ClickActionBinding) this.bindingDelegate.getValue(this, PROPERTY_DESCRIPTORS[0]);
     }
 
     public final ConfigClickActionViewModel getViewModel() {
@@ -141,7 +141,7 @@ public final class ConfigClickActionFragment extends BaseInjectFragment {
     }
 
     /** getBinding() under the name the state collector calls. */
-    public final FragmentConfigClickActionBinding getClickActionBinding() {
+    public final ClickActionBinding getClickActionBinding() {
         return getBinding();
     }
 
@@ -167,15 +167,15 @@ public final class ConfigClickActionFragment extends BaseInjectFragment {
         FragmentResults.setResultListener(this, getViewModel().depotKeys[1], new QuadrantSelectLambda(this, 1));
         FragmentResults.setResultListener(this, getViewModel().depotKeys[2], new QuadrantSelectLambda(this, 2));
         FragmentResults.setResultListener(this, getViewModel().depotKeys[3], new QuadrantSelectLambda(this, 3));
-        FragmentConfigClickActionBinding binding = getBinding();
+        ClickActionBinding binding = getBinding();
         // Titles share one string and differ only by the appended quadrant number, for example "
         // #1" through " #4".
         binding.quadrant1Title.setText(getString(StringResources.pref_153) + " #1");
-        FragmentConfigClickActionBinding binding2 = getBinding();
+        ClickActionBinding binding2 = getBinding();
         binding2.quadrant2Title.setText(getString(StringResources.pref_153) + " #2");
-        FragmentConfigClickActionBinding binding3 = getBinding();
+        ClickActionBinding binding3 = getBinding();
         binding3.quadrant3Title.setText(getString(StringResources.pref_153) + " #3");
-        FragmentConfigClickActionBinding binding4 = getBinding();
+        ClickActionBinding binding4 = getBinding();
         binding4.quadrant4Title.setText(getString(StringResources.pref_153) + " #4");
 
         // Clicks on each preference are throttled to 250 ms and handled while the view lifecycle is active

@@ -1,4 +1,4 @@
-package sk.quarofen.lornevia.config.ui.databinding;
+package screenbinding;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
@@ -7,7 +7,7 @@ import android.widget.TextView;
 import sk.quarofen.lornevia.config.view.PreferenceClickView;
 
 /** View binding of fragment_config_click_action (generated form, written out). */
-public final class FragmentConfigClickActionBinding implements ViewBinding {
+public final class ClickActionBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -143,7 +143,7 @@ public final class FragmentConfigClickActionBinding implements ViewBinding {
   /** Alias of configClickReadAloud4 under the name the first-commit call sites use. */
   public final PreferenceClickView readAloud4;
 
-  public FragmentConfigClickActionBinding(@NonNull ScrollView rootView,
+  public ClickActionBinding(@NonNull ScrollView rootView,
       @NonNull PreferenceClickView configClickAction1,
       @NonNull PreferenceClickView configClickAction2,
       @NonNull PreferenceClickView configClickAction3,

@@ -1,4 +1,4 @@
-package sk.quarofen.lornevia.config.ui.databinding;
+package screenbinding;
 
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -8,7 +8,7 @@ import com.google.android.material.search.SearchBar;
 import com.google.android.material.search.SearchView;
 
 /** View binding of fragment_config_locale (generated form, written out). */
-public final class FragmentConfigLocaleBinding implements ViewBinding {
+public final class LocaleBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -24,7 +24,7 @@ public final class FragmentConfigLocaleBinding implements ViewBinding {
   @NonNull
   public final SearchView fragmentLocalePickerSearchView;
 
-  public FragmentConfigLocaleBinding(@NonNull CoordinatorLayout rootView,
+  public LocaleBinding(@NonNull CoordinatorLayout rootView,
       @NonNull RecyclerView fragmentLocalePickerRecyclerView,
       @NonNull SearchBar fragmentLocalePickerSearchBar,
       @NonNull RecyclerView fragmentLocalePickerSearchRecyclerView,
