@@ -1,17 +1,17 @@
 package app.cache;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation;
+import coroutines.impl.SuspendContinuation;
 
-public final class FindFolderContinuation extends ContinuationImpl {
+public final class FindFolderContinuation extends SuspendContinuation {
 
     public Object result;
     public int label;
     public final CacheRefresher owner;
 
     public FindFolderContinuation(final CacheRefresher owner, final Continuation continuation) {
-        super(continuation);
         this.owner = owner;
+        super(continuation);
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class FindFolderContinuation extends ContinuationImpl {
         // Sets the top bit of label and keeps its low bits, the state reached before suspending.
         this.label |= Integer.MIN_VALUE;
         // Re-enters collect with this same frame rather than a new one.
-        return this.owner.emit(null, this);
+        return this.owner.collect(null, this);
     }
 }

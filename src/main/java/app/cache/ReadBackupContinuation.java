@@ -1,10 +1,10 @@
 package app.cache;
 
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.flow.FlowCollector;
+import coroutines.Continuation;
+import coroutines.impl.SuspendContinuation;
 
-public final class ReadBackupContinuation extends ContinuationImpl {
+public final class ReadBackupContinuation extends SuspendContinuation {
 
     public Object result;
     public int label;
@@ -14,8 +14,8 @@ public final class ReadBackupContinuation extends ContinuationImpl {
     public final CacheRefresher owner;
 
     public ReadBackupContinuation(final CacheRefresher owner, final Continuation continuation) {
-        super(continuation);
         this.owner = owner;
+        super(continuation);
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class ReadBackupContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the top bit of label while keeping its low bits, the state saved before suspending.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.emit(null, this);
+        return this.owner.collect(null, this);
     }
 }
