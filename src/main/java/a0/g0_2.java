@@ -20,6 +20,7 @@ import app.events.BackupFileDataSet;
 import app.log.Logger2;
 import app.log.AppLogHolder;
 import app.readaloud2.ReadAloudViewModel;
+import app.review.BackupImportKt;
 import app.review.BackupViewModel;
 import app.widget.setup.InAppPurchasesLauncher;
 
@@ -116,7 +117,7 @@ public final class g0_2 implements Function0 {
 
         BackupViewModel jsonImportViewModel = this$0.getJsonImportViewModel();
         BackupDataSet jsonBackupData = it.backupDataSet;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(jsonImportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.k_2(jsonImportViewModel, jsonBackupData, null, 11));
+        BackupImportKt.applyBackupFile(jsonImportViewModel, it);
     }
 
     private static final void callbackOp6(final String $activeLanguageCode, final ReadAloudViewModel this$0) {

@@ -48,6 +48,13 @@ public final class FirebaseEventLogger {
         firebaseEventLogger.logEvent(str, MapsKt.emptyMap());
     }
 
+    /**
+     * The name the callers use for logEventWithoutParams.
+     */
+    public static void logScreenFromFontPicker(FirebaseEventLogger firebaseEventLogger, String str) {
+        logEventWithoutParams(firebaseEventLogger, str);
+    }
+
     public final void logBackgroundSource(BackgroundType backgroundType) {
         Intrinsics.checkNotNullParameter(backgroundType, "backgroundSource");
         // This switches on the raw ordinal. Only ordinals 1 to 3 set the property; any other

@@ -106,7 +106,7 @@ import app.task.TaskRunnable;
 import app.tts.TtsSpanFactory;
 import app.tts.TtsInitListener;
 
-import state.ConfigurationState;
+import app.ui.about.AboutTextState;
 
 /**
  * Holds thirteen two-argument suspend bodies in one class. stateIndex picks the body: 0 to 11 by
@@ -211,7 +211,7 @@ public final Continuation create(Object p1, Continuation completion) {
         case 7:
             return new SuspendLambdaDispatch((FontPickerActivity) this.firstArg, (Uri) this.secondArg, (String) this.thirdArg, completion, 7);
         case 8:
-            return new SuspendLambdaDispatch((PreferenceClickView) this.firstArg, completion, (ConfigHelpAndAboutFragment) this.secondArg, (ConfigurationState) this.thirdArg);
+            return new SuspendLambdaDispatch((PreferenceClickView) this.firstArg, completion, (ConfigHelpAndAboutFragment) this.secondArg, (AboutTextState) this.thirdArg);
         case 9:
             SuspendLambdaDispatch suspendLambdaDispatch7 = new SuspendLambdaDispatch((ReadAloudConfigFragment) this.secondArg, (Bundle) this.thirdArg, completion, 9);
             suspendLambdaDispatch7.firstArg = p1;
@@ -372,7 +372,7 @@ public final Object invokeSuspend(Object $result) {
             ResultKt.throwOnFailure($result);
             KProperty[] configItemArr = ConfigHelpAndAboutFragment.bindingDelegates;
             ConfigHelpAndAboutViewModel viewModel = ((ConfigHelpAndAboutFragment) this.secondArg).getViewModel();
-            String str = (String) ((LoadedConfigurationData) ((ConfigurationState) this.thirdArg).configuration).data;
+            String str = (String) ((LoadedConfigurationData) ((AboutTextState) this.thirdArg).dataState).data;
             Intrinsics.checkNotNullParameter(str, "paidFeaturesSummary");
             MutableStateFlow mutableStateFlow = viewModel.uiStateFlow;
             Object expected;
@@ -509,7 +509,7 @@ public final Object invokeSuspend(Object $result) {
     /**
      * Always index 8. firstArg holds the view, which create passes on but the body never reads.
      */
-    public SuspendLambdaDispatch(PreferenceClickView preferenceClickView, Continuation continuation, ConfigHelpAndAboutFragment configHelpAndAboutFragment, ConfigurationState holder) {
+    public SuspendLambdaDispatch(PreferenceClickView preferenceClickView, Continuation continuation, ConfigHelpAndAboutFragment configHelpAndAboutFragment, AboutTextState holder) {
         super(2, continuation);
         this.stateIndex = 8;
         this.firstArg = preferenceClickView;

@@ -10,6 +10,8 @@ import app.async.SuspendLambdaDispatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /**
  * One setting kept in a preferences DataStore. [flow] gives the stored value (or the default) of
@@ -31,6 +33,9 @@ abstract class PersistedPref<T>(
     val flow: Flow<T> = storedValues?.distinctUntilChanged()
         ?: holder?.flow as Flow<T>?
         ?: (RepositoryFlow(storeData(dataStore), this, readCase) as Flow<T>).distinctUntilChanged()
+
+    /** The stored value (or the default) now: waits for the store's current snapshot. */
+    fun getValue(): T = runBlocking { flow.first() }
 
     /** Stores [value] without waiting: the write runs in [scope]. */
     fun set(value: T) {

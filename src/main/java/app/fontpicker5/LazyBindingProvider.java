@@ -33,8 +33,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import reliabilitybinding.ReliabilityToolbarBinding;
-import screensaverbinding.ScreenSaverToolbarBinding;
+import sk.quarofen.lornevia.alretia.databinding.ActivityAlreTiaBinding;
+import sk.quarofen.lornevia.screensaver.ui.databinding.ActivityScreensaverSettingsBinding;
 
 import sk.quarofen.lornevia.backup.activity.system.BackupAndRestoreActivity;
 import sk.quarofen.lornevia.colorpicker.activity.ColorPickerActivity;
@@ -142,7 +142,7 @@ public final class LazyBindingProvider extends Lambda implements Function0
                     viewId = ScreenSaverIds.activityScreenSaverToolbar;
                     final MaterialToolbar materialToolbar = (MaterialToolbar)ViewBindings.findChildViewById(view, viewId);
                     if (materialToolbar != null) {
-                        return new ScreenSaverToolbarBinding((LinearLayout)view, materialToolbar);
+                        return new ActivityScreensaverSettingsBinding((LinearLayout)view, materialToolbar);
                     }
                 }
                 // viewId names the first lookup that failed.
@@ -158,7 +158,7 @@ public final class LazyBindingProvider extends Lambda implements Function0
                     viewId2 = ReliabilityTipIds.activityAlreTiaToolbar;
                     final MaterialToolbar materialToolbar2 = (MaterialToolbar)ViewBindings.findChildViewById(view2, viewId2);
                     if (materialToolbar2 != null) {
-                        return new ReliabilityToolbarBinding((CoordinatorLayout)view2, materialToolbar2);
+                        return new ActivityAlreTiaBinding((CoordinatorLayout)view2, materialToolbar2);
                     }
                 }
                 // Reports the id of the first missing child.

@@ -1,30 +1,35 @@
 package app.purchase;
 
-import app.task.t_2;
+import app.date.format.ClickSlot;
+import app.task.SessionHolder;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import billing.BillingCoroutine;
 import app.billing4.BillingViewModel;
 
-import com.google.android.gms.internal.ads.du;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import companion.DemoFragmentCompanion;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import demo.DemoFragment;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import lf.y;
-
-import ng.x_2;
-
-import quadrant.Quadrant;
+import readaloud.ReadAloudConfigFragment;
 
 import rewards.RewardCallback;
 
 import sk.quarofen.lornevia.purchases.ui.features.detail.system.InAppPurchaseFeaturePack1Fragment;
 
-import tasks.ProductDetailTask;
+import app.tasks.SuspendTask;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import ui.productdetail.ProductDetailViewModel;
 
@@ -32,7 +37,7 @@ import ui.productdetail.ProductDetailViewModel;
  * Index 0 opens the demo screen; any other index shows a rewarded ad or, when none is loaded,
  * starts tasks in both view models.
  */
-public final class FeaturePackActions implements ag.a_2 {
+public final class FeaturePackActions implements Function0 {
     public final int index;
     public final InAppPurchaseFeaturePack1Fragment fragment;
 
@@ -42,42 +47,40 @@ public final class FeaturePackActions implements ag.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.index;
-        y unit = y.a;
+        Unit unit = Unit.INSTANCE;
         InAppPurchaseFeaturePack1Fragment fragment = this.fragment;
         switch (i) {
             case 0: {
-                int flags = InAppPurchaseFeaturePack1Fragment.FLAGS;
-                FragmentActivity activity = fragment.Q();
-                t_2 intentBuilder = ((ProductDetailViewModel) fragment.viewModel$delegate.getValue()).demoIntentBuilder;
+                FragmentActivity activity = fragment.requireActivity();
+                SessionHolder intentBuilder = ((ProductDetailViewModel) fragment.viewModel$delegate.getValue()).demoIntentBuilder;
                 intentBuilder.getClass();
                 // The shared intent builder is changed in place, so target class and extras are
                 // overwritten on each call.
-                intentBuilder.E = DemoFragment.class;
-                DemoFragmentCompanion companion = DemoFragment.Companion;
-                lf.j[] pairs = new lf.j[1];
-                Quadrant quadrant = Quadrant.QUADRANT_1;
-                companion.getClass();
+                // The demo is the read-aloud configuration screen, hosted in DetailActivity.
+                intentBuilder.secondary = ReadAloudConfigFragment.class;
+                Pair[] pairs = new Pair[1];
+                ClickSlot quadrant = ClickSlot.QUADRANT_1;
                 // The demo always opens on the first quadrant.
-                pairs[0] = new lf.j("arg_quadrant", quadrant);
-                intentBuilder.F = lc.b_2.c(pairs);
-                y9.d_2.s(activity, intentBuilder.a());
+                pairs[0] = new Pair("arg_quadrant", quadrant);
+                intentBuilder.tertiary = BundleKt.bundleOf(pairs);
+                activity.startActivity(intentBuilder.createIntent());
                 return unit;
             }
             default: {
-                int flags = InAppPurchaseFeaturePack1Fragment.FLAGS;
-                du rewardedAd = fragment.getBillingViewModel().rewardedAd;
+                RewardedAd rewardedAd = fragment.getBillingViewModel().rewardedAd;
                 if (rewardedAd != null) {
                     // The ad is read twice, so setting the callback and showing the ad are
                     // separate null checks.
-                    com.google.ads.mediation.d_2 callback = new com.google.ads.mediation.d_2(fragment);
-                    rewardedAd.c.C = callback;
+                    FullScreenContentCallback callback = new FullScreenContentCallback() {
+                    };
+                    rewardedAd.setFullScreenContentCallback(callback);
                 }
-                du rewardedAd2 = fragment.getBillingViewModel().rewardedAd;
-                y shown;
+                RewardedAd rewardedAd2 = fragment.getBillingViewModel().rewardedAd;
+                Unit shown;
                 if (rewardedAd2 != null) {
-                    rewardedAd2.b(fragment.Q(), new RewardCallback(5, fragment));
+                    rewardedAd2.show(fragment.requireActivity(), new RewardCallback(5, fragment));
                     shown = unit;
                 } else {
                     shown = null;
@@ -86,9 +89,9 @@ public final class FeaturePackActions implements ag.a_2 {
                 if (shown == null) {
                     ProductDetailViewModel viewModel = (ProductDetailViewModel) fragment.viewModel$delegate.getValue();
                     // The two tasks are launched separately; neither waits for the other.
-                    x_2.r(w0_2.h(viewModel), null, new ProductDetailTask(viewModel, null, 3), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendTask(viewModel, null, 3));
                     BillingViewModel billingViewModel = fragment.getBillingViewModel();
-                    x_2.r(w0_2.h(billingViewModel), null, new BillingCoroutine(billingViewModel, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(billingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new BillingCoroutine(billingViewModel, null, 0));
                 }
                 return unit;
             }

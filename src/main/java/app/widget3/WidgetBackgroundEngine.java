@@ -81,7 +81,7 @@ public final class WidgetBackgroundEngine {
      * invalidated), or the plain colour at its opacity; transparent when the background is off.
      * A background type not set yet follows the older "background image" switch.
      */
-    private static Bitmap renderBackground(LazyBitmap lazyBitmap, int width, int height, ConfigurationSnapshot config, String pathname) {
+    public static Bitmap renderBackground(LazyBitmap lazyBitmap, int width, int height, ConfigurationSnapshot config, String pathname) {
         BackgroundType type = config.backgroundType;
         if (type == BackgroundType.BACKGROUND_NOT_SET_YET) {
             type = config.backgroundEnableBitmap ? BackgroundType.BACKGROUND_IMAGE : BackgroundType.BACKGROUND_COLOR;

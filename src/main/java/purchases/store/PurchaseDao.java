@@ -38,14 +38,14 @@ public final class PurchaseDao {
      * row with INSERT OR REPLACE in a write transaction.
      */
     public Object insert(Premium premium, Continuation<? super Unit> continuation) {
-        return DBUtil.performSuspending(database, false, true, new SwitchLambda(8, this, premium), continuation);
+        return DBUtil.performSuspending(database, false, true, new SwitchLambda(8, this, premium), (Continuation) continuation);
     }
 
     public Object insert(FeaturePack1 featurePack1, Continuation<? super Unit> continuation) {
-        return DBUtil.performSuspending(database, false, true, new SwitchLambda(7, this, featurePack1), continuation);
+        return DBUtil.performSuspending(database, false, true, new SwitchLambda(7, this, featurePack1), (Continuation) continuation);
     }
 
     public Object insert(NoAds noAds, Continuation<? super Unit> continuation) {
-        return DBUtil.performSuspending(database, false, true, new SwitchLambda(6, this, noAds), continuation);
+        return DBUtil.performSuspending(database, false, true, new SwitchLambda(6, this, noAds), (Continuation) continuation);
     }
 }
