@@ -1,0 +1,113 @@
+package sk.quarofen.SimpleLorneViaWidget;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.res.XmlResourceParser;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The program's start in its host: Robolectric boots the Application from the manifest; this opens
+ * the launcher activity and adds one widget of each size, and writes what they show as PNG files
+ * under target/screens/. Not a test of the plain run: mvn -B test -Dtest=AppStart
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + context.getClass().getName());
+
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(context.getPackageName());
+        List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(launcher, 0);
+        String name = found.get(0).activityInfo.name;
+        try {
+            Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(cls, launcher.setClassName(context, name)).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            View root = activity.getWindow().getDecorView();
+            save(render(root, root.getWidth(), root.getHeight()), "launcher.png");
+        } catch (Throwable e) {
+            System.out.println("could not open the launcher activity " + name + ": " + e);
+            e.printStackTrace(System.out);
+        }
+
+        // one widget of each size, as the home screen adds it: bound, then APPWIDGET_UPDATE
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.getPackageName());
+        int id = 100;
+        for (ResolveInfo receiver : context.getPackageManager().queryBroadcastReceivers(update, 0)) {
+            ComponentName provider = new ComponentName(context, receiver.activityInfo.name);
+            String size = provider.getShortClassName().replaceAll(".*Widget", "");
+            try {
+                shadowOf(manager).bindAppWidgetId(++id, provider);
+                context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+                        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+                shadowOf(Looper.getMainLooper()).idle();
+                View view = shadowOf(manager).getViewFor(id);
+                if (view == null) {
+                    System.out.println("the widget " + provider.getShortClassName() + " pushed no views");
+                    continue;
+                }
+                // drawn at the provider's minimum size (res/xml/widget_info_*.xml)
+                XmlResourceParser xml = receiver.activityInfo.loadXmlMetaData(context.getPackageManager(), AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
+                while (xml.next() != XmlResourceParser.START_TAG) { }
+                DisplayMetrics dm = context.getResources().getDisplayMetrics();
+                int w = (int) (dp(xml, "minWidth") * dm.density), h = (int) (dp(xml, "minHeight") * dm.density);
+                save(render(view, w, h), "widget-" + size + ".png");
+            } catch (Throwable e) {
+                System.out.println("could not add the widget " + provider.getShortClassName() + ": " + e);
+                e.printStackTrace(System.out);
+            }
+        }
+    }
+
+    static float dp(XmlResourceParser xml, String name) {
+        return Float.parseFloat(xml.getAttributeValue("http://schemas.android.com/apk/res/android", name).replaceAll("[a-z]", ""));
+    }
+
+    /** measure + layout at exactly w x h px, then draw into a bitmap */
+    static Bitmap render(View v, int w, int h) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, w, h);
+        Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        return b;
+    }
+
+    static void save(Bitmap b, String name) throws IOException {
+        File f = new File("target/screens", name);
+        f.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + f.getAbsolutePath() + " " + b.getWidth() + "x" + b.getHeight());
+    }
+}
