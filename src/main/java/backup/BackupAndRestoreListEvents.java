@@ -1,6 +1,7 @@
 package backup;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.HashUtils;
 
 
 /**
@@ -68,7 +69,7 @@ public final class BackupAndRestoreListEvents {
      * contributes 0.
      */
     public final int hashCode() {
-        int hash = (Boolean.hashCode(this.backupItemAddedSuccessfully) * 31 + Boolean.hashCode(this.backupAddingFailed)) * 31;
+        int hash = HashUtils.mixBoolean(Boolean.hashCode(this.backupItemAddedSuccessfully) * 31, 31, this.backupAddingFailed);
         BackupPreviewLoadedSuccessfully backupPreviewLoadedSuccessfully = this.backupPreviewLoadedSuccessfully;
         // Uses the same value as BackupPreviewLoadedSuccessfully.hashCode, so equal previews give
         // equal hashes.
@@ -76,7 +77,7 @@ public final class BackupAndRestoreListEvents {
         ShareCurrentConfig shareCurrentConfig = this.shareCurrentConfig;
         // Only the result field of shareCurrentConfig is hashed. A null holder and a holder whose
         // value is null both add 0.
-        int appliedHash = ((previewHash + (shareCurrentConfig == null || shareCurrentConfig.result == null ? 0 : shareCurrentConfig.result.hashCode())) * 31 + Boolean.hashCode(this.backupFileApplied)) * 31;
+        int appliedHash = HashUtils.mixBoolean((previewHash + (shareCurrentConfig == null || shareCurrentConfig.value == null ? 0 : shareCurrentConfig.value.hashCode())) * 31, 31, this.backupFileApplied);
         BackupFileLoaded backupFileLoaded = this.backupFileLoaded;
         // As with shareCurrentConfig, only result is hashed, and it is added last without a
         // multiplier.

@@ -8,8 +8,12 @@ import java.util.Objects;
 public final class ShareCurrentConfig {
     public final Object result;
 
+    /** The same object as result (the events class reads it under this name). */
+    public final Object value;
+
     public ShareCurrentConfig(Object result) {
         this.result = result;
+        this.value = result;
     }
 
     @Override

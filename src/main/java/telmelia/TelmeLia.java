@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.HashUtils;
 
 /**
  * Parcelable holding three ints. Equality, hash and parcel order all follow field order.
@@ -69,7 +70,7 @@ public final class TelmeLia implements Parcelable {
 		// Integer.hashCode returns the value itself, so imageView enters the hash as imageView *
 		// 31.
 		int result = Integer.hashCode(imageView) * 31;
-		result = (result + Integer.hashCode(animationDrawable)) * 31;
+		result = HashUtils.combine(animationDrawable, result, 31);
 		result = Integer.hashCode(placeholderDrawable) + result;
 		return result;
 	}

@@ -69,6 +69,7 @@ import sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt;
 import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
 import sk.quarofen.lornevia.config.view.MainMenuItemView;
 import sk.quarofen.lornevia.config.view.ReliabilityAlertView;
+import app.util.AppUtils;
 
 /**
  * Main configuration screen. It binds every main menu item to a MainMenuItemContinuation index and
@@ -178,7 +179,7 @@ public abstract class BaseConfigFragment extends BaseProductSetupFragment {
                 createFailure = "GMT" + offset + " " + displayName;
             }
         } catch (Throwable throwable) {
-            createFailure = ResultKt.createFailure(throwable);
+            createFailure = AppUtils.toFailure(throwable);
         }
         Throwable throwable2 = createFailure instanceof Result.Failure ? ((Result.Failure) createFailure).exception : null;
         if (throwable2 != null) {

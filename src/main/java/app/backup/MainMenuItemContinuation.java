@@ -242,7 +242,7 @@ public final class MainMenuItemContinuation extends SuspendLambda implements Fun
             // Index 0 is wired to menuItemFour and opens the click action screen.
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(value);
+                AppUtils.throwOnFailure(value);
                 // requireNavigation throws when baseConfigFragmentNavigation is unset, so no
                 // navigation happens before that field is assigned.
                 fragment.requireNavigation();
@@ -253,7 +253,7 @@ public final class MainMenuItemContinuation extends SuspendLambda implements Fun
             // 10 on the view model instead of navigating.
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(value);
+                AppUtils.throwOnFailure(value);
                 KProperty[] configItems = BaseConfigFragment.delegatedProperties2;
                 BaseConfigViewModel viewModel = fragment.getViewModel2();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> BackgroundTaskContinuationKt.loadBackupDirectory(viewModel, continuation));
@@ -263,7 +263,7 @@ public final class MainMenuItemContinuation extends SuspendLambda implements Fun
             // opens the system date and time settings screen.
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(value);
+                AppUtils.throwOnFailure(value);
                 FragmentActivity activity = fragment.requireActivity();
                 // The getClass result is discarded. The call only throws if navigationService is
                 // null.
@@ -275,14 +275,14 @@ public final class MainMenuItemContinuation extends SuspendLambda implements Fun
             // visible.
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(value);
+                AppUtils.throwOnFailure(value);
                 fragment.getProductSetupConfigRepository().openInAppPurchases(fragment.requireActivity());
                 return result;
             }
             // Index 4 is wired to menuItemSeven and opens help and about.
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(value);
+                AppUtils.throwOnFailure(value);
                 fragment.requireNavigation();
                 AppUtils.navigateToFragment(fragment, new ActionOnlyNavDirections(NavigationIds.actionFromConfigToHelpAndAbout), null);
                 return result;
@@ -291,7 +291,7 @@ public final class MainMenuItemContinuation extends SuspendLambda implements Fun
             // support_developerHomepage, so it can change without a code change.
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(value);
+                AppUtils.throwOnFailure(value);
                 KProperty[] configItems = BaseConfigFragment.delegatedProperties2;
                 ContextUtilsKt.openStoreLink(fragment, fragment.getViewModel2().navigationService.appRemoteConfig.remoteConfig.getString("support_developerHomepage"));
                 return result;
@@ -299,7 +299,7 @@ public final class MainMenuItemContinuation extends SuspendLambda implements Fun
             // Index 6 is wired to menuItemThirteen and opens the time parameters.
             case 6: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(value);
+                AppUtils.throwOnFailure(value);
                 fragment.requireNavigation();
                 AppUtils.navigateToFragment(fragment, new ActionOnlyNavDirections(NavigationIds.actionFromConfigToTimeParameters), null);
                 return result;
@@ -307,7 +307,7 @@ public final class MainMenuItemContinuation extends SuspendLambda implements Fun
             // Index 7 is wired to menuItemTwelve and opens the time color and font.
             case 7: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(value);
+                AppUtils.throwOnFailure(value);
                 fragment.requireNavigation();
                 AppUtils.navigateToFragment(fragment, new ActionOnlyNavDirections(NavigationIds.actionFromConfigToTimeColorFont), null);
                 return result;
@@ -315,7 +315,7 @@ public final class MainMenuItemContinuation extends SuspendLambda implements Fun
             // Index 8 is wired to menuItemSix and opens the date parameters.
             case 8: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(value);
+                AppUtils.throwOnFailure(value);
                 fragment.requireNavigation();
                 AppUtils.navigateToFragment(fragment, new ActionOnlyNavDirections(NavigationIds.actionFromConfigToDateParameters), null);
                 return result;
@@ -323,7 +323,7 @@ public final class MainMenuItemContinuation extends SuspendLambda implements Fun
             // Index 9 is wired to menuItemFive and opens the date color and font.
             case 9: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(value);
+                AppUtils.throwOnFailure(value);
                 fragment.requireNavigation();
                 AppUtils.navigateToFragment(fragment, new ActionOnlyNavDirections(NavigationIds.actionFromConfigToMibeDex), null);
                 return result;
@@ -332,7 +332,7 @@ public final class MainMenuItemContinuation extends SuspendLambda implements Fun
             // builder.
             case 10: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(value);
+                AppUtils.throwOnFailure(value);
                 FragmentActivity activity = fragment.requireActivity();
                 SessionHolder builder = fragment.getViewModel2().navigationService.backupSettings;
                 // The builder comes from navigationService, so these two assignments stay on that
@@ -345,7 +345,7 @@ public final class MainMenuItemContinuation extends SuspendLambda implements Fun
             // Index 11 is wired to menuItemOne and opens the AM/PM settings.
             case 11: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(value);
+                AppUtils.throwOnFailure(value);
                 fragment.requireNavigation();
                 AppUtils.navigateToFragment(fragment, new ActionOnlyNavDirections(NavigationIds.actionFromConfigToAmPmSettings), null);
                 return result;
@@ -353,7 +353,7 @@ public final class MainMenuItemContinuation extends SuspendLambda implements Fun
             // Index 12 is wired to menuItemTwo and opens the background settings.
             case 12: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(value);
+                AppUtils.throwOnFailure(value);
                 fragment.requireNavigation();
                 AppUtils.navigateToFragment(fragment, new ActionOnlyNavDirections(NavigationIds.actionFromConfigToBackgroundSettings), null);
                 return result;
@@ -361,7 +361,7 @@ public final class MainMenuItemContinuation extends SuspendLambda implements Fun
             // Index 13, used by menuItemTen, and any index outside 0 to 12 open scale and rotate.
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(value);
+                AppUtils.throwOnFailure(value);
                 fragment.requireNavigation();
                 AppUtils.navigateToFragment(fragment, new ActionOnlyNavDirections(NavigationIds.actionFromConfigToScaleAndRotate), null);
                 return result;

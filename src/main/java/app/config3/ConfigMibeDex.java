@@ -10,6 +10,7 @@ import app.date.format.FontConfiguration;
 
 import app.model.format.ColorAndTransparency;
 import app.model.format.DateClockFormatInputs;
+import util.HashUtils;
 
 /**
  * Date format, colour, font, outline and shadow settings.
@@ -132,20 +133,20 @@ public final class ConfigMibeDex {
     public int hashCode() {
         int result = this.dateClockFormatInputs.hashCode() * 31;
         // This line folds in the colour hash and then the two earlier shadow flags.
-        result = (((((((this.dateColorAndTransparency.hashCode() + result) * 31) + Boolean.hashCode(this.dateShadowEnabled)) * 31)) + Boolean.hashCode(this.dateCustomShadowColorEnabled)) * 31);
+        result = HashUtils.hashBoolean(HashUtils.hashBoolean((this.dateColorAndTransparency.hashCode() + result) * 31, 31, this.dateShadowEnabled), 31, this.dateCustomShadowColorEnabled);
         result = (this.dateFont.hashCode() + result) * 31;
         Typeface tf = this.dateTypeface;
         // A null typeface contributes 0, which matches the null-tolerant areEqual in equals.
-        result = ((((result + (tf == null ? 0 : tf.hashCode())) * 31) + Boolean.hashCode(this.dateEnableOutlines)) * 31);
-        result = (((result) + Integer.hashCode(this.dateOutlinesWidth)) * 31);
-        result = (((result) + Integer.hashCode(this.dateOutlinesColor)) * 31);
-        result = ((((((result) + Boolean.hashCode(this.dateEnableShadow)) * 31)) + Boolean.hashCode(this.dateEnableOutlinesShadow)) * 31);
-        result = (((result) + Boolean.hashCode(this.dateEnableCustomShadowColor)) * 31);
-        result = (((result) + Integer.hashCode(this.dateCustomShadowColor)) * 31);
-        result = (((result) + Integer.hashCode(this.dateShadowRadius)) * 31);
-        result = (((result) + Integer.hashCode(this.dateShadowOffsetX)) * 31);
-        result = (((result) + Integer.hashCode(this.dateShadowOffsetY)) * 31);
-        result = (((result) + Boolean.hashCode(this.dateUppercaseLetters)) * 31);
+        result = HashUtils.hashBoolean((result + (tf == null ? 0 : tf.hashCode())) * 31, 31, this.dateEnableOutlines);
+        result = HashUtils.hashInt(this.dateOutlinesWidth, result, 31);
+        result = HashUtils.hashInt(this.dateOutlinesColor, result, 31);
+        result = HashUtils.hashBoolean(HashUtils.hashBoolean(result, 31, this.dateEnableShadow), 31, this.dateEnableOutlinesShadow);
+        result = HashUtils.hashBoolean(result, 31, this.dateEnableCustomShadowColor);
+        result = HashUtils.hashInt(this.dateCustomShadowColor, result, 31);
+        result = HashUtils.hashInt(this.dateShadowRadius, result, 31);
+        result = HashUtils.hashInt(this.dateShadowOffsetX, result, 31);
+        result = HashUtils.hashInt(this.dateShadowOffsetY, result, 31);
+        result = HashUtils.hashBoolean(result, 31, this.dateUppercaseLetters);
         // The last field is added without a further multiply by 31.
         return this.dateCapitalisation.hashCode() + result;
     }

@@ -282,7 +282,7 @@ public final class BackupTask extends SuspendLambda implements Function2<Object,
                             failure = file.getAbsolutePath();
                         } catch (Throwable th) {
 
-                            failure = ResultKt.createFailure(th);
+                            failure = AppUtils.toFailure(th);
                         }
 
                     } else {
@@ -345,7 +345,7 @@ public final class BackupTask extends SuspendLambda implements Function2<Object,
                         failure4 = Boolean.TRUE;
                     } catch (Throwable th) {
 
-                        failure4 = ResultKt.createFailure(th);
+                        failure4 = AppUtils.toFailure(th);
                     }
 
                     final Throwable thExceptionOrNull2 = (failure4 instanceof Result.Failure ? ((Result.Failure) failure4).exception : null);
@@ -397,7 +397,7 @@ public final class BackupTask extends SuspendLambda implements Function2<Object,
 
                     } catch (Throwable th) {
 
-                        failure2 = ResultKt.createFailure(th);
+                        failure2 = AppUtils.toFailure(th);
                     }
 
                     final Throwable thExceptionOrNull = (failure2 instanceof Result.Failure ? ((Result.Failure) failure2).exception : null);

@@ -88,7 +88,7 @@ public final class TypefaceLoadContinuation extends SuspendLambda implements Fun
                         // typeface instead of a default font.
                         typeface2 = new Typeface.Builder(str).setFallback(null).build();
                     } catch (Throwable th) {
-                        typeface2 = ResultKt.createFailure(th);
+                        typeface2 = AppUtils.toFailure(th);
                     }
                     if (typeface2 instanceof Result.Failure) {
                         typeface2 = null;
@@ -114,7 +114,7 @@ public final class TypefaceLoadContinuation extends SuspendLambda implements Fun
                     try {
                         typeface = new Typeface.Builder(str).setFallback(null).build();
                     } catch (Throwable th3) {
-                        typeface = ResultKt.createFailure(th3);
+                        typeface = AppUtils.toFailure(th3);
                     }
                     if (typeface instanceof Result.Failure) {
                         typeface = null;

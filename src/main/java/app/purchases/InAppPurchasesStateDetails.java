@@ -5,6 +5,7 @@ import app.billing3.ProductDetailsEntity;
 import app.product.PurchaseState;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.HashUtils;
 
 /**
  * Snapshot of the three products' details, the premium and no-ads flags, and the feature pack's
@@ -45,9 +46,9 @@ public final class InAppPurchasesStateDetails {
     @Override
     public final int hashCode() {
         // Fields are folded in the same order as equals. With detail hashes p, n and f, the
-        // running value is ((p*31 + n)*31 + f)*31. premium and noAds are then mixed in the same
-        // way, and the featurePack1 hash is added last without a multiplier.
-        return this.featurePack1.hashCode() + (((this.featurePack1ProductDetails.hashCode() + ((this.noAdsProductDetails.hashCode() + (this.premiumProductDetails.hashCode() * 31)) * 31)) * 31 + Boolean.hashCode(this.premium)) * 31 + Boolean.hashCode(this.noAds)) * 31;
+        // running value is ((p*31 + n)*31 + f)*31. HashUtils.addBooleanHash then mixes in premium
+        // and noAds, and the featurePack1 hash is added last without a multiplier.
+        return this.featurePack1.hashCode() + HashUtils.addBooleanHash(HashUtils.addBooleanHash((this.featurePack1ProductDetails.hashCode() + ((this.noAdsProductDetails.hashCode() + (this.premiumProductDetails.hashCode() * 31)) * 31)) * 31, 31, this.premium), 31, this.noAds);
     }
 
     @Override

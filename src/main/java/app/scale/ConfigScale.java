@@ -1,4 +1,5 @@
 package app.scale;
+import util.HashUtils;
 
 
 /**
@@ -51,7 +52,7 @@ public final class ConfigScale {
         // Folds in the fields in declaration order with a factor of 31; scaleResizeAmPm is added
         // last without a multiplier. Any field added to equals must also be added here, or equal
         // objects could hash differently.
-        return Integer.hashCode(this.scaleResizeAmPm) + ((((((((((((Boolean.hashCode(this.showAMPM) * 31) + Integer.hashCode(this.scaleWidgetResize)) * 31)) + Integer.hashCode(this.scaleRotate)) * 31)) + Integer.hashCode(this.scaleResizeTime)) * 31)) + Integer.hashCode(this.scaleResizeDate)) * 31);
+        return Integer.hashCode(this.scaleResizeAmPm) + HashUtils.combine(this.scaleResizeDate, HashUtils.combine(this.scaleResizeTime, HashUtils.combine(this.scaleRotate, HashUtils.combine(this.scaleWidgetResize, Boolean.hashCode(this.showAMPM) * 31, 31), 31), 31), 31);
     }
 
     public String toString() {

@@ -175,6 +175,15 @@ abstract class AppUtils() {
             Result.success(value).getOrThrow()
         }
 
+        /** Same as throwIfError: the name other call sites use (= kotlin.ResultKt.throwOnFailure). */
+        @JvmStatic
+        fun throwOnFailure(value: Any?) = throwIfError(value)
+
+        /** The boxed failure a suspend lambda's result holds for t (= kotlin.ResultKt.createFailure). */
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+        @JvmStatic
+        fun toFailure(t: Throwable): Any = kotlin.createFailure(t)
+
         @JvmStatic
         fun applyShadowToPaint(paint: Paint, config: ConfigurationSnapshot, fallbackShadowColor: Int) {
             val enableShadow = config.timeEnableShadow

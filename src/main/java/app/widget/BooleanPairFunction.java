@@ -116,29 +116,29 @@ public final class BooleanPairFunction extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.switchingField) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
                 // Example: true and true gives true; if either input is false, the result is
                 // false.
                 return Boolean.valueOf(this.first && this.second);
             case 1:
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
                 // Example: first=true and second=false gives true. The pairs true/true, false/true
                 // and false/false all give false.
                 return Boolean.valueOf(this.first && !this.second);
             case 2:
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
                 return Boolean.valueOf(this.first && this.second);
             case 3:
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
                 return Boolean.valueOf(this.first && this.second);
             case 4:
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
                 return Boolean.valueOf(this.first && this.second);
             case 5:
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
                 return Boolean.valueOf(this.first && this.second);
             default:
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
                 return Boolean.valueOf(this.first && this.second);
         }
     }

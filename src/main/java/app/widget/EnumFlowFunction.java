@@ -71,13 +71,13 @@ public final class EnumFlowFunction extends SuspendLambda implements Function3<O
             case 0:
                 DateCapitalisation dateCapitalisation = (DateCapitalisation) this.value2;
                 boolean z = this.value1;
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
                 DateCapitalisation.Companion.getClass();
                 return DateCapitalisation.resolve(dateCapitalisation, z);
             case 1:
                 DateCapitalisation dateCapitalisation2 = (DateCapitalisation) this.value2;
                 boolean z2 = this.value1;
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
                 DateCapitalisation.Companion.getClass();
                 return DateCapitalisation.resolve(dateCapitalisation2, z2);
             default:
@@ -85,7 +85,7 @@ public final class EnumFlowFunction extends SuspendLambda implements Function3<O
                 // or for any other action, the action passes through unchanged.
                 QuickAction quickAction = (QuickAction) this.value2;
                 boolean z3 = this.value1;
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwIfError(obj);
                 // The read-aloud action falls back to doing nothing while it is not enabled.
                 return (z3 || quickAction != QuickAction.AC7_DATE_TIME_READ_ALOUD) ? quickAction : QuickAction.ACT1_DO_NOTHING;
         }

@@ -65,7 +65,7 @@ public final class BooleanContinuation extends SuspendLambda implements Function
                 boolean secondValue = this.second;
                 boolean thirdValue = this.third;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                AppUtils.throwIfError(result);
                 // Gives true when the first flag is set, or when both the second and third are
                 // set. For example, (false, true, true) gives true and (false, true, false) gives
                 // false.

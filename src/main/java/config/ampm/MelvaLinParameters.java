@@ -7,6 +7,7 @@ import app.model.format.ColorAndTransparency;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import util.HashUtils;
 
 
 /**
@@ -74,11 +75,11 @@ public final class MelvaLinParameters {
     public final int hashCode() {
         // Fields are folded in declaration order with 31 as the multiplier. This line covers
         // showAMPM through ampmCustomEnabled, and the next line continues from the colour.
-        int hash = (((((((this.ampmPosition.hashCode() + ((this.ampmLetterCase.hashCode() + (Boolean.hashCode(this.showAMPM) * 31)) * 31)) * 31) + Boolean.hashCode(this.ampmEnableCustom)) * 31)) + Boolean.hashCode(this.ampmCustomEnabled)) * 31);
+        int hash = HashUtils.mixBoolean(HashUtils.mixBoolean((this.ampmPosition.hashCode() + ((this.ampmLetterCase.hashCode() + (Boolean.hashCode(this.showAMPM) * 31)) * 31)) * 31, 31, this.ampmEnableCustom), 31, this.ampmCustomEnabled);
         // ampmShadowOffsetY is added last without a multiplier, and Integer.hashCode returns the
         // int itself. For example, raising only that offset from 2 to 3 raises the hash by exactly
         // 1.
-        return Integer.hashCode(this.ampmShadowOffsetY) + ((((((((((((((((((((((this.ampmColorAndTransparency.hashCode() + hash) * 31) + Boolean.hashCode(this.ampmEnableShadow)) * 31)) + Boolean.hashCode(this.ampmShadowEnabled)) * 31)) + Boolean.hashCode(this.ampmEnableCustomShadowColor)) * 31)) + Boolean.hashCode(this.ampmCustomShadowColorEnabled)) * 31)) + Integer.hashCode(this.ampmCustomShadowColor)) * 31)) + Integer.hashCode(this.ampmShadowRadius)) * 31)) + Integer.hashCode(this.ampmShadowOffsetX)) * 31);
+        return Integer.hashCode(this.ampmShadowOffsetY) + HashUtils.mixInt(this.ampmShadowOffsetX, HashUtils.mixInt(this.ampmShadowRadius, HashUtils.mixInt(this.ampmCustomShadowColor, HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixBoolean((this.ampmColorAndTransparency.hashCode() + hash) * 31, 31, this.ampmEnableShadow), 31, this.ampmShadowEnabled), 31, this.ampmEnableCustomShadowColor), 31, this.ampmCustomShadowColorEnabled), 31), 31), 31);
     }
 
     public final String toString() {

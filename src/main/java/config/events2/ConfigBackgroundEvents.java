@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import util.HashUtils;
 
 
 /**
@@ -97,7 +98,7 @@ public final class ConfigBackgroundEvents {
     public final int hashCode() {
         // Fields are folded in order with multiplier 31. A null activityInfo or list adds 0, so
         // equal objects, nulls included, give equal hashes.
-        int hashCode = (((((((((Boolean.hashCode(this.onLoadStarted) * 31) + Boolean.hashCode(this.onLoadFailed)) * 31)) + Boolean.hashCode(this.onLoadSuccess)) * 31)) + Boolean.hashCode(this.onStartVisualMediaLauncher)) * 31);
+        int hashCode = HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(Boolean.hashCode(this.onLoadStarted) * 31, 31, this.onLoadFailed), 31, this.onLoadSuccess), 31, this.onStartVisualMediaLauncher);
         ActivityInfo activityInfo = this.onStartActivityInfoLauncher;
         int hashCode2 = (hashCode + (activityInfo == null ? 0 : activityInfo.hashCode())) * 31;
         List list = this.onShowGalleryActivitiesPicker;

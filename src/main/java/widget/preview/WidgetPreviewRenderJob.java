@@ -70,7 +70,7 @@ public final class WidgetPreviewRenderJob extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        AppUtils.throwIfError(obj);
         ConfigurationSnapshot configurationSnapshot = this.$widgetSettings;
         LocalDateTime time = WidgetHelpers.toLocalDateTime(configurationSnapshot);
         // This local comes from the snapshot and drives the mask and text. The constructor flag is

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.date.format.FontConfiguration;
 import app.model.format.ColorAndTransparency;
 import app.model.format.TimeClockFormatInputs;
+import util.HashUtils;
 
 /**
  * Immutable set of time text style settings. Every field takes part in equals, hashCode and
@@ -111,15 +112,15 @@ public final class ConfigTimeColorFont {
         // Fields are folded in declaration order, which matches equals. Keep the two in step so
         // equal objects still hash equally.
         int result = timeClockFormatInputs.hashCode() * 31;
-        result = (((timeColorAndTransparency.hashCode() + result) * 31 + Boolean.hashCode(timeShadowEnabled)) * 31 + Boolean.hashCode(timeCustomShadowColorEnabled)) * 31;
+        result = HashUtils.combineBoolean(HashUtils.combineBoolean((timeColorAndTransparency.hashCode() + result) * 31, 31, timeShadowEnabled), 31, timeCustomShadowColorEnabled);
         result = (timeFont.hashCode() + result) * 31;
         // A null typeface contributes 0 before the multiply by 31.
-        result = (((result + (timeTypeface != null ? timeTypeface.hashCode() : 0)) * 31) + Boolean.hashCode(timeEnableOutlines)) * 31;
-        result = (result + Integer.hashCode(timeOutlinesWidth)) * 31;
-        result = ((((result + Integer.hashCode(timeOutlinesColor)) * 31 + Boolean.hashCode(timeEnableShadow)) * 31 + Boolean.hashCode(timeEnableOutlinesShadow)) * 31 + Boolean.hashCode(timeEnableCustomShadowColor)) * 31;
-        result = (result + Integer.hashCode(timeCustomShadowColor)) * 31;
-        result = (result + Integer.hashCode(timeShadowRadius)) * 31;
-        result = (result + Integer.hashCode(timeShadowOffsetX)) * 31;
+        result = HashUtils.combineBoolean((result + (timeTypeface != null ? timeTypeface.hashCode() : 0)) * 31, 31, timeEnableOutlines);
+        result = HashUtils.combineInt(timeOutlinesWidth, result, 31);
+        result = HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineInt(timeOutlinesColor, result, 31), 31, timeEnableShadow), 31, timeEnableOutlinesShadow), 31, timeEnableCustomShadowColor);
+        result = HashUtils.combineInt(timeCustomShadowColor, result, 31);
+        result = HashUtils.combineInt(timeShadowRadius, result, 31);
+        result = HashUtils.combineInt(timeShadowOffsetX, result, 31);
         // The last field is added without a further multiply, and Integer.hashCode returns the
         // value itself. An offset Y of 3 adds exactly 3 to the result.
         return Integer.hashCode(timeShadowOffsetY) + result;

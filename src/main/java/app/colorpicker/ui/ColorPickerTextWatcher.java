@@ -62,7 +62,7 @@ public final class ColorPickerTextWatcher implements TextWatcher {
             } catch (final Throwable th) {
                 // Any parse failure is wrapped as ResultFailure and ignored, so the bars keep
                 // their values.
-                color_parsed_an_int = ResultKt.createFailure(th);
+                color_parsed_an_int = AppUtils.toFailure(th);
             }
             if (!(color_parsed_an_int instanceof Result.Failure)) {
                 final int color_parsed = ((Number) color_parsed_an_int).intValue();

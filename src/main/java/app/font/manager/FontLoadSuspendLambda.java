@@ -114,7 +114,7 @@ public final class FontLoadSuspendLambda extends SuspendLambda implements Functi
                                 // null instead of a substitute.
                                 objBuild = new Typeface.Builder(localCopyPath).setFallback(null).build();
                             } catch (Throwable e) {
-                                objBuild = ResultKt.createFailure(e);
+                                objBuild = AppUtils.toFailure(e);
                             }
                             // A thrown error and a null result both leave the state unchanged, so
                             // a bad file keeps the previous typeface.
@@ -135,7 +135,7 @@ public final class FontLoadSuspendLambda extends SuspendLambda implements Functi
                         try {
                             objBuild2 = new Typeface.Builder(str).setFallback(null).build();
                         } catch (Throwable e) {
-                            objBuild2 = ResultKt.createFailure(e);
+                            objBuild2 = AppUtils.toFailure(e);
                         }
                         if (objBuild2 instanceof Result.Failure) {
                             objBuild2 = null;
@@ -212,7 +212,7 @@ public final class FontLoadSuspendLambda extends SuspendLambda implements Functi
                             try {
                                 objBuild3 = new Typeface.Builder(localCopyPath2).setFallback(null).build();
                             } catch (Throwable e) {
-                                objBuild3 = ResultKt.createFailure(e);
+                                objBuild3 = AppUtils.toFailure(e);
                             }
                             if (objBuild3 instanceof Result.Failure) {
                                 objBuild3 = null;
@@ -230,7 +230,7 @@ public final class FontLoadSuspendLambda extends SuspendLambda implements Functi
                         try {
                             objBuild4 = new Typeface.Builder(str5).setFallback(null).build();
                         } catch (Throwable e) {
-                            objBuild4 = ResultKt.createFailure(e);
+                            objBuild4 = AppUtils.toFailure(e);
                         }
                         if (objBuild4 instanceof Result.Failure) {
                             objBuild4 = null;

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.date.format.DateFormat2;
 
 import java.util.Locale;
+import util.HashUtils;
 
 
 /**
@@ -55,7 +56,7 @@ public final class DateClockFormatInputs {
         // All four fields feed the hash in the order equals checks them, which keeps equal inputs
         // at equal hashes.
         int hash = this.dateFormat.hashCode() * 31;
-        int result = (hash + Boolean.hashCode(this.dateEnableCustomFormat)) * 31;
+        int result = HashUtils.d(hash, 31, this.dateEnableCustomFormat);
         result = (result + this.dateCustomFormat.hashCode()) * 31;
         return this.outputLocale.hashCode() + result;
     }

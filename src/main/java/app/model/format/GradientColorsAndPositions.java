@@ -3,6 +3,7 @@ package app.model.format;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.date.format.GradientPositions;
+import util.HashUtils;
 
 
 /**
@@ -43,7 +44,7 @@ public final class GradientColorsAndPositions {
     public final int hashCode() {
         // Color1 is scaled by 31, mixed with color2, then positions is added, covering every field
         // equals compares.
-        return this.positions.hashCode() + (Integer.hashCode(this.color1) * 31 + Integer.hashCode(this.color2)) * 31;
+        return this.positions.hashCode() + HashUtils.b(this.color2, Integer.hashCode(this.color1) * 31, 31);
     }
 
     public final String toString() {

@@ -1,6 +1,7 @@
 package app.model.format;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.HashUtils;
 
 
 
@@ -53,8 +54,8 @@ public final class TimeClockFormatInputs {
         // Boolean.hashCode gives 1231 for true and 1237 for false, so show12 = true starts the
         // hash at 1231*31 = 38161.
         int hash = Boolean.hashCode(this.show12) * 31;
-        int result = (hash + Boolean.hashCode(this.showHour2Ch)) * 31;
-        result = (result + Boolean.hashCode(this.showSeconds)) * 31;
+        int result = HashUtils.d(hash, 31, this.showHour2Ch);
+        result = HashUtils.d(result, 31, this.showSeconds);
         result = (result + this.timeDelimiterMinutes.hashCode()) * 31;
         return this.timeDelimiterSeconds.hashCode() + result;
     }

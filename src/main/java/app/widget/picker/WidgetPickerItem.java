@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import util.HashUtils;
 
 
 /**
@@ -62,7 +63,7 @@ public final class WidgetPickerItem implements Parcelable {
     }
 
     public final int hashCode() {
-        int b = (((this.size.hashCode() * 31 + Integer.hashCode(this.drawableResource)) * 31 + Integer.hashCode(this.layoutResource)) * 31 + Integer.hashCode(this.nameResource)) * 31;
+        int b = HashUtils.combine(this.nameResource, HashUtils.combine(this.layoutResource, HashUtils.combine(this.drawableResource, this.size.hashCode() * 31, 31), 31), 31);
         Integer num = this.descriptionResource;
         return b + (num == null ? 0 : num.hashCode());
     }
