@@ -1,6 +1,6 @@
 package backup4;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewBindings;
 
 import android.view.View;
 import android.widget.TextView;
@@ -42,16 +42,16 @@ public final class BackupListBindingFunction extends FunctionReferenceImpl imple
         // viewId is reassigned before each lookup, so on failure the message names the first child
         // that was not found.
         int viewId = BackupViewIds.backupProgressIndicator;
-        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, viewId);
+        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(viewId, view);
         if (circularProgressIndicator != null) {
             viewId = BackupViewIds.backupsAddBackupFab;
-            ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, viewId);
+            ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(viewId, view);
             if (extendedFloatingActionButton != null) {
                 viewId = BackupViewIds.backupsEmptyListInfo;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
+                TextView textView = (TextView) ViewBindings.findChildViewById(viewId, view);
                 if (textView != null) {
                     viewId = BackupViewIds.backupsRecyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewId, view);
                     if (recyclerView != null) {
                         // Throws ClassCastException if the root is not a CoordinatorLayout.
                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;

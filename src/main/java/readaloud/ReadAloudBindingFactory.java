@@ -1,6 +1,6 @@
 package readaloud;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import android.view.View;
 import android.widget.Button;
@@ -30,25 +30,25 @@ public final class ReadAloudBindingFactory extends FunctionReferenceImpl impleme
         // i is set to each id before its lookup, so if a view is missing the exception names
         // exactly the id that failed.
         int i = ReadAloudIds.dialogReadAloudDateDayMonth;
-        PreferenceRadioButtonWithPlayView preferenceRadioButtonWithPlayView = (PreferenceRadioButtonWithPlayView) ViewBindings.findChildViewById(view, i);
+        PreferenceRadioButtonWithPlayView preferenceRadioButtonWithPlayView = (PreferenceRadioButtonWithPlayView) ViewFinder.findChildViewById(i, view);
         if (preferenceRadioButtonWithPlayView != null) {
             i = ReadAloudIds.dialogReadAloudDateWeekdayDayMonth;
-            PreferenceRadioButtonWithPlayView preferenceRadioButtonWithPlayView2 = (PreferenceRadioButtonWithPlayView) ViewBindings.findChildViewById(view, i);
+            PreferenceRadioButtonWithPlayView preferenceRadioButtonWithPlayView2 = (PreferenceRadioButtonWithPlayView) ViewFinder.findChildViewById(i, view);
             if (preferenceRadioButtonWithPlayView2 != null) {
                 i = ReadAloudIds.dialogReadAloudLanguageBtn;
-                Button button = (Button) ViewBindings.findChildViewById(view, i);
+                Button button = (Button) ViewFinder.findChildViewById(i, view);
                 if (button != null) {
                     i = ReadAloudIds.dialogReadAloudTime12;
-                    PreferenceRadioButtonWithPlayView preferenceRadioButtonWithPlayView3 = (PreferenceRadioButtonWithPlayView) ViewBindings.findChildViewById(view, i);
+                    PreferenceRadioButtonWithPlayView preferenceRadioButtonWithPlayView3 = (PreferenceRadioButtonWithPlayView) ViewFinder.findChildViewById(i, view);
                     if (preferenceRadioButtonWithPlayView3 != null) {
                         i = ReadAloudIds.dialogReadAloudTime12WithMarker;
-                        PreferenceRadioButtonWithPlayView preferenceRadioButtonWithPlayView4 = (PreferenceRadioButtonWithPlayView) ViewBindings.findChildViewById(view, i);
+                        PreferenceRadioButtonWithPlayView preferenceRadioButtonWithPlayView4 = (PreferenceRadioButtonWithPlayView) ViewFinder.findChildViewById(i, view);
                         if (preferenceRadioButtonWithPlayView4 != null) {
                             i = ReadAloudIds.dialogReadAloudTime24;
-                            PreferenceRadioButtonWithPlayView preferenceRadioButtonWithPlayView5 = (PreferenceRadioButtonWithPlayView) ViewBindings.findChildViewById(view, i);
+                            PreferenceRadioButtonWithPlayView preferenceRadioButtonWithPlayView5 = (PreferenceRadioButtonWithPlayView) ViewFinder.findChildViewById(i, view);
                             if (preferenceRadioButtonWithPlayView5 != null) {
                                 i = ReadAloudIds.dialogReadAloudTtsCheckBtn;
-                                Button button2 = (Button) ViewBindings.findChildViewById(view, i);
+                                Button button2 = (Button) ViewFinder.findChildViewById(i, view);
                                 if (button2 != null) {
                                     // The root must be the layout's ScrollView. Any other root
                                     // type throws ClassCastException here.

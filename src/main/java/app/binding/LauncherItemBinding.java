@@ -12,7 +12,7 @@ import com.google.android.material.slider.RangeSlider;
 import com.google.android.material.textfield.TextInputEditText;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import views.Utils;
 import app.fontpicker.ids.FontPickerViewIds;
 import preference.binding.EmptyBinding;
 import preference.binding.PreferenceTitleSubtitleBinding;
@@ -54,12 +54,12 @@ public final class LauncherItemBinding implements ViewBinding {
    */
   public static LauncherItemBinding bind(View rootView) {
     int launcherItemIconImg = LauncherViewIds.welleTroItemIconImg;
-    AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, launcherItemIconImg);
+    AppCompatImageView icon = (AppCompatImageView) Utils.findChildViewById(launcherItemIconImg, rootView);
     if (icon == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(launcherItemIconImg)));
     }
     int launcherItemTxt = LauncherViewIds.welleTroItemTxt;
-    TextView text = (TextView) ViewBindings.findChildViewById(rootView, launcherItemTxt);
+    TextView text = (TextView) Utils.findChildViewById(launcherItemTxt, rootView);
     if (text == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(launcherItemTxt)));
     }
@@ -73,12 +73,12 @@ public final class LauncherItemBinding implements ViewBinding {
    */
   public static LauncherItemBinding bindFontPickerItem(View rootView) {
     int fontPickerItemWebFontFamilyDivider = FontPickerViewIds.fontPickerItemWebFontFamilyDivider;
-    View icon = ViewBindings.findChildViewById(rootView, fontPickerItemWebFontFamilyDivider);
+    View icon = Utils.findChildViewById(fontPickerItemWebFontFamilyDivider, rootView);
     if (icon == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(fontPickerItemWebFontFamilyDivider)));
     }
     int fontPickerItemWebFontFamilyTxt = FontPickerViewIds.fontPickerItemWebFontFamilyTxt;
-    TextView text = (TextView) ViewBindings.findChildViewById(rootView, fontPickerItemWebFontFamilyTxt);
+    TextView text = (TextView) Utils.findChildViewById(fontPickerItemWebFontFamilyTxt, rootView);
     if (text == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(fontPickerItemWebFontFamilyTxt)));
     }

@@ -1,6 +1,6 @@
 package app.fontpicker5;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewBindingUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +65,7 @@ public final class DiskFontAdapter extends RecyclerView.Adapter
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(FontPickerLayouts.font_picker_item_disk_scoped, viewGroup, false);
         final CheckableLinearLayout checkableLinearLayout = (CheckableLinearLayout)inflate;
         final int app_fontPicker_item_disk_scoped_nameTxt = FontPickerViewIds.fontPickerItemDiskScopedNameTxt;
-        final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, app_fontPicker_item_disk_scoped_nameTxt);
+        final TextView textView = (TextView)ViewBindingUtils.findChildViewById(app_fontPicker_item_disk_scoped_nameTxt, inflate);
         if (textView != null) {
             final LauncherItemBinding binding = new LauncherItemBinding(checkableLinearLayout, (CheckableLinearLayout)inflate, textView);
             return new FontPickerItemViewHolder(this, binding);

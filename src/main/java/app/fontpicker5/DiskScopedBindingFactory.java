@@ -1,6 +1,6 @@
 package app.fontpicker5;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewBindingUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -30,19 +30,19 @@ public final class DiskScopedBindingFactory extends FunctionReferenceImpl implem
         Intrinsics.checkNotNullParameter(view, "p0");
         // holds the id of the view being looked up, so a failure names the missing one
         int viewId = FontPickerViewIds.fontPickerFromDiskScopedEmptyListTxt;
-        final TextView textView = (TextView)ViewBindings.findChildViewById(view, viewId);
+        final TextView textView = (TextView)ViewBindingUtils.findChildViewById(viewId, view);
         if (textView != null) {
             viewId = FontPickerViewIds.fontPickerFromDiskScopedProgressIndicator;
-            final CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator)ViewBindings.findChildViewById(view, viewId);
+            final CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator)ViewBindingUtils.findChildViewById(viewId, view);
             if (circularProgressIndicator != null) {
                 viewId = FontPickerViewIds.fontPickerFromDiskScopedRecyclerView;
-                final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, viewId);
+                final RecyclerView recyclerView = (RecyclerView)ViewBindingUtils.findChildViewById(viewId, view);
                 if (recyclerView != null) {
                     viewId = FontPickerViewIds.fontPickerFromDiskScopedSelectAnotherFolderBtn;
-                    final Button button = (Button)ViewBindings.findChildViewById(view, viewId);
+                    final Button button = (Button)ViewBindingUtils.findChildViewById(viewId, view);
                     if (button != null) {
                         viewId = FontPickerViewIds.fontPickerFromDiskScopedSelectFolderBtn;
-                        final Button button2 = (Button)ViewBindings.findChildViewById(view, viewId);
+                        final Button button2 = (Button)ViewBindingUtils.findChildViewById(viewId, view);
                         if (button2 != null) {
                             // The root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.

@@ -1,6 +1,6 @@
 package app.fontpicker5;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewBindingUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -138,9 +138,9 @@ public final class LazyBindingProvider extends Lambda implements Function0
                 int viewId = ScreenSaverIds.activityScreenSaverFragmentContainer;
                 // The fragment container is only checked for presence. The binding keeps just the
                 // root and the toolbar.
-                if ((FragmentContainerView)ViewBindings.findChildViewById(view, viewId) != null) {
+                if ((FragmentContainerView)ViewBindingUtils.findChildViewById(viewId, view) != null) {
                     viewId = ScreenSaverIds.activityScreenSaverToolbar;
-                    final MaterialToolbar materialToolbar = (MaterialToolbar)ViewBindings.findChildViewById(view, viewId);
+                    final MaterialToolbar materialToolbar = (MaterialToolbar)ViewBindingUtils.findChildViewById(viewId, view);
                     if (materialToolbar != null) {
                         return new ActivityScreensaverSettingsBinding((LinearLayout)view, materialToolbar);
                     }
@@ -154,9 +154,9 @@ public final class LazyBindingProvider extends Lambda implements Function0
                 final View view2 = layoutInflater2.inflate(ReliabilityLayoutIds.activity_reliability_tips, null, false);
                 int viewId2 = ReliabilityTipIds.activityFragmentContainer;
                 // The container must exist, but only the root and the toolbar go into the binding.
-                if ((FragmentContainerView)ViewBindings.findChildViewById(view2, viewId2) != null) {
+                if ((FragmentContainerView)ViewBindingUtils.findChildViewById(viewId2, view2) != null) {
                     viewId2 = ReliabilityTipIds.activityAlreTiaToolbar;
-                    final MaterialToolbar materialToolbar2 = (MaterialToolbar)ViewBindings.findChildViewById(view2, viewId2);
+                    final MaterialToolbar materialToolbar2 = (MaterialToolbar)ViewBindingUtils.findChildViewById(viewId2, view2);
                     if (materialToolbar2 != null) {
                         return new ActivityAlreTiaBinding((CoordinatorLayout)view2, materialToolbar2);
                     }
@@ -170,9 +170,9 @@ public final class LazyBindingProvider extends Lambda implements Function0
                 final View view3 = layoutInflater3.inflate(BackupLayoutIds.activity_backup_and_restore, null, false);
                 int viewId3 = BackupViewIds.activityBackupAndRestoreFragmentContainer;
                 // As with the other activity layouts, the container is checked but not kept.
-                if ((FragmentContainerView)ViewBindings.findChildViewById(view3, viewId3) != null) {
+                if ((FragmentContainerView)ViewBindingUtils.findChildViewById(viewId3, view3) != null) {
                     viewId3 = BackupViewIds.activityBackupAndRestoreToolbar;
-                    final MaterialToolbar materialToolbar3 = (MaterialToolbar)ViewBindings.findChildViewById(view3, viewId3);
+                    final MaterialToolbar materialToolbar3 = (MaterialToolbar)ViewBindingUtils.findChildViewById(viewId3, view3);
                     if (materialToolbar3 != null) {
                         return new CoordinatorToolbarBinding((CoordinatorLayout)view3, materialToolbar3);
                     }
@@ -187,20 +187,20 @@ public final class LazyBindingProvider extends Lambda implements Function0
                 int viewId4 = Id.applicationPickerAdAttribution;
                 // Six children are looked up in order. The attribution text and the app bar are
                 // required but not stored.
-                if ((TextView)ViewBindings.findChildViewById(view4, viewId4) != null) {
+                if ((TextView)ViewBindingUtils.findChildViewById(viewId4, view4) != null) {
                     viewId4 = Id.colorPickerAdViewContainer;
-                    final FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(view4, viewId4);
+                    final FrameLayout frameLayout = (FrameLayout)ViewBindingUtils.findChildViewById(viewId4, view4);
                     if (frameLayout != null) {
                         viewId4 = Id.colorPickerAppBar;
-                        if ((AppBarLayout)ViewBindings.findChildViewById(view4, viewId4) != null) {
+                        if ((AppBarLayout)ViewBindingUtils.findChildViewById(viewId4, view4) != null) {
                             viewId4 = Id.colorPickerFragmentContainer;
-                            final FragmentContainerView fragmentContainerView = (FragmentContainerView)ViewBindings.findChildViewById(view4, viewId4);
+                            final FragmentContainerView fragmentContainerView = (FragmentContainerView)ViewBindingUtils.findChildViewById(viewId4, view4);
                             if (fragmentContainerView != null) {
                                 viewId4 = Id.colorPickerTabLayout;
-                                final TabLayout tabLayout = (TabLayout)ViewBindings.findChildViewById(view4, viewId4);
+                                final TabLayout tabLayout = (TabLayout)ViewBindingUtils.findChildViewById(viewId4, view4);
                                 if (tabLayout != null) {
                                     viewId4 = Id.colorPickerToolbar;
-                                    final MaterialToolbar materialToolbar4 = (MaterialToolbar)ViewBindings.findChildViewById(view4, viewId4);
+                                    final MaterialToolbar materialToolbar4 = (MaterialToolbar)ViewBindingUtils.findChildViewById(viewId4, view4);
                                     if (materialToolbar4 != null) {
                                         return new ToolbarTabsBinding((CoordinatorLayout)view4, frameLayout, fragmentContainerView, tabLayout, materialToolbar4);
                                     }

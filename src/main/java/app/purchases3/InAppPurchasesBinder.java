@@ -26,7 +26,7 @@ import inapp.resources.ViewIds;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewBindings;
 
 // Binds the in-app purchases layout; the first missing view aborts with its resource name.
 public final class InAppPurchasesBinder extends FunctionReferenceImpl implements Function1 {
@@ -53,83 +53,83 @@ public final class InAppPurchasesBinder extends FunctionReferenceImpl implements
         int id = ViewIds.fragmentInAppPurchasesActionFrame;
         // The cast throws ClassCastException if a view with this id exists but has another type. A
         // type change in the layout therefore surfaces here, not as a missing view.
-        FrameLayout actionFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
+        FrameLayout actionFrame = (FrameLayout) ViewBindings.findChildViewById(id, view);
         if (actionFrame != null) {
             id = ViewIds.fragmentInAppPurchasesAppBarLayout;
             // The app bar must be present, but it is not kept in the binding. The same holds below
             // for the spacers, the title texts, the features grid, the more-features text and the
             // premium description.
-            if ((AppBarLayout) ViewBindings.findChildViewById(view, id) != null) {
+            if ((AppBarLayout) ViewBindings.findChildViewById(id, view) != null) {
                 id = ViewIds.fragmentInAppPurchasesContent;
-                ScrollView content = (ScrollView) ViewBindings.findChildViewById(view, id);
+                ScrollView content = (ScrollView) ViewBindings.findChildViewById(id, view);
                 if (content != null) {
                     id = ViewIds.fragmentInAppPurchasesErrorBox;
-                    LinearLayout errorBox = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                    LinearLayout errorBox = (LinearLayout) ViewBindings.findChildViewById(id, view);
                     if (errorBox != null) {
                         id = ViewIds.fragmentInAppPurchasesFeaturePack1AlreadyOwnedAnimation;
-                        LottieAnimationView featurePack1AlreadyOwnedAnimation = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
+                        LottieAnimationView featurePack1AlreadyOwnedAnimation = (LottieAnimationView) ViewBindings.findChildViewById(id, view);
                         if (featurePack1AlreadyOwnedAnimation != null) {
                             id = ViewIds.fragmentInAppPurchasesFeaturePack1AlreadyOwnedSpacer;
-                            if ((Space) ViewBindings.findChildViewById(view, id) != null) {
+                            if ((Space) ViewBindings.findChildViewById(id, view) != null) {
                                 id = ViewIds.fragmentInAppPurchasesFeaturePack1Btn;
-                                Button featurePack1Btn = (Button) ViewBindings.findChildViewById(view, id);
+                                Button featurePack1Btn = (Button) ViewBindings.findChildViewById(id, view);
                                 if (featurePack1Btn != null) {
                                     id = ViewIds.fragmentInAppPurchasesFeaturePack1CardView;
-                                    MaterialCardView featurePack1CardView = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+                                    MaterialCardView featurePack1CardView = (MaterialCardView) ViewBindings.findChildViewById(id, view);
                                     if (featurePack1CardView != null) {
                                         id = ViewIds.fragmentInAppPurchasesFeaturePack1Icon;
-                                        AppCompatImageView featurePack1Icon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                        AppCompatImageView featurePack1Icon = (AppCompatImageView) ViewBindings.findChildViewById(id, view);
                                         if (featurePack1Icon != null) {
                                             id = ViewIds.fragmentInAppPurchasesFeaturePack1Info;
-                                            AppCompatImageView featurePack1Info = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                            AppCompatImageView featurePack1Info = (AppCompatImageView) ViewBindings.findChildViewById(id, view);
                                             if (featurePack1Info != null) {
                                                 id = ViewIds.fragmentInAppPurchasesFeaturePack1TitleTxt;
-                                                if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(id, view) != null) {
                                                     id = ViewIds.fragmentInAppPurchasesFeaturesGrid;
-                                                    if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
+                                                    if ((LinearLayout) ViewBindings.findChildViewById(id, view) != null) {
                                                         id = ViewIds.fragmentInAppPurchasesMoreFeaturesTxt;
-                                                        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(id, view) != null) {
                                                             id = ViewIds.fragmentInAppPurchasesNoAdsCardView;
-                                                            MaterialCardView noAdsCardView = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+                                                            MaterialCardView noAdsCardView = (MaterialCardView) ViewBindings.findChildViewById(id, view);
                                                             if (noAdsCardView != null) {
                                                                 id = ViewIds.fragmentInAppPurchasesNoMoreAdsAlreadyOwnedAnimation;
-                                                                LottieAnimationView noMoreAdsAlreadyOwnedAnimation = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
+                                                                LottieAnimationView noMoreAdsAlreadyOwnedAnimation = (LottieAnimationView) ViewBindings.findChildViewById(id, view);
                                                                 if (noMoreAdsAlreadyOwnedAnimation != null) {
                                                                     id = ViewIds.fragmentInAppPurchasesNoMoreAdsAlreadyOwnedSpacer;
-                                                                    if ((Space) ViewBindings.findChildViewById(view, id) != null) {
+                                                                    if ((Space) ViewBindings.findChildViewById(id, view) != null) {
                                                                         id = ViewIds.fragmentInAppPurchasesNoMoreAdsBtn;
-                                                                        Button noMoreAdsBtn = (Button) ViewBindings.findChildViewById(view, id);
+                                                                        Button noMoreAdsBtn = (Button) ViewBindings.findChildViewById(id, view);
                                                                         if (noMoreAdsBtn != null) {
                                                                             id = ViewIds.fragmentInAppPurchasesNoMoreAdsIcon;
-                                                                            AppCompatImageView noMoreAdsIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                                                            AppCompatImageView noMoreAdsIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, view);
                                                                             if (noMoreAdsIcon != null) {
                                                                                 id = ViewIds.fragmentInAppPurchasesNoMoreAdsInfo;
-                                                                                AppCompatImageView noMoreAdsInfo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                                                                AppCompatImageView noMoreAdsInfo = (AppCompatImageView) ViewBindings.findChildViewById(id, view);
                                                                                 if (noMoreAdsInfo != null) {
                                                                                     id = ViewIds.fragmentInAppPurchasesNoMoreAdsTitleTxt;
-                                                                                    if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(id, view) != null) {
                                                                                         id = ViewIds.fragmentInAppPurchasesPremiumAnimation;
-                                                                                        LottieAnimationView premiumAnimation = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
+                                                                                        LottieAnimationView premiumAnimation = (LottieAnimationView) ViewBindings.findChildViewById(id, view);
                                                                                         if (premiumAnimation != null) {
                                                                                             id = ViewIds.fragmentInAppPurchasesPremiumCardView;
-                                                                                            MaterialCardView premiumCardView = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+                                                                                            MaterialCardView premiumCardView = (MaterialCardView) ViewBindings.findChildViewById(id, view);
                                                                                             if (premiumCardView != null) {
                                                                                                 id = ViewIds.fragmentInAppPurchasesPremiumDescTxt;
-                                                                                                if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(id, view) != null) {
                                                                                                     id = ViewIds.fragmentInAppPurchasesPremiumTitleTxt;
-                                                                                                    TextView premiumTitleTxt = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                    TextView premiumTitleTxt = (TextView) ViewBindings.findChildViewById(id, view);
                                                                                                     if (premiumTitleTxt != null) {
                                                                                                         id = ViewIds.fragmentInAppPurchasesProgressIndicator;
-                                                                                                        CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, id);
+                                                                                                        CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(id, view);
                                                                                                         if (progressIndicator != null) {
                                                                                                             id = ViewIds.fragmentInAppPurchasesPurchasePremiumAlreadyOwnedAnimation;
-                                                                                                            LottieAnimationView purchasePremiumAlreadyOwnedAnimation = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
+                                                                                                            LottieAnimationView purchasePremiumAlreadyOwnedAnimation = (LottieAnimationView) ViewBindings.findChildViewById(id, view);
                                                                                                             if (purchasePremiumAlreadyOwnedAnimation != null) {
                                                                                                                 id = ViewIds.fragmentInAppPurchasesPurchasePremiumBtn;
-                                                                                                                Button purchasePremiumBtn = (Button) ViewBindings.findChildViewById(view, id);
+                                                                                                                Button purchasePremiumBtn = (Button) ViewBindings.findChildViewById(id, view);
                                                                                                                 if (purchasePremiumBtn != null) {
                                                                                                                     id = ViewIds.fragmentInAppPurchasesToolbar;
-                                                                                                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
+                                                                                                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, view);
                                                                                                                     if (toolbar != null) {
                                                                                                                         ConstraintLayout root = (ConstraintLayout) view;
                                                                                                                         // Arguments follow the constructor's parameter

@@ -1,6 +1,6 @@
 package app.vellenix;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -44,37 +44,37 @@ public final class ConfigHelpAndAboutBinder extends FunctionReferenceImpl implem
         // tried. When the chain stops, i is the first missing view, so the error names that view
         // and not a later one.
         int i = ViewIds.configHelpAndAboutAbout;
-        PreferenceClickView preferenceClickView = (PreferenceClickView) ViewBindings.findChildViewById(view, i);
+        PreferenceClickView preferenceClickView = (PreferenceClickView) ViewLookup.findChildViewById(i, view);
         if (preferenceClickView != null) {
             i = ViewIds.configHelpAndAboutChangeLog;
-            PreferenceClickView preferenceClickView2 = (PreferenceClickView) ViewBindings.findChildViewById(view, i);
+            PreferenceClickView preferenceClickView2 = (PreferenceClickView) ViewLookup.findChildViewById(i, view);
             if (preferenceClickView2 != null) {
                 i = ViewIds.configHelpAndAboutLicenses;
-                PreferenceClickView preferenceClickView3 = (PreferenceClickView) ViewBindings.findChildViewById(view, i);
+                PreferenceClickView preferenceClickView3 = (PreferenceClickView) ViewLookup.findChildViewById(i, view);
                 if (preferenceClickView3 != null) {
                     i = ViewIds.configHelpAndAboutNotification;
-                    PreferenceClickView preferenceClickView4 = (PreferenceClickView) ViewBindings.findChildViewById(view, i);
+                    PreferenceClickView preferenceClickView4 = (PreferenceClickView) ViewLookup.findChildViewById(i, view);
                     if (preferenceClickView4 != null) {
                         i = ViewIds.configHelpAndAboutPrivacyPolicy;
-                        PreferenceClickView preferenceClickView5 = (PreferenceClickView) ViewBindings.findChildViewById(view, i);
+                        PreferenceClickView preferenceClickView5 = (PreferenceClickView) ViewLookup.findChildViewById(i, view);
                         if (preferenceClickView5 != null) {
                             i = ViewIds.configHelpAndAboutPrivacySettings;
-                            PreferenceClickView preferenceClickView6 = (PreferenceClickView) ViewBindings.findChildViewById(view, i);
+                            PreferenceClickView preferenceClickView6 = (PreferenceClickView) ViewLookup.findChildViewById(i, view);
                             if (preferenceClickView6 != null) {
                                 i = ViewIds.configHelpAndAboutProgressIndicator;
-                                CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, i);
+                                CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewLookup.findChildViewById(i, view);
                                 if (circularProgressIndicator != null) {
                                     i = ViewIds.configHelpAndAboutReliabilityAlert;
-                                    ReliabilityAlertView reliabilityAlertView = (ReliabilityAlertView) ViewBindings.findChildViewById(view, i);
+                                    ReliabilityAlertView reliabilityAlertView = (ReliabilityAlertView) ViewLookup.findChildViewById(i, view);
                                     if (reliabilityAlertView != null) {
                                         i = ViewIds.configHelpAndAboutReview;
-                                        PreferenceClickView preferenceClickView7 = (PreferenceClickView) ViewBindings.findChildViewById(view, i);
+                                        PreferenceClickView preferenceClickView7 = (PreferenceClickView) ViewLookup.findChildViewById(i, view);
                                         if (preferenceClickView7 != null) {
                                             i = ViewIds.configHelpAndAboutScrollView;
-                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, i);
+                                            ScrollView scrollView = (ScrollView) ViewLookup.findChildViewById(i, view);
                                             if (scrollView != null) {
                                                 i = ViewIds.configHelpAndAboutSendEmail;
-                                                PreferenceClickView preferenceClickView8 = (PreferenceClickView) ViewBindings.findChildViewById(view, i);
+                                                PreferenceClickView preferenceClickView8 = (PreferenceClickView) ViewLookup.findChildViewById(i, view);
                                                 if (preferenceClickView8 != null) {
                                                     // Built only when all eleven children are found. The
                                                     // root must itself be a FrameLayout, or this cast

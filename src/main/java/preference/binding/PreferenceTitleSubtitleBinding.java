@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -35,10 +35,10 @@ public final class PreferenceTitleSubtitleBinding implements ViewBinding {
      */
     public static PreferenceTitleSubtitleBinding bind(View view) {
         int i = BackgroundAndPreferenceIds.preferenceSubtitleTxt;
-        View subtitle = ViewBindings.findChildViewById(view, i);
+        View subtitle = ViewBindings.findChildViewById(i, view);
         if (subtitle != null) {
             i = BackgroundAndPreferenceIds.preferenceTitleTxt;
-            View title = ViewBindings.findChildViewById(view, i);
+            View title = ViewBindings.findChildViewById(i, view);
             if (title != null) {
                 LinearLayout linearLayout = (LinearLayout) view;
                 return new PreferenceTitleSubtitleBinding(linearLayout, (TextView) subtitle, (TextView) title);

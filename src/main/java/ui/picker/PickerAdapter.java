@@ -1,6 +1,6 @@
 package ui.picker;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 import kotlin.text.StringsKt;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
@@ -187,13 +187,13 @@ public final class PickerAdapter extends RecyclerView.Adapter {
             // Holds the ID last looked up, so the exception names the first child view that is
             // absent.
             int missingId = ViewIds.itemLocaleDisplayLocalizedTxt;
-            TextView textView1 = (TextView) ViewBindings.findChildViewById(itemView, missingId);
+            TextView textView1 = (TextView) ViewFinder.findChildViewById(missingId, itemView);
             if (textView1 != null) {
                 missingId = ViewIds.itemLocaleDisplayNativeTxt;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, missingId);
+                TextView textView2 = (TextView) ViewFinder.findChildViewById(missingId, itemView);
                 if (textView2 != null) {
                     missingId = ViewIds.itemLocaleRadioBtn;
-                    RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(itemView, missingId);
+                    RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(missingId, itemView);
                     if (radioButton != null) {
                         FontPickerItemViewHolder binding =
                                 new FontPickerItemViewHolder(linearLayout, linearLayout, textView1, textView2, radioButton);

@@ -1,6 +1,6 @@
 package app.alretia.ui;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
 import android.view.View;
 import android.widget.Button;
@@ -35,10 +35,10 @@ public final class GuideBindingFunction extends FunctionReferenceImpl implements
         // Both child views must exist. id is reassigned before the second lookup, so the error
         // names whichever view was missing.
         int id = ReliabilityTipIds.reliabilityTipActionBtn;
-        Button button = (Button) ViewBindings.findChildViewById(view, id);
+        Button button = (Button) ViewLookup.findChildViewById(id, view);
         if (button != null) {
             id = ReliabilityTipIds.reliabilityTipGenericGuide1;
-            if ((ReliabilityGuideView) ViewBindings.findChildViewById(view, id) != null) {
+            if ((ReliabilityGuideView) ViewLookup.findChildViewById(id, view) != null) {
                 // The root must be a ScrollView, and any other root type throws
                 // ClassCastException.
                 ScrollView rootView = (ScrollView) view;

@@ -1,6 +1,6 @@
 package app.picker.ui;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -36,21 +36,21 @@ public final class ApplicationPickerBinder extends FunctionReferenceImpl impleme
         // view's ID. The order of the checks decides which missing view the exception names.
         int id = ApplicationPickerIds.applicationPickerAppBarLayout;
         // The app bar is only checked for presence and is not passed to the binding.
-        if ((AppBarLayout) ViewBindings.findChildViewById(view, id) != null) {
+        if ((AppBarLayout) ViewLookup.findChildViewById(id, view) != null) {
             id = ApplicationPickerIds.applicationPickerProgressIndicator;
-            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, id);
+            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewLookup.findChildViewById(id, view);
             if (circularProgressIndicator != null) {
                 id = ApplicationPickerIds.applicationPickerRecyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(id, view);
                 if (recyclerView != null) {
                     id = ApplicationPickerIds.applicationPickerSearchBar;
-                    SearchBar searchBar = (SearchBar) ViewBindings.findChildViewById(view, id);
+                    SearchBar searchBar = (SearchBar) ViewLookup.findChildViewById(id, view);
                     if (searchBar != null) {
                         id = ApplicationPickerIds.applicationPickerSearchRecyclerView;
-                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                        RecyclerView recyclerView2 = (RecyclerView) ViewLookup.findChildViewById(id, view);
                         if (recyclerView2 != null) {
                             id = ApplicationPickerIds.applicationPickerSearchView;
-                            SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, id);
+                            SearchView searchView = (SearchView) ViewLookup.findChildViewById(id, view);
                             if (searchView != null) {
                                 // The root must be a CoordinatorLayout. Any other root type throws
                                 // ClassCastException here, not the missing-view exception.

@@ -1,6 +1,6 @@
 package app.ui.alretia;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
 import android.view.View;
 import android.widget.Button;
@@ -35,16 +35,16 @@ public final class AlreTiaBindingFunction extends FunctionReferenceImpl implemen
         Intrinsics.checkNotNullParameter(view, "p0");
         int id = ReliabilityTipIds.reliabilityTipActionBtn;
         // Lookups run in a fixed order, and the first missing view ends the chain.
-        Button button = (Button) ViewBindings.findChildViewById(view, id);
+        Button button = (Button) ViewLookup.findChildViewById(id, view);
         if (button != null) {
             int id2 = ReliabilityTipIds.reliabilityTipSamsungGuide1;
-            ReliabilityGuideView reliabilityGuideView = (ReliabilityGuideView) ViewBindings.findChildViewById(view, id2);
+            ReliabilityGuideView reliabilityGuideView = (ReliabilityGuideView) ViewLookup.findChildViewById(id2, view);
             if (reliabilityGuideView != null) {
                 int id3 = ReliabilityTipIds.reliabilityTipSamsungGuide2;
-                ReliabilityGuideView reliabilityGuideView2 = (ReliabilityGuideView) ViewBindings.findChildViewById(view, id3);
+                ReliabilityGuideView reliabilityGuideView2 = (ReliabilityGuideView) ViewLookup.findChildViewById(id3, view);
                 if (reliabilityGuideView2 != null) {
                     int id4 = ReliabilityTipIds.reliabilityTipSamsungGuide3;
-                    ReliabilityGuideView reliabilityGuideView3 = (ReliabilityGuideView) ViewBindings.findChildViewById(view, id4);
+                    ReliabilityGuideView reliabilityGuideView3 = (ReliabilityGuideView) ViewLookup.findChildViewById(id4, view);
                     if (reliabilityGuideView3 != null) {
                         ScrollView rootView = (ScrollView) view;
                         return new FragmentSamsungBattOptGuideBinding(rootView, button, reliabilityGuideView, reliabilityGuideView2, reliabilityGuideView3);

@@ -1,6 +1,6 @@
 package app.ui.backgroundwork;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
 import android.view.View;
 import android.widget.Button;
@@ -32,7 +32,7 @@ public final class BackgroundWorkBindingFunction extends FunctionReferenceImpl i
         View view = (View) o;
         Intrinsics.checkNotNullParameter(view, "p0");
         int id = ViewIds.backgroundWorkNotificationSetupBtn;
-        Button button = (Button) ViewBindings.findChildViewById(view, id);
+        Button button = (Button) ViewLookup.findChildViewById(id, view);
         // The notification setup button is required. When it is absent, the exception names its
         // resource, so a layout mismatch points to the missing ID.
         if (button != null) {

@@ -1,6 +1,6 @@
 package sk.quarofen.lornevia.alretia.view;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewBindings;
 
 import app.resources.StyleableResources;
 
@@ -41,10 +41,10 @@ public final class ReliabilityGuideView extends LinearLayout {
         // lookups below find them.
         LayoutInflater.from(context).inflate(ReliabilityLayoutIds.view_reliability_guide, this);
         int i = ReliabilityTipIds.reliabilityGuideDescriptionTxt;
-        TextView reliabilityGuideDescriptionTxt = (TextView) ViewBindings.findChildViewById(this, i);
+        TextView reliabilityGuideDescriptionTxt = (TextView) ViewBindings.findChildViewById(i, this);
         if (reliabilityGuideDescriptionTxt != null) {
             int i2 = ReliabilityTipIds.reliabilityGuideNumberTxt;
-            AppCompatTextView reliabilityGuideNumberTxt = (AppCompatTextView) ViewBindings.findChildViewById(this, i2);
+            AppCompatTextView reliabilityGuideNumberTxt = (AppCompatTextView) ViewBindings.findChildViewById(i2, this);
             if (reliabilityGuideNumberTxt != null) {
                 this.binding = new ReliabilityBinding(this, reliabilityGuideDescriptionTxt, reliabilityGuideNumberTxt);
                 // 0 is LinearLayout.HORIZONTAL.

@@ -1,6 +1,6 @@
 package sk.quarofen.lornevia.alretia.view;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewBindings;
 
 import app.resources.StyleableResources;
 
@@ -48,16 +48,16 @@ public final class ReliabilityTipView extends LinearLayout {
         // the lookups rely on.
         LayoutInflater.from(context).inflate(ReliabilityLayoutIds.view_reliability_tip, this);
         int i = ReliabilityTipIds.reliabilityTipActionBtn;
-        Button actionBtn = (Button) ViewBindings.findChildViewById(this, i);
+        Button actionBtn = (Button) ViewBindings.findChildViewById(i, this);
         if (actionBtn != null) {
             int i2 = ReliabilityTipIds.reliabilityTipDescTxt;
-            AppCompatTextView tvDescTxt = (AppCompatTextView) ViewBindings.findChildViewById(this, i2);
+            AppCompatTextView tvDescTxt = (AppCompatTextView) ViewBindings.findChildViewById(i2, this);
             if (tvDescTxt != null) {
                 int i3 = ReliabilityTipIds.reliabilityTipTitleTxt;
-                TextView tvTitleTxt = (TextView) ViewBindings.findChildViewById(this, i3);
+                TextView tvTitleTxt = (TextView) ViewBindings.findChildViewById(i3, this);
                 if (tvTitleTxt != null) {
                     int i4 = ReliabilityTipIds.reliabilityTipWarningIcon;
-                    AppCompatImageView ivWarningIcon = (AppCompatImageView) ViewBindings.findChildViewById(this, i4);
+                    AppCompatImageView ivWarningIcon = (AppCompatImageView) ViewBindings.findChildViewById(i4, this);
                     if (ivWarningIcon != null) {
                         this.binding = new ReliabilityBinding(this, actionBtn, tvDescTxt, tvTitleTxt, ivWarningIcon);
                         // 0 is LinearLayout.HORIZONTAL.

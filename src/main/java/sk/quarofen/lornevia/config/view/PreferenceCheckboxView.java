@@ -15,7 +15,7 @@ import preference.binding.PreferenceTitleSubtitleBinding;
 import preferences.BackgroundAndPreferenceIds;
 import preferences.PreferenceLayoutIds;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Preference row holding a title/subtitle block, a switch and a delimiter. All three must be
@@ -39,15 +39,15 @@ public final class PreferenceCheckboxView extends BasePreferenceView {
         // i always holds the ID currently being looked up, so the exception at the end names
         // exactly the first view that was not found.
         int i = BackgroundAndPreferenceIds.includePreferenceCommon;
-        View includePreferenceCommon = ViewBindings.findChildViewById(this, i);
+        View includePreferenceCommon = ViewBindings.findChildViewById(i, this);
         if (includePreferenceCommon != null) {
             PreferenceTitleSubtitleBinding includePreferenceCommon2 =
                     PreferenceTitleSubtitleBinding.bind(includePreferenceCommon);
             i = BackgroundAndPreferenceIds.preferenceCheckbox;
-            MaterialSwitch preferenceCheckbox = (MaterialSwitch) ViewBindings.findChildViewById(this, i);
+            MaterialSwitch preferenceCheckbox = (MaterialSwitch) ViewBindings.findChildViewById(i, this);
             if (preferenceCheckbox != null) {
                 i = BackgroundAndPreferenceIds.preferenceDelimiter;
-                View preferenceDelimiter = ViewBindings.findChildViewById(this, i);
+                View preferenceDelimiter = ViewBindings.findChildViewById(i, this);
                 if (preferenceDelimiter != null) {
                     binding = new LauncherItemBinding(this,
                             includePreferenceCommon2,

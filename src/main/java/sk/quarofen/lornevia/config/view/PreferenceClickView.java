@@ -12,7 +12,7 @@ import preference.binding.PreferenceTitleSubtitleBinding;
 import preferences.BackgroundAndPreferenceIds;
 import preferences.PreferenceLayoutIds;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Plain clickable preference row with a title/subtitle block and a delimiter, and no value widget.
@@ -31,12 +31,12 @@ public final class PreferenceClickView extends BasePreferenceView {
 
         // i tracks the ID being looked up, so the exception below names the first missing view.
         int i = BackgroundAndPreferenceIds.includePreferenceCommon;
-        View includePreferenceCommon = ViewBindings.findChildViewById(this, i);
+        View includePreferenceCommon = ViewBindings.findChildViewById(i, this);
         if (includePreferenceCommon != null) {
             PreferenceTitleSubtitleBinding includePreferenceCommon2 =
                     PreferenceTitleSubtitleBinding.bind(includePreferenceCommon);
             i = BackgroundAndPreferenceIds.preferenceDelimiter;
-            View preferenceDelimiter = ViewBindings.findChildViewById(this, i);
+            View preferenceDelimiter = ViewBindings.findChildViewById(i, this);
             if (preferenceDelimiter != null) {
                 binding = new LayoutBinding(this,
                         includePreferenceCommon2,

@@ -18,7 +18,7 @@ import preferences.PreferenceLayoutIds;
 import preference.binding.ColorPreferenceBinding;
 import preference.binding.PreferenceTitleSubtitleBinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Row previewing a color combined with a separately stored transparency.
@@ -42,19 +42,19 @@ public final class PreferenceColorTransparencyView extends BasePreferenceView {
         LayoutInflater.from(context).inflate(PreferenceLayoutIds.view_preference_color_transparency, this);
 
         int i = BackgroundAndPreferenceIds.includePreferenceCommon;
-        View includePreferenceCommon = ViewBindings.findChildViewById(this, i);
+        View includePreferenceCommon = ViewBindings.findChildViewById(i, this);
         if (includePreferenceCommon != null) {
             PreferenceTitleSubtitleBinding includePreferenceCommon2 =
                     PreferenceTitleSubtitleBinding.bind(includePreferenceCommon);
             i = BackgroundAndPreferenceIds.preferenceColorTransparencyBackground;
             ShapeableImageView preferenceColorTransparencyBackground =
-                    (ShapeableImageView) ViewBindings.findChildViewById(this, i);
+                    (ShapeableImageView) ViewBindings.findChildViewById(i, this);
             if (preferenceColorTransparencyBackground != null) {
                 i = BackgroundAndPreferenceIds.preferenceColorTransparencyPreview;
-                View preferenceColorTransparencyPreview = ViewBindings.findChildViewById(this, i);
+                View preferenceColorTransparencyPreview = ViewBindings.findChildViewById(i, this);
                 if (preferenceColorTransparencyPreview != null) {
                     i = BackgroundAndPreferenceIds.preferenceDelimiter;
-                    View preferenceDelimiter = ViewBindings.findChildViewById(this, i);
+                    View preferenceDelimiter = ViewBindings.findChildViewById(i, this);
                     if (preferenceDelimiter != null) {
                         binding = new ColorPreferenceBinding(this,
                                 includePreferenceCommon2,

@@ -15,7 +15,7 @@ import preferences.PreferenceLayoutIds;
 import preference.binding.ColorPreferenceBinding;
 import preference.binding.PreferenceTitleSubtitleBinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Row previewing a single solid color.
@@ -38,19 +38,19 @@ public final class PreferenceColorView extends BasePreferenceView {
         LayoutInflater.from(context).inflate(PreferenceLayoutIds.view_preference_color, this);
 
         int i = BackgroundAndPreferenceIds.includePreferenceCommon;
-        View includePreferenceCommon = ViewBindings.findChildViewById(this, i);
+        View includePreferenceCommon = ViewBindings.findChildViewById(i, this);
         if (includePreferenceCommon != null) {
             PreferenceTitleSubtitleBinding includePreferenceCommon2 =
                     PreferenceTitleSubtitleBinding.bind(includePreferenceCommon);
             i = BackgroundAndPreferenceIds.preferenceColorPreview;
-            View preferenceColorPreview = ViewBindings.findChildViewById(this, i);
+            View preferenceColorPreview = ViewBindings.findChildViewById(i, this);
             if (preferenceColorPreview != null) {
                 i = BackgroundAndPreferenceIds.preferenceColorPreviewBackground;
                 ShapeableImageView preferenceColorPreviewBackground =
-                        (ShapeableImageView) ViewBindings.findChildViewById(this, i);
+                        (ShapeableImageView) ViewBindings.findChildViewById(i, this);
                 if (preferenceColorPreviewBackground != null) {
                     i = BackgroundAndPreferenceIds.preferenceDelimiter;
-                    View preferenceDelimiter = ViewBindings.findChildViewById(this, i);
+                    View preferenceDelimiter = ViewBindings.findChildViewById(i, this);
                     if (preferenceDelimiter != null) {
                         binding = new ColorPreferenceBinding(this,
                                 includePreferenceCommon2,

@@ -39,7 +39,7 @@ import preference.binding.PreferenceTitleSubtitleBinding;
 import preferences.BackgroundAndPreferenceIds;
 import preferences.PreferenceLayoutIds;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Row showing a date preview rendered in the chosen font, with a subtitle describing the font
@@ -58,15 +58,15 @@ public final class PreferenceFontDateView extends BasePreferenceView {
         LayoutInflater.from(context).inflate(PreferenceLayoutIds.view_preference_font_date, this);
 
         int i = BackgroundAndPreferenceIds.includePreferenceCommon;
-        View includePreferenceCommon = ViewBindings.findChildViewById(this, i);
+        View includePreferenceCommon = ViewBindings.findChildViewById(i, this);
         if (includePreferenceCommon != null) {
             PreferenceTitleSubtitleBinding includePreferenceCommon2 =
                     PreferenceTitleSubtitleBinding.bind(includePreferenceCommon);
             i = BackgroundAndPreferenceIds.preferenceDelimiter;
-            View preferenceDelimiter = ViewBindings.findChildViewById(this, i);
+            View preferenceDelimiter = ViewBindings.findChildViewById(i, this);
             if (preferenceDelimiter != null) {
                 i = BackgroundAndPreferenceIds.preferenceFontDatePreviewTxt;
-                TextView preferenceFontDatePreviewTxt = (TextView) ViewBindings.findChildViewById(this, i);
+                TextView preferenceFontDatePreviewTxt = (TextView) ViewBindings.findChildViewById(i, this);
                 if (preferenceFontDatePreviewTxt != null) {
                     binding = new LauncherItemBinding(this,
                             includePreferenceCommon2,

@@ -36,7 +36,7 @@ import preference.binding.PreferenceTitleSubtitleBinding;
 import preferences.BackgroundAndPreferenceIds;
 import preferences.PreferenceLayoutIds;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Row with a live TextClock preview in the chosen font, with a subtitle describing the font
@@ -55,15 +55,15 @@ public final class PreferenceFontTimeView extends BasePreferenceView {
         LayoutInflater.from(context).inflate(PreferenceLayoutIds.view_preference_font_time, this);
 
         int i = BackgroundAndPreferenceIds.includePreferenceCommon;
-        View includePreferenceCommon = ViewBindings.findChildViewById(this, i);
+        View includePreferenceCommon = ViewBindings.findChildViewById(i, this);
         if (includePreferenceCommon != null) {
             PreferenceTitleSubtitleBinding includePreferenceCommon2 =
                     PreferenceTitleSubtitleBinding.bind(includePreferenceCommon);
             i = BackgroundAndPreferenceIds.preferenceDelimiter;
-            View preferenceDelimiter = ViewBindings.findChildViewById(this, i);
+            View preferenceDelimiter = ViewBindings.findChildViewById(i, this);
             if (preferenceDelimiter != null) {
                 i = BackgroundAndPreferenceIds.preferenceFontTimePreviewTxt;
-                TextClock preferenceFontTimePreviewTxt = (TextClock) ViewBindings.findChildViewById(this, i);
+                TextClock preferenceFontTimePreviewTxt = (TextClock) ViewBindings.findChildViewById(i, this);
                 if (preferenceFontTimePreviewTxt != null) {
                     binding = new LauncherItemBinding(this,
                             includePreferenceCommon2,

@@ -21,7 +21,7 @@ import preferences.PreferenceLayoutIds;
 
 import app.preference.ReadTimeCheckedChangeListener;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Horizontal row with a titled radio button and a play button. It reads its own styled attributes
@@ -43,10 +43,10 @@ public final class PreferenceRadioButtonWithPlayView extends LinearLayoutCompat 
 
         // i tracks the ID being looked up, so the exception below names the first missing view.
         int i = BackgroundAndPreferenceIds.preferencePlayBtn;
-        Button preferencePlayBtn = (Button) ViewBindings.findChildViewById(this, i);
+        Button preferencePlayBtn = (Button) ViewBindings.findChildViewById(i, this);
         if (preferencePlayBtn != null) {
             i = BackgroundAndPreferenceIds.preferenceSelectionRadioBtn;
-            RadioButton preferenceSelectionRadioBtn = (RadioButton) ViewBindings.findChildViewById(this, i);
+            RadioButton preferenceSelectionRadioBtn = (RadioButton) ViewBindings.findChildViewById(i, this);
             if (preferenceSelectionRadioBtn != null) {
                 binding = new LayoutBinding(this,
                         preferencePlayBtn,

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import preferences.BackgroundAndPreferenceIds;
 import preferences.PreferenceLayoutIds;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Static alert row. The child lookups only verify that the layout is complete; nothing is kept or
@@ -32,13 +32,13 @@ public final class ReliabilityAlertView extends LinearLayout {
         LayoutInflater.from(context).inflate(PreferenceLayoutIds.view_preference_reliability_alert, this);
 
         int i = BackgroundAndPreferenceIds.reliabilityAlertAnimation;
-        LottieAnimationView reliabilityAlertAnimation = (LottieAnimationView) ViewBindings.findChildViewById(this, i);
+        LottieAnimationView reliabilityAlertAnimation = (LottieAnimationView) ViewBindings.findChildViewById(i, this);
         if ((reliabilityAlertAnimation != null)) {
             i = BackgroundAndPreferenceIds.reliabilityAlertDescTxt;
-            TextView reliabilityAlertDescTxt = (TextView) ViewBindings.findChildViewById(this, i);
+            TextView reliabilityAlertDescTxt = (TextView) ViewBindings.findChildViewById(i, this);
             if ((reliabilityAlertDescTxt != null)) {
                 i = BackgroundAndPreferenceIds.reliabilityAlertTitleTxt;
-                TextView reliabilityAlertTitleTxt = (TextView) ViewBindings.findChildViewById(this, i);
+                TextView reliabilityAlertTitleTxt = (TextView) ViewBindings.findChildViewById(i, this);
                 if ((reliabilityAlertTitleTxt != null)) {
                     // All three views are required, but the found references are discarded.
                     return;
