@@ -70,6 +70,8 @@ import app.widget.picker.WidgetSize;
 import app.widget.picker2.WidgetPickerDialogFragment;
 
 import app.widget.setup.WidgetClassResolver;
+import app.layout.DispatchLambda;
+import screenbinding.ReliabilityBinding;
 
 /**
  * One listener class serves several lists and dialogs. Kind picks the action, and target and extra

@@ -7,6 +7,7 @@ import com.google.android.material.card.MaterialCardView;
 import kotlin.jvm.functions.Function1;
 
 import ui.fontpicker.FontPickerItemViewHolder;
+import app.layout.DispatchLambda;
 
 /**
  * Row holder for one library entry. It keeps the binding for the texts and the launcher that opens

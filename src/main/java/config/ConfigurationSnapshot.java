@@ -17,6 +17,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.HashUtils;
+import util.StringBuilderUtils;
 
 
 /**
@@ -513,7 +514,7 @@ public final class ConfigurationSnapshot {
         sb2.append(", timeOutlinesWidth=");
         // The next line appends the timeEnableShadow value with no label of its own. This call
         // must therefore leave the output ending with the last label it is given.
-        sb2.append(this.timeOutlinesWidth).append(", timeOutlinesColor=").append(this.timeOutlinesColor).append(", timeEnableShadow=");
+        StringBuilderUtils.appendIntPair(this.timeOutlinesWidth, this.timeOutlinesColor, ", timeOutlinesColor=", ", timeEnableShadow=", sb2);
         sb2.append(this.timeEnableShadow);
         sb2.append(", timeEnableOutlinesShadow=");
         sb2.append(this.timeEnableOutlinesShadow);
@@ -522,7 +523,7 @@ public final class ConfigurationSnapshot {
         sb2.append(", timeCustomShadowColor=");
         sb2.append(this.timeCustomShadowColor);
         sb2.append(", timeShadowRadius=");
-        sb2.append(this.timeShadowRadius).append(", timeShadowOffsetX=").append(this.timeShadowOffsetX).append(", timeShadowOffsetY=");
+        StringBuilderUtils.appendIntPair(this.timeShadowRadius, this.timeShadowOffsetX, ", timeShadowOffsetX=", ", timeShadowOffsetY=", sb2);
         sb2.append(this.timeShadowOffsetY);
         sb2.append(", dateFormat=");
         sb2.append(this.dateFormat);
@@ -539,7 +540,7 @@ public final class ConfigurationSnapshot {
         sb2.append(", dateFont=");
         sb2.append(this.dateFont);
         sb2.append(", dateColor=");
-        sb2.append(this.dateColor).append(", dateColorTransparency=").append(this.dateColorTransparency).append(", dateEnableOutlines=");
+        StringBuilderUtils.appendIntPair(this.dateColor, this.dateColorTransparency, ", dateColorTransparency=", ", dateEnableOutlines=", sb2);
         sb2.append(this.dateEnableOutlines);
         sb2.append(", dateOutlinesWidth=");
         sb2.append(this.dateOutlinesWidth);
@@ -554,8 +555,8 @@ public final class ConfigurationSnapshot {
         sb2.append(", dateCustomShadowColor=");
         // Two helper calls in a row. The second continues right after the label the first one ends
         // with, so each call must finish with its last label argument.
-        sb2.append(this.dateCustomShadowColor).append(", dateShadowRadius=").append(this.dateShadowRadius).append(", dateShadowOffsetX=");
-        sb2.append(this.dateShadowOffsetX).append(", dateShadowOffsetY=").append(this.dateShadowOffsetY).append(", ampmEnableCustom=");
+        StringBuilderUtils.appendIntPair(this.dateCustomShadowColor, this.dateShadowRadius, ", dateShadowRadius=", ", dateShadowOffsetX=", sb2);
+        StringBuilderUtils.appendIntPair(this.dateShadowOffsetX, this.dateShadowOffsetY, ", dateShadowOffsetY=", ", ampmEnableCustom=", sb2);
         sb2.append(this.ampmEnableCustom);
         sb2.append(", ampmColor=");
         sb2.append(this.ampmColor);
@@ -568,7 +569,7 @@ public final class ConfigurationSnapshot {
         sb2.append(", ampmCustomShadowColor=");
         sb2.append(this.ampmCustomShadowColor);
         sb2.append(", ampmShadowRadius=");
-        sb2.append(this.ampmShadowRadius).append(", ampmShadowOffsetX=").append(this.ampmShadowOffsetX).append(", ampmShadowOffsetY=");
+        StringBuilderUtils.appendIntPair(this.ampmShadowRadius, this.ampmShadowOffsetX, ", ampmShadowOffsetX=", ", ampmShadowOffsetY=", sb2);
         sb2.append(this.ampmShadowOffsetY);
         sb2.append(", ampmLetterCase=");
         sb2.append(this.ampmLetterCase);
@@ -581,8 +582,8 @@ public final class ConfigurationSnapshot {
         sb2.append(", backgroundType=");
         sb2.append(this.backgroundType);
         sb2.append(", backgroundColor=");
-        sb2.append(this.backgroundColor).append(", backgroundColorOpacity=").append(this.backgroundColorOpacity).append(", backgroundGradient1Color=");
-        sb2.append(this.backgroundGradient1Color).append(", backgroundGradient2Color=").append(this.backgroundGradient2Color).append(", backgroundGradientDirection=");
+        StringBuilderUtils.appendIntPair(this.backgroundColor, this.backgroundColorOpacity, ", backgroundColorOpacity=", ", backgroundGradient1Color=", sb2);
+        StringBuilderUtils.appendIntPair(this.backgroundGradient1Color, this.backgroundGradient2Color, ", backgroundGradient2Color=", ", backgroundGradientDirection=", sb2);
         sb2.append(this.backgroundGradientDirection);
         sb2.append(", backgroundGradientPositions=");
         sb2.append(this.backgroundGradientPositions);
@@ -591,8 +592,8 @@ public final class ConfigurationSnapshot {
         sb2.append(", backgroundRoundedCorners=");
         sb2.append(this.backgroundRoundedCorners);
         sb2.append(", scaleWidgetResize=");
-        sb2.append(this.scaleWidgetResize).append(", scaleRotate=").append(this.scaleRotate).append(", scaleResizeTime=");
-        sb2.append(this.scaleResizeTime).append(", scaleResizeDate=").append(this.scaleResizeDate).append(", scaleResizeAmPm=");
+        StringBuilderUtils.appendIntPair(this.scaleWidgetResize, this.scaleRotate, ", scaleRotate=", ", scaleResizeTime=", sb2);
+        StringBuilderUtils.appendIntPair(this.scaleResizeTime, this.scaleResizeDate, ", scaleResizeDate=", ", scaleResizeAmPm=", sb2);
         sb2.append(this.scaleResizeAmPm);
         sb2.append(", clickAction1=");
         sb2.append(this.clickAction1);
@@ -607,7 +608,7 @@ public final class ConfigurationSnapshot {
         sb2.append(", clickLaunchApp2=");
         // Unlike appendIntPair, this helper takes the builder first. The following line appends
         // the clickLaunchApp4 value directly, so its label must already be written.
-        sb2.append(this.clickLaunchApp2).append(", clickLaunchApp3=").append(this.clickLaunchApp3).append(", clickLaunchApp4=");
+        StringBuilderUtils.appendStringPair(sb2, this.clickLaunchApp2, ", clickLaunchApp3=", this.clickLaunchApp3, ", clickLaunchApp4=");
         sb2.append(this.clickLaunchApp4);
         sb2.append(", clickReadAloud1=");
         sb2.append(this.clickReadAloud1);

@@ -22,6 +22,7 @@ import app.ui.TitledConfigActivity;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /** Hilt base that wraps the fragment context and injects the read-aloud fragment once. */
 public abstract class BaseHiltFragment extends TitledConfigActivity implements GeneratedComponentManager<Object> {

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.Flow;
 import viewmodel.BaseStateViewModel;
 import ralsatec.RalsaTecActivityState;
 import timber.log.Timber;
+import app.vellenix.ConfigCoroutine;
 
 /**
  * Holds the ad, billing and analytics dependencies behind the free-config screen.

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import sk.quarofen.lornevia.config.ui.activity.system.BaseConfigActivity
 import widget.preview.WidgetPreviewRenderJob
+import android.provider.DocumentsContract
 
 /**
  * Several coroutine bodies sharing one class: [switchId] selects the body, and [valueI], [valueJ],

@@ -322,7 +322,7 @@ public final Object invokeSuspend(Object $result) {
             MutablePreferences muta5 = (MutablePreferences) this.firstArg;
             ReadAloudDefaults readAloudDefaults = ((ReadAloudPref) this.secondArg).defaults;
             // The output type is stored as its code string, not as the enum.
-            String strD = ((ConfigurationDataReadAloud) this.thirdArg).loudOutputType.getValue();
+            String strD = ((ConfigurationDataReadAloud) this.thirdArg).loudOutputType.getCode();
             muta5.set(readAloudDefaults.defType.key, strD);
             muta5.set(readAloudDefaults.defLanguage.key, ((ConfigurationDataReadAloud) this.thirdArg).language);
             return Unit.INSTANCE;

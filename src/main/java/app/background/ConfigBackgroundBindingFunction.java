@@ -22,6 +22,7 @@ import sk.quarofen.lornevia.config.view.PreferenceCheckboxView;
 import sk.quarofen.lornevia.config.view.PreferenceClickView;
 import sk.quarofen.lornevia.config.view.PreferenceColorTransparencyView;
 import sk.quarofen.lornevia.config.view.PreferenceColorView;
+import screenbinding.PreferencesBinding;
 
 /**
  * Reference to PreferencesBinding.bind. It turns the background settings root view into a binding

@@ -35,6 +35,7 @@ import java.io.File
 import java.util.LinkedList
 import kotlin.coroutines.suspendCoroutine
 import sk.quarofen.lornevia.base.font.DownloadableFonts
+import app.util.AppUtils
 
 /**
  * Creates, lists, reads and restores backups. File work runs on ioDispatcher, and widget

@@ -34,6 +34,7 @@ import java.time.format.DateTimeFormatter;
 
 import localeconfig.LocaleConfigFactory;
 import localeconfig.LocaleConfigHolder;
+import androidx.lifecycle.StateHolder;
 
 
 /**

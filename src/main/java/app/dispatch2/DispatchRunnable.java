@@ -15,6 +15,7 @@ import delimiter.ui.DelimiterTextWatcher;
 import sk.quarofen.lornevia.config.ui.databinding.DialogPreferenceDelimiterBinding;
 
 import sk.quarofen.lornevia.config.ui.features.delimiterdialog.system.PreferenceDelimiterDialogFragment;
+import screenbinding.ReliabilityBinding;
 
 
 

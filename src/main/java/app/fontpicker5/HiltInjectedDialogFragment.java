@@ -15,6 +15,7 @@ import app.analytics2.FirebaseEventLogger;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import helpers2.ContextUtilsKt;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public abstract class HiltInjectedDialogFragment extends FontPickerBaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;

@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.Locale;
 
 import uistate.ReadAloudUiState;
+import app.ads.DelegatingFlow;
 
 /**
  * Edits the read-aloud setting of one click slot, chosen by the "arg_quadrant" saved-state

@@ -34,6 +34,7 @@ import app.log.AppLogHolder;
 
 import sk.quarofen.lornevia.alretia.features.main.system.AlreTiaMainFragment;
 import sk.quarofen.lornevia.alretia.view.ReliabilityTipView;
+import app.reliability2.AlreTiaViewModel;
 
 
 /**

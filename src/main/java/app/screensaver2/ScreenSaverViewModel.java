@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import screensaver.config.ScreenSaverConfigDefaults;
 import screensaver.ui.ScreenSaverConfigEvents;
+import app.review.ThemeFlowWrapper;
 
 public final class ScreenSaverViewModel extends ConfigDataViewModel {
     public final BooleanPref clockSettings;

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import app.widget2.EntityFactory;
 
 /**
  * Collects all flows through one combine call. The index picks which array supplier and which

@@ -7,6 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.internal.SafeCollector
 
 /** The upstream of most kinds: any flow (the decompiled cast target). */
 private typealias SourceFlow = Flow<Any?>

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import app.delegate.DelegateHolder;
 
 /**
  * Builds the background flows from a single WidgetSettings. The fields keep the settings' own

@@ -62,7 +62,7 @@ public final class StateTransitionHandler implements Function2 {
                     // Cases 2, 4, 11 and 12 are identical. QuickAction is looked up through its
                     // companion rather than a map, but it falls back to the default in the same
                     // way.
-                    QuickAction value = QuickActionCompanion.fromValue(key);
+                    QuickAction value = QuickActionCompanion.fromKey(key);
                     return value != null ? value : defaultValue;
                 }
             case 3:
@@ -80,7 +80,7 @@ public final class StateTransitionHandler implements Function2 {
                     QuickAction defaultValue = (QuickAction) second;
                     Intrinsics.checkNotNullParameter(key, "string");
                     Intrinsics.checkNotNullParameter(defaultValue, "default");
-                    QuickAction value = QuickActionCompanion.fromValue(key);
+                    QuickAction value = QuickActionCompanion.fromKey(key);
                     return value != null ? value : defaultValue;
                 }
             case 5:
@@ -143,7 +143,7 @@ public final class StateTransitionHandler implements Function2 {
                     QuickAction defaultValue = (QuickAction) second;
                     Intrinsics.checkNotNullParameter(key, "string");
                     Intrinsics.checkNotNullParameter(defaultValue, "default");
-                    QuickAction value = QuickActionCompanion.fromValue(key);
+                    QuickAction value = QuickActionCompanion.fromKey(key);
                     return value != null ? value : defaultValue;
                 }
             case 12:
@@ -152,7 +152,7 @@ public final class StateTransitionHandler implements Function2 {
                     QuickAction defaultValue = (QuickAction) second;
                     Intrinsics.checkNotNullParameter(key, "string");
                     Intrinsics.checkNotNullParameter(defaultValue, "default");
-                    QuickAction value = QuickActionCompanion.fromValue(key);
+                    QuickAction value = QuickActionCompanion.fromKey(key);
                     return value != null ? value : defaultValue;
                 }
             default:

@@ -43,6 +43,7 @@ import app.settings.defaults.ReadAloudDefaults;
 import app.resources.StringResources;
 
 import kotlinx.coroutines.CoroutineScope;
+import app.delegate.DelegateHolder;
 
 /**
  * This class holds one persisted setting object per widget option. All fields are final and set

@@ -52,6 +52,7 @@ import java.util.List;
 import sk.quarofen.lornevia.base.data.EnumAppTheme;
 import sk.quarofen.lornevia.datastore.depot.def.IntRangeUnitsAndDefaults;
 import sk.quarofen.library.changelog.view.BaseChangeLogRecyclerView;
+import app.delegate.DelegateHolder;
 
 /**
  * Suspend lambda that runs one of several tasks, selected by taskId, on its target.

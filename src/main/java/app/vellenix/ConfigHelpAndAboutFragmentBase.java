@@ -36,6 +36,7 @@ import app.widget.setup.InAppPurchasesLauncher;
 import sk.quarofen.lornevia.config.ui.features.help.system.ConfigHelpAndAboutFragment;
 
 import app.widget4.WidgetHelperService;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * {@link ConfigHelpAndAboutFragment} 的 Hilt 基类，负责组件上下文与依赖注入。

@@ -15,6 +15,12 @@ public final class FontHelpersAndPaints {
 
     public final Paint paintAmPm;
 
+    /** The same Paint as paintAlarmIcon (the renderer's name for it). */
+    public final Paint paintMarker;
+
+    /** The same Paint as paintAmPm (the renderer's name for it). */
+    public final Paint paintAmpm;
+
     public final Paint paintClickAreas;
 
     public final Paint paintDate;
@@ -54,6 +60,8 @@ public final class FontHelpersAndPaints {
         this.paintDate = paintDate;
         this.paintDateOutlines = paintDateOutlines;
         this.paintClickAreas = paintClickAreas;
+        this.paintMarker = paintAlarmIcon;
+        this.paintAmpm = paintAmPm;
     }
 
     /**

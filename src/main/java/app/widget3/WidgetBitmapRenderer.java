@@ -44,6 +44,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import util.MapUtils;
 
 /**
  * Renders one widget frame into an ARGB_8888 bitmap. Paints and font helpers are cached per
@@ -168,9 +169,9 @@ public final class WidgetBitmapRenderer {
             HashMap paintsBySize = this.paintsBySize;
             // Backup previews get fresh helpers and paints and take their typefaces from the
             // setup. They never touch the cached per-size state or the repository's current fonts.
-            FontToRectHelper timeFontHelper = isBackupPreview ? new FontToRectHelper() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).timeFontHelper;
-            FontToRectHelper ampmFontHelper = isBackupPreview ? new FontToRectHelper() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).ampmFontHelper;
-            FontToRectHelper dateFontHelper = isBackupPreview ? new FontToRectHelper() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).dateFontHelper;
+            FontToRectHelper timeFontHelper = isBackupPreview ? new FontToRectHelper() : ((FontHelpersAndPaints) MapUtils.get(widgetSize, paintsBySize)).timeFontHelper;
+            FontToRectHelper ampmFontHelper = isBackupPreview ? new FontToRectHelper() : ((FontHelpersAndPaints) MapUtils.get(widgetSize, paintsBySize)).ampmFontHelper;
+            FontToRectHelper dateFontHelper = isBackupPreview ? new FontToRectHelper() : ((FontHelpersAndPaints) MapUtils.get(widgetSize, paintsBySize)).dateFontHelper;
 
             FontManagerRepository fontRepo = this.fontRepository;
             Typeface timeTypeface = isBackupPreview ? widgetSetup.backupTimeTypeface : (Typeface) fontRepo.timeTypefaceFlow.getValue();
@@ -225,7 +226,7 @@ public final class WidgetBitmapRenderer {
                 canvas.rotate(transformRotate, (canvas.getWidth() / 2.0F), (canvas.getHeight() / 2.0F));
             }
 
-            Paint paintTime = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintTime;
+            Paint paintTime = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapUtils.get(widgetSize, paintsBySize)).paintTime;
             int shadowColor = timeEnableCustomShadowColor ? timeCustomShadowColor : timeColor;
 
             paintTime.setSubpixelText(true);
@@ -296,15 +297,15 @@ public final class WidgetBitmapRenderer {
                         drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.minute, timeAndMarkerXPos.timeXPos, minuteY, paintTime);
 
                 if (timeEnableOutlines) {
-                    Paint paintTimeOutlines = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintTimeOutlines;
-                    AppUtils.Companion.applyStrokeStyle(paintTimeOutlines, configurationSnapshot, timeTypeface, timeTextSize, timeEnableCustomShadowColor ? timeCustomShadowColor : timeColor);
+                    Paint paintTimeOutlines = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapUtils.get(widgetSize, paintsBySize)).paintTimeOutlines;
+                    AppUtils.applyStrokeStyle(paintTimeOutlines, configurationSnapshot, timeTypeface, timeTextSize, timeEnableCustomShadowColor ? timeCustomShadowColor : timeColor);
                     paintTimeOutlines.setTextAlign(Paint.Align.CENTER);
                     drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.hour, timeAndMarkerXPos.timeXPos, hourY, paintTimeOutlines);
                     drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.minute, timeAndMarkerXPos.timeXPos, minuteY, paintTimeOutlines);
                 }
 
                 if (showAlarm) {
-                    Paint paintMarker = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintAlarmIcon;
+                    Paint paintMarker = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapUtils.get(widgetSize, paintsBySize)).paintMarker;
                     int icon;
                     // Icon size chosen by the widget size's ordinal
                     switch (widgetSize.ordinal()) {
@@ -340,8 +341,8 @@ public final class WidgetBitmapRenderer {
                 }
 
                 if (amPm.length() > 0) {
-                    Paint paintAmpm = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintAmPm;
-                    AppUtils.Companion.applyTextStyle(
+                    Paint paintAmpm = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapUtils.get(widgetSize, paintsBySize)).paintAmpm;
+                    AppUtils.applyTextStyle(
                             paintAmpm,
                             configurationSnapshot,
                             timeTypeface,
@@ -400,14 +401,14 @@ public final class WidgetBitmapRenderer {
                 drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.time, timeAndMarkerXPos.timeXPos, timeY, paintTime);
 
                 if (timeEnableOutlines) {
-                    Paint paintTimeOutlines = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintTimeOutlines;
-                    AppUtils.Companion.applyStrokeStyle(paintTimeOutlines, configurationSnapshot, timeTypeface, timeTextSize, timeEnableCustomShadowColor ? timeCustomShadowColor : timeColor);
+                    Paint paintTimeOutlines = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapUtils.get(widgetSize, paintsBySize)).paintTimeOutlines;
+                    AppUtils.applyStrokeStyle(paintTimeOutlines, configurationSnapshot, timeTypeface, timeTextSize, timeEnableCustomShadowColor ? timeCustomShadowColor : timeColor);
                     paintTimeOutlines.setTextAlign(refreshEachSecond && scaleResizeTime != 0 ? Paint.Align.LEFT : refreshEachSecond ? Paint.Align.LEFT : Paint.Align.CENTER);
                     drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.time, timeAndMarkerXPos.timeXPos, timeY, paintTimeOutlines);
                 }
 
                 if (showAlarm) {
-                    Paint paintMarker = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintAlarmIcon;
+                    Paint paintMarker = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapUtils.get(widgetSize, paintsBySize)).paintMarker;
                     int icon;
                     // Icon size chosen by the widget size's ordinal
                     switch (widgetSize.ordinal()) {
@@ -437,8 +438,8 @@ public final class WidgetBitmapRenderer {
                 }
 
                 if (amPm.length() > 0) {
-                    Paint paintAmpm = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintAmPm;
-                    AppUtils.Companion.applyTextStyle(paintAmpm, configurationSnapshot, timeTypeface, ampmTextSize, configurationSnapshot.ampmEnableCustomShadowColor ? configurationSnapshot.ampmCustomShadowColor : configurationSnapshot.ampmColor, timeEnableCustomShadowColor ? timeCustomShadowColor : timeColor);
+                    Paint paintAmpm = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapUtils.get(widgetSize, paintsBySize)).paintAmpm;
+                    AppUtils.applyTextStyle(paintAmpm, configurationSnapshot, timeTypeface, ampmTextSize, configurationSnapshot.ampmEnableCustomShadowColor ? configurationSnapshot.ampmCustomShadowColor : configurationSnapshot.ampmColor, timeEnableCustomShadowColor ? timeCustomShadowColor : timeColor);
                     // Outside the stacked 2x2 layout the am/pm text gets the same 2% plus one pixel offset as the
                     // alarm icon.
                     drawText(canvas, widgetSetup.isHighContrastTextEnabled, amPm, (timeAndMarkerXPos.ampmXPos * 1.02F) + 1, SizeUtils.getAmpmYPosition(widgetSetup, ampmPosition, timeY, (timeY - timeSize.height()) + ampmSize.height()), paintAmpm);
@@ -446,7 +447,7 @@ public final class WidgetBitmapRenderer {
             }
 
             if (date.length() > 0) {
-                Paint paintDate = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintDate;
+                Paint paintDate = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapUtils.get(widgetSize, paintsBySize)).paintDate;
                 int shadowColor2 = configurationSnapshot.dateEnableCustomShadowColor ? configurationSnapshot.dateCustomShadowColor : dateColor;
                 paintDate.setSubpixelText(true);
                 paintDate.setStyle(Paint.Style.FILL);
@@ -486,7 +487,7 @@ public final class WidgetBitmapRenderer {
                             drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.date, canvas.getWidth() / 2.0F, dateY, paintDate);
 
                 if (configurationSnapshot.dateEnableOutlines) {
-                    Paint paintDateOutlines = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize)).paintDateOutlines;
+                    Paint paintDateOutlines = isBackupPreview ? new Paint() : ((FontHelpersAndPaints) MapUtils.get(widgetSize, paintsBySize)).paintDateOutlines;
                     int shadowColor3 = configurationSnapshot.dateEnableCustomShadowColor ? configurationSnapshot.dateCustomShadowColor : dateColor;
 
                     paintDateOutlines.setSubpixelText(true);
@@ -516,7 +517,7 @@ public final class WidgetBitmapRenderer {
             // then stroked black, and style 1 is bold. The cached paint is used even in backup
             // preview.
             if (widgetSetup.showClickAreas) {
-                Paint clickPaint = (((FontHelpersAndPaints) MapsKt.getValue(paintsBySize, widgetSize))).paintClickAreas;
+                Paint clickPaint = (((FontHelpersAndPaints) MapUtils.get(widgetSize, paintsBySize))).paintClickAreas;
 
                 clickPaint.setSubpixelText(true);
                 clickPaint.setStyle(Paint.Style.FILL);

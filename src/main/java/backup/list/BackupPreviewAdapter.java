@@ -33,6 +33,7 @@ import sk.quarofen.lornevia.backup.databinding.ItemBackupPreviewBinding;
 import sk.quarofen.lornevia.backup.features.main.system.BackupAndRestoreListFragment;
 
 import app.cache.BackupPreviewViewModel;
+import screenbinding.FontPickerItemBinding;
 
 /**
  * Adapter for the backup list. items holds BackupAndRestoreAdapterItem rows in display order.

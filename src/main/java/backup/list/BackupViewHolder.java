@@ -10,6 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 import kotlin.jvm.internal.Intrinsics;
 
 import sk.quarofen.lornevia.backup.databinding.ItemBackupPreviewBinding;
+import screenbinding.FontPickerItemBinding;
 
 /**
  * Row holder that keeps the binding, the click target and the preview cache for binding.

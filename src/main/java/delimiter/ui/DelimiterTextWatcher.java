@@ -7,6 +7,7 @@ import android.widget.TextClock;
 import sk.quarofen.lornevia.config.ui.databinding.DialogPreferenceDelimiterBinding;
 
 import sk.quarofen.lornevia.config.ui.features.delimiterdialog.system.PreferenceDelimiterDialogFragment;
+import screenbinding.ReliabilityBinding;
 
 public final class DelimiterTextWatcher implements TextWatcher {
 

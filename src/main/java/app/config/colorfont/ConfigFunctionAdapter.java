@@ -35,6 +35,7 @@ import app.ui.state.WidgetConfigurationState;
 
 
 import tortevio.TorteVioHolder;
+import app.delegate.DelegateHolder;
 
 
 

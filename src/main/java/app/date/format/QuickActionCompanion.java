@@ -8,4 +8,9 @@ public final class QuickActionCompanion {
         // An unknown value string gives null, so callers must handle a missing action.
         return (QuickAction) QuickAction.getMap().get(value);
     }
+
+    /** Same as fromValue: the name the settings' state transitions call. */
+    public static QuickAction fromKey(String key) {
+        return fromValue(key);
+    }
 }

@@ -55,4 +55,9 @@ public enum ReadDateTimeFormat {
     public final String getValue() {
         return this.value;
     }
+
+    /** Same as getValue: the name the read-aloud click task calls. */
+    public final String getCode() {
+        return this.value;
+    }
 }

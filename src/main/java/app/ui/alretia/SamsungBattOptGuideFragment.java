@@ -55,6 +55,7 @@ import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
 
 
 import sk.quarofen.lornevia.alretia.databinding.FragmentSamsungBattOptGuideBinding;
+import ui.alretia.AlreTiaViewModel;
 
 /**
  * This is base class for actual fragment implementations, which contains fragment with guide to

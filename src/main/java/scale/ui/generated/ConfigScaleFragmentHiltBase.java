@@ -28,6 +28,7 @@ import app.widget.setup.InAppPurchasesLauncher;
 import remoteconfig.RemoteConfigRepository;
 
 import sk.quarofen.lornevia.config.ui.features.scale.system.ConfigScaleFragment;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base class that sets up the Hilt context wrapper and injection for ConfigScaleFragment.

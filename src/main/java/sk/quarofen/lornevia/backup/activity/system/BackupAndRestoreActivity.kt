@@ -23,6 +23,9 @@ import kotlin.createFailure
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import readaloud.MenuActionHandler
+import androidx.activity.result.contract.ActivityResultContracts.OpenDocument
+import dagger.hilt.android.AndroidEntryPoint
+import sk.quarofen.lornevia.base.architecture.BaseActivity
 
 class BackupAndRestoreActivity : Hilt_BackupAndRestoreActivity() {
     // ViewBindings

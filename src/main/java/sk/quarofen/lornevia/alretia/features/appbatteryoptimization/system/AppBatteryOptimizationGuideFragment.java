@@ -56,6 +56,7 @@ import batteryguide.BatteryGuideFragmentBase;
 
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import reliability.tips.AlreTiaViewModel;
 
 /**
  * Guide screen on app battery optimisation, with one action button handled through

@@ -14,6 +14,7 @@ import app.colors.DynamicColorsViewModel
 import themedialog.AppThemePickerDialogArgs
 import themedialog.CheckedChangeListener
 import themedialog.HiltAppThemePickerBase
+import androidx.fragment.app.DialogFragment
 
 @AndroidEntryPoint
 class AppThemePickerDialog : HiltAppThemePickerBase() {
