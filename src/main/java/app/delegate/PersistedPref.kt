@@ -42,6 +42,23 @@ abstract class PersistedPref<T>(
         launchEdit(scope, dataStore, writer(value))
     }
 
+    // The backup restore stores each value type under its own name; all are [set].
+    fun setInt(value: T) = set(value)
+
+    fun setString(value: T) = set(value)
+
+    fun setColor(value: T) = set(value)
+
+    fun setEnum(value: T) = set(value)
+
+    fun setFont(value: T) = set(value)
+
+    fun setLocale(value: T) = set(value)
+
+    fun setPositions(value: T) = set(value)
+
+    fun setText(value: T) = set(value)
+
     /** Stores [value] and returns once the store holds it. */
     suspend fun save(value: T) {
         @Suppress("UNCHECKED_CAST")

@@ -166,12 +166,99 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
     }
 
     /**
-     * Stores every field of the restored snapshot in the widget settings: the same work as
-     * WidgetConfigHolder.saveConfiguration, which now holds it.
+     * Writes every field of the snapshot into its matching repository preference, one setter per
+     * field. A field added to ConfigurationSnapshot is not stored until a line for it is added
+     * here. Each setter has to match the value type: set, setInt, setString, setColor, setEnum,
+     * setFont, setLocale, setPositions or setText.
      */
     private final Object bindAppearanceSettings(Object result) {
         AppUtils.throwIfError(result);
-        ((WidgetConfigHolder) argument).saveConfiguration((ConfigurationSnapshot) captured);
+        WidgetConfigHolder holder = (WidgetConfigHolder) argument;
+        BooleanPref showSecondsPref = holder.widgetConfigurationRepository.showSecondsPref;
+        ConfigurationSnapshot snapshot = (ConfigurationSnapshot) captured;
+        showSecondsPref.set(snapshot.showSeconds);
+        holder.widgetConfigurationRepository.showHour2ChPref.set(snapshot.showHour2Ch);
+        holder.widgetConfigurationRepository.showAmPmPref.set(snapshot.showAmPm);
+        holder.widgetConfigurationRepository.show12Pref.set(snapshot.show12);
+        holder.widgetConfigurationRepository.showDatePref.set(snapshot.showDate);
+        holder.widgetConfigurationRepository.showAlarmPref.set(snapshot.showAlarm);
+        holder.widgetConfigurationRepository.verticalCenteringPref.set(snapshot.verticalCentering);
+        holder.widgetConfigurationRepository.outputLocalePref.setLocale(snapshot.outputLocale);
+        holder.widgetConfigurationRepository.avoidDelayedTimePref.set(snapshot.avoidDelayedTime);
+        holder.widgetConfigurationRepository.timeDelimiterMinutesPref.setString(snapshot.timeDelimiterMinutes);
+        holder.widgetConfigurationRepository.timeDelimiterSecondsPref.setString(snapshot.timeDelimiterSeconds);
+        holder.widgetConfigurationRepository.timeOffsetPref.setInt(snapshot.timeOffset);
+        holder.widgetConfigurationRepository.timeFontPref.setFont(snapshot.timeFont);
+        holder.widgetConfigurationRepository.timeColorPref.setColor(snapshot.timeColor);
+        holder.widgetConfigurationRepository.timeColorTransparencyPref.setInt(snapshot.timeColorTransparency);
+        holder.widgetConfigurationRepository.timeEnableOutlinesPref.set(snapshot.timeEnableOutlines);
+        holder.widgetConfigurationRepository.timeOutlinesWidthPref.setInt(snapshot.timeOutlinesWidth);
+        holder.widgetConfigurationRepository.timeOutlinesColorPref.setColor(snapshot.timeOutlinesColor);
+        holder.widgetConfigurationRepository.timeEnableShadowPref.set(snapshot.timeEnableShadow);
+        holder.widgetConfigurationRepository.timeEnableOutlinesShadowPref.set(snapshot.timeEnableOutlinesShadow);
+        holder.widgetConfigurationRepository.timeEnableCustomShadowColorPref.set(snapshot.timeEnableCustomShadowColor);
+        holder.widgetConfigurationRepository.timeCustomShadowColorPref.setColor(snapshot.timeCustomShadowColor);
+        holder.widgetConfigurationRepository.timeShadowRadiusPref.setInt(snapshot.timeShadowRadius);
+        holder.widgetConfigurationRepository.timeShadowOffsetXPref.setInt(snapshot.timeShadowOffsetX);
+        holder.widgetConfigurationRepository.timeShadowOffsetYPref.setInt(snapshot.timeShadowOffsetY);
+        holder.widgetConfigurationRepository.dateFormatPref.setEnum(snapshot.dateFormat);
+        holder.widgetConfigurationRepository.dateEnableCustomFormatPref.set(snapshot.dateEnableCustomFormat);
+        holder.widgetConfigurationRepository.dateCustomFormatPref.setString(snapshot.dateCustomFormat);
+        holder.widgetConfigurationRepository.datePositionPref.setEnum(snapshot.datePosition);
+        holder.widgetConfigurationRepository.dateUppercaseLettersPref.set(snapshot.dateUppercaseLetters);
+        holder.widgetConfigurationRepository.dateCapitalisationPref.setEnum(snapshot.dateCapitalisation);
+        holder.widgetConfigurationRepository.dateFontPref.setFont(snapshot.dateFont);
+        holder.widgetConfigurationRepository.dateColorPref.setColor(snapshot.dateColor);
+        holder.widgetConfigurationRepository.dateColorTransparencyPref.setInt(snapshot.dateColorTransparency);
+        holder.widgetConfigurationRepository.dateEnableOutlinesPref.set(snapshot.dateEnableOutlines);
+        holder.widgetConfigurationRepository.dateOutlinesWidthPref.setInt(snapshot.dateOutlinesWidth);
+        holder.widgetConfigurationRepository.dateOutlinesColorPref.setColor(snapshot.dateOutlinesColor);
+        holder.widgetConfigurationRepository.dateEnableShadowPref.set(snapshot.dateEnableShadow);
+        holder.widgetConfigurationRepository.dateEnableOutlinesShadowPref.set(snapshot.dateEnableOutlinesShadow);
+        holder.widgetConfigurationRepository.dateEnableCustomShadowColorPref.set(snapshot.dateEnableCustomShadowColor);
+        holder.widgetConfigurationRepository.dateCustomShadowColorPref.setColor(snapshot.dateCustomShadowColor);
+        holder.widgetConfigurationRepository.dateShadowRadiusPref.setInt(snapshot.dateShadowRadius);
+        holder.widgetConfigurationRepository.dateShadowOffsetXPref.setInt(snapshot.dateShadowOffsetX);
+        holder.widgetConfigurationRepository.dateShadowOffsetYPref.setInt(snapshot.dateShadowOffsetY);
+        holder.widgetConfigurationRepository.ampmEnableCustomPref.set(snapshot.ampmEnableCustom);
+        holder.widgetConfigurationRepository.ampmColorPref.setColor(snapshot.ampmColor);
+        holder.widgetConfigurationRepository.ampmColorTransparencyPref.setInt(snapshot.ampmColorTransparency);
+        holder.widgetConfigurationRepository.ampmEnableShadowPref.set(snapshot.ampmEnableShadow);
+        holder.widgetConfigurationRepository.ampmEnableCustomShadowColorPref.set(snapshot.ampmEnableCustomShadowColor);
+        holder.widgetConfigurationRepository.ampmCustomShadowColorPref.setColor(snapshot.ampmCustomShadowColor);
+        holder.widgetConfigurationRepository.ampmShadowRadiusPref.setInt(snapshot.ampmShadowRadius);
+        holder.widgetConfigurationRepository.ampmShadowOffsetXPref.setInt(snapshot.ampmShadowOffsetX);
+        holder.widgetConfigurationRepository.ampmShadowOffsetYPref.setInt(snapshot.ampmShadowOffsetY);
+        holder.widgetConfigurationRepository.ampmLetterCasePref.setEnum(snapshot.ampmLetterCase);
+        holder.widgetConfigurationRepository.ampmPositionPref.setEnum(snapshot.ampmPosition);
+        holder.widgetConfigurationRepository.backgroundEnablePref.set(snapshot.backgroundEnable);
+        holder.widgetConfigurationRepository.backgroundEnableBitmapPref.set(snapshot.backgroundEnableBitmap);
+        holder.widgetConfigurationRepository.backgroundTypePref.setEnum(snapshot.backgroundType);
+        holder.widgetConfigurationRepository.backgroundColorPref.setColor(snapshot.backgroundColor);
+        holder.widgetConfigurationRepository.backgroundColorOpacityPref.setInt(snapshot.backgroundColorOpacity);
+        holder.widgetConfigurationRepository.backgroundGradient1ColorPref.setColor(snapshot.backgroundGradient1Color);
+        holder.widgetConfigurationRepository.backgroundGradient2ColorPref.setColor(snapshot.backgroundGradient2Color);
+        holder.widgetConfigurationRepository.backgroundGradientDirectionPref.setEnum(snapshot.backgroundGradientDirection);
+        holder.widgetConfigurationRepository.backgroundGradientPositionsPref.setPositions(snapshot.backgroundGradientPositions);
+        holder.widgetConfigurationRepository.backgroundRoundedCornersPref.setInt(snapshot.backgroundRoundedCorners);
+        holder.widgetConfigurationRepository.backgroundForceRoundedCornersPref.set(snapshot.backgroundForceRoundedCorners);
+        holder.widgetConfigurationRepository.scaleWidgetResizePref.setInt(snapshot.scaleWidgetResize);
+        holder.widgetConfigurationRepository.scaleRotatePref.setInt(snapshot.scaleRotate);
+        holder.widgetConfigurationRepository.scaleResizeTimePref.setInt(snapshot.scaleResizeTime);
+        holder.widgetConfigurationRepository.scaleResizeDatePref.setInt(snapshot.scaleResizeDate);
+        holder.widgetConfigurationRepository.scaleResizeAmPmPref.setInt(snapshot.scaleResizeAmPm);
+        holder.widgetConfigurationRepository.clickAction1Pref.setEnum(snapshot.clickAction1);
+        holder.widgetConfigurationRepository.clickAction2Pref.setEnum(snapshot.clickAction2);
+        holder.widgetConfigurationRepository.clickAction3Pref.setEnum(snapshot.clickAction3);
+        holder.widgetConfigurationRepository.clickAction4Pref.setEnum(snapshot.clickAction4);
+        holder.widgetConfigurationRepository.clickLaunchApp1Pref.setString(snapshot.clickLaunchApp1);
+        holder.widgetConfigurationRepository.clickLaunchApp2Pref.setString(snapshot.clickLaunchApp2);
+        holder.widgetConfigurationRepository.clickLaunchApp3Pref.setString(snapshot.clickLaunchApp3);
+        holder.widgetConfigurationRepository.clickLaunchApp4Pref.setString(snapshot.clickLaunchApp4);
+        holder.widgetConfigurationRepository.clickReadAloud1Pref.setText(snapshot.clickReadAloud1);
+        holder.widgetConfigurationRepository.clickReadAloud2Pref.setText(snapshot.clickReadAloud2);
+        holder.widgetConfigurationRepository.clickReadAloud3Pref.setText(snapshot.clickReadAloud3);
+        holder.widgetConfigurationRepository.clickReadAloud4Pref.setText(snapshot.clickReadAloud4);
         return Unit.INSTANCE;
     }
 
