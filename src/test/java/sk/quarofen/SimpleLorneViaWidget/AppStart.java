@@ -3,10 +3,13 @@ package sk.quarofen.SimpleLorneViaWidget;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
@@ -18,6 +21,10 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.List;
 
 import org.junit.Test;
@@ -25,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -58,21 +66,66 @@ public class AppStart {
             e.printStackTrace(System.out);
         }
 
-        // one widget of each size, as the home screen adds it: bound, then APPWIDGET_UPDATE
+        // one widget of each size, as the home screen adds it: bound, then APPWIDGET_UPDATE, then the
+        // provider's configure activity (res/xml/widget_info_*.xml), which answers and starts the update service
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
         Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.getPackageName());
         int id = 100;
-        for (ResolveInfo receiver : context.getPackageManager().queryBroadcastReceivers(update, 0)) {
+        Map<Integer, ResolveInfo> added = new LinkedHashMap<>();
+        for (ResolveInfo receiver : context.getPackageManager().queryBroadcastReceivers(update, PackageManager.GET_META_DATA)) {
             ComponentName provider = new ComponentName(context, receiver.activityInfo.name);
-            String size = provider.getShortClassName().replaceAll(".*Widget", "");
             try {
                 shadowOf(manager).bindAppWidgetId(++id, provider);
                 context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
                         .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
                 shadowOf(Looper.getMainLooper()).idle();
-                View view = shadowOf(manager).getViewFor(id);
+                added.put(id, receiver);
+                XmlResourceParser xml = receiver.activityInfo.loadXmlMetaData(context.getPackageManager(), AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
+                while (xml.next() != XmlResourceParser.START_TAG) { }
+                String configureName = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "configure");
+                if (configureName != null) {
+                    ComponentName configure = new ComponentName(context, configureName);
+                    Activity activity = Robolectric.buildActivity(Activity.class.getClassLoader().loadClass(configure.getClassName()).asSubclass(Activity.class),
+                            new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setComponent(configure)
+                                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+                    System.out.println("configure " + configure.getShortClassName() + " for " + provider.getShortClassName()
+                            + ": finished=" + activity.isFinishing() + " result=" + shadowOf(activity).getResultCode());
+                }
+            } catch (Throwable e) {
+                System.out.println("could not add the widget " + provider.getShortClassName() + ": " + e);
+                e.printStackTrace(System.out);
+            }
+        }
+        // the services the app started (Robolectric records starts; the host runs them here), then a
+        // second of the running app
+        Application app = (Application) context;
+        Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            try {
+                ServiceController<? extends Service> service = services.get(started.getComponent().getClassName());
+                if (service == null) {
+                    service = Robolectric.buildService(Class.forName(started.getComponent().getClassName()).asSubclass(Service.class), started).create();
+                    services.put(started.getComponent().getClassName(), service);
+                }
+                service.withIntent(started).startCommand(0, services.size());
+                System.out.println("service started: " + started.getComponent().getShortClassName());
+            } catch (Throwable e) {
+                System.out.println("could not run the service " + started + ": " + e);
+                e.printStackTrace(System.out);
+            }
+        }
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (Map.Entry<Integer, ResolveInfo> widget : added.entrySet()) {
+            ResolveInfo receiver = widget.getValue();
+            String widgetName = receiver.activityInfo.name.replaceAll(".*\\.", "");
+            try {
+                View view = shadowOf(manager).getViewFor(widget.getKey());
                 if (view == null) {
-                    System.out.println("the widget " + provider.getShortClassName() + " pushed no views");
+                    System.out.println("the widget " + widgetName + " pushed no views");
                     continue;
                 }
                 // drawn at the provider's minimum size (res/xml/widget_info_*.xml)
@@ -80,11 +133,14 @@ public class AppStart {
                 while (xml.next() != XmlResourceParser.START_TAG) { }
                 DisplayMetrics dm = context.getResources().getDisplayMetrics();
                 int w = (int) (dp(xml, "minWidth") * dm.density), h = (int) (dp(xml, "minHeight") * dm.density);
-                save(render(view, w, h), "widget-" + size + ".png");
+                save(render(view, w, h, 0xFF3A4A5A), "widget-" + widgetName.replaceAll(".*Widget", "") + ".png");
             } catch (Throwable e) {
-                System.out.println("could not add the widget " + provider.getShortClassName() + ": " + e);
+                System.out.println("could not draw the widget " + widgetName + ": " + e);
                 e.printStackTrace(System.out);
             }
+        }
+        for (ServiceController<? extends Service> service : services.values()) {
+            service.destroy();
         }
     }
 
@@ -94,10 +150,16 @@ public class AppStart {
 
     /** measure + layout at exactly w x h px, then draw into a bitmap */
     static Bitmap render(View v, int w, int h) {
+        return render(v, w, h, 0);
+    }
+
+    /** the same over a plain home-screen wallpaper colour (widgets are drawn over the wallpaper) */
+    static Bitmap render(View v, int w, int h, int wallpaper) {
         v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, w, h);
         Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        b.eraseColor(wallpaper);
         v.draw(new Canvas(b));
         return b;
     }

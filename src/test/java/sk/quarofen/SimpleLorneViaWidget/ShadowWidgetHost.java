@@ -1,0 +1,23 @@
+package sk.quarofen.SimpleLorneViaWidget;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.widget.RemoteViews;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+/**
+ * The home screen's side of AppWidgetManager.updateAppWidget(ComponentName, RemoteViews), which
+ * Robolectric leaves out: as on a device, the views go to every widget id bound to that provider.
+ * Registered for all tests in robolectric.properties.
+ */
+@Implements(AppWidgetManager.class)
+public class ShadowWidgetHost extends ShadowAppWidgetManager {
+
+    @Implementation
+    protected void updateAppWidget(ComponentName provider, RemoteViews views) {
+        updateAppWidget(getAppWidgetIds(provider), views);
+    }
+}
