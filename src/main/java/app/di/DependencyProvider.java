@@ -21,6 +21,11 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.android.ump.UserMessagingPlatform;
 import com.squareup.moshi.Moshi;
 
+import app.clock.settings.ClockSettingsJsonAdapter;
+import config.ConfigurationSnapshot;
+import config.LocaleJsonAdapter;
+import java.util.Locale;
+
 import java.util.Collections;
 
 import adconfig.AdConfigurationRepository;
@@ -194,7 +199,14 @@ public final class DependencyProvider implements dagger.internal.Provider<Object
                 return new BillingDataHolder((PurchaseRepository) c.billingProvider.get(),
                         (PurchaseDao) c.analyticsProvider.get(), null);
             case 28:
-                return new Moshi.Builder().build();
+                // The widget configuration has its generated adapter (ClockSettingsJsonAdapter,
+                // which Moshi's codegen lookup would find by name), and that adapter asks for one
+                // of Locale, a platform class Moshi has none of.
+                return new Moshi.Builder()
+                        .add((type, annotations, moshi) -> type == ConfigurationSnapshot.class && annotations.isEmpty()
+                                ? new ClockSettingsJsonAdapter(moshi).nullSafe() : null)
+                        .add(Locale.class, new LocaleJsonAdapter().nullSafe())
+                        .build();
             case 29:
                 return new TtsSpanFactory(context);
             case 30:

@@ -9,6 +9,7 @@ import app.ui.activities.ActivityInjector;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import helpers2.ContextUtilsKt;
 
@@ -17,7 +18,7 @@ import sk.quarofen.lornevia.config.ui.activity.system.BaseConfigActivity;
 /**
  * Holds the activity's component manager and a holder filled in onCreate and cleared in onDestroy.
  */
-public abstract class Hilt_ConfigActivity extends BaseConfigActivity implements GeneratedComponentManager<Object> {
+public abstract class Hilt_ConfigActivity extends BaseConfigActivity implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the double-checked lock below publishes a fully constructed manager to other
