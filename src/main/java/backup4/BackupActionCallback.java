@@ -51,7 +51,7 @@ public final class BackupActionCallback implements Function0 {
         switch (action) {
             case 0:
                 KProperty[] viewBindingProperties = BackupAndRestoreListFragment.viewBindingProperties;
-                FirebaseEventLogger.logEventWithoutParams(fragment.getAnalytics(), "backup_applied");
+                FirebaseEventLogger.logScreenFromFontPicker(fragment.getAnalytics(), "backup_applied");
 
                 BackupPreviewViewModel viewModel = fragment.getViewModel();
                 BackupDataSet backup = backupItem.backup;
@@ -63,7 +63,7 @@ public final class BackupActionCallback implements Function0 {
                 return unit;
             default:
                 KProperty[] viewBindingProperties2 = BackupAndRestoreListFragment.viewBindingProperties;
-                FirebaseEventLogger.logEventWithoutParams(fragment.getAnalytics(), "backup_deleted");
+                FirebaseEventLogger.logScreenFromFontPicker(fragment.getAnalytics(), "backup_deleted");
 
                 BackupPreviewViewModel viewModel2 = fragment.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiSuspendLambda(viewModel2, backupItem, null, 6));

@@ -145,7 +145,7 @@ public final class BackupListCollector extends SuspendLambda implements Function
                 // copy mask keeps a field when its bit is set: 62 = 0b111110 resets only the first
                 // field, backupItemAddedSuccessfully.
                 if (state.backupItemAddedSuccessfully) {
-                    FirebaseEventLogger.logEventWithoutParams(fragment.getAnalytics(), "backup_saved");
+                    FirebaseEventLogger.logScreenFromFontPicker(fragment.getAnalytics(), "backup_saved");
                     fragment.getBinding10().recyclerView.scrollToPosition(0);
                     MutableStateFlow stateFlow = fragment.getViewModel().stateFlow;
                     Object current;
@@ -209,7 +209,7 @@ public final class BackupListCollector extends SuspendLambda implements Function
                     if (!(shareResult instanceof Result.Failure)) {
                         File file = (File) shareResult;
                         KProperty[] viewBindingProperties = BackupAndRestoreListFragment.viewBindingProperties;
-                        FirebaseEventLogger.logEventWithoutParams(fragment.getAnalytics(), "backup_share");
+                        FirebaseEventLogger.logScreenFromFontPicker(fragment.getAnalytics(), "backup_share");
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/*");
                         Context context = fragment.requireContext();

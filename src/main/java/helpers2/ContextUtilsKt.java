@@ -213,4 +213,9 @@ public abstract class ContextUtilsKt {
 
         dialogBuilder.show();
 	}
+
+    /** The table's schema as the database has it (= Room's TableInfo.read). */
+    public static androidx.room.util.TableInfo readTableInfo(androidx.sqlite.SQLiteConnection connection, String tableName) {
+        return androidx.room.util.TableInfo.read(connection, tableName);
+    }
 }

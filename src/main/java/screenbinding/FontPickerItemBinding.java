@@ -15,7 +15,7 @@ import app.fontpicker.ids.FontPickerViewIds;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -116,7 +116,7 @@ public final class FontPickerItemBinding implements ViewBinding {
         missingId: {
             id = FontPickerViewIds.fontPickerItemWebFontVariantDivider;
             View fontPickerItemWebFontVariantDivider;
-            fontPickerItemWebFontVariantDivider = ViewBindings.findChildViewById(rootView, id);
+            fontPickerItemWebFontVariantDivider = ViewFinder.findChildView(id, rootView);
             if (fontPickerItemWebFontVariantDivider == null) {
                 break missingId;
             }
@@ -125,21 +125,21 @@ public final class FontPickerItemBinding implements ViewBinding {
             AppCompatImageView fontPickerItemWebFontVariantLoadFailed;
             // A child found with the wrong type fails this cast with ClassCastException, not the
             // missing-view error.
-            fontPickerItemWebFontVariantLoadFailed = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            fontPickerItemWebFontVariantLoadFailed = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
             if (fontPickerItemWebFontVariantLoadFailed == null) {
                 break missingId;
             }
 
             id = FontPickerViewIds.fontPickerItemWebFontVariantProgressIndicator;
             CircularProgressIndicator fontPickerItemWebFontVariantProgressIndicator;
-            fontPickerItemWebFontVariantProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+            fontPickerItemWebFontVariantProgressIndicator = (CircularProgressIndicator) ViewFinder.findChildView(id, rootView);
             if (fontPickerItemWebFontVariantProgressIndicator == null) {
                 break missingId;
             }
 
             id = FontPickerViewIds.fontPickerItemWebFontVariantTxt;
             TextView fontPickerItemWebFontVariantTxt;
-            fontPickerItemWebFontVariantTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
+            fontPickerItemWebFontVariantTxt = (TextView) ViewFinder.findChildView(id, rootView);
             if (fontPickerItemWebFontVariantTxt == null) {
                 break missingId;
             }

@@ -13,4 +13,19 @@ public final class ViewFinder {
     public static View findChildViewById(int id, View rootView) {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** Same as findChildViewById: the name some bindings call it by. */
+    public static View findChild(int id, View rootView) {
+        return findChildViewById(id, rootView);
+    }
+
+    /** Same as findChildViewById: the name some bindings call it by. */
+    public static View find(int id, View rootView) {
+        return findChildViewById(id, rootView);
+    }
+
+    /** Same as findChildViewById: the name some bindings call it by. */
+    public static View findChildView(int id, View rootView) {
+        return findChildViewById(id, rootView);
+    }
 }

@@ -13,4 +13,9 @@ public final class ViewLookup {
     public static View findChildViewById(int id, View rootView) {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** Same as findChildViewById: the name some bindings call it by. */
+    public static View findChildView(int id, View rootView) {
+        return findChildViewById(id, rootView);
+    }
 }

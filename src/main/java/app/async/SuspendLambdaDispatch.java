@@ -419,7 +419,7 @@ public final Object invokeSuspend(Object $result) {
                 TextView languageView = readAloudConfigFragment.getBinding().languageView;
                 readAloudConfigFragment.getViewModel();
                 // Shows the display name of the locale resolved from the configured tag.
-                languageView.setText(ReadAloudViewModel.parseLocale(configuration.language).getDisplayName());
+                languageView.setText(ReadAloudViewModel.localeForTag(configuration.language).getDisplayName());
             }
             return Unit.INSTANCE;
         case 11:

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.res.ViewIds;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import screenbinding.MainMenuBinding;
 import screenbinding.ReliabilityBinding;
@@ -41,70 +41,70 @@ public final class ConfigBindingAdapter extends FunctionReferenceImpl implements
         // viewId always holds the id being looked up, so when a lookup returns null the exception
         // names that exact view. Only the first missing view is reported, in lookup order.
         int viewId = ViewIds.configAdViewCardView;
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, viewId);
+        MaterialCardView materialCardView = (MaterialCardView) ViewFinder.find(viewId, view);
         if (materialCardView != null) {
             viewId = ViewIds.configAdViewContainer;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
+            LinearLayout linearLayout = (LinearLayout) ViewFinder.find(viewId, view);
             if (linearLayout != null) {
                 viewId = ViewIds.configItemAmpmParameters;
-                MainMenuItemView mainMenuItemView = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
+                MainMenuItemView mainMenuItemView = (MainMenuItemView) ViewFinder.find(viewId, view);
                 if (mainMenuItemView != null) {
                     viewId = ViewIds.configItemBackgroundParameters;
-                    MainMenuItemView mainMenuItemView2 = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
+                    MainMenuItemView mainMenuItemView2 = (MainMenuItemView) ViewFinder.find(viewId, view);
                     if (mainMenuItemView2 != null) {
                         viewId = ViewIds.configItemBackupAndRestore;
-                        MainMenuItemView mainMenuItemView3 = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
+                        MainMenuItemView mainMenuItemView3 = (MainMenuItemView) ViewFinder.find(viewId, view);
                         if (mainMenuItemView3 != null) {
                             viewId = ViewIds.configItemClickParameters;
-                            MainMenuItemView mainMenuItemView4 = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
+                            MainMenuItemView mainMenuItemView4 = (MainMenuItemView) ViewFinder.find(viewId, view);
                             if (mainMenuItemView4 != null) {
                                 viewId = ViewIds.configItemDateColorAndFont;
-                                MainMenuItemView mainMenuItemView5 = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
+                                MainMenuItemView mainMenuItemView5 = (MainMenuItemView) ViewFinder.find(viewId, view);
                                 if (mainMenuItemView5 != null) {
                                     viewId = ViewIds.configItemDateParameters;
-                                    MainMenuItemView mainMenuItemView6 = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
+                                    MainMenuItemView mainMenuItemView6 = (MainMenuItemView) ViewFinder.find(viewId, view);
                                     if (mainMenuItemView6 != null) {
                                         viewId = ViewIds.configItemHelpAndAbout;
-                                        MainMenuItemView mainMenuItemView7 = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
+                                        MainMenuItemView mainMenuItemView7 = (MainMenuItemView) ViewFinder.find(viewId, view);
                                         if (mainMenuItemView7 != null) {
                                             viewId = ViewIds.configItemLocale;
-                                            MainMenuItemView mainMenuItemView8 = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
+                                            MainMenuItemView mainMenuItemView8 = (MainMenuItemView) ViewFinder.find(viewId, view);
                                             if (mainMenuItemView8 != null) {
                                                 viewId = ViewIds.configItemMoreApps;
-                                                MainMenuItemView mainMenuItemView9 = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
+                                                MainMenuItemView mainMenuItemView9 = (MainMenuItemView) ViewFinder.find(viewId, view);
                                                 if (mainMenuItemView9 != null) {
                                                     viewId = ViewIds.configItemReliabilityAlert;
-                                                    ReliabilityAlertView reliabilityAlertView = (ReliabilityAlertView) ViewBindings.findChildViewById(view, viewId);
+                                                    ReliabilityAlertView reliabilityAlertView = (ReliabilityAlertView) ViewFinder.find(viewId, view);
                                                     if (reliabilityAlertView != null) {
                                                         viewId = ViewIds.configItemReliabilityAlertCardView;
-                                                        MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, viewId);
+                                                        MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.find(viewId, view);
                                                         if (materialCardView2 != null) {
                                                             viewId = ViewIds.configItemScaleAndRotate;
-                                                            MainMenuItemView mainMenuItemView10 = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
+                                                            MainMenuItemView mainMenuItemView10 = (MainMenuItemView) ViewFinder.find(viewId, view);
                                                             if (mainMenuItemView10 != null) {
                                                                 viewId = ViewIds.configItemTimeAndDateSystemSettings;
-                                                                MainMenuItemView mainMenuItemView11 = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
+                                                                MainMenuItemView mainMenuItemView11 = (MainMenuItemView) ViewFinder.find(viewId, view);
                                                                 if (mainMenuItemView11 != null) {
                                                                     viewId = ViewIds.configItemTimeColorAndFont;
-                                                                    MainMenuItemView mainMenuItemView12 = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
+                                                                    MainMenuItemView mainMenuItemView12 = (MainMenuItemView) ViewFinder.find(viewId, view);
                                                                     if (mainMenuItemView12 != null) {
                                                                         viewId = ViewIds.configItemTimeParameters;
-                                                                        MainMenuItemView mainMenuItemView13 = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
+                                                                        MainMenuItemView mainMenuItemView13 = (MainMenuItemView) ViewFinder.find(viewId, view);
                                                                         if (mainMenuItemView13 != null) {
                                                                             viewId = ViewIds.configItemUpgradeApp;
-                                                                            MainMenuItemView mainMenuItemView14 = (MainMenuItemView) ViewBindings.findChildViewById(view, viewId);
+                                                                            MainMenuItemView mainMenuItemView14 = (MainMenuItemView) ViewFinder.find(viewId, view);
                                                                             if (mainMenuItemView14 != null) {
                                                                                 // The root itself must be a ScrollView. Otherwise
                                                                                 // this cast throws ClassCastException instead of the
                                                                                 // missing-view exception.
                                                                                 ScrollView scrollView = (ScrollView) view;
                                                                                 viewId = ViewIds.includeNativeAdPlaceholder;
-                                                                                View nativeAdPlaceholder = ViewBindings.findChildViewById(view, viewId);
+                                                                                View nativeAdPlaceholder = ViewFinder.find(viewId, view);
                                                                                 if (nativeAdPlaceholder != null) {
                                                                                     // adAttribution is searched inside the placeholder,
                                                                                     // not the root, so it must be a descendant of the
                                                                                     // included layout.
-                                                                                    if (((TextView) ViewBindings.findChildViewById(nativeAdPlaceholder, ViewIds.adAttribution)) != null) {
+                                                                                    if (((TextView) ViewFinder.find(ViewIds.adAttribution, nativeAdPlaceholder)) != null) {
                                                                                         // The placeholder is cast to LinearLayout, so the
                                                                                         // included layout's root must be one.
                                                                                         ReliabilityBinding reliabilityBinding = new ReliabilityBinding((LinearLayout) nativeAdPlaceholder);
@@ -112,7 +112,7 @@ public final class ConfigBindingAdapter extends FunctionReferenceImpl implements
                                                                                         // The spacer is required like every other view here.
                                                                                         // A null result falls through to the missing-view
                                                                                         // exception.
-                                                                                        Space space = (Space) ViewBindings.findChildViewById(view, viewId);
+                                                                                        Space space = (Space) ViewFinder.find(viewId, view);
                                                                                         if (space != null) {
                                                                                             // Arguments follow lookup order, with the
                                                                                             // placeholder binding and the spacer last. All of

@@ -164,7 +164,7 @@ class BackupService(
         val timeFontFilePath: String? =
             if (configurationSnapshot.timeFont.useFontLocalCopy() && backupFontCopies) {
                 val fileName = "${dateCreated}_time.ttf"
-                val filePath = WidgetHelpers.localCopyPath(fontManagerRepository.context, "fontTimeLocalCopy.ttf")
+                val filePath = AppUtils.localCopyPath(fontManagerRepository.context, "fontTimeLocalCopy.ttf")
                 withContext(ioDispatcher, BackupTask(this@BackupService, fileName, filePath, null, 1).block<String?>())
             } else {
                 null
@@ -172,7 +172,7 @@ class BackupService(
         val dateFontFilePath: String? =
             if (configurationSnapshot.dateFont.useFontLocalCopy() && backupFontCopies) {
                 val fileName = "${dateCreated}_date.ttf"
-                val filePath = WidgetHelpers.localCopyPath(fontManagerRepository.context, "fontDateLocalCopy.ttf")
+                val filePath = AppUtils.localCopyPath(fontManagerRepository.context, "fontDateLocalCopy.ttf")
                 withContext(ioDispatcher, BackupTask(this@BackupService, fileName, filePath, null, 1).block<String?>())
             } else {
                 null

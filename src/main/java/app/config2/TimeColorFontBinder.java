@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.res.ViewIds;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 
 import sk.quarofen.lornevia.config.view.PreferenceCheckboxView;
@@ -34,46 +34,46 @@ public final class TimeColorFontBinder extends FunctionReferenceImpl implements 
 		// Views are looked up in a fixed order, and the first missing one stops the search. Its ID
 		// is kept in i so the error names that view.
 		int i2 = ViewIds.configTimeColorPref;
-		final PreferenceColorView preferenceColorView = (PreferenceColorView) ViewBindings.findChildViewById(view, i2);
+		final PreferenceColorView preferenceColorView = (PreferenceColorView) ViewFinder.findChild(i2, view);
 		if (preferenceColorView != null) {
 			// The root itself must be a ScrollView. Otherwise this cast throws ClassCastException,
 			// but only after the time color view was found.
 			ScrollView scrollView = (ScrollView) view;
 			final int i3 = ViewIds.configTimeColorTransparencyPref;
-			PreferenceColorTransparencyView preferenceColorTransparencyView = (PreferenceColorTransparencyView) ViewBindings.findChildViewById(view, i3);
+			PreferenceColorTransparencyView preferenceColorTransparencyView = (PreferenceColorTransparencyView) ViewFinder.findChild(i3, view);
 			if (preferenceColorTransparencyView != null) {
 				final int i4 = ViewIds.configTimeCustomShadowEnablePref;
-				PreferenceCheckboxView preferenceCheckboxView = (PreferenceCheckboxView) ViewBindings.findChildViewById(view, i4);
+				PreferenceCheckboxView preferenceCheckboxView = (PreferenceCheckboxView) ViewFinder.findChild(i4, view);
 				if (preferenceCheckboxView != null) {
 					final int i5 = ViewIds.configTimeFontPref;
-					PreferenceFontTimeView preferenceFontTimeView = (PreferenceFontTimeView) ViewBindings.findChildViewById(view, i5);
+					PreferenceFontTimeView preferenceFontTimeView = (PreferenceFontTimeView) ViewFinder.findChild(i5, view);
 					if (preferenceFontTimeView != null) {
 						final int i6 = ViewIds.configTimeOutlinesColorPref;
-						PreferenceColorView preferenceColorView2 = (PreferenceColorView) ViewBindings.findChildViewById(view, i6);
+						PreferenceColorView preferenceColorView2 = (PreferenceColorView) ViewFinder.findChild(i6, view);
 						if (preferenceColorView2 != null) {
 							int i7 = ViewIds.configTimeOutlinesEnablePref;
-							PreferenceCheckboxView preferenceCheckboxView2 = (PreferenceCheckboxView) ViewBindings.findChildViewById(view, i7);
+							PreferenceCheckboxView preferenceCheckboxView2 = (PreferenceCheckboxView) ViewFinder.findChild(i7, view);
 							if (preferenceCheckboxView2 != null) {
 								final int i8 = ViewIds.configTimeOutlinesShadowEnablePref;
-								PreferenceCheckboxView preferenceCheckboxView3 = (PreferenceCheckboxView) ViewBindings.findChildViewById(view, i8);
+								PreferenceCheckboxView preferenceCheckboxView3 = (PreferenceCheckboxView) ViewFinder.findChild(i8, view);
 								if (preferenceCheckboxView3 != null) {
 									final int i9 = ViewIds.configTimeOutlinesWidthPref;
-									PreferenceClickView preferenceClickView = (PreferenceClickView) ViewBindings.findChildViewById(view, i9);
+									PreferenceClickView preferenceClickView = (PreferenceClickView) ViewFinder.findChild(i9, view);
 									if (preferenceClickView != null) {
 										final int i10 = ViewIds.configTimeShadowColorPref;
-										PreferenceColorView preferenceColorView3 = (PreferenceColorView) ViewBindings.findChildViewById(view, i10);
+										PreferenceColorView preferenceColorView3 = (PreferenceColorView) ViewFinder.findChild(i10, view);
 										if (preferenceColorView3 != null) {
 											final int i11 = ViewIds.configTimeShadowEnablePref;
-											PreferenceCheckboxView preferenceCheckboxView4 = (PreferenceCheckboxView) ViewBindings.findChildViewById(view, i11);
+											PreferenceCheckboxView preferenceCheckboxView4 = (PreferenceCheckboxView) ViewFinder.findChild(i11, view);
 											if (preferenceCheckboxView4 != null) {
 												final int i12 = ViewIds.configTimeShadowOffsetXPref;
-												PreferenceClickView preferenceClickView2 = (PreferenceClickView) ViewBindings.findChildViewById(view, i12);
+												PreferenceClickView preferenceClickView2 = (PreferenceClickView) ViewFinder.findChild(i12, view);
 												if (preferenceClickView2 != null) {
 													final int i13 = ViewIds.configTimeShadowOffsetYPref;
-													PreferenceClickView preferenceClickView3 = (PreferenceClickView) ViewBindings.findChildViewById(view, i13);
+													PreferenceClickView preferenceClickView3 = (PreferenceClickView) ViewFinder.findChild(i13, view);
 													if (preferenceClickView3 != null) {
 														final int i14 = ViewIds.configTimeShadowRadiusPref;
-														PreferenceClickView preferenceClickView4 = (PreferenceClickView) ViewBindings.findChildViewById(view, i14);
+														PreferenceClickView preferenceClickView4 = (PreferenceClickView) ViewFinder.findChild(i14, view);
 														if (preferenceClickView4 != null) {
 															return new FragmentConfigTimeColorFontBinding(scrollView, preferenceColorView, preferenceColorTransparencyView, preferenceCheckboxView, preferenceFontTimeView, preferenceColorView2, preferenceCheckboxView2, preferenceCheckboxView3, preferenceClickView, preferenceColorView3, preferenceCheckboxView4, preferenceClickView2, preferenceClickView3, preferenceClickView4);
 														}

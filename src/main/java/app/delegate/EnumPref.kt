@@ -15,4 +15,7 @@ class EnumPref<E : Enum<E>>(
     defaultValue: E,
     @JvmField val converter: Function1<E, String>,
     @JvmField val fromPref: Function2<String, E, E?>,
-) : PersistedPref<E>(scope, dataStore, defaultValue, null, 0, 0)
+) : PersistedPref<E>(scope, dataStore, defaultValue, null, 0, 0) {
+    /** Stores [value] (= [set]): the name the settings reset calls. */
+    fun write(value: E) = set(value)
+}

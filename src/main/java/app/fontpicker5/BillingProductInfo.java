@@ -30,4 +30,9 @@ public final class BillingProductInfo {
 
     public BillingProductInfo() {
     }
+
+    /** Same as fromId: the name the purchase query callback calls. */
+    public static app.product.PurchaseState toPurchaseState(int i) {
+        return fromId(i);
+    }
 }

@@ -39,7 +39,7 @@ public final class BackgroundGradientClickListener implements View.OnClickListen
                     PreferenceClickListener listener = gradientView.preferenceClickListener;
                     if (listener != null) {
                         ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) listener.host;
-                        ConfigBackgroundViewModel viewModel = fragment.getViewModel();
+                        ConfigBackgroundViewModel viewModel = fragment.getViewModel5();
                         ConfigBackground config = (ConfigBackground) viewModel.currentData();
                         // Without current data no intent is built, and the click is silently
                         // ignored.
@@ -64,7 +64,7 @@ public final class BackgroundGradientClickListener implements View.OnClickListen
                     PreferenceClickListener listener = gradientView.preferenceClickListener;
                     if (listener != null) {
                         ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) listener.host;
-                        ConfigBackgroundViewModel viewModel = fragment.getViewModel();
+                        ConfigBackgroundViewModel viewModel = fragment.getViewModel5();
                         ConfigBackground config = (ConfigBackground) viewModel.currentData();
                         if (config != null) {
                             ColorPickerIntentFactory intentFactory = viewModel.navigationService;
@@ -83,7 +83,7 @@ public final class BackgroundGradientClickListener implements View.OnClickListen
                     PreferenceClickListener listener = gradientView.preferenceClickListener;
                     if (listener != null) {
                         ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) listener.host;
-                        fragment.getViewModel().setGradientDirection(GradientDirection.GRADIENT_DIRECTION_0);
+                        fragment.getViewModel5().setGradientDirection(GradientDirection.GRADIENT_DIRECTION_0);
                     }
                     return;
                 }
@@ -92,7 +92,7 @@ public final class BackgroundGradientClickListener implements View.OnClickListen
                     PreferenceClickListener listener = gradientView.preferenceClickListener;
                     if (listener != null) {
                         ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) listener.host;
-                        fragment.getViewModel().setGradientDirection(GradientDirection.GRADIENT_DIRECTION_90);
+                        fragment.getViewModel5().setGradientDirection(GradientDirection.GRADIENT_DIRECTION_90);
                     }
                     return;
                 }
@@ -101,7 +101,7 @@ public final class BackgroundGradientClickListener implements View.OnClickListen
                     PreferenceClickListener listener = gradientView.preferenceClickListener;
                     if (listener != null) {
                         ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) listener.host;
-                        fragment.getViewModel().setGradientDirection(GradientDirection.GRADIENT_DIRECTION_180);
+                        fragment.getViewModel5().setGradientDirection(GradientDirection.GRADIENT_DIRECTION_180);
                     }
                     return;
                 }
@@ -111,7 +111,7 @@ public final class BackgroundGradientClickListener implements View.OnClickListen
                     PreferenceClickListener listener = gradientView.preferenceClickListener;
                     if (listener != null) {
                         ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) listener.host;
-                        fragment.getViewModel().setGradientDirection(GradientDirection.GRADIENT_DIRECTION_270);
+                        fragment.getViewModel5().setGradientDirection(GradientDirection.GRADIENT_DIRECTION_270);
                     }
                     return;
                 }

@@ -125,4 +125,9 @@ public final class ReadAloudViewModel extends ConfigDataViewModel {
         // four flows are combined into one, so a change in any slot produces a new state.
         return FlowKt.combine(firstSetting, secondSetting, thirdSetting, fourthSetting, new ReadAloudFlowBuilder(this, null));
     }
+
+    /** Same as parseLocale: the name the read-aloud row binding calls. */
+    public static Locale localeForTag(String localeTag) {
+        return parseLocale(localeTag);
+    }
 }

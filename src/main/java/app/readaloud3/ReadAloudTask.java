@@ -171,7 +171,7 @@ public final class ReadAloudTask implements Function0 {
             case READ_TIME_12:
                 TextToSpeech textToSpeech3 = readAloudService.textToSpeech;
                 if (textToSpeech3 != null) {
-                    readAloudService.getReadAloudHelper();
+                    readAloudService.getId();
                     LocalDateTime now = LocalDateTime.now();
                     // status stays -1 when there is no engine, which makes the check below stop
                     // the service.
@@ -182,7 +182,7 @@ public final class ReadAloudTask implements Function0 {
             case READ_TIME_24:
                 TextToSpeech textToSpeech4 = readAloudService.textToSpeech;
                 if (textToSpeech4 != null) {
-                    readAloudService.getReadAloudHelper();
+                    readAloudService.getId();
                     LocalDateTime now2 = LocalDateTime.now();
                     status = textToSpeech4.speak(TtsSpanFactory.timeSpan("H:mm", now2), 0, null, "final");
                 }
@@ -194,14 +194,14 @@ public final class ReadAloudTask implements Function0 {
                 LocalDateTime now3 = LocalDateTime.now();
                 TextToSpeech textToSpeech5 = readAloudService.textToSpeech;
                 if (textToSpeech5 != null) {
-                    readAloudService.getReadAloudHelper();
+                    readAloudService.getId();
                     // The time part uses its own id so that its completion does not stop the
                     // service before the marker is spoken.
                     textToSpeech5.speak(TtsSpanFactory.timeSpan("h:mm", now3), 0, null, "utterance_time_12");
                 }
                 TextToSpeech textToSpeech6 = readAloudService.textToSpeech;
                 if (textToSpeech6 != null) {
-                    readAloudService.getReadAloudHelper();
+                    readAloudService.getId();
                     TextToSpeech textToSpeech7 = readAloudService.textToSpeech;
                     Voice voice = textToSpeech7 != null ? textToSpeech7.getVoice() : null;
                     Locale locale = Locale.getDefault();
@@ -220,7 +220,7 @@ public final class ReadAloudTask implements Function0 {
             case READ_DATE_DAY_MONTH:
                 TextToSpeech textToSpeech8 = readAloudService.textToSpeech;
                 if (textToSpeech8 != null) {
-                    readAloudService.getReadAloudHelper();
+                    readAloudService.getId();
                     LocalDateTime now4 = LocalDateTime.now();
                     status = textToSpeech8.speak(TtsSpanFactory.dateSpan(now4), 0, null, "final");
                 }
@@ -229,7 +229,7 @@ public final class ReadAloudTask implements Function0 {
             case READ_DATE_WEEKDAY_DAY_MONTH:
                 TextToSpeech textToSpeech10 = readAloudService.textToSpeech;
                 if (textToSpeech10 != null) {
-                    readAloudService.getReadAloudHelper();
+                    readAloudService.getId();
                     LocalDateTime now6 = LocalDateTime.now();
                     status = textToSpeech10.speak(TtsSpanFactory.weekdayDateSpan(now6), 0, null, "final");
                 }

@@ -1,6 +1,6 @@
 package app.reliability3;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
 import android.view.View;
 import android.widget.ScrollView;
@@ -36,25 +36,25 @@ public final class AlreTiaMainBinder extends FunctionReferenceImpl implements Fu
         // child. Lookups run in a fixed order and stop at the first absent view, so only that
         // first ID is reported.
         int id = ReliabilityTipIds.reliabilityTipAppAutoStartGeneric;
-        ReliabilityTipView appAutoStartGeneric = (ReliabilityTipView) ViewBindings.findChildViewById(view, ReliabilityTipIds.reliabilityTipAppAutoStartGeneric);
+        ReliabilityTipView appAutoStartGeneric = (ReliabilityTipView) ViewLookup.findChildView(ReliabilityTipIds.reliabilityTipAppAutoStartGeneric, view);
         if (appAutoStartGeneric != null) {
             id = ReliabilityTipIds.reliabilityTipAppAutoStartXiaomi;
-            ReliabilityTipView appAutoStartXiaomi = (ReliabilityTipView) ViewBindings.findChildViewById(view, ReliabilityTipIds.reliabilityTipAppAutoStartXiaomi);
+            ReliabilityTipView appAutoStartXiaomi = (ReliabilityTipView) ViewLookup.findChildView(ReliabilityTipIds.reliabilityTipAppAutoStartXiaomi, view);
             if (appAutoStartXiaomi != null) {
                 id = ReliabilityTipIds.reliabilityTipBatteryOptimizationGeneric;
-                ReliabilityTipView batteryOptimizationGeneric = (ReliabilityTipView) ViewBindings.findChildViewById(view, ReliabilityTipIds.reliabilityTipBatteryOptimizationGeneric);
+                ReliabilityTipView batteryOptimizationGeneric = (ReliabilityTipView) ViewLookup.findChildView(ReliabilityTipIds.reliabilityTipBatteryOptimizationGeneric, view);
                 if (batteryOptimizationGeneric != null) {
                     id = ReliabilityTipIds.reliabilityTipBatteryOptimizationSamsung;
-                    ReliabilityTipView batteryOptimizationSamsung = (ReliabilityTipView) ViewBindings.findChildViewById(view, ReliabilityTipIds.reliabilityTipBatteryOptimizationSamsung);
+                    ReliabilityTipView batteryOptimizationSamsung = (ReliabilityTipView) ViewLookup.findChildView(ReliabilityTipIds.reliabilityTipBatteryOptimizationSamsung, view);
                     if (batteryOptimizationSamsung != null) {
                         id = ReliabilityTipIds.reliabilityTipBatteryOptimizationSystem;
-                        ReliabilityTipView batteryOptimizationSystem = (ReliabilityTipView) ViewBindings.findChildViewById(view, ReliabilityTipIds.reliabilityTipBatteryOptimizationSystem);
+                        ReliabilityTipView batteryOptimizationSystem = (ReliabilityTipView) ViewLookup.findChildView(ReliabilityTipIds.reliabilityTipBatteryOptimizationSystem, view);
                         if (batteryOptimizationSystem != null) {
                             id = ReliabilityTipIds.reliabilityTipBatteryOptimizationXiaomi;
-                            ReliabilityTipView batteryOptimizationXiaomi = (ReliabilityTipView) ViewBindings.findChildViewById(view, ReliabilityTipIds.reliabilityTipBatteryOptimizationXiaomi);
+                            ReliabilityTipView batteryOptimizationXiaomi = (ReliabilityTipView) ViewLookup.findChildView(ReliabilityTipIds.reliabilityTipBatteryOptimizationXiaomi, view);
                             if (batteryOptimizationXiaomi != null) {
                                 id = ReliabilityTipIds.reliabilityTipDontKillMyApp;
-                                ReliabilityTipView dontKillMyApp = (ReliabilityTipView) ViewBindings.findChildViewById(view, ReliabilityTipIds.reliabilityTipDontKillMyApp);
+                                ReliabilityTipView dontKillMyApp = (ReliabilityTipView) ViewLookup.findChildView(ReliabilityTipIds.reliabilityTipDontKillMyApp, view);
                                 if (dontKillMyApp != null) {
                                     // The root view must be a ScrollView; any other root type
                                     // fails this cast.

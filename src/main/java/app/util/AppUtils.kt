@@ -175,6 +175,16 @@ abstract class AppUtils() {
             Result.success(value).getOrThrow()
         }
 
+        /** Same as applyShadowToPaint: the name the widget renderer calls. */
+        @JvmStatic
+        fun applyShadow(paint: Paint, config: ConfigurationSnapshot, fallbackShadowColor: Int) =
+            applyShadowToPaint(paint, config, fallbackShadowColor)
+
+        /** The path of a font's local copy (= WidgetHelpers.localCopyPath). */
+        @JvmStatic
+        fun localCopyPath(context: android.content.Context, fileName: String): String =
+            app.helpers.WidgetHelpers.localCopyPath(context, fileName)
+
         /** Same as throwIfError: the name other call sites use (= kotlin.ResultKt.throwOnFailure). */
         @JvmStatic
         fun throwOnFailure(value: Any?) = throwIfError(value)

@@ -238,7 +238,7 @@ public final class WidgetBitmapRenderer {
             int transparency = configurationSnapshot.timeColorTransparency;
             paintTime.setAlpha(!timeEnableOutlines ? Math.max(SizeUtils.toAlpha(transparency), 25) : SizeUtils.toAlpha(transparency));
 
-            AppUtils.Companion.applyShadowToPaint(paintTime, configurationSnapshot, shadowColor);
+            AppUtils.applyShadow(paintTime, configurationSnapshot, shadowColor);
 
             // The resize offset is clamped to -50..50, added to the fitted size and floored at 5.
             // Fitted 40 with offset -60 gives 40 - 50 = -10, which is raised to 5.

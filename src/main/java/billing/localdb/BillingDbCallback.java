@@ -96,7 +96,7 @@ public final class BillingDbCallback extends RoomOpenDelegate {
         linkedHashMap.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
         linkedHashMap.put("originalJson", new TableInfo.Column("originalJson", "TEXT", false, 0, null, 1));
         TableInfo expectedSkuDetails = new TableInfo("sku_details", linkedHashMap, new LinkedHashSet(), new LinkedHashSet());
-        TableInfo foundSkuDetails = TableInfo.read(sQLiteConnection, "sku_details");
+        TableInfo foundSkuDetails = ContextUtilsKt.readTableInfo(sQLiteConnection, "sku_details");
         // The failure message names the table and the entity class, then prints both schemas for
         // comparison.
         if (!expectedSkuDetails.equals(foundSkuDetails)) {
@@ -108,7 +108,7 @@ public final class BillingDbCallback extends RoomOpenDelegate {
         linkedHashMap2.put("purchased", new TableInfo.Column("purchased", "INTEGER", true, 0, null, 1));
         linkedHashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         TableInfo expectedPremium = new TableInfo("premium", linkedHashMap2, new LinkedHashSet(), new LinkedHashSet());
-        TableInfo foundPremium = TableInfo.read(sQLiteConnection, "premium");
+        TableInfo foundPremium = ContextUtilsKt.readTableInfo(sQLiteConnection, "premium");
         if (!expectedPremium.equals(foundPremium)) {
             return new RoomOpenDelegate.ValidationResult(false, "premium(sk.quarofen.lornevia.purchases.localdb.entity.Premium).\n Expected:\n" + expectedPremium + "\n Found:\n" + foundPremium);
         }
@@ -116,7 +116,7 @@ public final class BillingDbCallback extends RoomOpenDelegate {
         linkedHashMap3.put("purchased", new TableInfo.Column("purchased", "INTEGER", true, 0, null, 1));
         linkedHashMap3.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         TableInfo expectedFeaturePack = new TableInfo("feature_pack1", linkedHashMap3, new LinkedHashSet(), new LinkedHashSet());
-        TableInfo foundFeaturePack = TableInfo.read(sQLiteConnection, "feature_pack1");
+        TableInfo foundFeaturePack = ContextUtilsKt.readTableInfo(sQLiteConnection, "feature_pack1");
         if (!expectedFeaturePack.equals(foundFeaturePack)) {
             return new RoomOpenDelegate.ValidationResult(false, "feature_pack1(sk.quarofen.lornevia.purchases.localdb.entity.FeaturePack1).\n Expected:\n" + expectedFeaturePack + "\n Found:\n" + foundFeaturePack);
         }
@@ -124,7 +124,7 @@ public final class BillingDbCallback extends RoomOpenDelegate {
         linkedHashMap4.put("purchased", new TableInfo.Column("purchased", "INTEGER", true, 0, null, 1));
         linkedHashMap4.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         TableInfo expectedNoAds = new TableInfo("no_ads", linkedHashMap4, new LinkedHashSet(), new LinkedHashSet());
-        TableInfo foundNoAds = TableInfo.read(sQLiteConnection, "no_ads");
+        TableInfo foundNoAds = ContextUtilsKt.readTableInfo(sQLiteConnection, "no_ads");
         if (!expectedNoAds.equals(foundNoAds)) {
             return new RoomOpenDelegate.ValidationResult(false, "no_ads(sk.quarofen.lornevia.purchases.localdb.entity.NoAds).\n Expected:\n" + expectedNoAds + "\n Found:\n" + foundNoAds);
         }

@@ -51,7 +51,7 @@ public final class PurchaseQueryCallback implements Function1 {
                         // The stored long is narrowed to int before conversion, so values outside
                         // the int range wrap.
                         int rawPurchase = (int) stmt.getLong(columnPurchased);
-                        PurchaseState purchaseState = BillingProductInfo.fromId(rawPurchase);
+                        PurchaseState purchaseState = BillingProductInfo.toPurchaseState(rawPurchase);
                         Premium premium = new Premium(purchaseState);
                         // The constructor takes only the state, so the id is set afterwards.
                         premium.setId((int) stmt.getLong(columnId));
@@ -72,7 +72,7 @@ public final class PurchaseQueryCallback implements Function1 {
                     if (stmt2.step()) {
                         BillingProductInfo converter2 = dao.purchaseConverter;
                         int rawPurchase2 = (int) stmt2.getLong(columnPurchased2);
-                        PurchaseState purchaseState2 = BillingProductInfo.fromId(rawPurchase2);
+                        PurchaseState purchaseState2 = BillingProductInfo.toPurchaseState(rawPurchase2);
                         FeaturePack1 featurePack1 = new FeaturePack1(purchaseState2);
                         featurePack1.setId((int) stmt2.getLong(columnId2));
                         return featurePack1;
@@ -90,7 +90,7 @@ public final class PurchaseQueryCallback implements Function1 {
                     if (stmt3.step()) {
                         BillingProductInfo converter3 = dao.purchaseConverter;
                         int rawPurchase3 = (int) stmt3.getLong(columnPurchased3);
-                        PurchaseState purchaseState3 = BillingProductInfo.fromId(rawPurchase3);
+                        PurchaseState purchaseState3 = BillingProductInfo.toPurchaseState(rawPurchase3);
                         NoAds noAds = new NoAds(purchaseState3);
                         noAds.setId((int) stmt3.getLong(columnId3));
                         return noAds;

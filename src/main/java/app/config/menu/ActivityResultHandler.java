@@ -57,15 +57,15 @@ public final class ActivityResultHandler implements ActivityResultCallback, Spla
                     if (resultCode != 0) {
                         // 1 is the in-app update failure result code
                         if (resultCode == 1) {
-                            FirebaseEventLogger.logEventWithoutParams(baseConfigActivity.getAnalytics(), "app_update_failed");
+                            FirebaseEventLogger.logScreenFromFontPicker(baseConfigActivity.getAnalytics(), "app_update_failed");
                             baseConfigActivity.getAppUpdateViewModel().onUpdateFlowAborted();
                         }
                     } else {
-                        FirebaseEventLogger.logEventWithoutParams(baseConfigActivity.getAnalytics(), "app_update_cancelled");
+                        FirebaseEventLogger.logScreenFromFontPicker(baseConfigActivity.getAnalytics(), "app_update_cancelled");
                         baseConfigActivity.getAppUpdateViewModel().onUpdateFlowAborted();
                     }
                 } else {
-                    FirebaseEventLogger.logEventWithoutParams(baseConfigActivity.getAnalytics(), "app_update_installed");
+                    FirebaseEventLogger.logScreenFromFontPicker(baseConfigActivity.getAnalytics(), "app_update_installed");
                 }
                 return;
         }

@@ -57,7 +57,7 @@ public final class ActivityUpdateHandler implements Function3 {
                     result = ResultKt.createFailure(throwable);
                 }
                 if (result instanceof Failure) {
-                    FirebaseEventLogger.logEventWithoutParams(activity.getAnalytics(), "app_update_failed");
+                    FirebaseEventLogger.logScreenFromFontPicker(activity.getAnalytics(), "app_update_failed");
                 }
                 Boolean fallback = Boolean.FALSE;
                 return (Boolean) (result instanceof Failure ? fallback : result);

@@ -129,7 +129,7 @@ public final class ConfigMenuProvider implements MenuProvider {
                     return true;
                 } else if (itemId == ViewIds.menu_item_update) {
                     // The click is logged even when no update turns out to be available.
-                    FirebaseEventLogger.logEventWithoutParams(((BaseConfigActivity) this.host).getAnalytics(), "app_update_click");
+                    FirebaseEventLogger.logScreenFromFontPicker(((BaseConfigActivity) this.host).getAnalyticsLogger(), "app_update_click");
                     AppUpdateInfo appUpdateState = (AppUpdateInfo) ((BaseConfigActivity) this.host).getAppUpdateViewModel().state.getValue();
                     // A null update state launches nothing but still consumes the click. The
                     // update item is hidden in that state anyway.

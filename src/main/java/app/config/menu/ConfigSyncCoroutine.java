@@ -229,7 +229,7 @@ public final class ConfigSyncCoroutine extends SuspendLambda implements Function
                         // A matching manufacturer suppresses the review only while the remote flag
                         // is true. With the flag false, the review still launches.
                         if (repository.remoteConfig.getBoolean("review_ignoreUnreliablePhoneManufacturers")) {
-                            FirebaseEventLogger.logEventWithoutParams(eventLogger, "review_launch_ignored");
+                            FirebaseEventLogger.logScreenFromFontPicker(eventLogger, "review_launch_ignored");
                             ignored = true;
                         }
                         break;
@@ -239,7 +239,7 @@ public final class ConfigSyncCoroutine extends SuspendLambda implements Function
                     Logger2 logger = AppLogHolder.logger;
                     logger.setTag("AppReviewActivityViewModel:");
                     logger.debug("AskForReview firing: " + str);
-                    FirebaseEventLogger.logEventWithoutParams(eventLogger, "review_launch_called");
+                    FirebaseEventLogger.logScreenFromFontPicker(eventLogger, "review_launch_called");
                     Intrinsics.checkNotNullParameter(str, "sourceOfReview");
                     eventLogger.analytics.setUserProperty("review_source", str);
                     PairedElementState reviewLauncher = reviewViewModel.getAppReviewService();

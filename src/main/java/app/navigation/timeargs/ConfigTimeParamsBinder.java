@@ -15,7 +15,7 @@ import app.res.ViewIds;
 import sk.quarofen.lornevia.config.view.PreferenceCheckboxView;
 import sk.quarofen.lornevia.config.view.PreferenceClickView;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * Function reference that turns the inflated root view into a FragmentConfigTimeParametersBinding.
@@ -40,27 +40,27 @@ public final class ConfigTimeParamsBinder extends FunctionReferenceImpl implemen
         Intrinsics.checkNotNullParameter(view, "p0");
         // Required children are looked up one by one and the first null stops the chain. If
         // several views are absent, only the first one in this order is reported.
-        PreferenceCheckboxView preferenceCheckboxView = (PreferenceCheckboxView) ViewBindings.findChildViewById(view, ViewIds.configTimeParamAvoidDelayedPref);
+        PreferenceCheckboxView preferenceCheckboxView = (PreferenceCheckboxView) ViewFinder.findChild(ViewIds.configTimeParamAvoidDelayedPref, view);
         if (preferenceCheckboxView != null) {
-            PreferenceCheckboxView preferenceCheckboxView2 = (PreferenceCheckboxView) ViewBindings.findChildViewById(view, ViewIds.configTimeParamCenteringTimePref);
+            PreferenceCheckboxView preferenceCheckboxView2 = (PreferenceCheckboxView) ViewFinder.findChild(ViewIds.configTimeParamCenteringTimePref, view);
             if (preferenceCheckboxView2 != null) {
-                PreferenceClickView preferenceClickView = (PreferenceClickView) ViewBindings.findChildViewById(view, ViewIds.configTimeParamMinutesDelimiterPref);
+                PreferenceClickView preferenceClickView = (PreferenceClickView) ViewFinder.findChild(ViewIds.configTimeParamMinutesDelimiterPref, view);
                 if (preferenceClickView != null) {
-                    PreferenceClickView preferenceClickView2 = (PreferenceClickView) ViewBindings.findChildViewById(view, ViewIds.configTimeParamOffsetPref);
+                    PreferenceClickView preferenceClickView2 = (PreferenceClickView) ViewFinder.findChild(ViewIds.configTimeParamOffsetPref, view);
                     if (preferenceClickView2 != null) {
                         // The root must be a ScrollView. Any other root type throws
                         // ClassCastException here, not the missing-view error, but only after the
                         // first four lookups succeed.
                         ScrollView scrollView = (ScrollView) view;
-                        PreferenceClickView preferenceClickView3 = (PreferenceClickView) ViewBindings.findChildViewById(view, ViewIds.configTimeParamSecondsDelimiterPref);
+                        PreferenceClickView preferenceClickView3 = (PreferenceClickView) ViewFinder.findChild(ViewIds.configTimeParamSecondsDelimiterPref, view);
                         if (preferenceClickView3 != null) {
-                            PreferenceCheckboxView preferenceCheckboxView3 = (PreferenceCheckboxView) ViewBindings.findChildViewById(view, ViewIds.configTimeParamShow12Pref);
+                            PreferenceCheckboxView preferenceCheckboxView3 = (PreferenceCheckboxView) ViewFinder.findChild(ViewIds.configTimeParamShow12Pref, view);
                             if (preferenceCheckboxView3 != null) {
-                                PreferenceCheckboxView preferenceCheckboxView4 = (PreferenceCheckboxView) ViewBindings.findChildViewById(view, ViewIds.configTimeParamShowAlarmPref);
+                                PreferenceCheckboxView preferenceCheckboxView4 = (PreferenceCheckboxView) ViewFinder.findChild(ViewIds.configTimeParamShowAlarmPref, view);
                                 if (preferenceCheckboxView4 != null) {
-                                    PreferenceCheckboxView preferenceCheckboxView5 = (PreferenceCheckboxView) ViewBindings.findChildViewById(view, ViewIds.configTimeParamShowHour2ChPref);
+                                    PreferenceCheckboxView preferenceCheckboxView5 = (PreferenceCheckboxView) ViewFinder.findChild(ViewIds.configTimeParamShowHour2ChPref, view);
                                     if (preferenceCheckboxView5 != null) {
-                                        PreferenceCheckboxView preferenceCheckboxView6 = (PreferenceCheckboxView) ViewBindings.findChildViewById(view, ViewIds.configTimeParamShowSecPref);
+                                        PreferenceCheckboxView preferenceCheckboxView6 = (PreferenceCheckboxView) ViewFinder.findChild(ViewIds.configTimeParamShowSecPref, view);
                                         if (preferenceCheckboxView6 != null) {
                                             // The argument order must match the binding
                                             // constructor: avoidDelayed, centering, minutes

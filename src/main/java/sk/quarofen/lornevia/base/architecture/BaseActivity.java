@@ -117,4 +117,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onInitViews() {}
 
     public void onSetupContent(Bundle savedInstanceState) {}
+
+    /** Same as getAnalytics: the name the config menu calls. */
+    public final FirebaseEventLogger getAnalyticsLogger() {
+        return getAnalytics();
+    }
 }

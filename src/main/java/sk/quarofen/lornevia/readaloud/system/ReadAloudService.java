@@ -197,4 +197,9 @@ public final class ReadAloudService extends Hilt_ReadAloudService {
     static {
         ZERO_VALUE = 0;
     }
+
+    /** Same as getReadAloudHelper: the name the read-aloud task calls (it only needs the helper built). */
+    public final TtsSpanFactory getId() {
+        return getReadAloudHelper();
+    }
 }

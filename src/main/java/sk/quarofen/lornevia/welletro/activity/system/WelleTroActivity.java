@@ -27,7 +27,7 @@ public final class WelleTroActivity extends Hilt_WelleTroActivity {
         setContentView(((FragmentContainerBinding) ((Lazy) binding).getValue()).rootView);
 
         // Logged on every content setup, including after a recreation.
-        FirebaseEventLogger.logEventWithoutParams(getAnalytics(), "simple_launcher_start");
+        FirebaseEventLogger.logScreenFromFontPicker(getAnalytics(), "simple_launcher_start");
     }
     //endregion
 

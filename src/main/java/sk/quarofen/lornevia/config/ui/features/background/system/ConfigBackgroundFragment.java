@@ -116,4 +116,9 @@ public final class ConfigBackgroundFragment extends ConfigBackgroundFragmentBase
     public final ConfigBackgroundViewModel getViewModel() {
         return (ConfigBackgroundViewModel) this.viewModel.getValue();
     }
+
+    /** Same as getViewModel: the name the gradient click listener calls. */
+    public final ConfigBackgroundViewModel getViewModel5() {
+        return getViewModel();
+    }
 }
