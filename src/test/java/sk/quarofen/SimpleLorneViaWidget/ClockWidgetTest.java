@@ -12,6 +12,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -65,6 +66,11 @@ public class ClockWidgetTest {
         return shadowOf(manager).getViewFor(id);
     }
 
+    void broadcast(String action) {
+        context.sendBroadcast(new Intent(action));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** the views the home screen shows for the widget now (a new push may replace them) */
     View shown(int id) {
         return shadowOf(manager).getViewFor(id);
@@ -99,8 +105,7 @@ public class ClockWidgetTest {
     @Test
     public void bootStartsTheUpdateServiceInTheForeground() throws Exception {
         addWidget(102);
-        context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-        shadowOf(Looper.getMainLooper()).idle();
+        broadcast(Intent.ACTION_BOOT_COMPLETED);
         Intent started = shadowOf(context).getNextStartedService();
         assertEquals(ClockWidgetService.class.getName(), started.getComponent().getClassName());
 
@@ -121,10 +126,27 @@ public class ClockWidgetTest {
         DrawnTexts.texts.clear();
         LocalDateTime now = LocalDateTime.now();
 
-        context.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
-        shadowOf(Looper.getMainLooper()).idle();
+        broadcast(Intent.ACTION_TIME_TICK);
         assertTrue("no new views", clock(shown(103)) != before);
         assertDrawnNow(now);
+    }
+
+    @Test
+    public void screenOffDropsTheTimeTicksUntilScreenOn() throws Exception {
+        addWidget(106);
+        service = Robolectric.buildService(ClockWidgetService.class).create().startCommand(0, 1);
+        PowerManager power = context.getSystemService(PowerManager.class);
+        shadowOf(power).setIsInteractive(false);
+        int pushes = ShadowWidgetHost.pushes.get();
+        broadcast(Intent.ACTION_SCREEN_OFF);
+        broadcast(Intent.ACTION_TIME_TICK);
+        // one last redraw on screen off, none for the tick
+        assertEquals(pushes + 1, ShadowWidgetHost.pushes.get());
+
+        shadowOf(power).setIsInteractive(true);
+        broadcast(Intent.ACTION_SCREEN_ON);
+        broadcast(Intent.ACTION_TIME_TICK);
+        assertEquals(pushes + 3, ShadowWidgetHost.pushes.get());
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.widget.RemoteViews;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
@@ -15,9 +17,12 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
  */
 @Implements(AppWidgetManager.class)
 public class ShadowWidgetHost extends ShadowAppWidgetManager {
+    /** how many times a provider pushed views this way */
+    public static final AtomicInteger pushes = new AtomicInteger();
 
     @Implementation
     protected void updateAppWidget(ComponentName provider, RemoteViews views) {
+        pushes.incrementAndGet();
         updateAppWidget(getAppWidgetIds(provider), views);
     }
 }
