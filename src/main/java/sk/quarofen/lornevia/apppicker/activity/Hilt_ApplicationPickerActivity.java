@@ -10,6 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import helpers2.ContextUtilsKt;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.ui.activities.ActivityInjector;
 
@@ -19,7 +20,7 @@ import sk.quarofen.lornevia.base.architecture.BaseActivity;
  * Activity base that creates the generated component manager lazily and releases the view-model
  * creation extras on destroy.
  */
-public abstract class Hilt_ApplicationPickerActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_ApplicationPickerActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile together with the lock gives double-checked locking, so only one manager is ever
@@ -74,5 +75,10 @@ public abstract class Hilt_ApplicationPickerActivity extends BaseActivity implem
         // Drops the stored creation extras.
         if (getApplication() instanceof GeneratedComponentManager)
             ((ActivityComponentManager) getGeneratedComponent()).clearSavedStateHandleHolders();
+    }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return getGeneratedComponent();
     }
 }

@@ -11,12 +11,13 @@ import helpers2.ContextUtilsKt;
 import app.ui.activities.ActivityInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Activity base that creates the generated component manager lazily and releases the view-model
  * creation extras on destroy.
  */
-public abstract class Hilt_DetailActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+public abstract class Hilt_DetailActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile together with the lock gives double-checked locking, so only one manager is
      * created.
@@ -68,5 +69,10 @@ public abstract class Hilt_DetailActivity extends BaseActivity implements Genera
     public final void onDestroy() {
         super.onDestroy();
         getGeneratedComponent().clearSavedStateHandleHolders();
+    }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return getGeneratedComponent();
     }
 }

@@ -13,12 +13,13 @@ import app.ui.activities.ActivityInjector;
 import sk.quarofen.lornevia.base.architecture.BaseActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Activity base that creates the generated component manager lazily and releases the view-model
  * creation extras on destroy.
  */
-public abstract class Hilt_ColorPickerActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+public abstract class Hilt_ColorPickerActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile together with the lock gives double-checked locking, so only one manager is
      * created.

@@ -13,12 +13,13 @@ import helpers2.ContextUtilsKt;
 import app.ui.activities.ActivityInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Activity base that creates the generated component manager lazily and releases the view-model
  * creation extras on destroy.
  */
-public abstract class Hilt_BackupAndRestoreActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+public abstract class Hilt_BackupAndRestoreActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile together with the lock gives double-checked locking, so only one manager is
      * created.

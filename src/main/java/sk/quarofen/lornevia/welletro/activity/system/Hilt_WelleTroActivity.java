@@ -13,12 +13,13 @@ import helpers2.ContextUtilsKt;
 import app.ui.activities.ActivityInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the launcher activity. It creates the component manager on first use and keeps the
  * activity's component state from onCreate until onDestroy.
  */
-public abstract class Hilt_WelleTroActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+public abstract class Hilt_WelleTroActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile together with the lock gives double-checked locking, so only one manager is
      * created.

@@ -9,12 +9,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.ui.activities.ActivityInjector;
 
 import sk.quarofen.lornevia.base.architecture.BaseActivity;
 
-public abstract class Hilt_InAppPurchasesActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_InAppPurchasesActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     /**
      * The listener is registered in the constructor so it is already in place when the activity's

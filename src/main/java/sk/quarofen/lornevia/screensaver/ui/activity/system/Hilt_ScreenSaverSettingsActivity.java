@@ -13,11 +13,12 @@ import helpers2.ContextUtilsKt;
 import app.ui.activities.ActivityInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Activity side of the generated injection; the component manager is created lazily, once.
  */
-public abstract class Hilt_ScreenSaverSettingsActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+public abstract class Hilt_ScreenSaverSettingsActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile together with the lock gives double-checked locking, so only one manager is
      * created.

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.activities.ActivityInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import helpers2.ContextUtilsKt;
 
@@ -18,7 +19,7 @@ import sk.quarofen.lornevia.base.architecture.BaseActivity;
  * Base class for WidgetConfigActivity. It owns one component manager, created lazily, and
  * registers the injector before any lifecycle callback runs.
  */
-public abstract class Hilt_WidgetConfigActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_WidgetConfigActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -70,5 +71,10 @@ public abstract class Hilt_WidgetConfigActivity extends BaseActivity implements 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ContextUtilsKt.provideActivityViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return getComponentManager();
     }
 }
