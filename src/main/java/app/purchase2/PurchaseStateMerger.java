@@ -61,6 +61,11 @@ public final class PurchaseStateMerger extends SuspendLambda implements Function
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
                 ResultKt.throwOnFailure($result);
+                // Not purchased when both are known as not purchased (the decompiled expression
+                // below tests PURCHASED twice and so could never give it; free users stayed UNKNOWN).
+                if (firstState == PurchaseState.PURCHASE_NOT_PURCHASED && secondState == PurchaseState.PURCHASE_NOT_PURCHASED) {
+                    return PurchaseState.PURCHASE_NOT_PURCHASED;
+                }
                 return (firstState == PurchaseState.PURCHASE_PURCHASED || secondState == PurchaseState.PURCHASE_PURCHASED)
                         ?  PurchaseState.PURCHASE_PURCHASED : (firstState == PurchaseState.PURCHASE_PURCHASED && secondState == PurchaseState.PURCHASE_PURCHASED)
                         ? PurchaseState.PURCHASE_PURCHASED : PurchaseState.PURCHASE_UNKNOWN;
@@ -71,6 +76,11 @@ public final class PurchaseStateMerger extends SuspendLambda implements Function
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
                 ResultKt.throwOnFailure($result);
+                // Not purchased when both are known as not purchased (the decompiled expression
+                // below tests PURCHASED twice and so could never give it; free users stayed UNKNOWN).
+                if (firstState == PurchaseState.PURCHASE_NOT_PURCHASED && secondState == PurchaseState.PURCHASE_NOT_PURCHASED) {
+                    return PurchaseState.PURCHASE_NOT_PURCHASED;
+                }
                 return (firstState == PurchaseState.PURCHASE_PURCHASED || secondState == PurchaseState.PURCHASE_PURCHASED)
                         ?  PurchaseState.PURCHASE_PURCHASED : (firstState == PurchaseState.PURCHASE_PURCHASED && secondState == PurchaseState.PURCHASE_PURCHASED)
                         ? PurchaseState.PURCHASE_PURCHASED : PurchaseState.PURCHASE_UNKNOWN;
