@@ -56,6 +56,15 @@ public final class WidgetPickerDialogFragment extends DialogFragment implements 
     public WidgetPickerDialogFragment() {
     }
 
+    /** The picker titled with the given string resource, stored under "arg_title" where onCreateDialog reads it. */
+    public static WidgetPickerDialogFragment newInstance(int titleRes) {
+        WidgetPickerDialogFragment picker = new WidgetPickerDialogFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("arg_title", titleRes);
+        picker.setArguments(arguments);
+        return picker;
+    }
+
     /**
      * Builds the picker from a list of widget sizes, a title taken from the arguments, and a
      * cancel button.

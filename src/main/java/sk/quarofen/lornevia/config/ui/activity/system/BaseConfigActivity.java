@@ -323,7 +323,7 @@ public abstract class BaseConfigActivity extends BaseActivity {
         addMenuProvider(new ConfigMenuProvider(0, this));
 
         // The add-widget button opens the widget picker.
-        getBinding().fab.setOnClickListener(view -> new WidgetPickerDialogFragment().show(getSupportFragmentManager(), "WidgetPickerDialogFragment"));
+        getBinding().fab.setOnClickListener(view -> WidgetPickerDialogFragment.newInstance(sk.quarofen.SimpleLorneViaWidget.R.string.add_widget).show(getSupportFragmentManager(), "WidgetPickerDialogFragment"));
 
         // Handles the intent that started the activity, so a JSON file opened from another app
         // begins an import.
