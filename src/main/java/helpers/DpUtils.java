@@ -35,4 +35,19 @@ public final class DpUtils {
         String text = "Space".equals(delimiter) ? " " : delimiter;
         return "'" + text.replace("'", "''") + "'";
     }
+
+    /** Rounds to the nearest int (= kotlin.math.MathKt.roundToInt). */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** The 12-hour pattern, with the marker when amPm is set (hours without a leading zero). */
+    public static String build12HourPattern(String minutesDelimiter, String secondsDelimiter, boolean showSeconds, boolean amPm) {
+        return formatTwelveHour(minutesDelimiter, secondsDelimiter, false, showSeconds) + (amPm ? " a" : "");
+    }
+
+    /** The 24-hour pattern (two-digit hours, no marker). */
+    public static String build24HourPattern(String minutesDelimiter, String secondsDelimiter, boolean showSeconds, boolean amPm) {
+        return formatTwentyFourHour(minutesDelimiter, secondsDelimiter, true, showSeconds);
+    }
 }

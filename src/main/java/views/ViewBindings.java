@@ -13,4 +13,14 @@ public final class ViewBindings {
     public static View findChildViewById(int id, View rootView) {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** value limited to [min, max] (= kotlin.ranges.RangesKt.coerceIn). */
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** The rest of the reader's text (= kotlin.io.TextStreamsKt.readText). */
+    public static String readText(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
 }

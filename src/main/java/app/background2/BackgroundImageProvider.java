@@ -3,6 +3,7 @@ package app.background2;
 import android.content.Context;
 
 import app.helpers.WidgetHelpers;
+import app.util3.CommonUtils;
 
 public final class BackgroundImageProvider {
 
@@ -31,7 +32,7 @@ public final class BackgroundImageProvider {
             }
 
             //We are the only thread with access, we can do processing
-            synchronizedBackgroundPath = WidgetHelpers.localCopyPath(context, "background.png");
+            synchronizedBackgroundPath = CommonUtils.getFilePath(context, "background.png");
             // A null result is not cached, so later calls resolve it again.
             backgroundPath = synchronizedBackgroundPath; //Store the value to avoid resolving it again
             return synchronizedBackgroundPath;

@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import app.dimensions.WidgetDimensions;
 
 /**
  * Restores one dataset file into the font directory. Label 0 is the background
@@ -67,7 +68,7 @@ public final class WriteFontFileAction extends SuspendLambda implements Function
                     // The name comes only from dateOfCreation. For 42 the files are "42.jpeg",
                     // "42_time.ttf" and "42_date.ttf". Datasets sharing a dateOfCreation share
                     // files.
-                    File file = new File(this.owner.context.getCacheDir(), this.fontInfo.dateOfCreation + ".jpeg");
+                    File file = new File(WidgetDimensions.getFontDir(this.owner.context), this.fontInfo.dateOfCreation + ".jpeg");
                     // The path is recorded before the existence check, so it is set even when the
                     // write is skipped.
                     this.fontInfo.backgroundImageFilePath = file.getAbsolutePath();
@@ -90,7 +91,7 @@ public final class WriteFontFileAction extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 case 1:
                     AppUtils.throwIfError(obj);
-                    File file2 = new File(this.owner.context.getCacheDir(), this.fontInfo.dateOfCreation + "_time.ttf");
+                    File file2 = new File(WidgetDimensions.getFontDir(this.owner.context), this.fontInfo.dateOfCreation + "_time.ttf");
                     // Set before the check, so a reused file still gets its path recorded.
                     this.fontInfo.timeFontFilePath = file2.getAbsolutePath();
                     // Only missing or zero-length files are written.
@@ -110,7 +111,7 @@ public final class WriteFontFileAction extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 default:
                     AppUtils.throwIfError(obj);
-                    File file3 = new File(this.owner.context.getCacheDir(), this.fontInfo.dateOfCreation + "_date.ttf");
+                    File file3 = new File(WidgetDimensions.getFontDir(this.owner.context), this.fontInfo.dateOfCreation + "_date.ttf");
                     // Set before the check, so a reused file still gets its path recorded.
                     this.fontInfo.dateFontFilePath = file3.getAbsolutePath();
                     // Only missing or zero-length files are written.

@@ -290,4 +290,9 @@ public final class AppComponent implements FragmentGetContextFix.FragmentGetCont
             }
         };
     }
+
+    /** A fragment's view binding (= FragmentViewBindingKt.viewBinding), under the name some fragments call. */
+    public static sk.quarofen.library.commonutils.extensions.ViewBindingDelegate viewBinding(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function1 initializer) {
+        return sk.quarofen.library.commonutils.extensions.FragmentViewBindingKt.viewBinding(fragment, initializer);
+    }
 }

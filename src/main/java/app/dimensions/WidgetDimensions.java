@@ -69,4 +69,29 @@ public final class WidgetDimensions {
         }
         return context.getResources().getDimensionPixelSize(id);
     }
+
+    /** Same as width: the name the screensaver calls. */
+    public static int getWidth(Context context, WidgetSize widgetSize) {
+        return width(context, widgetSize);
+    }
+
+    /** Same as height: the name the screensaver calls. */
+    public static int getHeight(Context context, WidgetSize widgetSize) {
+        return height(context, widgetSize);
+    }
+
+    /** The folder the backup's font and image copies are written to: the app's cache folder. */
+    public static java.io.File getFontDir(Context context) {
+        return context.getCacheDir();
+    }
+
+    /** The app's cache folder. */
+    public static java.io.File cacheDir(Context context) {
+        return context.getCacheDir();
+    }
+
+    /** Observes liveData for owner's lifecycle, handing each value to observer. */
+    public static void observe(androidx.lifecycle.LiveData liveData, androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function1 observer) {
+        liveData.observe(owner, observer::invoke);
+    }
 }

@@ -54,6 +54,8 @@ import java.util.List;
 
 import sk.quarofen.lornevia.fontpicker.data.WebFontItem;
 import app.util.AppUtils;
+import views.ViewBindings;
+import app.dimensions.WidgetDimensions;
 
 
 
@@ -205,7 +207,7 @@ public final class BackupTask extends SuspendLambda implements Function2<Object,
                     String strReadText;
                     try {
 
-                        strReadText = TextStreamsKt.readText(bufferedReader);
+                        strReadText = ViewBindings.readText(bufferedReader);
                     } catch (Throwable th) {
 
                         try {
@@ -267,7 +269,7 @@ public final class BackupTask extends SuspendLambda implements Function2<Object,
                     ResultKt.throwOnFailure(obj);
 
                     // The copy goes to cacheDir/str, replacing the name of the source with str.
-                    File file = new File(backupService.context.getCacheDir(), str);
+                    File file = new File(WidgetDimensions.cacheDir(backupService.context), str);
 
                     Object failure;
 

@@ -67,11 +67,11 @@ class FontViewModel(appContext: Context, @JvmField val moshi: Moshi) : ViewModel
         // An empty list stands in if parsing left webFonts null.
         fonts.value = webFonts ?: emptyList()
 
-        AppLogHolder.logger.debug("Categories= $categoryList")
+        AppLogHolder.debug("Categories= $categoryList")
         // Natural String order is case-sensitive, so "Zeta" sorts before "alpha".
         categories.value = categoryList.sortedWith(compareBy { it })
 
-        AppLogHolder.logger.debug("Subsets= $subsetsList")
+        AppLogHolder.debug("Subsets= $subsetsList")
         subsets.value = subsetsList.sortedWith(compareBy { it })
     }
 

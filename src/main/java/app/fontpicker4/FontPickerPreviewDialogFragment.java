@@ -40,6 +40,7 @@ import ui.binding.LoadingBinding;
 
 
 import sk.quarofen.lornevia.fontpicker.dialog.FontPickerPreviewDialogViewModel;
+import app.dimensions.WidgetDimensions;
 
 /**
  * Dialog that previews a font. Y builds the binding, and B returns its root.
@@ -78,7 +79,7 @@ public final class FontPickerPreviewDialogFragment extends DialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((FontPickerPreviewDialogViewModel) this.viewModel.getValue()).loadState.observe(this, state -> new LambdaDispatcher(13, this).invoke(state));
+        WidgetDimensions.observe(((FontPickerPreviewDialogViewModel) this.viewModel.getValue()).loadState, this, new LambdaDispatcher(13, this));
     }
 
     @Override

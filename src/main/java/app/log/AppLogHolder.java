@@ -14,4 +14,9 @@ public final class AppLogHolder {
 
     private AppLogHolder() {
     }
+
+    /** logger.debug(message). */
+    public static void debug(String message) {
+        logger.debug(message);
+    }
 }

@@ -185,6 +185,19 @@ abstract class AppUtils() {
         fun localCopyPath(context: android.content.Context, fileName: String): String =
             app.helpers.WidgetHelpers.localCopyPath(context, fileName)
 
+        /** A lazy value (= kotlin.lazy), under the name some classes call. */
+        @JvmStatic
+        fun <T> lazy(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
+
+        /** A lazy value with the given thread-safety mode (= kotlin.lazy(mode, initializer)). */
+        @JvmStatic
+        fun <T> lazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = kotlin.lazy(mode, initializer)
+
+        /** Whether the widgets are refreshed now: only while the screen is interactive. */
+        @JvmStatic
+        fun isRefreshEnabled(context: android.content.Context): Boolean =
+            app.helpers.WidgetHelpers.isScreenInteractive(context)
+
         /** Same as throwIfError: the name other call sites use (= kotlin.ResultKt.throwOnFailure). */
         @JvmStatic
         fun throwOnFailure(value: Any?) = throwIfError(value)

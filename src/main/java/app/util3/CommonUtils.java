@@ -18,4 +18,9 @@ public abstract class CommonUtils {
       Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewClicksKt.viewClicks(view);
    }
+
+    /** The path of a local file copy (= WidgetHelpers.localCopyPath). */
+    public static String getFilePath(android.content.Context context, String fileName) {
+        return app.helpers.WidgetHelpers.localCopyPath(context, fileName);
+    }
 }

@@ -63,4 +63,9 @@ public final class SizeUtils {
         }
         return timeY - timeFontHelper.textBounds.height();
     }
+
+    /** Same as toAlpha: the name the colour transparency view calls. */
+    public static int transparencyToAlpha(int transparency) {
+        return toAlpha(transparency);
+    }
 }

@@ -45,6 +45,7 @@ import kotlin.NoWhenBranchMatchedException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import util.MapUtils;
+import views.ViewBindings;
 
 /**
  * Renders one widget frame into an ARGB_8888 bitmap. Paints and font helpers are cached per
@@ -242,7 +243,7 @@ public final class WidgetBitmapRenderer {
 
             // The resize offset is clamped to -50..50, added to the fitted size and floored at 5.
             // Fitted 40 with offset -60 gives 40 - 50 = -10, which is raised to 5.
-            paintTime.setTextSize(Math.max(RangesKt.coerceIn(scaleResizeTime, -50, 50) + timeTextSize, 5));
+            paintTime.setTextSize(Math.max(ViewBindings.clamp(scaleResizeTime, -50, 50) + timeTextSize, 5));
 
             if (widgetSize == WidgetSize.WIDGET_2x2) {
                         // Hour and minute sit on two stacked lines. Each gap is extraSpace divided
@@ -466,7 +467,7 @@ public final class WidgetBitmapRenderer {
 
                 // The date offset is clamped to -20..20 and floored at 5, in the same way as the
                 // time size.
-                paintDate.setTextSize(Math.max(RangesKt.coerceIn(configurationSnapshot.scaleResizeDate, -20, 20) + dateTextSize, 5));
+                paintDate.setTextSize(Math.max(ViewBindings.clamp(configurationSnapshot.scaleResizeDate, -20, 20) + dateTextSize, 5));
 
                 // TOP places the date one date height plus one gap from the top edge. BOTTOM
                 // places it one gap above the bottom edge.
@@ -505,7 +506,7 @@ public final class WidgetBitmapRenderer {
                         paintDateOutlines.setShadowLayer(0.0F, 0.0F, 0.0F, shadowColor3);
                     }
 
-                    paintDateOutlines.setTextSize(Math.max(RangesKt.coerceIn(configurationSnapshot.scaleResizeDate, -20, 20) + dateTextSize, 5));
+                    paintDateOutlines.setTextSize(Math.max(ViewBindings.clamp(configurationSnapshot.scaleResizeDate, -20, 20) + dateTextSize, 5));
 
                     drawText(canvas, widgetSetup.isHighContrastTextEnabled, widgetSetup.date, canvas.getWidth() / 2.0F, dateY, paintDateOutlines);
                 }

@@ -56,6 +56,7 @@ import sk.quarofen.library.commonutils.extensions.ViewBindingDelegate;
 
 import sk.quarofen.lornevia.alretia.databinding.FragmentSamsungBattOptGuideBinding;
 import ui.alretia.AlreTiaViewModel;
+import app.di.AppComponent;
 
 /**
  * This is base class for actual fragment implementations, which contains fragment with guide to
@@ -87,7 +88,7 @@ public abstract class SamsungBattOptGuideFragment extends TitledConfigActivity {
         descriptionResId3 = i3;
         // The binding comes from AlreTiaBindingFunction, so getBinding throws if any of
         // the four views is missing.
-        this.bindingDelegate = FragmentViewBindingKt.viewBinding(this, AlreTiaBindingFunction.INSTANCE);
+        this.bindingDelegate = AppComponent.viewBinding(this, AlreTiaBindingFunction.INSTANCE);
         viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BaseSamsungBatteryOptimizationGuideFragmentViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
     }
 

@@ -28,6 +28,8 @@ import androidx.core.os.BundleCompat;
 
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
+import helpers.DpUtils;
+import views.ViewBindings;
 
 /**
  * Horizontal slider for one RGB channel, value 0..255. The track starts at x = haloRadius and is
@@ -122,11 +124,11 @@ public final class ColorPickerRgbBarView extends View {
      * be a ColorPickerRgbFragment or the cast throws.
      */
     public final void setValue(int newValue) {
-        value = RangesKt.coerceIn(newValue, 0, 255);
+        value = ViewBindings.clamp(newValue, 0, 255);
         int baseX = haloRadius;
         int rising = value;
         float scaledPixels = pixelScale * (float) rising;
-        int pxInt = MathKt.roundToInt(scaledPixels);
+        int pxInt = DpUtils.roundToInt(scaledPixels);
         pointerX = baseX + pxInt;
 
         // Get the color value
@@ -276,7 +278,7 @@ public final class ColorPickerRgbBarView extends View {
 
         // The layout editor always shows the pointer at the start of the track.
         if (!isInEditMode()) {
-            pointerX = MathKt.roundToInt(pixelScale * (float) value) + haloRadius;
+            pointerX = DpUtils.roundToInt(pixelScale * (float) value) + haloRadius;
         } else {
             pointerX = haloRadius;
         }
@@ -310,11 +312,11 @@ public final class ColorPickerRgbBarView extends View {
                 dragging = true;
                 // Check if the event's x coordinate is within the bounds of the slider
                 if (localX >= (float) haloRadius && localX <= (float) (haloRadius + trackWidth)) {
-                    int eventX = MathKt.roundToInt(localX);
+                    int eventX = DpUtils.roundToInt(localX);
                     pointerX = eventX;
 
-                    int adjustedX = MathKt.roundToInt(localX) - haloRadius;
-                    int clampedValue = RangesKt.coerceIn(adjustedX, 0, trackWidth);
+                    int adjustedX = DpUtils.roundToInt(localX) - haloRadius;
+                    int clampedValue = ViewBindings.clamp(adjustedX, 0, trackWidth);
 
                     float scaledValue = clampedValue * valueScale;
                     int newValue = (int) scaledValue;
@@ -336,10 +338,10 @@ public final class ColorPickerRgbBarView extends View {
 
                 int halfRadius = haloRadius;
                 if (localX >= (float) halfRadius && localX <= (float) (halfRadius + trackWidth)) {
-                    pointerX = MathKt.roundToInt(localX);
+                    pointerX = DpUtils.roundToInt(localX);
 
-                    int adjustedX = MathKt.roundToInt(localX) - haloRadius;
-                    int clampedValue = RangesKt.coerceIn(adjustedX, 0, trackWidth);
+                    int adjustedX = DpUtils.roundToInt(localX) - haloRadius;
+                    int clampedValue = ViewBindings.clamp(adjustedX, 0, trackWidth);
 
                     float scaledValue = clampedValue * valueScale;
                     int newValue = (int) scaledValue;

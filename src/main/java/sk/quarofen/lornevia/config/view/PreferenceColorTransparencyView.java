@@ -98,7 +98,7 @@ public final class PreferenceColorTransparencyView extends BasePreferenceView {
             if (previewColor != null && previewTransparency != null) {
                 // The color's own alpha is dropped. For example, 0x80FF0000 keeps red 255, green 0
                 // and blue 0, but its alpha comes from the transparency instead of 0x80.
-                int alpha = SizeUtils.toAlpha(previewTransparency);
+                int alpha = SizeUtils.transparencyToAlpha(previewTransparency);
                 int red = Color.red(previewColor);
                 int green = Color.green(previewColor);
                 int blue = Color.blue(previewColor);

@@ -107,10 +107,10 @@ public final class PreferenceFontTimeView extends BasePreferenceView {
         TextClock view = (TextClock) binding.text;
         String pattern = null;
         if (hh) {
-            pattern = DpUtils.formatTwelveHour(timeDelimiterMinutes, timeDelimiterSeconds, false, ss) + (amPm ? " a" : "");
+            pattern = DpUtils.build12HourPattern(timeDelimiterMinutes, timeDelimiterSeconds, ss, amPm);
         }
         else {
-            pattern = DpUtils.formatTwentyFourHour(timeDelimiterMinutes, timeDelimiterSeconds, true, ss);
+            pattern = DpUtils.build24HourPattern(timeDelimiterMinutes, timeDelimiterSeconds, ss, amPm);
         }
 
         // TextClock picks a format by the system 24-hour setting and falls back to the other

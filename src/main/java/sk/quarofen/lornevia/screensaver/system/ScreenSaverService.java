@@ -121,8 +121,8 @@ public final class ScreenSaverService extends Hilt_ScreenSaverService {
                     // gives "::".
                     char separator;
                     WidgetBitmapSetup setup = new WidgetBitmapSetup(
-                            WidgetDimensions.width(updateService.context, widgetSize),
-                            WidgetDimensions.height(updateService.context, widgetSize),
+                            WidgetDimensions.getWidth(updateService.context, widgetSize),
+                            WidgetDimensions.getHeight(updateService.context, widgetSize),
                             widgetSize,
                             WidgetHelpers.formatTimeMask(
                                     s,

@@ -42,6 +42,7 @@ import app.log.AppLogHolder;
 import app.log.Logger2;
 
 import kotlin.LazyKt;
+import app.util.AppUtils;
 
 /**
  * Foreground service that keeps the clock widgets current. Screen-off drops the time receiver and
@@ -59,8 +60,8 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
     public WidgetBackgroundEngine widgetBackgroundEngine;
     public WidgetUpdateServiceManager widgetUpdateServiceManager;
 
-    public final Lazy serviceScope = LazyKt.lazy(new WidgetServiceProvider(this, 0));
-    public final Lazy notificationHelper = LazyKt.lazy(new WidgetServiceProvider(this, 1));
+    public final Lazy serviceScope = AppUtils.lazy(new WidgetServiceProvider(this, 0));
+    public final Lazy notificationHelper = AppUtils.lazy(new WidgetServiceProvider(this, 1));
     public final BroadcastReceiver activityBroadcastReceiver;
 
     public final WidgetUpdateRunnable firstUpdateTask;
@@ -277,7 +278,7 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // The update thread runs only while refresh is enabled. The receivers are registered
         // either way.
-        if (WidgetHelpers.isScreenInteractive(applicationContext)) {
+        if (AppUtils.isRefreshEnabled(applicationContext)) {
             startClockUpdateThread();
         }
         WidgetUpdateServiceManager widgetUpdateServiceManager = this.widgetUpdateServiceManager;
@@ -367,7 +368,7 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
     public final void updateAllWidgets(Context context, boolean force, boolean serviceRunning) {
         EnumEntries widgetSizeEntries = WidgetSize.ENTRIES;
         // With refresh disabled and no force, nothing is updated.
-        if (!WidgetHelpers.isScreenInteractive(context) && !force) {
+        if (!AppUtils.isRefreshEnabled(context) && !force) {
             widgetSizeEntries = null;
         }
         if (widgetSizeEntries != null) {

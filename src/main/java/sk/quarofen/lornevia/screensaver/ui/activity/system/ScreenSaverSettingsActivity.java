@@ -10,6 +10,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.fontpicker5.LazyBindingProvider;
+import app.util.AppUtils;
 
 public final class ScreenSaverSettingsActivity extends Hilt_ScreenSaverSettingsActivity {
     public final Object bindingLazy;
@@ -17,7 +18,7 @@ public final class ScreenSaverSettingsActivity extends Hilt_ScreenSaverSettingsA
     public ScreenSaverSettingsActivity() {
         // The binding is inflated on first access and reused, so both calls below share one
         // instance.
-        bindingLazy = LazyKt.lazy(
+        bindingLazy = AppUtils.lazy(
                 LazyThreadSafetyMode.NONE,
                 new LazyBindingProvider(5, this)
         );
