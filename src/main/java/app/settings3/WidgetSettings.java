@@ -257,61 +257,61 @@ public final class WidgetSettings {
         // Each key string is the identifier stored in the data store, so keys must stay exactly as
         // written. Renaming one makes its stored value unreachable and the default applies again.
         showSeconds = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.booleanKey("showSecPref"), false);
+                PrefKeys.booleanKey("showSecPref"), false);
 
 
         showHourTwoChars = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.booleanKey("showHour2ChPref"), true);
+                PrefKeys.booleanKey("showHour2ChPref"), true);
 
 
         // The default follows the device clock format at construction time. On a 12-hour device
         // this is true, on a 24-hour device false. The value is computed once, so a later change
         // of the system setting does not alter the default held by this object.
         showAmPm = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.booleanKey("showAMPMPref"), !DateFormat.is24HourFormat(context));
+                PrefKeys.booleanKey("showAMPMPref"), !DateFormat.is24HourFormat(context));
 
 
         // This uses the same device-derived default as showAmPm, so on a fresh widget the two
         // always start equal. If one default changes, the other should normally change with it.
         show12Hour = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.booleanKey("show12Pref"), !DateFormat.is24HourFormat(context));
+                PrefKeys.booleanKey("show12Pref"), !DateFormat.is24HourFormat(context));
 
 
         showDate = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.booleanKey("showDatePref"), true);
+                PrefKeys.booleanKey("showDatePref"), true);
 
 
         showAlarm = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.booleanKey("showAlarmPref"), false);
+                PrefKeys.booleanKey("showAlarmPref"), false);
 
 
         verticalCentering = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.booleanKey("verticalCentering"), false);
+                PrefKeys.booleanKey("verticalCentering"), false);
 
 
         // Unlike the other settings, this one receives the context and no explicit default value.
         dateLocale = new LocalePref(applicationScope, context, widgetConfigurationDataStore,
-                PreferencesKeys.stringKey("dateLocale"));
+                PrefKeys.stringKey("dateLocale"));
 
 
         avoidDelayed = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.booleanKey("avoidDelayedPref"), false);
+                PrefKeys.booleanKey("avoidDelayedPref"), false);
 
 
         // Both delimiters default to ":", so a fresh widget shows the same separator before
         // minutes and before seconds.
         minutesDelimiter = new StringPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.stringKey("minutesDelimiterPref"), ":");
+                PrefKeys.stringKey("minutesDelimiterPref"), ":");
 
 
         secondsDelimiter = new StringPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.stringKey("secondsDelimiterPref"), ":");
+                PrefKeys.stringKey("secondsDelimiterPref"), ":");
 
 
         // The offset is held as an integer in the range -60 to 60 with unit "sec", and defaults to
         // 0.
         timeOffset = new IntRangePref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("timeOffsetPref"),
+                PrefKeys.intKey("timeOffsetPref"),
                 new IntRangeUnitsAndDefaults(-60, 60, "sec", 0));
 
 
@@ -328,114 +328,114 @@ public final class WidgetSettings {
         timeFont = new FontPref(applicationScope, widgetConfigurationDataStore,
                 "timeFont",
                 new FontDefaults(
-                        new KeyAndDefault(PreferencesKeys.booleanKey("useTimeFontFromCard"), Boolean.FALSE),
-                        new KeyAndDefault(PreferencesKeys.stringKey("fontTimeFromCard")    , ""),
-                        new KeyAndDefault(PreferencesKeys.booleanKey("useTimeDownloadable"), Boolean.FALSE),
-                        new KeyAndDefault(PreferencesKeys.stringKey("fontTimeFamily")      , ""),
-                        new KeyAndDefault(PreferencesKeys.stringKey("fontTimeVariant")     , ""),
-                        new KeyAndDefault(PreferencesKeys.booleanKey("useTimeFontFromUri") , Boolean.FALSE),
-                        new KeyAndDefault(PreferencesKeys.stringKey("fontTimeFromUri")     , ""),
-                        new KeyAndDefault(PreferencesKeys.stringKey("timeFontNewPref")     , timeFontKeys[0])
+                        new KeyAndDefault(PrefKeys.booleanKey("useTimeFontFromCard"), Boolean.FALSE),
+                        new KeyAndDefault(PrefKeys.stringKey("fontTimeFromCard")    , ""),
+                        new KeyAndDefault(PrefKeys.booleanKey("useTimeDownloadable"), Boolean.FALSE),
+                        new KeyAndDefault(PrefKeys.stringKey("fontTimeFamily")      , ""),
+                        new KeyAndDefault(PrefKeys.stringKey("fontTimeVariant")     , ""),
+                        new KeyAndDefault(PrefKeys.booleanKey("useTimeFontFromUri") , Boolean.FALSE),
+                        new KeyAndDefault(PrefKeys.stringKey("fontTimeFromUri")     , ""),
+                        new KeyAndDefault(PrefKeys.stringKey("timeFontNewPref")     , timeFontKeys[0])
                 ));
 
 
         timeColor = new IntPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("newTimeColorPref"), Color.WHITE);
+                PrefKeys.intKey("newTimeColorPref"), Color.WHITE);
 
 
         // The value ranges from 0 to 100 with unit "%" and defaults to 100. The date and AM/PM
         // transparency settings use the same range and default.
         timeColorTransparency = new IntRangePref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("timeColorTransparencyPref"),
+                PrefKeys.intKey("timeColorTransparencyPref"),
                 new IntRangeUnitsAndDefaults(0, 100, "%", 100));
 
 
         strokeModeTime = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.booleanKey("strokeModeTime"), false);
+                PrefKeys.booleanKey("strokeModeTime"), false);
 
 
         // The time outline width ranges from 1 to 20 px and defaults to 3. The date outline is
         // narrower, from 1 to 10 px with a default of 1.
         outlinesTimeWidth = new IntRangePref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("outlinesTimeWidth"),
+                PrefKeys.intKey("outlinesTimeWidth"),
                 new IntRangeUnitsAndDefaults(1, 20, "px", 3));
 
 
         outlinesTimeColor = new IntPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("newOutlinesColorTime"), Color.DKGRAY);
+                PrefKeys.intKey("newOutlinesColorTime"), Color.DKGRAY);
 
 
         showTimeShadow = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.booleanKey("showTimeShadow"), false);
+                PrefKeys.booleanKey("showTimeShadow"), false);
 
 
         showTimeOutlinesShadow = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.booleanKey("showTimeOutlinesShadow"), false);
+                PrefKeys.booleanKey("showTimeOutlinesShadow"), false);
 
 
         useCustomTimeShadowColor = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.booleanKey("useCustomTimeShadowColor"), false);
+                PrefKeys.booleanKey("useCustomTimeShadowColor"), false);
 
 
         // The default shadow colour is white, the same as the default time colour. A custom shadow
         // colour therefore looks unchanged until the user picks a new one.
         timeShadowColor = new IntPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("newTimeShadowColorPref"), Color.WHITE);
+                PrefKeys.intKey("newTimeShadowColorPref"), Color.WHITE);
 
 
         // The shadow radius ranges from 1 to 15 with an empty unit string. The time default is 5,
         // the date default 2 and the AM/PM default 5.
         timeShadowRadius = new IntRangePref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("timeShadowRadius"),
+                PrefKeys.intKey("timeShadowRadius"),
                 new IntRangeUnitsAndDefaults(1, 15, "", 5));
 
 
         // Offsets span -20 to 20, so the shadow can fall on either side. The time defaults are 5
         // on both axes, the date defaults 2 and the AM/PM defaults 3.
         timeShadowOffsetX = new IntRangePref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("timeShadowOffsetX"),
+                PrefKeys.intKey("timeShadowOffsetX"),
                 new IntRangeUnitsAndDefaults(-20, 20, "", 5));
 
 
         timeShadowOffsetY = new IntRangePref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("timeShadowOffsetY"),
+                PrefKeys.intKey("timeShadowOffsetY"),
                 new IntRangeUnitsAndDefaults(-20, 20, "", 5));
 
 
         // The format defaults to DATE_FORMAT_01. dateEnableCustomFormat and customDateFormat are
         // stored separately from this setting.
         dateFormat = new EnumPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.stringKey("dateFormatPref"),
+                PrefKeys.stringKey("dateFormatPref"),
                 DateFormat2.DATE_FORMAT_01,
                 new EnumDefault(7),
                 new StateTransitionHandler(3));
 
 
         dateEnableCustomFormat = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.booleanKey("dateEnableCustomFormat"), false);
+                PrefKeys.booleanKey("dateEnableCustomFormat"), false);
 
 
         // The default mask is read from a string resource through the context when this object is
         // built. It therefore follows the resource configuration in effect at that moment.
         customDateFormat = new StringPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.stringKey("customDateFormatPref"),
+                PrefKeys.stringKey("customDateFormatPref"),
                 context.getString(StringResources.defCustomMask));
 
 
         // The date defaults to VerticalPosition.POSITION_BOTTOM.
         datePosition = new EnumPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.stringKey("datePositionPref"),
+                PrefKeys.stringKey("datePositionPref"),
                 VerticalPosition.POSITION_BOTTOM,
                 new EnumDefault(9),
                 new StateTransitionHandler(5));
 
 
         dateUppercaseLetters = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.booleanKey("dateUppercaseLetters"), false);
+                PrefKeys.booleanKey("dateUppercaseLetters"), false);
 
 
         dateCapitalisation = new EnumPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.stringKey("dateCapitalisation"),
+                PrefKeys.stringKey("dateCapitalisation"),
                 DEFAULT_DATE_CAPITALISATION,
                 new EnumDefault(10),
                 new StateTransitionHandler(6));
@@ -452,116 +452,116 @@ public final class WidgetSettings {
         dateFont = new FontPref(applicationScope, widgetConfigurationDataStore,
                 "dateFont",
                 new FontDefaults(
-                        new KeyAndDefault(PreferencesKeys.booleanKey("useDateFontFromCard"), Boolean.FALSE),
-                        new KeyAndDefault(PreferencesKeys.stringKey("fontDateFromCard")    , ""),
-                        new KeyAndDefault(PreferencesKeys.booleanKey("useDateDownloadable"), Boolean.FALSE),
-                        new KeyAndDefault(PreferencesKeys.stringKey("fontDateFamily")      , ""),
-                        new KeyAndDefault(PreferencesKeys.stringKey("fontDateVariant")     , ""),
-                        new KeyAndDefault(PreferencesKeys.booleanKey("useDateFontFromUri") , Boolean.FALSE),
-                        new KeyAndDefault(PreferencesKeys.stringKey("fontDateFromUri")     , ""),
-                        new KeyAndDefault(PreferencesKeys.stringKey("dateFontNewPref")     , dateFontKeys[0])
+                        new KeyAndDefault(PrefKeys.booleanKey("useDateFontFromCard"), Boolean.FALSE),
+                        new KeyAndDefault(PrefKeys.stringKey("fontDateFromCard")    , ""),
+                        new KeyAndDefault(PrefKeys.booleanKey("useDateDownloadable"), Boolean.FALSE),
+                        new KeyAndDefault(PrefKeys.stringKey("fontDateFamily")      , ""),
+                        new KeyAndDefault(PrefKeys.stringKey("fontDateVariant")     , ""),
+                        new KeyAndDefault(PrefKeys.booleanKey("useDateFontFromUri") , Boolean.FALSE),
+                        new KeyAndDefault(PrefKeys.stringKey("fontDateFromUri")     , ""),
+                        new KeyAndDefault(PrefKeys.stringKey("dateFontNewPref")     , dateFontKeys[0])
                 ));
 
 
         dateColor = new IntPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("newDateColorPref"), Color.LTGRAY);
+                PrefKeys.intKey("newDateColorPref"), Color.LTGRAY);
 
 
         dateColorTransparency = new IntRangePref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("dateColorTransparencyPref"),
+                PrefKeys.intKey("dateColorTransparencyPref"),
                 new IntRangeUnitsAndDefaults(0, 100, "%", 100));
 
 
         strokeModeDate = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.booleanKey("strokeModeDate"), false);
+                PrefKeys.booleanKey("strokeModeDate"), false);
 
 
         // The range here is half the time outline range, from 1 to 10 px, with a default of 1
         // instead of 3.
         outlinesDateWidth = new IntRangePref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("outlinesDateWidth"),
+                PrefKeys.intKey("outlinesDateWidth"),
                 new IntRangeUnitsAndDefaults(1, 10, "px", 1));
 
 
         outlinesDateColor = new IntPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("newOutlinesColorDate"), Color.BLACK);
+                PrefKeys.intKey("newOutlinesColorDate"), Color.BLACK);
 
 
         showDateShadow = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.booleanKey("showDateShadow"), false);
+                PrefKeys.booleanKey("showDateShadow"), false);
 
 
         showDateOutlinesShadow = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.booleanKey("showDateOutlinesShadow"), false);
+                PrefKeys.booleanKey("showDateOutlinesShadow"), false);
 
 
         useCustomDateShadowColor = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.booleanKey("useCustomDateShadowColor"), false);
+                PrefKeys.booleanKey("useCustomDateShadowColor"), false);
 
 
         // The default is LTGRAY, matching the default date colour.
         dateShadowColor = new IntPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("newDateShadowColorPref"), Color.LTGRAY);
+                PrefKeys.intKey("newDateShadowColorPref"), Color.LTGRAY);
 
 
         dateShadowRadius = new IntRangePref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("dateShadowRadius"),
+                PrefKeys.intKey("dateShadowRadius"),
                 new IntRangeUnitsAndDefaults(1, 15, "", 2));
 
 
         dateShadowOffsetX = new IntRangePref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("dateShadowOffsetX"),
+                PrefKeys.intKey("dateShadowOffsetX"),
                 new IntRangeUnitsAndDefaults(-20, 20, "", 2));
 
 
         dateShadowOffsetY = new IntRangePref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("dateShadowOffsetY"),
+                PrefKeys.intKey("dateShadowOffsetY"),
                 new IntRangeUnitsAndDefaults(-20, 20, "", 2));
 
 
         enableCustomAmPm = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.booleanKey("enableCustomAMPMPref"), false);
+                PrefKeys.booleanKey("enableCustomAMPMPref"), false);
 
 
         ampmColor = new IntPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("ampmColorPref"), Color.WHITE);
+                PrefKeys.intKey("ampmColorPref"), Color.WHITE);
 
 
         ampmColorTransparency = new IntRangePref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("ampmColorTransparencyPref"),
+                PrefKeys.intKey("ampmColorTransparencyPref"),
                 new IntRangeUnitsAndDefaults(0, 100, "%", 100));
 
 
         showAmPmShadow = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.booleanKey("showAmPmShadow"), false);
+                PrefKeys.booleanKey("showAmPmShadow"), false);
 
 
         useCustomAmPmShadowColor = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.booleanKey("useCustomAmPmShadowColor"), false);
+                PrefKeys.booleanKey("useCustomAmPmShadowColor"), false);
 
 
         ampmShadowColor = new IntPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("ampmShadowColorPref"), Color.WHITE);
+                PrefKeys.intKey("ampmShadowColorPref"), Color.WHITE);
 
 
         ampmShadowRadius = new IntRangePref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("ampmShadowRadius"),
+                PrefKeys.intKey("ampmShadowRadius"),
                 new IntRangeUnitsAndDefaults(1, 15, "", 5));
 
 
         ampmShadowOffsetX = new IntRangePref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("ampmShadowOffsetX"),
+                PrefKeys.intKey("ampmShadowOffsetX"),
                 new IntRangeUnitsAndDefaults(-20, 20, "", 3));
 
 
         ampmShadowOffsetY = new IntRangePref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("ampmShadowOffsetY"),
+                PrefKeys.intKey("ampmShadowOffsetY"),
                 new IntRangeUnitsAndDefaults(-20, 20, "", 3));
 
 
         // AM/PM letters default to TextCase.UPPER_CASE.
         ampmLetterCase = new EnumPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.stringKey("ampmLetterCase"),
+                PrefKeys.stringKey("ampmLetterCase"),
                 TextCase.UPPER_CASE,
                 new EnumDefault(11),
                 new StateTransitionHandler(7));
@@ -569,22 +569,22 @@ public final class WidgetSettings {
 
         // This reuses DEFAULT_DISPLAY_POSITION, so this default and the constant stay in step.
         ampmPosition = new EnumPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.stringKey("ampmPosition"),
+                PrefKeys.stringKey("ampmPosition"),
                 DEFAULT_DISPLAY_POSITION,
                 new EnumDefault(13),
                 new StateTransitionHandler(8));
 
 
         showBackground = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.booleanKey("showBackgroundPref"), false);
+                PrefKeys.booleanKey("showBackgroundPref"), false);
 
 
         useBitmapBackground = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.booleanKey("useBitmapBackgroundPref"), false);
+                PrefKeys.booleanKey("useBitmapBackgroundPref"), false);
 
 
         backgroundType = new EnumPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.stringKey("backgroundTypePref"),
+                PrefKeys.stringKey("backgroundTypePref"),
                 DEFAULT_BACKGROUND_TYPE,
                 new EnumDefault(12),
                 new StateTransitionHandler(9));
@@ -593,28 +593,28 @@ public final class WidgetSettings {
         // The key is kept exactly as spelled, because any change to it reads a different stored
         // entry.
         backgroundColor = new IntPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("newBackgoundColorPref"), Color.BLACK);
+                PrefKeys.intKey("newBackgoundColorPref"), Color.BLACK);
 
 
         // The background opacity ranges from 0 to 100 % and defaults to 35, not to 100 as the text
         // transparency settings do.
         opacity = new IntRangePref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("opacityPref"),
+                PrefKeys.intKey("opacityPref"),
                 new IntRangeUnitsAndDefaults(0, 100, "%", 35));
 
 
         // The gradient defaults run from BLUE to the BLACK of the second colour.
         backgroundGradient1Color = new IntPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("backgroundGradient1Color"), Color.BLUE);
+                PrefKeys.intKey("backgroundGradient1Color"), Color.BLUE);
 
 
         backgroundGradient2Color = new IntPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("backgroundGradient2Color"), Color.BLACK);
+                PrefKeys.intKey("backgroundGradient2Color"), Color.BLACK);
 
 
         // This reuses DEFAULT_GRADIENT_DIRECTION.
         backgroundGradientDirection = new EnumPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.stringKey("backgroundGradientDirection"),
+                PrefKeys.stringKey("backgroundGradientDirection"),
                 DEFAULT_GRADIENT_DIRECTION,
                 new EnumDefault(14),
                 new StateTransitionHandler(10));
@@ -630,45 +630,45 @@ public final class WidgetSettings {
 
 
         backgroundForceRoundedCorners = new BooleanPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.booleanKey("backgroundForceRoundedCorners"), false);
+                PrefKeys.booleanKey("backgroundForceRoundedCorners"), false);
 
 
         // Corner rounding ranges from 0 to 100 px and defaults to 0.
         roundedCorners = new IntRangePref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("roundedCornersPref"),
+                PrefKeys.intKey("roundedCornersPref"),
                 new IntRangeUnitsAndDefaults(0, 100, "px", 0));
 
 
         // Scale ranges from 40 to 120 % and defaults to 100. The default is neither end of the
         // range, so it can move both down and up.
         scale = new IntRangePref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("scalePref"),
+                PrefKeys.intKey("scalePref"),
                 new IntRangeUnitsAndDefaults(40, 120, "%", 100));
 
 
         // Rotation ranges from 0 to 360 with unit "deg." and defaults to 0.
         rotate = new IntRangePref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("rotatePref"),
+                PrefKeys.intKey("rotatePref"),
                 new IntRangeUnitsAndDefaults(0, 360, "deg.", 0));
 
 
         // The time font size setting includes negative values, from -50 to 50 px, and defaults to
         // 0.
         timeFontSize = new IntRangePref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("timeFontSizePref"),
+                PrefKeys.intKey("timeFontSizePref"),
                 new IntRangeUnitsAndDefaults(-50, 50, "px", 0));
 
 
         // The date font size spans -20 to 20 px and defaults to 0, a narrower range than the time
         // font size.
         dateFontSize = new IntRangePref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("dateFontSizePref"),
+                PrefKeys.intKey("dateFontSizePref"),
                 new IntRangeUnitsAndDefaults(-20, 20, "px", 0));
 
 
         // The AM/PM range is asymmetric, from -10 to 20 px, and defaults to 0.
         ampmFontSize = new IntRangePref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.intKey("ampmFontSizePref"),
+                PrefKeys.intKey("ampmFontSizePref"),
                 new IntRangeUnitsAndDefaults(-10, 20, "px", 0));
 
 
@@ -676,28 +676,28 @@ public final class WidgetSettings {
         // and EnumValues arguments, so copying a slot means adjusting both arguments, not only the
         // key.
         clickAction = new EnumPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.stringKey("clickActionPref"),
+                PrefKeys.stringKey("clickActionPref"),
                 QuickAction.ACT2_OPEN_CONFIG,
                 new EnumDefault(15),
                 new StateTransitionHandler(11));
 
 
         clickAction2 = new EnumPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.stringKey("clickActionPref2"),
+                PrefKeys.stringKey("clickActionPref2"),
                 QuickAction.ACT2_OPEN_CONFIG,
                 new EnumDefault(16),
                 new StateTransitionHandler(12));
 
 
         clickAction3 = new EnumPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.stringKey("clickActionPref3"),
+                PrefKeys.stringKey("clickActionPref3"),
                 QuickAction.ACT2_OPEN_CONFIG,
                 new EnumDefault(17),
                 new StateTransitionHandler(2));
 
 
         clickAction4 = new EnumPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.stringKey("clickActionPref4"),
+                PrefKeys.stringKey("clickActionPref4"),
                 QuickAction.ACT2_OPEN_CONFIG,
                 new EnumDefault(8),
                 new StateTransitionHandler(4));
@@ -706,19 +706,19 @@ public final class WidgetSettings {
         // Launch targets default to an empty string. There is one per click slot, suffix for
         // suffix with clickActionPref to clickActionPref4.
         launchApp = new StringPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.stringKey("launchAppPref"), "");
+                PrefKeys.stringKey("launchAppPref"), "");
 
 
         launchApp2 = new StringPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.stringKey("launchAppPref2"), "");
+                PrefKeys.stringKey("launchAppPref2"), "");
 
 
         launchApp3 = new StringPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.stringKey("launchAppPref3"), "");
+                PrefKeys.stringKey("launchAppPref3"), "");
 
 
         launchApp4 = new StringPref(applicationScope, widgetConfigurationDataStore,
-                PreferencesKeys.stringKey("launchAppPref4"), "");
+                PrefKeys.stringKey("launchAppPref4"), "");
 
 
         // Each read-aloud slot stores two keys under one group name, a type and a language. The
@@ -727,32 +727,32 @@ public final class WidgetSettings {
         clickReadAloud1 = new ReadAloudPref(applicationScope, widgetConfigurationDataStore,
                 "clickReadAloudPref1",
                 new ReadAloudDefaults(
-                        new KeyAndDefault(PreferencesKeys.stringKey("clickReadAloudPref1type"), DEFAULT_READ_TIME_FORMAT),
-                        new KeyAndDefault(PreferencesKeys.stringKey("clickReadAloudPref1lang"), "")
+                        new KeyAndDefault(PrefKeys.stringKey("clickReadAloudPref1type"), DEFAULT_READ_TIME_FORMAT),
+                        new KeyAndDefault(PrefKeys.stringKey("clickReadAloudPref1lang"), "")
                 ));
 
 
         clickReadAloud2 = new ReadAloudPref(applicationScope, widgetConfigurationDataStore,
                 "clickReadAloudPref2",
                 new ReadAloudDefaults(
-                        new KeyAndDefault(PreferencesKeys.stringKey("clickReadAloudPref2type"), DEFAULT_READ_TIME_FORMAT),
-                        new KeyAndDefault(PreferencesKeys.stringKey("clickReadAloudPref2lang"), "")
+                        new KeyAndDefault(PrefKeys.stringKey("clickReadAloudPref2type"), DEFAULT_READ_TIME_FORMAT),
+                        new KeyAndDefault(PrefKeys.stringKey("clickReadAloudPref2lang"), "")
                 ));
 
 
         clickReadAloud3 = new ReadAloudPref(applicationScope, widgetConfigurationDataStore,
                 "clickReadAloudPref3",
                 new ReadAloudDefaults(
-                        new KeyAndDefault(PreferencesKeys.stringKey("clickReadAloudPref3type"), DEFAULT_READ_TIME_FORMAT),
-                        new KeyAndDefault(PreferencesKeys.stringKey("clickReadAloudPref3lang"), "")
+                        new KeyAndDefault(PrefKeys.stringKey("clickReadAloudPref3type"), DEFAULT_READ_TIME_FORMAT),
+                        new KeyAndDefault(PrefKeys.stringKey("clickReadAloudPref3lang"), "")
                 ));
 
 
         clickReadAloud4 = new ReadAloudPref(applicationScope, widgetConfigurationDataStore,
                 "clickReadAloudPref4",
                 new ReadAloudDefaults(
-                        new KeyAndDefault(PreferencesKeys.stringKey("clickReadAloudPref4type"), DEFAULT_READ_TIME_FORMAT),
-                        new KeyAndDefault(PreferencesKeys.stringKey("clickReadAloudPref4lang"), "")
+                        new KeyAndDefault(PrefKeys.stringKey("clickReadAloudPref4type"), DEFAULT_READ_TIME_FORMAT),
+                        new KeyAndDefault(PrefKeys.stringKey("clickReadAloudPref4lang"), "")
                 ));
 
         // The restore's names for the settings above (same objects).
