@@ -1,22 +1,31 @@
 package sk.quarofen.SimpleLorneViaWidget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.Window;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ads.AdState;
 import app.backup.BaseConfigFragment;
+import app.backup3.BackupService;
+import backup5.BackupDataSet;
 import app.billing2.BillingDataHolder;
 import app.product.PurchaseState;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -38,10 +49,15 @@ import app.delegate.PersistedPref;
 import app.di.AppComponent;
 import app.settings3.ConfigurationStores;
 import app.settings3.WidgetSettings;
+import app.widget.picker2.WidgetPickerDialogFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import screenbinding.MainMenuBinding;
 import sk.quarofen.lornevia.base.data.EnumAppTheme;
+import sk.quarofen.lornevia.alretia.activity.system.AlreTiaActivity;
+import sk.quarofen.lornevia.base.architecture.DetailActivity;
 import sk.quarofen.lornevia.config.ui.features.appthemedialog.system.AppThemePickerDialog;
+import sk.quarofen.lornevia.purchases.ui.activity.system.InAppPurchasesActivity;
+import sk.quarofen.lornevia.userguide.activity.UserGuideActivity;
 
 /** The configuration screen (launcher): main menu, preview, navigation and its overflow menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +127,65 @@ public class ConfigActivityTest {
         shadowOf(activity).clickMenuItem(R.id.menu_item_reset);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> initial.equals(showSeconds.getValue()));
+    }
+
+    @Test
+    public void aBackupJsonOpenedFromAnotherAppIsImportedAfterConfirmation() throws Exception {
+        BackupService backups = activity.getJsonImportViewModel().backupService;
+        PersistedPref showSeconds = ((WidgetSettings) component.schedulerProvider.get()).showSeconds;
+        Object saved = showSeconds.getValue();
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "backup.json");
+        Files.writeString(file.toPath(), backups.settingsStore.toJson(
+                (BackupDataSet) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> backups.createBackup(false, c))));
+        showSeconds.set(!(Boolean) saved);
+        waitFor(() -> !saved.equals(showSeconds.getValue()));
+
+        ConfigActivity importing = Robolectric.buildActivity(ConfigActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/json")).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> saved.equals(showSeconds.getValue()));
+        assertEquals(Activity.RESULT_OK, shadowOf(importing).getResultCode());
+
+        // a file that is no backup ends in the import-failed message
+        Files.writeString(file.toPath(), "no backup");
+        Robolectric.buildActivity(ConfigActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/json")).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(android.R.id.message) instanceof TextView
+                && ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()
+                        .equals(activity.getString(R.string.pref_backup_import_failed)));
+    }
+
+    @Test
+    public void theOverflowItemsAndTheAddWidgetButtonReachTheirLaunchCalls() {
+        MenuBuilder menu = new MenuBuilder(activity);
+        activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
+        activity.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu);
+        // API 35, permission not granted: the notifications item is offered; no update without Play
+        assertTrue(menu.findItem(R.id.menu_item_allow_notifications).isVisible());
+        assertFalse(menu.findItem(R.id.menu_item_update).isVisible());
+        assertFalse(menu.findItem(R.id.menu_item_ads_inspector).isVisible());
+
+        shadowOf(activity).clickMenuItem(R.id.menu_item_user_guide);
+        assertEquals(UserGuideActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(activity).clickMenuItem(R.id.menu_item_upgrade_to_premium);
+        assertEquals(InAppPurchasesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(activity).clickMenuItem(R.id.menu_item_recommendations);
+        assertEquals(AlreTiaActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(activity).clickMenuItem(R.id.menu_item_about);
+        assertEquals(DetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(activity).clickMenuItem(R.id.menu_item_set_as_screen_saver);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("android.settings.DREAM_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+        shadowOf(activity).clickMenuItem(R.id.menu_item_allow_notifications);
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+
+        shadowOf(activity.widgetHelperService.appWidgetManager).setRequestPinAppWidgetSupported(true);
+        activity.getWidgetConfigViewModel().previewManager.refreshTrigger.tryEmit(kotlin.Unit.INSTANCE); // a new preview
+        waitFor(() -> activity.getBinding().fab.isShown());
+        activity.getBinding().fab.performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("WidgetPickerDialogFragment") instanceof WidgetPickerDialogFragment);
     }
 
     MainMenuBinding mainMenu() {
