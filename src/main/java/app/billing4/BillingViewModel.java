@@ -4,7 +4,7 @@ import app.ads.DelegatingFlow;
 import app.purchase2.PurchaseRepository;
 import app.purchases.InAppPurchasesState;
 import app.settings.IndexedFlowCollector;
-import app.settings3.ConfigurationStores;
+import app.settings3.PreferenceStores;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
@@ -27,7 +27,7 @@ public final class BillingViewModel extends BaseStateViewModel<InAppPurchasesSta
     public RewardedAd rewardedAd;
     public final BillingRepository billingRepository;
     public final PurchaseRepository billingCacheRepository;
-    public final ConfigurationStores preferences;
+    public final PreferenceStores preferences;
     public final Flow premiumPurchases;
     public final Flow subscriptionPurchases;
     public final SharedFlow purchaseFinishedEvents;
@@ -35,7 +35,7 @@ public final class BillingViewModel extends BaseStateViewModel<InAppPurchasesSta
     public final SharedFlow rewardEarnedEvents;
 
     public BillingViewModel(BillingRepository billingRepository, PurchaseRepository billingCacheRepository,
-            ConfigurationStores preferences) {
+            PreferenceStores preferences) {
         // Initial state until stateFlow emits.
         super(new InAppPurchasesState(null, 3));
         Intrinsics.checkNotNullParameter(billingRepository, "billingRepository");

@@ -1,7 +1,7 @@
 package app.colors;
 
 import app.delegate.EnumPref;
-import app.settings3.ConfigurationStores;
+import app.settings3.PreferenceStores;
 
 import androidx.lifecycle.ViewModel;
 
@@ -30,7 +30,7 @@ public final class DynamicColorsViewModel extends ViewModel {
     // Whether the device offers dynamic colours (the theme dialog shows the option only then).
     public final boolean isDynamicColorsEnable = DynamicColors.isDynamicColorAvailable();
 
-    public DynamicColorsViewModel(ConfigurationStores stores, ForegroundObserverRegistrar dynamicColorsRepository, FirebaseEventLogger analytics) {
+    public DynamicColorsViewModel(PreferenceStores stores, ForegroundObserverRegistrar dynamicColorsRepository, FirebaseEventLogger analytics) {
         // A null stores argument is reported under the name appConfigurationRepository.
         Intrinsics.checkNotNullParameter(stores, "appConfigurationRepository");
         Intrinsics.checkNotNullParameter(dynamicColorsRepository, "dynamicColorsRepository");

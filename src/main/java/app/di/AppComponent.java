@@ -150,9 +150,9 @@ public final class AppComponent implements FragmentGetContextFix.FragmentGetCont
      * The purchase configuration the billing view model gets: the app configuration stores
      * (clockProvider).
      */
-    public final app.settings3.ConfigurationStores purchaseConfiguration()
+    public final app.settings3.PreferenceStores purchaseConfiguration()
     {
-        return (app.settings3.ConfigurationStores) clockProvider.get();
+        return (app.settings3.PreferenceStores) clockProvider.get();
     }
 
     /**

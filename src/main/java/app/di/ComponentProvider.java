@@ -48,7 +48,7 @@ import app.review.BackupViewModel;
 import app.review.ReviewViewModel;
 import app.review.WidgetConfigViewModel;
 import app.screensaver2.ScreenSaverViewModel;
-import app.settings3.ConfigurationStores;
+import app.settings3.PreferenceStores;
 import app.settings3.ReviewPreferences;
 import app.settings3.WidgetSettings;
 import app.timeparams.TimeParametersViewModel;
@@ -165,7 +165,7 @@ public final class ComponentProvider implements Provider<Object> {
 
             case 3:
                 return new AppConfigViewModel(
-                        (ConfigurationStores) component.clockProvider.get());
+                        (PreferenceStores) component.clockProvider.get());
 
             case 4:
                 return new ReviewViewModel(
@@ -188,7 +188,7 @@ public final class ComponentProvider implements Provider<Object> {
 
             case 6:
                 return new DynamicColorsViewModel(
-                        (ConfigurationStores) component.clockProvider.get(),
+                        (PreferenceStores) component.clockProvider.get(),
                         (ForegroundObserverRegistrar) component.prefsProvider.get(),
                         (FirebaseEventLogger) component.widgetProvider.get());
 
@@ -283,7 +283,7 @@ public final class ComponentProvider implements Provider<Object> {
             case 18:
                 return new WidgetConfigDependencies(
                         (WidgetSettings) component.schedulerProvider.get(),
-                        (ConfigurationStores) component.clockProvider.get());
+                        (PreferenceStores) component.clockProvider.get());
 
             case 19:
                 return new BackupAndRestoreIntentFactory(
@@ -524,7 +524,7 @@ public final class ComponentProvider implements Provider<Object> {
 
             case 67:
                 return new ScreenSaverViewModel(
-                        (ConfigurationStores) component.clockProvider.get());
+                        (PreferenceStores) component.clockProvider.get());
 
             case 68:
                 return new AppListViewModel(

@@ -36,7 +36,7 @@ import app.background2.ProcessLifecycleHolder;
 import app.provider.ContextValueProvider;
 import app.font.manager.FontManagerRepository;
 import app.font.manager.FontManagerState;
-import app.settings3.ConfigurationStores;
+import app.settings3.PreferenceStores;
 import app.settings3.ReviewPreferences;
 import app.settings3.WidgetSettings;
 import app.tts.TtsSpanFactory;
@@ -102,7 +102,7 @@ public final class DependencyProvider implements dagger.internal.Provider<Object
             case 0:
                 return new ForegroundObserverRegistrar(context);
             case 1:
-                return new ConfigurationStores((CoroutineScope) c.themeProvider.get(),
+                return new PreferenceStores((CoroutineScope) c.themeProvider.get(),
                         (androidx.datastore.core.DataStore) c.alarmProvider.get());
             case 2:
                 // The application scope: lives as long as the process, one failing child does
@@ -133,7 +133,7 @@ public final class DependencyProvider implements dagger.internal.Provider<Object
                 return new InAppPurchasesLauncher(context, (app.purchase2.PurchaseRepository) c.consentProvider.get());
             case 12:
                 return new app.purchase2.PurchaseRepository((PurchaseRepository) c.billingProvider.get(),
-                        (PurchaseDao) c.analyticsProvider.get(), (ConfigurationStores) c.clockProvider.get(),
+                        (PurchaseDao) c.analyticsProvider.get(), (PreferenceStores) c.clockProvider.get(),
                         (CoroutineScope) c.themeProvider.get());
             case 13:
                 return ((LocalBillingDb) c.navigator.get()).skuDetailsDao();
@@ -160,7 +160,7 @@ public final class DependencyProvider implements dagger.internal.Provider<Object
                         ((app.widget.config2.WidgetConfigHolder) c.storageProvider.get()).configurationFlow(),
                         new app.ads.DelegatingFlow(purchases.premiumMergedFlow, 7),
                         new app.ads.DelegatingFlow(purchases.purchaseFlow, 7),
-                        ((ConfigurationStores) c.clockProvider.get()).featurePackTrialStore.flow);
+                        ((PreferenceStores) c.clockProvider.get()).featurePackTrialStore.flow);
             }
             case 17:
                 // Configuration is read and written on the IO dispatcher.

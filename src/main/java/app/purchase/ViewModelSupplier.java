@@ -2,7 +2,7 @@ package app.purchase;
 
 import android.util.TypedValue;
 
-import app.settings3.ConfigurationStores;
+import app.settings3.PreferenceStores;
 
 import app.di.AppComponent;
 import app.di.StateHolder;
@@ -40,7 +40,7 @@ public final class ViewModelSupplier implements Function0 {
                 }
                 Flow scope = this.fragment.getScope();
                 AppComponent appComponent = stateHolder.state.component;
-                viewModel = new ProductDetailViewModel(scope, appComponent.createAdBuilder(), (ConfigurationStores) appComponent.clockProvider.get());
+                viewModel = new ProductDetailViewModel(scope, appComponent.createAdBuilder(), (PreferenceStores) appComponent.clockProvider.get());
                 return viewModel;
             default:
                 TypedValue typedValue = new TypedValue();

@@ -2,7 +2,7 @@ package app.purchase2;
 
 import androidx.room.coroutines.FlowUtil;
 import app.ads.DelegatingFlow;
-import app.settings3.ConfigurationStores;
+import app.settings3.PreferenceStores;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -31,7 +31,7 @@ public final class PurchaseRepository {
     public PurchaseRepository(
             final purchases.store.PurchaseRepository productDetailsDao2,
             final PurchaseDao pursurchDao,
-            final ConfigurationStores appConfigurationRepository,
+            final PreferenceStores appConfigurationRepository,
             final CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(productDetailsDao2, "productDetailsDao");
         Intrinsics.checkNotNullParameter(pursurchDao, "entitlementsDao");

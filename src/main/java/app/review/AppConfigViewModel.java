@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.date.format.DefaultConfigurationData;
 import app.delegate.BooleanPref;
 import app.delegate.EnumPref;
-import app.settings3.ConfigurationStores;
+import app.settings3.PreferenceStores;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -32,7 +32,7 @@ public final class AppConfigViewModel extends ConfigDataViewModel {
     public final MutableStateFlow themeState = StateFlowKt.MutableStateFlow(new AppConfigurationEvents(null));
     public final StateFlow themeStateFlow = FlowKt.asStateFlow(this.themeState);
 
-    public AppConfigViewModel(ConfigurationStores appConfigurationRepository) {
+    public AppConfigViewModel(PreferenceStores appConfigurationRepository) {
         super(new ApplicationPickerViewModel(DefaultConfigurationData.INSTANCE));
         Intrinsics.checkNotNullParameter(appConfigurationRepository, "appConfigurationRepository");
         this.appConfig = appConfigurationRepository.appThemeStore;

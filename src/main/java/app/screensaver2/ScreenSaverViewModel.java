@@ -5,7 +5,7 @@ import app.date.format.DefaultConfigurationData;
 import app.date.format.LoadedConfigurationData;
 import app.delegate.BooleanPref;
 import app.delegate.EnumPref;
-import app.settings3.ConfigurationStores;
+import app.settings3.PreferenceStores;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class ScreenSaverViewModel extends ConfigDataViewModel {
     public final MutableStateFlow mutableState;
     public final StateFlow state;
 
-    public ScreenSaverViewModel(ConfigurationStores appConfigurationRepository) {
+    public ScreenSaverViewModel(PreferenceStores appConfigurationRepository) {
         super(new ScreenSaverConfigDefaults(DefaultConfigurationData.INSTANCE));
         Intrinsics.checkNotNullParameter(appConfigurationRepository, "appConfigurationRepository");
         // mutableState must be assigned before state wraps it, because the wrapper takes the field

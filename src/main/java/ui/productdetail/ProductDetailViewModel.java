@@ -1,6 +1,6 @@
 package ui.productdetail;
 
-import app.settings3.ConfigurationStores;
+import app.settings3.PreferenceStores;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -15,7 +15,7 @@ import app.task.SessionHolder;
 import viewmodel.BaseStateViewModel;
 
 public final class ProductDetailViewModel extends BaseStateViewModel<InAppPurchaseDetailState> {
-    public final ConfigurationStores appConfigurationRepository;
+    public final PreferenceStores appConfigurationRepository;
     public final Flow productDetailEntityFlow;
     public final SessionHolder demoIntentBuilder;
 
@@ -23,7 +23,7 @@ public final class ProductDetailViewModel extends BaseStateViewModel<InAppPurcha
      * Only the flow and the repository are null-checked. sessionHolder is stored as given and may
      * be null.
      */
-    public ProductDetailViewModel(Flow itemType, SessionHolder sessionHolder, ConfigurationStores preferenceStores) {
+    public ProductDetailViewModel(Flow itemType, SessionHolder sessionHolder, PreferenceStores preferenceStores) {
         super(new InAppPurchaseDetailState(null));
         Intrinsics.checkNotNullParameter(itemType, "productDetailEntityFlow");
         Intrinsics.checkNotNullParameter(preferenceStores, "appConfigurationRepository");

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.delegate.LocalePref;
 
-import app.settings3.ConfigurationStores;
+import app.settings3.PreferenceStores;
 
 import app.settings3.WidgetSettings;
 
@@ -18,7 +18,7 @@ public final class WidgetConfigDependencies {
      * Only the dateLocale setting and the backup root directory store are kept, not the
      * repositories. Both arguments must be non-null.
      */
-    public WidgetConfigDependencies(WidgetSettings widgetSettings, ConfigurationStores preferenceStores) {
+    public WidgetConfigDependencies(WidgetSettings widgetSettings, PreferenceStores preferenceStores) {
         Intrinsics.checkNotNullParameter(widgetSettings, "widgetConfigurationRepository");
         Intrinsics.checkNotNullParameter(preferenceStores, "appConfigurationRepository");
         this.widgetConfig = widgetSettings.dateLocale;

@@ -44,7 +44,7 @@ public final class FontManagerState {
 
     /**
      * As above, and also keeps the screensaver settings the dream service reads without
-     * suspending: ConfigurationStores.screenSaverClockSizeStore.flow and
+     * suspending: PreferenceStores.screenSaverClockSizeStore.flow and
      * screenSaverDimModeStore.flow.
      */
     public FontManagerState(Context context, CoroutineScope scope, Flow configurationFlow, Flow timeFontChangedFlow, Flow dateFontChangedFlow, Flow lastUpdateTimeFlow, Flow screenSaverClockSizeFlow, Flow screenSaverDimModeFlow) {

@@ -30,4 +30,10 @@ public enum WidgetSize {
     public static final WidgetSize PREVIEW = WIDGET_4x1;
 
     public static final WidgetSize defaultSize = PREVIEW;
+
+    /**
+     * The shared BillingProductInfo, reached through WidgetSize (the widget providers read it when
+     * they are built, which initialises this class).
+     */
+    public static final app.fontpicker5.BillingProductInfo PRODUCT_INFO = new app.fontpicker5.BillingProductInfo();
 }

@@ -19,7 +19,7 @@ import widget.update.WidgetUpdateDependencies;
 
 import app.analytics2.FirebaseEventLogger;
 
-import app.settings3.ConfigurationStores;
+import app.settings3.PreferenceStores;
 
 import app.background2.ForegroundObserverRegistrar;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_LorneViaWidgetApplication extends BaseConfigApplicati
             // names do not follow field types, so pair them by cast.
             application.dynamicColorsRepository = (ForegroundObserverRegistrar)
                     appComponent.prefsProvider.get();
-            application.preferenceStores = (ConfigurationStores)
+            application.preferenceStores = (PreferenceStores)
                     appComponent.clockProvider.get();
             // Obtained for its side effects only; the instance is not kept
             FirebaseEventLogger eventLogger = (FirebaseEventLogger)

@@ -9,5 +9,7 @@ public final class SimpleClockWidget1x2 extends Hilt_SimpleClockWidget1x2 {
      */
     public SimpleClockWidget1x2() {
         super();
+        // Reads the shared static value of WidgetSize; the result is not used
+        BillingProductInfo productInfo = WidgetSize.PRODUCT_INFO;
     }
 }

@@ -9,5 +9,7 @@ public final class SimpleClockWidget1x4 extends Hilt_SimpleClockWidget1x4 {
      */
     public SimpleClockWidget1x4() {
         super();
+        // Reads the shared static value of WidgetSize; the result is not used
+        BillingProductInfo productInfo = WidgetSize.PRODUCT_INFO;
     }
 }

@@ -9,5 +9,7 @@ public final class SimpleClockWidget1x5 extends Hilt_SimpleClockWidget1x5 {
      */
     public SimpleClockWidget1x5() {
         super();
+        // Reads the shared static value of WidgetSize; the result is not used
+        BillingProductInfo productInfo = WidgetSize.PRODUCT_INFO;
     }
 }

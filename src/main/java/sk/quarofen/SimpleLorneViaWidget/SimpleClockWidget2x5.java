@@ -9,5 +9,7 @@ public final class SimpleClockWidget2x5 extends Hilt_SimpleClockWidget2x5 {
      */
     public SimpleClockWidget2x5() {
         super();
+        // Reads the shared static value of WidgetSize; the result is not used
+        BillingProductInfo productInfo = WidgetSize.PRODUCT_INFO;
     }
 }

@@ -9,5 +9,7 @@ public final class SimpleClockWidget3x6 extends Hilt_SimpleClockWidget3x6 {
      */
     public SimpleClockWidget3x6() {
         super();
+        // Reads the shared static value of WidgetSize; the result is not used
+        BillingProductInfo productInfo = WidgetSize.PRODUCT_INFO;
     }
 }

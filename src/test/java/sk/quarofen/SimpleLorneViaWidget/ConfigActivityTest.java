@@ -47,7 +47,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import app.delegate.PersistedPref;
 import app.di.AppComponent;
-import app.settings3.ConfigurationStores;
+import app.settings3.PreferenceStores;
 import app.settings3.WidgetSettings;
 import app.widget.picker2.WidgetPickerDialogFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -113,7 +113,7 @@ public class ConfigActivityTest {
         AppThemePickerDialog dialog = (AppThemePickerDialog) activity.navHostFragment.getChildFragmentManager().getFragments().get(1);
         ((RadioButton) dialog.requireDialog().findViewById(R.id.dialogAppThemeRadioLightTheme)).performClick();
         waitFor(() -> AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO);
-        ConfigurationStores stores = (ConfigurationStores) component.clockProvider.get();
+        PreferenceStores stores = (PreferenceStores) component.clockProvider.get();
         assertEquals(EnumAppTheme.THEME_LIGHT, stores.appThemeStore.getValue());
     }
 

@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import app.background2.ForegroundObserverRegistrar
 import app.settings2.AppConfigurationModel
-import app.settings3.ConfigurationStores
+import app.settings3.PreferenceStores
 import app.log.Logger2
 import timber.log.Timber
 
 abstract class BaseApplication : Application() {
 
     lateinit var dynamicColorsRepository: ForegroundObserverRegistrar
-    lateinit var preferenceStores: ConfigurationStores
+    lateinit var preferenceStores: PreferenceStores
 
     override fun onCreate() {
         super.onCreate()

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import sk.quarofen.lornevia.base.data.EnumAppTheme;
 import sk.quarofen.lornevia.base.data.EnumScreenSaverClockSize;
 
-public final class ConfigurationStores {
+public final class PreferenceStores {
     public final BooleanPref dynamicColorsStore;
     public final BooleanPref screenSaverDimModeStore;
     public final EnumPref appThemeStore;
@@ -37,7 +37,7 @@ public final class ConfigurationStores {
     /**
      * Every store gets the same scope and data store.
      */
-    public ConfigurationStores(CoroutineScope applicationScope, DataStore appConfigurationDataStore) {
+    public PreferenceStores(CoroutineScope applicationScope, DataStore appConfigurationDataStore) {
         Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
         Intrinsics.checkNotNullParameter(appConfigurationDataStore, "appConfigurationDataStore");
         // Handler 0 parses the stored theme string, and THEME_DARK is the default it falls back
