@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import ads.AdState;
@@ -62,6 +64,7 @@ import sk.quarofen.lornevia.userguide.activity.UserGuideActivity;
 /** The configuration screen (launcher): main menu, preview, navigation and its overflow menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigActivityTest {
+    ActivityController<ConfigActivity> controller;
     ConfigActivity activity;
     AppComponent component;
 
@@ -69,12 +72,14 @@ public class ConfigActivityTest {
     public void open() throws Exception {
         AppStart.installProviders(RuntimeEnvironment.getApplication());
         component = (AppComponent) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
-        activity = Robolectric.buildActivity(ConfigActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        controller = Robolectric.buildActivity(ConfigActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        activity = controller.get();
         waitFor(() -> activity.getBinding().avatar.getVisibility() == View.VISIBLE);
     }
 
     @Test
     public void opensOnTheMainMenuWithThePreviewDrawn() throws Exception {
+        waitFor(() -> !activity.getAppConfigViewModel().firstLaunch); // the splash screen is released
         assertEquals(R.id.fragment_config_main, activity.navHostFragment.getNavController().getCurrentDestination().getId());
         assertTrue(activity.getBinding().avatar.getDrawable() instanceof BitmapDrawable);
         assertEquals(View.GONE, activity.getBinding().progressIndicator.getVisibility());
@@ -186,6 +191,20 @@ public class ConfigActivityTest {
         waitFor(() -> activity.getBinding().fab.isShown());
         activity.getBinding().fab.performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("WidgetPickerDialogFragment") instanceof WidgetPickerDialogFragment);
+    }
+
+    @Test
+    public void theReliabilityAlertShowsWhenAWidgetStopsUpdatingAndOpensTheTips() {
+        assertEquals(View.GONE, mainMenu().secondCard.getVisibility());
+        shadowOf(activity.widgetHelperService.appWidgetManager).bindAppWidgetId(7, new ComponentName(activity, SimpleClockWidget2x2.class));
+        // more than 10 minutes after boot, no widget update for more than 3 minutes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, mainMenu().secondCard.getVisibility());
+        assertEquals(View.GONE, mainMenu().spacer.getVisibility());
+        mainMenu().reliabilityAlert.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(AlreTiaActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     MainMenuBinding mainMenu() {
