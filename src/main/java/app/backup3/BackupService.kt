@@ -65,7 +65,9 @@ class BackupService(
 
         backup.encodedBackgroundImage?.let {
             try {
-                withContext(ioDispatcher, SaveFontCopyAction(this@BackupService, it, null, 0).block<Unit?>())
+                withContext(ioDispatcher) {
+                    SaveFontCopyAction(this@BackupService, it)()
+                }
             } catch (e: Exception) {
                 val logger = AppLogHolder.logger
                 logger.setTag(TAG)
@@ -74,7 +76,9 @@ class BackupService(
         }
         backup.encodedTimeFont?.let {
             try {
-                withContext(ioDispatcher, SaveFontCopyAction(this@BackupService, it, null, 1).block<Unit?>())
+                withContext(ioDispatcher) {
+                    SaveFontCopyAction(this@BackupService, it, fontId = 1)()
+                }
             } catch (e: Exception) {
                 val logger = AppLogHolder.logger
                 logger.setTag(TAG)
@@ -83,7 +87,9 @@ class BackupService(
         }
         backup.encodedDateFont?.let {
             try {
-                withContext(ioDispatcher, SaveFontCopyAction(this@BackupService, it, null, 2).block<Unit?>())
+                withContext(ioDispatcher) {
+                    SaveFontCopyAction(this@BackupService, it, fontId = 2)()
+                }
             } catch (e: Exception) {
                 val logger = AppLogHolder.logger
                 logger.setTag(TAG)
@@ -104,7 +110,9 @@ class BackupService(
             ) != BackgroundResolver.BCKG_IMAGE
         ) return null
         return runCatching {
-            withContext(ioDispatcher, ReadFontBase64Action(this@BackupService, null, 0).block<String>())
+            withContext(ioDispatcher) {
+                ReadFontBase64Action(this@BackupService)()
+            }
         }.onFailure {
             val logger = AppLogHolder.logger
             logger.setTag(TAG)
@@ -118,7 +126,9 @@ class BackupService(
     suspend fun encodeDateFont(configurationSnapshot: ConfigurationSnapshot): String? {
         if (!configurationSnapshot.dateFont.useFontLocalCopy()) return null
         return runCatching {
-            withContext(ioDispatcher, ReadFontBase64Action(this@BackupService, null, 1).block<String>())
+            withContext(ioDispatcher) {
+                ReadFontBase64Action(this@BackupService, fontId = 1)()
+            }
         }.onFailure {
             val logger = AppLogHolder.logger
             logger.setTag(TAG)
@@ -132,7 +142,9 @@ class BackupService(
     suspend fun encodeTimeFont(configurationSnapshot: ConfigurationSnapshot): String? {
         if (!configurationSnapshot.timeFont.useFontLocalCopy()) return null
         return runCatching {
-            withContext(ioDispatcher, ReadFontBase64Action(this@BackupService, null, 2).block<String>())
+            withContext(ioDispatcher) {
+                ReadFontBase64Action(this@BackupService, fontId = 2)()
+            }
         }.onFailure {
             val logger = AppLogHolder.logger
             logger.setTag(TAG)
@@ -165,7 +177,13 @@ class BackupService(
             if (configurationSnapshot.timeFont.useFontLocalCopy() && backupFontCopies) {
                 val fileName = "${dateCreated}_time.ttf"
                 val filePath = AppUtils.localCopyPath(fontManagerRepository.context, "fontTimeLocalCopy.ttf")
-                withContext(ioDispatcher, BackupTask(this@BackupService, fileName, filePath, null, 1).block<String?>())
+                withContext(ioDispatcher) {
+                    BackupTask(
+                        backupService = this@BackupService,
+                        backupFileName = fileName,
+                        dataFilePath = filePath
+                    )()
+                }
             } else {
                 null
             }
@@ -173,7 +191,13 @@ class BackupService(
             if (configurationSnapshot.dateFont.useFontLocalCopy() && backupFontCopies) {
                 val fileName = "${dateCreated}_date.ttf"
                 val filePath = AppUtils.localCopyPath(fontManagerRepository.context, "fontDateLocalCopy.ttf")
-                withContext(ioDispatcher, BackupTask(this@BackupService, fileName, filePath, null, 1).block<String?>())
+                withContext(ioDispatcher) {
+                    BackupTask(
+                        backupService = this@BackupService,
+                        backupFileName = fileName,
+                        dataFilePath = filePath
+                    )()
+                }
             } else {
                 null
             }
@@ -188,24 +212,30 @@ class BackupService(
             ) {
                 val fileName = "${dateCreated}.jpeg"
                 val filePath = backgroundImageLocalCopyPathRepository.getBackgroundPath()
-                withContext(ioDispatcher, BackupTask(this@BackupService, fileName, filePath, null, 1).block<String?>())
+                withContext(ioDispatcher) {
+                    BackupTask(
+                        backupService = this@BackupService,
+                        backupFileName = fileName,
+                        dataFilePath = filePath
+                    )()
+                }
             } else {
                 null
             }
 
         // formatVersion and appVersion are fixed values written into every backup.
         return BackupDataSet(
-            /* formatVersion = */ 4,
-            /* dateOfCreation = */ dateCreated,
-            /* appVersion = */ "3.6.0",
-            /* deviceName = */ deviceName,
-            /* encodedTimeFont = */ timeFontFileBase64,
-            /* encodedDateFont = */ dateFontFileBase64,
-            /* encodedBackgroundImage = */ backgroundFileBase64,
-            /* configurationSnapshot = */ configurationSnapshot,
-            /* timeFontFilePath = */ timeFontFilePath,
-            /* dateFontFilePath = */ dateFontFilePath,
-            /* backgroundImageFilePath = */ backgroundImageFilePath
+            formatVersion = 4,
+            dateCreated = dateCreated,
+            appVersion = "3.6.0",
+            deviceName = deviceName,
+            encodedTimeFont = timeFontFileBase64,
+            encodedDateFont = dateFontFileBase64,
+            encodedBackgroundImage = backgroundFileBase64,
+            configurationSnapshot = configurationSnapshot,
+            timeFontFilePath = timeFontFilePath,
+            dateFontFilePath = dateFontFilePath,
+            backgroundImageFilePath = backgroundImageFilePath
         )
     }
 
@@ -220,7 +250,9 @@ class BackupService(
     ): Typeface? {
         if (configurationSnapshot.useFontLocalCopy()) {
             return if (id != null) {
-                withContext(ioDispatcher, TypefaceLoadContinuation(id, null, 3).block<Typeface?>())
+                withContext(ioDispatcher) {
+                    TypefaceLoadContinuation(id)()
+                }
             } else {
                 null
             }
@@ -249,7 +281,9 @@ class BackupService(
         }
 
         if (configurationSnapshot is FontPredefined) {
-            return withContext(ioDispatcher, ConfigCoroutine(configurationSnapshot, this@BackupService, null, 21).block<Typeface?>())
+            return withContext(ioDispatcher) {
+                ConfigCoroutine(configurationSnapshot, this@BackupService)()
+            }
         }
 
         return null
@@ -272,18 +306,25 @@ class BackupService(
             return Result.failure(IllegalArgumentException())
         }
         return runCatching {
-            val backup = withContext(ioDispatcher, ConfigCoroutine(file, this@BackupService, null, 22).block<BackupDataSet?>())
-                ?: throw NullPointerException()
+            val backup = withContext(ioDispatcher) {
+                ConfigCoroutine(this@BackupService, file)()
+            } ?: throw NullPointerException()
             // Embedded assets are written while reading, inside runCatching. Any single asset
             // failure fails the whole read, unlike restoreBackupFonts, which carries on.
             backup.encodedBackgroundImage?.let {
-                withContext(ioDispatcher, WriteFontFileAction(this@BackupService, backup, it, null, 0).block<Unit>())
+                withContext(ioDispatcher) {
+                    RestoreFileAction(this@BackupService, backup, it, fileId = 0)()
+                }
             }
             backup.encodedTimeFont?.let {
-                withContext(ioDispatcher, WriteFontFileAction(this@BackupService, backup, it, null, 1).block<Unit>())
+                withContext(ioDispatcher) {
+                    RestoreFileAction(this@BackupService, backup, it, fileId = 1)()
+                }
             }
             backup.encodedDateFont?.let {
-                withContext(ioDispatcher, WriteFontFileAction(this@BackupService, backup, it, null, 2).block<Unit>())
+                withContext(ioDispatcher) {
+                    RestoreFileAction(this@BackupService, backup, it, fileId = 2)()
+                }
             }
             backup
         }.onFailure {
@@ -327,7 +368,7 @@ class BackupService(
             "file" -> {
                 runCatching {
                     withContext(ioDispatcher) {
-                        settingsStore.fromJson(File(uri.path!!).readText())
+                        UriFileLambda(this@BackupService, uri)()
                     }
                 }.onFailure {
                     val logger = AppLogHolder.logger
@@ -338,7 +379,9 @@ class BackupService(
 
             "content" -> {
                 runCatching {
-                    withContext(ioDispatcher, ConfigCoroutine(uri, this@BackupService, null, 23).block<BackupDataSet?>())
+                    withContext(ioDispatcher) {
+                        ConfigCoroutine(this@BackupService, uri)()
+                    }
                 }.onFailure {
                     val logger = AppLogHolder.logger
                     logger.setTag(TAG)
@@ -354,7 +397,9 @@ class BackupService(
      * Returns the Result from BackupTask unchanged.
      */
     suspend fun writeBackupToFile(file: File, backup: BackupDataSet): Result<File> {
-        return withContext(ioDispatcher, BackupTask(file, this@BackupService, backup, null, 3).block<Result<File>>())
+        return withContext(ioDispatcher) {
+            BackupTask(file, this@BackupService, backup)()
+        }
     }
 
     internal companion object {
@@ -365,3 +410,58 @@ class BackupService(
 /** The Java suspend lambdas (SuspendLambda, arity 2, receiver CoroutineScope) run as withContext blocks. */
 @Suppress("UNCHECKED_CAST")
 private fun <T> Function2<*, *, *>.block(): suspend CoroutineScope.() -> T = this as suspend CoroutineScope.() -> T
+
+// The IO steps in the shape the service's calls are written in: each builds the step (a Java
+// suspend lambda of arity two, see block) as the block to run inside withContext.
+
+/** fontId: 0 the background image, 1 the time font, 2 the date font. */
+private fun SaveFontCopyAction(backupService: BackupService, data: String, fontId: Int = 0): suspend CoroutineScope.() -> Unit? =
+    SaveFontCopyAction(backupService, data, null, fontId).block()
+
+/** fontId: 0 the background image, 1 the date font, 2 the time font. */
+private fun ReadFontBase64Action(backupService: BackupService, fontId: Int = 0): suspend CoroutineScope.() -> String =
+    ReadFontBase64Action(backupService, null, fontId).block()
+
+/** Copies the file at dataFilePath into the backup folder as backupFileName; gives the copy's path. */
+private fun BackupTask(backupService: BackupService, backupFileName: String, dataFilePath: String?): suspend CoroutineScope.() -> String? =
+    BackupTask(backupService, backupFileName, dataFilePath, null, 1).block()
+
+/** Writes the backup as JSON into file. */
+private fun BackupTask(file: File, backupService: BackupService, backup: BackupDataSet): suspend CoroutineScope.() -> Result<File> =
+    BackupTask(file, backupService, backup, null, 3).block()
+
+private fun TypefaceLoadContinuation(id: String): suspend CoroutineScope.() -> Typeface? =
+    TypefaceLoadContinuation(id, null, 3).block()
+
+private fun ConfigCoroutine(font: FontPredefined, backupService: BackupService): suspend CoroutineScope.() -> Typeface? =
+    ConfigCoroutine(font, backupService, null, 21).block()
+
+private fun ConfigCoroutine(backupService: BackupService, file: DocumentFile): suspend CoroutineScope.() -> BackupDataSet? =
+    ConfigCoroutine(file, backupService, null, 22).block()
+
+private fun ConfigCoroutine(backupService: BackupService, uri: Uri): suspend CoroutineScope.() -> BackupDataSet? =
+    ConfigCoroutine(uri, backupService, null, 23).block()
+
+/** Writes an embedded asset of the backup to its file (fileId: 0 background, 1 time font, 2 date font). */
+private fun RestoreFileAction(backupService: BackupService, backup: BackupDataSet, data: String, fileId: Int): suspend CoroutineScope.() -> Unit =
+    WriteFontFileAction(backupService, backup, data, null, fileId).block()
+
+/** Reads the backup JSON of a "file" Uri. */
+private fun UriFileLambda(backupService: BackupService, uri: Uri): suspend CoroutineScope.() -> BackupDataSet? =
+    { backupService.settingsStore.fromJson(File(uri.path!!).readText()) }
+
+/** The backup data set with its fields named. */
+private fun BackupDataSet(
+    formatVersion: Int,
+    dateCreated: Long,
+    appVersion: String,
+    deviceName: String,
+    encodedTimeFont: String?,
+    encodedDateFont: String?,
+    encodedBackgroundImage: String?,
+    configurationSnapshot: ConfigurationSnapshot,
+    timeFontFilePath: String?,
+    dateFontFilePath: String?,
+    backgroundImageFilePath: String?
+): BackupDataSet = backup5.BackupDataSet(formatVersion, dateCreated, appVersion, deviceName, encodedTimeFont, encodedDateFont,
+    encodedBackgroundImage, configurationSnapshot, timeFontFilePath, dateFontFilePath, backgroundImageFilePath)
