@@ -5,10 +5,12 @@ package app.async
 import androidx.datastore.preferences.core.Preferences
 import androidx.window.layout.FoldingFeature as g_2
 import androidx.window.layout.WindowLayoutInfo as b0_2
-import app.delegate.EnumPref
 import app.delegate.GradientPositionsPref
 import app.delegate.ReadAloudPref
 import app.settings.defaults.FontDefaults
+import app.settings.defaults.ReadAloudDefaults
+import app.settings.defaults.GradientPositionsDefaults
+import app.settings.defaults.KeyAndDefault
 import androidx.lifecycle.StateHolder as d1_2
 import sk.quarofen.lornevia.datastore.depot.def.IntRangeUnitsAndDefaults
 import app.environment.AppEnvironment
@@ -23,7 +25,7 @@ import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.withContext
 import configlocale.ConfigLocaleHolder
 import app.date.format.ConfigurationDataReadAloud
-import app.date.format.FontConfiguration
+import app.date.format.FontConfiguration as WidgetFont
 import app.date.format.FontDownloadable
 import app.date.format.FontFromCardLegacy
 import app.date.format.FontFromCardScoped
@@ -39,6 +41,33 @@ private val d1_2.E: Any? get() = target
 private val d1_2.F: Any? get() = config
 /** The display features of a window layout (the decompiled b0_2.a). */
 private val b0_2.a get() = displayFeatures
+
+// The first-written names of the settings' parts: an enum setting, its key (keyFromCard), the
+// font setting's eight stored keys, and the gradient/read-aloud settings with their defaults.
+private typealias EnumPref = app.delegate.EnumPref<*>
+private typealias StringSetPref = app.delegate.PersistedPref<*>
+private val EnumPref.keyFromCard: Preferences.Key<*> get() = key
+@Suppress("UNCHECKED_CAST")
+private val KeyAndDefault.keyFromCard: Preferences.Key<Any> get() = key as Preferences.Key<Any>
+private val FontDefaults.useLegacyCardFont get() = defUseFromCard
+private val FontDefaults.legacyCardFont get() = defFontFromCard
+private val FontDefaults.useScopedCardFont get() = defUseFromUri
+private val FontDefaults.scopedCardFont get() = defFontFromUri
+private val FontDefaults.useDownloadableFont get() = defUseDownloadable
+private val FontDefaults.downloadableFontFamily get() = defDownloadableFamily
+private val FontDefaults.downloadableFontVariant get() = defDownloadableVariant
+private val FontDefaults.predefinedFontName get() = defPredefinedFontValueKey
+/** The defaults of a gradient-positions or read-aloud setting. */
+private val StringSetPref.config: Any?
+    get() = when (this) {
+        is GradientPositionsPref -> defaults
+        is ReadAloudPref -> defaults
+        else -> null
+    }
+private val GradientPositionsDefaults.position1 get() = defPosition1
+private val GradientPositionsDefaults.position2 get() = defPosition2
+private val ReadAloudDefaults.type get() = defType
+private val ReadAloudDefaults.language get() = defLanguage
 
 /**
  * Collector whose behaviour is chosen by [caseIndex]; [downstream] and [source]
@@ -78,9 +107,9 @@ class SettingsFlowCollector(
         // A value of the wrong type for the selected case fails its cast with ClassCastException.
         when (caseIndex) {
             0 -> {
-                val enum = source as EnumPref<*>
+                val enum = source as EnumPref
                 val defaultValue = enum.defaultValue as Enum<*>
-                val enumValue = (value as Preferences)[enum.key]
+                val enumValue = (value as Preferences)[enum.keyFromCard as Preferences.Key<String>]
                 // Both a missing key and a null result from fromPref fall back to the default.
                 val e = enumValue?.let { (enum.fromPref as (String, Enum<*>) -> Enum<*>?)(it, defaultValue) } ?: defaultValue
                 (downstream as FlowCollector<Any?>).emit(e)
@@ -88,26 +117,26 @@ class SettingsFlowCollector(
             1 -> {
                 val s = value as Preferences
                 val font = (source as d1_2).F as FontDefaults
-                val widgetFont: FontConfiguration =
-                    if ((s[font.defUseFromCard.key as Preferences.Key<Any>] ?: font.defUseFromCard.defaultValue) as Boolean) {
+                val widgetFont: WidgetFont =
+                    if ((s[font.useLegacyCardFont.keyFromCard] ?: font.useLegacyCardFont.defaultValue) as Boolean) {
                         FontFromCardLegacy(
-                            (s[font.defFontFromCard.key as Preferences.Key<Any>] ?: font.defFontFromCard.defaultValue) as String,
+                            (s[font.legacyCardFont.keyFromCard] ?: font.legacyCardFont.defaultValue) as String,
                             true
                         )
-                    } else if ((s[font.defUseFromUri.key as Preferences.Key<Any>] ?: font.defUseFromUri.defaultValue) as Boolean) {
+                    } else if ((s[font.useScopedCardFont.keyFromCard] ?: font.useScopedCardFont.defaultValue) as Boolean) {
                         FontFromCardScoped(
-                            (s[font.defFontFromUri.key as Preferences.Key<Any>] ?: font.defFontFromUri.defaultValue) as String,
+                            (s[font.scopedCardFont.keyFromCard] ?: font.scopedCardFont.defaultValue) as String,
                             true
                         )
-                    } else if ((s[font.defUseDownloadable.key as Preferences.Key<Any>] ?: font.defUseDownloadable.defaultValue) as Boolean) {
+                    } else if ((s[font.useDownloadableFont.keyFromCard] ?: font.useDownloadableFont.defaultValue) as Boolean) {
                         FontDownloadable(
-                            (s[font.defDownloadableFamily.key as Preferences.Key<Any>] ?: font.defDownloadableFamily.defaultValue) as String,
-                            (s[font.defDownloadableVariant.key as Preferences.Key<Any>] ?: font.defDownloadableVariant.defaultValue) as String,
+                            (s[font.downloadableFontFamily.keyFromCard] ?: font.downloadableFontFamily.defaultValue) as String,
+                            (s[font.downloadableFontVariant.keyFromCard] ?: font.downloadableFontVariant.defaultValue) as String,
                             false
                         )
                     } else {
                         FontPredefined(
-                            (s[font.defPredefinedFontValueKey.key as Preferences.Key<Any>] ?: font.defPredefinedFontValueKey.defaultValue) as String,
+                            (s[font.predefinedFontName.keyFromCard] ?: font.predefinedFontName.defaultValue) as String,
                             false
                         )
                     }
@@ -115,12 +144,12 @@ class SettingsFlowCollector(
             }
             2 -> {
                 val s = value as Preferences
-                val gradientPref = source as GradientPositionsPref
-                gradientPref.defaults.run {
+                val stringSetPref = source as StringSetPref
+                (stringSetPref.config as GradientPositionsDefaults).run {
 
                     // Any stored Number type is accepted and converted to Float.
-                    val toFloat1 = ((s[defPosition1.key as Preferences.Key<Any>] ?: defPosition1.defaultValue) as Number).toFloat()
-                    val toFloat2 = ((s[defPosition2.key as Preferences.Key<Any>] ?: defPosition2.defaultValue) as Number).toFloat()
+                    val toFloat1 = ((s[position1.keyFromCard] ?: position1.defaultValue) as Number).toFloat()
+                    val toFloat2 = ((s[position2.keyFromCard] ?: position2.defaultValue) as Number).toFloat()
                     (downstream as FlowCollector<Any?>).emit(GradientPositions(toFloat1, toFloat2))
                 }
             }
@@ -140,13 +169,13 @@ class SettingsFlowCollector(
             }
             5 -> {
                 val s = value as Preferences
-                val readAloudPref = source as ReadAloudPref
-                readAloudPref.defaults.run {
+                val stringSetPref = source as StringSetPref
+                (stringSetPref.config as ReadAloudDefaults).run {
                     (downstream as FlowCollector<Any?>).emit(
                         ConfigurationDataReadAloud(
                             ((s[defType.key as Preferences.Key<Any>] as String?)?.let { ReadDateTimeFormat.getMap()[it] as ReadDateTimeFormat? ?: defType.defaultValue }
                                 ?: defType.defaultValue) as ReadDateTimeFormat,
-                            (s[defLanguage.key as Preferences.Key<Any>] ?: defLanguage.defaultValue) as String
+                            (s[language.keyFromCard] ?: language.defaultValue) as String
                         )
                     )
                 }
