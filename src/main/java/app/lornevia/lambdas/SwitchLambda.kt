@@ -7,9 +7,9 @@ import app.fontpicker5.DirectoryPickerViewModel
 import app.fontpicker5.DiskFontPickerFragment
 import app.fontpicker5.PickedFile
 import app.fontpicker5.FontPickerWebFragment
-import app.date.format.ConfigurationDataReadAloud
-import app.readaloud.ReadAloudConfig
-import readaloud.ReadAloudConfigFragment
+import app.date.format.ConfigurationDataReadAloud as LanguageSetting
+import app.readaloud.ReadAloudConfig as LanguageState
+import readaloud.ReadAloudConfigFragment as LanguagePickerFragment
 import app.task.TaskRunnable
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -17,11 +17,28 @@ import purchases.store.PurchaseDao
 import sk.quarofen.lornevia.purchases.localdb.entity.FeaturePack1
 import sk.quarofen.lornevia.purchases.localdb.entity.NoAds
 import sk.quarofen.lornevia.purchases.localdb.entity.Premium
-import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteConnection as DbConnection
+import app.configstate.ConfigDataViewModel
+import app.readaloud2.ReadAloudViewModel
+import ui.binding.ProgressListBinding
 
 /**
  * Shared function object; [tag] selects which behaviour [invoke] runs on [first] and [second].
  */
+// The first-written names of the parts the app's tags use (the language picker's view model and
+// state, the disk picker's binding and list state), over the real members.
+private fun LanguagePickerFragment.viewModel(): ReadAloudViewModel = getViewModel()
+private fun ConfigDataViewModel.currentState(): Any? = currentData()
+private val ReadAloudViewModel.slot get() = quadrant
+private val LanguageState.setting get() = configurationDataReadAloud
+private fun DiskFontPickerFragment.binding(): ProgressListBinding = getBinding8()
+private val DiskFontPickerFragment.directoryAdapter get() = adapter
+private val DiskFontPickerFragment.lastDirectoryName get() = selectedFileUri
+private val ProgressListBinding.chooseDirectoryLayout get() = secondaryButton
+private val ProgressListBinding.directoryList get() = list
+private val ProgressListBinding.rescanButton get() = primaryButton
+private val ProgressListBinding.emptyView get() = label
+
 class SwitchLambda(
     @JvmField val tag: Int,
     @JvmField val first: Any?,
@@ -36,19 +53,19 @@ class SwitchLambda(
     override fun invoke(p1: Any?): Any? = when (this.tag) {
         2 -> {
             val locales = first as List<*>
-            val fragment = second as ReadAloudConfigFragment
+            val fragment = second as LanguagePickerFragment
             val locale = locales[p1 as Int] as Locale
-            val viewModel = fragment.getViewModel()
-            val state = viewModel.currentData() as ReadAloudConfig?
+            val viewModel = fragment.viewModel()
+            val state = viewModel.currentState() as LanguageState?
             if (state != null) {
-                val setting = state.configurationDataReadAloud
+                val setting = state.setting
                 // The slot's ordinal picks one of four stores; the provider is carried over and
                 // only the language tag changes.
-                when (viewModel.quadrant.ordinal) {
-                    0 -> viewModel.settingOne.set(ConfigurationDataReadAloud(setting.loudOutputType, locale.toLanguageTag()))
-                    1 -> viewModel.settingTwo.set(ConfigurationDataReadAloud(setting.loudOutputType, locale.toLanguageTag()))
-                    2 -> viewModel.settingThree.set(ConfigurationDataReadAloud(setting.loudOutputType, locale.toLanguageTag()))
-                    3 -> viewModel.settingFour.set(ConfigurationDataReadAloud(setting.loudOutputType, locale.toLanguageTag()))
+                when (viewModel.slot.ordinal) {
+                    0 -> viewModel.settingOne.set(LanguageSetting(setting.loudOutputType, locale.toLanguageTag()))
+                    1 -> viewModel.settingTwo.set(LanguageSetting(setting.loudOutputType, locale.toLanguageTag()))
+                    2 -> viewModel.settingThree.set(LanguageSetting(setting.loudOutputType, locale.toLanguageTag()))
+                    3 -> viewModel.settingFour.set(LanguageSetting(setting.loudOutputType, locale.toLanguageTag()))
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -58,7 +75,7 @@ class SwitchLambda(
             val fragment = first as DiskFontPickerFragment
             val saveState = second as Bundle?
             val state = p1 as DirectoryState
-            val binding = fragment.getBinding8()
+            val binding = fragment.binding()
             val viewModel = fragment.viewModel.value as DirectoryPickerViewModel
             val progress = binding.progress
             // The progress indicator is shown only while loading and hidden in every other state.
@@ -68,17 +85,17 @@ class SwitchLambda(
                 progress.hide()
             }
             // The chooser appears both for a first choice and for a retry after an error.
-            binding.secondaryButton.visibility =
+            binding.chooseDirectoryLayout.visibility =
                 if (state == DirectoryState.CHOOSE_DIRECTORY || state == DirectoryState.ERROR_DIRECTORY_CHOOSE_AGAIN) View.VISIBLE else View.GONE
-            binding.list.visibility = if (state == DirectoryState.LOADED) View.VISIBLE else View.GONE
-            binding.primaryButton.visibility = if (state == DirectoryState.LOADED) View.VISIBLE else View.GONE
-            binding.label.visibility =
+            binding.directoryList.visibility = if (state == DirectoryState.LOADED) View.VISIBLE else View.GONE
+            binding.rescanButton.visibility = if (state == DirectoryState.LOADED) View.VISIBLE else View.GONE
+            binding.emptyView.visibility =
                 if (state == DirectoryState.LOADED && viewModel.directories.isEmpty()) View.VISIBLE else View.GONE
             if (state == DirectoryState.LOADED) {
-                val adapter = fragment.adapter
+                val adapter = fragment.directoryAdapter
                 adapter.items = viewModel.directories
                 adapter.notifyDataSetChanged()
-                val lastDirectoryName = fragment.selectedFileUri
+                val lastDirectoryName = fragment.lastDirectoryName
                 // Scrolling to the last directory happens only on a fresh start, not when
                 // recreated from saved state.
                 if (!lastDirectoryName.isNullOrEmpty() && saveState == null) {
@@ -93,7 +110,7 @@ class SwitchLambda(
                     }
                     if (selection.element != -1) {
                         // Posted to the list so the scroll runs after the new items are laid out.
-                        fragment.getBinding8().list.post(TaskRunnable(13, fragment, selection))
+                        fragment.binding().directoryList.post(TaskRunnable(13, fragment, selection))
                     }
                 }
             }
@@ -109,7 +126,7 @@ class SwitchLambda(
         6 -> {
             val dao = first as PurchaseDao
             val noAds = second as NoAds
-            val connection = p1 as SQLiteConnection
+            val connection = p1 as DbConnection
             // The insert runs on the connection passed in, so it shares that connection's
             // transaction.
             dao.noAdsAdapter.insert(connection, noAds)
@@ -118,14 +135,14 @@ class SwitchLambda(
         7 -> {
             val dao = first as PurchaseDao
             val featurePack = second as FeaturePack1
-            val connection = p1 as SQLiteConnection
+            val connection = p1 as DbConnection
             dao.featurePackAdapter.insert(connection, featurePack)
             Unit
         }
         8 -> {
             val dao = first as PurchaseDao
             val premium = second as Premium
-            val connection = p1 as SQLiteConnection
+            val connection = p1 as DbConnection
             dao.premiumAdapter.insert(connection, premium)
             Unit
         }
