@@ -4,16 +4,34 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.date.format.ReadDateTimeFormat
+import app.date.format.ReadDateTimeFormat as ReadTimeMode
+import app.date.format.ConfigurationDataReadAloud
+import android.widget.RadioButton
+import sk.quarofen.lornevia.config.view.PreferenceRadioButtonWithPlayView
+import sk.quarofen.lornevia.readaloud.databinding.FragmentConfigReadAloudBinding
 import app.fontpicker5.DiskFontPickerFragment
-import app.readaloud.ReadAloudConfig
+import app.readaloud.ReadAloudConfig as ReadTimeState
 import app.ui.locale.LocaleSettingsFragment
 import kotlin.jvm.internal.Ref
-import readaloud.ReadAloudConfigFragment
+import readaloud.ReadAloudConfigFragment as ReadTimeFragment
 import sk.quarofen.lornevia.apppicker.fragment.ApplicationPickerListFragment
 
 /**
  * Runs one of several deferred tasks, selected by [kind].
  */
+// The read-aloud screen's parts under their first-written names: the state's setting (config)
+// and its format (awaitsWay), the five format rows, and a row's checked state.
+private val ReadTimeState.config get() = configurationDataReadAloud
+private val ConfigurationDataReadAloud.awaitsWay get() = loudOutputType
+private val FragmentConfigReadAloudBinding.readTime12Button get() = time12
+private val FragmentConfigReadAloudBinding.readTime12WithMarkerButton get() = time12WithMarker
+private val FragmentConfigReadAloudBinding.readTime24Button get() = time24
+private val FragmentConfigReadAloudBinding.readDateDayMonthButton get() = dayMonth
+private val FragmentConfigReadAloudBinding.readDateWeekdayDayMonthButton get() = weekdayDayMonth
+private var PreferenceRadioButtonWithPlayView.isChecked: Boolean
+    get() = (binding.root as RadioButton).isChecked
+    set(value) = setChecked(value)
+
 class TaskRunnable(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
@@ -43,17 +61,15 @@ class TaskRunnable(
             }
 
             10 -> {
-                val fragment = target as ReadAloudConfigFragment
-                val state = argument as ReadAloudConfig
-                val format = state.configurationDataReadAloud.loudOutputType
+                val fragment = target as ReadTimeFragment
+                val state = argument as ReadTimeState
                 // Only the button matching awaitsWay is checked; any other mode leaves all five
                 // unchecked.
-                // (awaitsWay is the stored read-aloud format; the rows have only setChecked.)
-                fragment.getBinding().time12.setChecked(format == ReadDateTimeFormat.READ_TIME_12)
-                fragment.getBinding().time12WithMarker.setChecked(format == ReadDateTimeFormat.READ_TIME_12_WITH_MARKER)
-                fragment.getBinding().time24.setChecked(format == ReadDateTimeFormat.READ_TIME_24)
-                fragment.getBinding().dayMonth.setChecked(format == ReadDateTimeFormat.READ_DATE_DAY_MONTH)
-                fragment.getBinding().weekdayDayMonth.setChecked(format == ReadDateTimeFormat.READ_DATE_WEEKDAY_DAY_MONTH)
+                fragment.binding.readTime12Button.isChecked = (state.config.awaitsWay == ReadTimeMode.READ_TIME_12)
+                fragment.binding.readTime12WithMarkerButton.isChecked = (state.config.awaitsWay == ReadTimeMode.READ_TIME_12_WITH_MARKER)
+                fragment.binding.readTime24Button.isChecked = (state.config.awaitsWay == ReadTimeMode.READ_TIME_24)
+                fragment.binding.readDateDayMonthButton.isChecked = (state.config.awaitsWay == ReadTimeMode.READ_DATE_DAY_MONTH)
+                fragment.binding.readDateWeekdayDayMonthButton.isChecked = (state.config.awaitsWay == ReadTimeMode.READ_DATE_WEEKDAY_DAY_MONTH)
             }
 
             13 -> {
