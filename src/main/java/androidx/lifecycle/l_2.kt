@@ -1,6 +1,9 @@
 package androidx.lifecycle
 
-import android.app.Activity
+import android.net.Uri
+import androidx.appcompat.widget.AppCompatImageView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import sk.quarofen.lornevia.fontpicker.activity.FontPickerActivity
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.os.Build
@@ -40,6 +43,9 @@ import android.provider.DocumentsContract
  * class were library lambdas (repeatOnLifecycle, Compose snapshots, DataStore, Room, coil,
  * measurement, broadcast flows, channel flows, deferreds) that no program code builds.
  */
+// The configuration screen's preview dependencies under their first-written name.
+private val BaseConfigActivity.widgetPreview get() = widgetPreviewDependencies
+
 class l_2 : Function2<Any?, Any?, Any?> {
 
     val switchId: Int
@@ -59,7 +65,7 @@ class l_2 : Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Two captured values go to valueJ and valueK.
+     * Two captured values go to valueJ and valueK, leaving valueI for the receiver.
      */
     constructor(first: Any?, second: Any?, completion: Continuation<*>?, switchId: Int) {
         this.switchId = switchId
@@ -68,7 +74,8 @@ class l_2 : Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * One captured value goes to valueK.
+     * One captured value goes to valueK, leaving valueI for the receiver or for state kept across
+     * suspensions.
      */
     constructor(first: Any?, completion: Continuation<*>?, switchId: Int) {
         this.switchId = switchId
@@ -80,17 +87,41 @@ class l_2 : Function2<Any?, Any?, Any?> {
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val block: suspend () -> Any? = { body(p1) }
+        val copy = o(p1, p2 as Continuation<*>?)
+        val block: suspend () -> Any? = { copy.body() }
         return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
     }
 
+    /**
+     * Captured values are copied into the new instance. Where the body needs the receiver, the
+     * argument becomes valueI of the copy.
+     */
+    fun o(value: Any?, completion: Continuation<*>?): l_2 {
+        when (switchId) {
+            3 -> {
+                val continuation = l_2(valueK, completion, 3)
+                continuation.valueI = value
+                return continuation
+            }
+            // Switches 4, 5 and 12 carry valueI over from this instance, and the argument is
+            // dropped.
+            4 -> return l_2(valueI, valueJ as String?, valueK, completion, 4)
+            5 -> return l_2(valueI, valueJ as Uri?, valueK, completion, 5)
+            13 -> return l_2(valueK, completion, 13)
+            14 -> return l_2(valueJ, valueK, completion, 14)
+            else -> throw IllegalStateException("l_2 switch $switchId")
+        }
+    }
+
     @Suppress("UNCHECKED_CAST")
-    private suspend fun body(value: Any?): Any? {
+    private suspend fun body(): Any? {
         when (switchId) {
             3 -> {
                 val activity = valueK as BaseConfigActivity
-                val request = value as ConfigurationSnapshot?
+                val request = valueI as ConfigurationSnapshot?
                 val binding = activity.getBinding()
+                val previewView: AppCompatImageView
+                val bitmap: Any?
                 // A null request shows the progress view and hides the preview without
                 // rendering.
                 if (request == null) {
@@ -101,16 +132,16 @@ class l_2 : Function2<Any?, Any?, Any?> {
                 val logger = AppLogHolder.logger
                 logger.setTag("BaseConfigActivity:")
                 logger.debug("Updating preview request fired.")
-                val previewView = binding.avatar
-                val widgetPreview = activity.widgetPreviewDependencies
+                previewView = binding.avatar
+                val widgetPreview = activity.widgetPreview
                 // The click areas are drawn on the screens that publish the preview flag (the
                 // click action screen).
                 val showClickAreas = activity.getWidgetConfigViewModel().previewManager.isVisible.value as Boolean
                 // Rendering runs on the preview's own dispatcher.
-                val bitmap = withContext(widgetPreview.dispatcher,
+                bitmap = withContext(widgetPreview.dispatcher,
                         WidgetPreviewRenderJob(request, widgetPreview, showClickAreas, null) as suspend CoroutineScope.() -> Bitmap)
-                previewView.setImageBitmap(bitmap)
-                var pinWidgetButton: com.google.android.material.floatingactionbutton.FloatingActionButton? = binding.fab
+                previewView.setImageBitmap(bitmap as Bitmap)
+                var pinWidgetButton: FloatingActionButton? = binding.fab
                 // Pinning is offered only where supported, and not on Xiaomi devices
                 if (activity.widgetHelperService.appWidgetManager.isRequestPinAppWidgetSupported) {
                     if (Build.MANUFACTURER.equals("xiaomi", ignoreCase = true)) {
@@ -131,13 +162,17 @@ class l_2 : Function2<Any?, Any?, Any?> {
                 // Copies the chosen font file (valueJ) to the storing path (valueK) on the IO
                 // dispatcher; finishing waits for the copy.
                 withContext(Dispatchers.IO, UiCoroutineLambda(valueJ as String?, valueK as String?, null, 26) as suspend CoroutineScope.() -> Any?)
-                (valueI as Activity).finish()
+                (valueI as FontPickerActivity).finish()
                 return Unit
             }
             5 -> {
-                // As in switch 4, for a font chosen as a content Uri.
-                withContext(Dispatchers.IO, SuspendLambdaDispatch(valueI, valueJ, valueK, null, 7) as suspend CoroutineScope.() -> Any?)
-                (valueI as Activity).finish()
+                val fontPickerActivity = valueI as FontPickerActivity
+                // For a font chosen as a content Uri.
+                val uri = valueJ as Uri?
+                val string = valueK as String?
+                withContext(Dispatchers.IO, SuspendLambdaDispatch(fontPickerActivity, uri, string, null, 7) as suspend CoroutineScope.() -> Any?)
+                // As in switch 4, finishing waits for the background work to complete.
+                fontPickerActivity.finish()
                 return Unit
             }
             13 -> {
