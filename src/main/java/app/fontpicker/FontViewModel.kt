@@ -1,7 +1,7 @@
 package app.fontpicker
 
 import android.content.Context
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MutableLiveData as g0_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.log.AppLogHolder
@@ -16,13 +16,13 @@ import sk.quarofen.lornevia.fontpicker.data.WebFontItem
 class FontViewModel(appContext: Context, @JvmField val moshi: Moshi) : ViewModel() {
 
     @JvmField
-    val fonts = MutableLiveData<List<WebFontItem>?>()
+    val fonts = g0_2<List<WebFontItem>>()
 
     @JvmField
-    val categories = MutableLiveData<List<String>>()
+    val categories = g0_2<List<String>>()
 
     @JvmField
-    val subsets = MutableLiveData<List<String>>()
+    val subsets = g0_2<List<String>>()
 
     @JvmField
     var webFonts: List<WebFontItem>? = null
@@ -65,27 +65,32 @@ class FontViewModel(appContext: Context, @JvmField val moshi: Moshi) : ViewModel
         }
 
         // An empty list stands in if parsing left webFonts null.
-        fonts.value = webFonts ?: emptyList()
+        fonts.e(webFonts ?: emptyList())
 
         AppLogHolder.debug("Categories= $categoryList")
         // Natural String order is case-sensitive, so "Zeta" sorts before "alpha".
-        categories.value = categoryList.sortedWith(compareBy { it })
+        categories.e(categoryList.sortedWith(compareBy { it }))
 
         AppLogHolder.debug("Subsets= $subsetsList")
-        subsets.value = subsetsList.sortedWith(compareBy { it })
+        subsets.e(subsetsList.sortedWith(compareBy { it }))
     }
 
     fun filterFonts(filter: FontFilter) {
         // An empty or blank criterion matches every font. The query is a case-insensitive
         // substring of family, and one shared subset is enough. Before loading finishes, fonts
         // gets null.
-        fonts.value = webFonts?.filter { fontItem: WebFontItem ->
+        fonts.e(webFonts?.filter { fontItem: WebFontItem ->
             (filter.query.isNullOrBlank() ||
                     fontItem.family.contains(filter.query, ignoreCase = true)) &&
 
                     (filter.categories.isEmpty() ||
                             filter.categories.contains(fontItem.category)) &&
                     (filter.subsets.isEmpty() || fontItem.subsets.any(filter.subsets::contains))
-        }
+        })
     }
+}
+
+/** Sets the live data's value (on the main thread), under its first-written name. */
+private fun <T> g0_2<T>.e(value: T?) {
+    this.value = value
 }
