@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /** Hilt base that wraps the fragment context and injects the read-aloud fragment once. */
 public abstract class BaseHiltFragment extends TitledConfigActivity implements GeneratedComponentManager<Object> {
-    public ContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -66,7 +66,7 @@ public abstract class BaseHiltFragment extends TitledConfigActivity implements G
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // contextReady remembers whether the base context was a Hilt context. While it is set,
             // getContext returns the wrapper even without a base context.
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -408,7 +408,7 @@ public final class WidgetSettings {
                 PrefKeys.stringKey("dateFormatPref"),
                 DateFormat2.DATE_FORMAT_01,
                 new EnumDefault(7),
-                new StateTransitionHandler(3));
+                new EnumValues(3));
 
 
         dateEnableCustomFormat = new BooleanPref(applicationScope, widgetConfigurationDataStore,
@@ -427,7 +427,7 @@ public final class WidgetSettings {
                 PrefKeys.stringKey("datePositionPref"),
                 VerticalPosition.POSITION_BOTTOM,
                 new EnumDefault(9),
-                new StateTransitionHandler(5));
+                new EnumValues(5));
 
 
         dateUppercaseLetters = new BooleanPref(applicationScope, widgetConfigurationDataStore,
@@ -438,7 +438,7 @@ public final class WidgetSettings {
                 PrefKeys.stringKey("dateCapitalisation"),
                 DEFAULT_DATE_CAPITALISATION,
                 new EnumDefault(10),
-                new StateTransitionHandler(6));
+                new EnumValues(6));
 
 
         String[] dateFontKeys = PredefinedFonts.monospaceFont.getValueKeys();
@@ -564,7 +564,7 @@ public final class WidgetSettings {
                 PrefKeys.stringKey("ampmLetterCase"),
                 TextCase.UPPER_CASE,
                 new EnumDefault(11),
-                new StateTransitionHandler(7));
+                new EnumValues(7));
 
 
         // This reuses DEFAULT_DISPLAY_POSITION, so this default and the constant stay in step.
@@ -572,7 +572,7 @@ public final class WidgetSettings {
                 PrefKeys.stringKey("ampmPosition"),
                 DEFAULT_DISPLAY_POSITION,
                 new EnumDefault(13),
-                new StateTransitionHandler(8));
+                new EnumValues(8));
 
 
         showBackground = new BooleanPref(applicationScope, widgetConfigurationDataStore,
@@ -587,7 +587,7 @@ public final class WidgetSettings {
                 PrefKeys.stringKey("backgroundTypePref"),
                 DEFAULT_BACKGROUND_TYPE,
                 new EnumDefault(12),
-                new StateTransitionHandler(9));
+                new EnumValues(9));
 
 
         // The key is kept exactly as spelled, because any change to it reads a different stored
@@ -617,7 +617,7 @@ public final class WidgetSettings {
                 PrefKeys.stringKey("backgroundGradientDirection"),
                 DEFAULT_GRADIENT_DIRECTION,
                 new EnumDefault(14),
-                new StateTransitionHandler(10));
+                new EnumValues(10));
 
 
         // Two float keys are created with PrefKey directly rather than through PrefKeys. The
@@ -679,28 +679,28 @@ public final class WidgetSettings {
                 PrefKeys.stringKey("clickActionPref"),
                 QuickAction.ACT2_OPEN_CONFIG,
                 new EnumDefault(15),
-                new StateTransitionHandler(11));
+                new EnumValues(11));
 
 
         clickAction2 = new EnumPref(applicationScope, widgetConfigurationDataStore,
                 PrefKeys.stringKey("clickActionPref2"),
                 QuickAction.ACT2_OPEN_CONFIG,
                 new EnumDefault(16),
-                new StateTransitionHandler(12));
+                new EnumValues(12));
 
 
         clickAction3 = new EnumPref(applicationScope, widgetConfigurationDataStore,
                 PrefKeys.stringKey("clickActionPref3"),
                 QuickAction.ACT2_OPEN_CONFIG,
                 new EnumDefault(17),
-                new StateTransitionHandler(2));
+                new EnumValues(2));
 
 
         clickAction4 = new EnumPref(applicationScope, widgetConfigurationDataStore,
                 PrefKeys.stringKey("clickActionPref4"),
                 QuickAction.ACT2_OPEN_CONFIG,
                 new EnumDefault(8),
-                new StateTransitionHandler(4));
+                new EnumValues(4));
 
 
         // Launch targets default to an empty string. There is one per click slot, suffix for

@@ -46,7 +46,7 @@ public abstract class ConfigHelpAndAboutFragmentBase extends BaseProductSetupFra
     /**
      * Hilt-aware wrapper around the host context. It is created once per attach and reused.
      */
-    public ContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
@@ -94,7 +94,7 @@ public abstract class ConfigHelpAndAboutFragmentBase extends BaseProductSetupFra
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Read from the raw context, which is the one this flag is defined against.
             disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * fails there.
  */
 public abstract class HiltFragmentBaseB extends ColorPickerBaseFragment implements GeneratedComponentManager {
-    public ContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
     public boolean injected = false;
@@ -52,7 +52,7 @@ public abstract class HiltFragmentBaseB extends ColorPickerBaseFragment implemen
     public final void ensureContextWrapper() {
         // The wrapper and the flag are set together once; later calls keep the first context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -81,7 +81,7 @@ public abstract class HiltFragmentBaseB extends ColorPickerBaseFragment implemen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper2 = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper2 = this.contextWrapper;
         // Attaching again to a different activity than the wrapper was built from fails this
         // check.
         Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
