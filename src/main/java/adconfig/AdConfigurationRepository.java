@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Ad state starts as AD_STATE_UNKNOWN; readOnlyState is a read-only view of the same state.
+ * Ad state starts as AD_STATE_UNKNOWN; state2 is a read-only view of the same state.
  */
 public final class AdConfigurationRepository {
     public final MutableStateFlow state;

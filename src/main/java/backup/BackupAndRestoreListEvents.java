@@ -75,7 +75,7 @@ public final class BackupAndRestoreListEvents {
         // equal hashes.
         int previewHash = (hash + (backupPreviewLoadedSuccessfully == null ? 0 : Long.hashCode(backupPreviewLoadedSuccessfully.dateOfCreation))) * 31;
         ShareCurrentConfig shareCurrentConfig = this.shareCurrentConfig;
-        // Only the result field of shareCurrentConfig is hashed. A null holder and a holder whose
+        // Only the value field of shareCurrentConfig is hashed. A null holder and a holder whose
         // value is null both add 0.
         int appliedHash = HashUtils.mixBoolean((previewHash + (shareCurrentConfig == null || shareCurrentConfig.value == null ? 0 : shareCurrentConfig.value.hashCode())) * 31, 31, this.backupFileApplied);
         BackupFileLoaded backupFileLoaded = this.backupFileLoaded;

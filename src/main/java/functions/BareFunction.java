@@ -1,6 +1,6 @@
 package functions;
 
 /**
- * Empty subtype of kotlin.Function that declares no invoke method.
+ * Empty subtype of core.Function that declares no invoke method.
  */
 public interface BareFunction extends kotlin.Function { }

@@ -1,6 +1,6 @@
 package functions;
 
 /**
- * Declares no method; it only marks a type as kotlin.Function.
+ * Declares no method; it only marks a type as core.Function.
  */
 public interface MarkerFunction extends kotlin.Function { }

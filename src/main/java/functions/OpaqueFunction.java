@@ -1,6 +1,6 @@
 package functions;
 
 /**
- * Adds no method beyond whatever kotlin.Function itself declares.
+ * Adds no method beyond whatever core.Function itself declares.
  */
 public interface OpaqueFunction extends kotlin.Function { }

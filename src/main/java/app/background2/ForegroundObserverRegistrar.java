@@ -22,7 +22,7 @@ public final class ForegroundObserverRegistrar { //region Intent: Registers the 
     }
 
     /**
-     * Repeat calls only set enabled; registration happens once per instance, because registered is
+     * Repeat calls only set started; registration happens once per instance, because registered is
      * never reset.
      */
     public final void start() {

@@ -139,7 +139,7 @@ public final class ComponentProvider implements Provider<Object> {
      * of nested get() calls are cast by type. A provider field built with the wrong id therefore
      * fails here with ClassCastException. For example, alreTiaServiceProvider must carry
      * id 2, because cases 1, 16, 21, 62, 63, 66, 70, 72 and 73 cast its result to
-     * ReliabilityTipsService.
+     * AlreTiaService.
      */
     @Override
     public Object get() {

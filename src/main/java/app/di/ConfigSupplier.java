@@ -3,8 +3,7 @@ package app.di;
 import sk.quarofen.SimpleLorneViaWidget.ConfigActivity;
 
 /**
- * Any index other than 0 or 1 falls through to the creation extras, so an out-of-range index never
- * throws.
+ * Any index other than 0 or 1 falls through to c(), so an out-of-range index never throws.
  */
 public final class ConfigSupplier implements kotlin.jvm.functions.Function0<Object>
 {

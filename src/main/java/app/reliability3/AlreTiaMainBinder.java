@@ -18,7 +18,7 @@ import sk.quarofen.lornevia.alretia.view.ReliabilityTipView;
 
 
 /**
- * Function reference to FragmentReliabilityTipsMainBinding.bind, exposed as BINDING_FACTORY. It turns the
+ * Function reference to ReliabilityTipsMainBinding.bind, exposed as BINDING_FACTORY. It turns the
  * inflated root view into the binding.
  */
 public final class AlreTiaMainBinder extends FunctionReferenceImpl implements Function1 {

@@ -16,7 +16,7 @@ public final class ScreenSaverClockConstructor extends AdaptedFunctionReference 
             "<init>(Lsk/quarofen/lornevia/base/data/EnumScreenSaverClockSize;Z)V");
 
     /**
-     * The casts are unchecked. o must be an EnumScreenSaverClockSize and o1 a non-null Boolean, or the
+     * The casts are unchecked. o must be a ScreenSaverClockSize and o1 a non-null Boolean, or the
      * cast or the unboxing throws. o2 is ignored.
      */
     @Override

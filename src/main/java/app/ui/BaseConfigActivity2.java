@@ -30,7 +30,7 @@ import viewmodel.BaseStateViewModel;
 
 public abstract class BaseConfigActivity2 extends Fragment {
     /**
-     * Index 0 is appNameConfig and index 1 is appName; onCreate reads them by these positions.
+     * Index 0 is appNameConfig and index 1 is appName; A() reads them by these positions.
      */
     public static final KProperty[] delegatedProperties;
     public FirebaseEventLogger analyticsTracker;
