@@ -46,7 +46,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
         if (owner != null) {
           return owner.getDefaultViewModelCreationExtras();
         }
-        return CreationExtras.Empty.INSTANCE;
+        return EmptyCreationExtras.INSTANCE;
       }
       case 2:
         return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
@@ -61,7 +61,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
         if (owner != null) {
           return owner.getDefaultViewModelCreationExtras();
         }
-        return CreationExtras.Empty.INSTANCE;
+        return EmptyCreationExtras.INSTANCE;
       }
       case 4:
         return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
@@ -76,7 +76,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
         if (owner != null) {
           return owner.getDefaultViewModelCreationExtras();
         }
-        return CreationExtras.Empty.INSTANCE;
+        return EmptyCreationExtras.INSTANCE;
       }
       case 6:
         return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
@@ -91,7 +91,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
         if (owner != null) {
           return owner.getDefaultViewModelCreationExtras();
         }
-        return CreationExtras.Empty.INSTANCE;
+        return EmptyCreationExtras.INSTANCE;
       }
       case 8:
         return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
@@ -106,7 +106,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
         if (owner != null) {
           return owner.getDefaultViewModelCreationExtras();
         }
-        return CreationExtras.Empty.INSTANCE;
+        return EmptyCreationExtras.INSTANCE;
       }
       case 10:
         return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
@@ -121,7 +121,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
         if (owner != null) {
           return owner.getDefaultViewModelCreationExtras();
         }
-        return CreationExtras.Empty.INSTANCE;
+        return EmptyCreationExtras.INSTANCE;
       }
       case 12:
         return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
@@ -136,7 +136,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
         if (owner != null) {
           return owner.getDefaultViewModelCreationExtras();
         }
-        return CreationExtras.Empty.INSTANCE;
+        return EmptyCreationExtras.INSTANCE;
       }
       case 14:
         return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
@@ -151,7 +151,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
         if (owner != null) {
           return owner.getDefaultViewModelCreationExtras();
         }
-        return CreationExtras.Empty.INSTANCE;
+        return EmptyCreationExtras.INSTANCE;
       }
       case 16:
         return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
@@ -166,7 +166,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
         if (owner != null) {
           return owner.getDefaultViewModelCreationExtras();
         }
-        return CreationExtras.Empty.INSTANCE;
+        return EmptyCreationExtras.INSTANCE;
       }
       case 18:
         return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
@@ -181,7 +181,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
         if (owner != null) {
           return owner.getDefaultViewModelCreationExtras();
         }
-        return CreationExtras.Empty.INSTANCE;
+        return EmptyCreationExtras.INSTANCE;
       }
       case 20:
         return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
@@ -196,7 +196,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
         if (owner != null) {
           return owner.getDefaultViewModelCreationExtras();
         }
-        return CreationExtras.Empty.INSTANCE;
+        return EmptyCreationExtras.INSTANCE;
       }
       case 22:
         return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
@@ -211,7 +211,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
         if (owner != null) {
           return owner.getDefaultViewModelCreationExtras();
         }
-        return CreationExtras.Empty.INSTANCE;
+        return EmptyCreationExtras.INSTANCE;
       }
       case 24:
         return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
@@ -226,7 +226,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
         if (owner != null) {
           return owner.getDefaultViewModelCreationExtras();
         }
-        return CreationExtras.Empty.INSTANCE;
+        return EmptyCreationExtras.INSTANCE;
       }
       case 26:
         return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
@@ -241,7 +241,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
         if (owner != null) {
           return owner.getDefaultViewModelCreationExtras();
         }
-        return CreationExtras.Empty.INSTANCE;
+        return EmptyCreationExtras.INSTANCE;
       }
       case 28:
         return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
@@ -256,7 +256,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
         if (owner != null) {
           return owner.getDefaultViewModelCreationExtras();
         }
-        return CreationExtras.Empty.INSTANCE;
+        return EmptyCreationExtras.INSTANCE;
       }
     }
   }
