@@ -246,6 +246,29 @@ public final class WidgetSettings {
     public final ReadAloudPref clickReadAloud3Pref;
     public final ReadAloudPref clickReadAloud4Pref;
 
+    // The same settings under the names the settings screens' flow holders read them by: the time
+    // colour/font holder (app.widget2.WidgetFlows) and the date holder (app.widget.WidgetConfigurationFlows).
+    public final FontPref backgroundFlow;
+    public final IntPref clockFontSource;
+    public final IntPref fontColorSource;
+    public final IntRangePref fontSizeSource;
+    public final BooleanPref fontSourceOne;
+    public final BooleanPref fontSourceThree;
+    public final BooleanPref fontSourceTwo;
+    public final BooleanPref fontStyleSource;
+    public final IntRangePref fontWeightSource;
+    public final IntRangePref shapeFlow;
+    public final IntRangePref textFlow;
+    public final IntPref widgetSizeSource;
+    public final IntRangePref widgetSourceOne;
+    public final BooleanPref dynamicColorsState;
+    public final EnumPref scaleState;
+    public final LocalePref settingsStore;
+    public final EnumPref showAmPmState;
+    public final BooleanPref themeState;
+    public final StringPref widgetSettingsState;
+    public final EnumPref widgetSizeState;
+
     /**
      * Every setting is built eagerly here, one per widget option, all sharing the application
      * scope and the widget configuration data store. The constructor reads the system 24-hour flag
@@ -839,6 +862,28 @@ public final class WidgetSettings {
         clickReadAloud2Pref = clickReadAloud2;
         clickReadAloud3Pref = clickReadAloud3;
         clickReadAloud4Pref = clickReadAloud4;
+
+        // The flow holders' names for the settings above (same objects).
+        backgroundFlow = timeFont;
+        clockFontSource = timeColor;
+        fontColorSource = outlinesTimeColor;
+        fontSizeSource = timeColorTransparency;
+        fontSourceOne = showTimeShadow;
+        fontSourceThree = useCustomTimeShadowColor;
+        fontSourceTwo = showTimeOutlinesShadow;
+        fontStyleSource = strokeModeTime;
+        fontWeightSource = outlinesTimeWidth;
+        shapeFlow = timeShadowOffsetX;
+        textFlow = timeShadowOffsetY;
+        widgetSizeSource = timeShadowColor;
+        widgetSourceOne = timeShadowRadius;
+        dynamicColorsState = dateEnableCustomFormat;
+        scaleState = datePosition;
+        settingsStore = dateLocale;
+        showAmPmState = dateFormat;
+        themeState = showDate;
+        widgetSettingsState = customDateFormat;
+        widgetSizeState = dateCapitalisation;
     }
 
     public final BooleanPref getShowSeconds() {

@@ -32,13 +32,13 @@ public final class WidgetConfigurationFlows {
         Intrinsics.checkNotNullParameter(widgetConfigurationRepository, "widgetConfigurationRepository");
         // The date settings: locale, show date, custom format switch, format, position,
         // capitalisation and the custom pattern.
-        this.settingsStore = widgetConfigurationRepository.dateLocale;
-        this.themeState = widgetConfigurationRepository.showDate;
-        this.dynamicColorsState = widgetConfigurationRepository.dateEnableCustomFormat;
-        this.showAmPmState = widgetConfigurationRepository.dateFormat;
-        this.scaleState = widgetConfigurationRepository.datePosition;
-        this.widgetSizeState = widgetConfigurationRepository.dateCapitalisation;
-        this.widgetSettingsState = widgetConfigurationRepository.customDateFormat;
+        this.settingsStore = widgetConfigurationRepository.settingsStore;
+        this.themeState = widgetConfigurationRepository.themeState;
+        this.dynamicColorsState = widgetConfigurationRepository.dynamicColorsState;
+        this.showAmPmState = widgetConfigurationRepository.showAmPmState;
+        this.scaleState = widgetConfigurationRepository.scaleState;
+        this.widgetSizeState = widgetConfigurationRepository.widgetSizeState;
+        this.widgetSettingsState = widgetConfigurationRepository.widgetSettingsState;
         PersistedPref shouldTransformToUppercase = widgetConfigurationRepository.dateUppercaseLetters;
         // themeFlow and colorFlow read the same two sources and differ only in variant. Variant 1
         // yields theme AND NOT dynamicColors; variant 0 yields theme AND dynamicColors.

@@ -71,19 +71,19 @@ public final class WidgetFlows {
         Flow secondTextFlow = widgetConfigurationRepository.secondsDelimiter.flow;
         // These fields must be assigned before the derived flows are built, because the code below
         // reads this.clockFontSource and the other font sources.
-        this.backgroundFlow = widgetConfigurationRepository.timeFont;
-        this.clockFontSource = widgetConfigurationRepository.timeColor;
-        this.fontSizeSource = widgetConfigurationRepository.timeColorTransparency;
-        this.fontStyleSource = widgetConfigurationRepository.strokeModeTime;
-        this.fontWeightSource = widgetConfigurationRepository.outlinesTimeWidth;
-        this.fontColorSource = widgetConfigurationRepository.outlinesTimeColor;
-        this.fontSourceOne = widgetConfigurationRepository.showTimeShadow;
-        this.fontSourceTwo = widgetConfigurationRepository.showTimeOutlinesShadow;
-        this.fontSourceThree = widgetConfigurationRepository.useCustomTimeShadowColor;
-        this.widgetSizeSource = widgetConfigurationRepository.timeShadowColor;
-        this.widgetSourceOne = widgetConfigurationRepository.timeShadowRadius;
-        this.shapeFlow = widgetConfigurationRepository.timeShadowOffsetX;
-        this.textFlow = widgetConfigurationRepository.timeShadowOffsetY;
+        this.backgroundFlow = widgetConfigurationRepository.backgroundFlow;
+        this.clockFontSource = widgetConfigurationRepository.clockFontSource;
+        this.fontSizeSource = widgetConfigurationRepository.fontSizeSource;
+        this.fontStyleSource = widgetConfigurationRepository.fontStyleSource;
+        this.fontWeightSource = widgetConfigurationRepository.fontWeightSource;
+        this.fontColorSource = widgetConfigurationRepository.fontColorSource;
+        this.fontSourceOne = widgetConfigurationRepository.fontSourceOne;
+        this.fontSourceTwo = widgetConfigurationRepository.fontSourceTwo;
+        this.fontSourceThree = widgetConfigurationRepository.fontSourceThree;
+        this.widgetSizeSource = widgetConfigurationRepository.widgetSizeSource;
+        this.widgetSourceOne = widgetConfigurationRepository.widgetSourceOne;
+        this.shapeFlow = widgetConfigurationRepository.shapeFlow;
+        this.textFlow = widgetConfigurationRepository.textFlow;
         // The order is fixed as three format flags followed by two format texts. Consumers index
         // the five values by this position.
         this.combinedHandles = FlowKt.combine(firstFlagFlow, secondFlagFlow, thirdFlagFlow, firstTextFlow, secondTextFlow, EntityFactory.FACTORY);
