@@ -49,20 +49,46 @@ public final class TorteVioHolder {
 
     public final Flow layoutStore;
 
+    // The same settings under the names first written for them (same objects).
+    public final BooleanPref clockConfigFlow;
+    public final EnumPref clockConfigState;
+    public final EnumPref clockConfigScope;
+    public final BooleanPref clockFlow;
+    public final IntPref paletteFlow;
+    public final IntRangePref paletteState;
+    public final BooleanPref fontFlow;
+    public final BooleanPref fontState;
+    public final IntPref colorFlow;
+    public final IntRangePref colorState;
+    public final IntRangePref themeState;
+    public final IntRangePref layoutState;
+
     public TorteVioHolder(WidgetSettings widgetConfigurationRepository) {
         Intrinsics.checkNotNullParameter(widgetConfigurationRepository, "widgetConfigurationRepository");
         this.showAmPm = widgetConfigurationRepository.showAmPm;
+        this.clockConfigFlow = widgetConfigurationRepository.showAmPm;
         this.ampmLetterCase = widgetConfigurationRepository.ampmLetterCase;
+        this.clockConfigState = widgetConfigurationRepository.ampmLetterCase;
         this.ampmPosition = widgetConfigurationRepository.ampmPosition;
+        this.clockConfigScope = widgetConfigurationRepository.ampmPosition;
         this.enableCustomAmPm = widgetConfigurationRepository.enableCustomAmPm;
+        this.clockFlow = widgetConfigurationRepository.enableCustomAmPm;
         this.ampmColor = widgetConfigurationRepository.ampmColor;
+        this.paletteFlow = widgetConfigurationRepository.ampmColor;
         this.ampmColorTransparency = widgetConfigurationRepository.ampmColorTransparency;
+        this.paletteState = widgetConfigurationRepository.ampmColorTransparency;
         this.showAmPmShadow = widgetConfigurationRepository.showAmPmShadow;
+        this.fontFlow = widgetConfigurationRepository.showAmPmShadow;
         this.useCustomAmPmShadowColor = widgetConfigurationRepository.useCustomAmPmShadowColor;
+        this.fontState = widgetConfigurationRepository.useCustomAmPmShadowColor;
         this.ampmShadowColor = widgetConfigurationRepository.ampmShadowColor;
+        this.colorFlow = widgetConfigurationRepository.ampmShadowColor;
         this.ampmShadowRadius = widgetConfigurationRepository.ampmShadowRadius;
+        this.colorState = widgetConfigurationRepository.ampmShadowRadius;
         this.ampmShadowOffsetX = widgetConfigurationRepository.ampmShadowOffsetX;
+        this.themeState = widgetConfigurationRepository.ampmShadowOffsetX;
         this.ampmShadowOffsetY = widgetConfigurationRepository.ampmShadowOffsetY;
+        this.layoutState = widgetConfigurationRepository.ampmShadowOffsetY;
         Flow showAmPmSource = showAmPm.flow;
         Flow customAmPmSource = enableCustomAmPm.flow;
         BooleanPairFunction amPmCombiner = new BooleanPairFunction(3, null, 3);

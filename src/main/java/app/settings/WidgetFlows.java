@@ -36,20 +36,42 @@ public final class WidgetFlows {
     public final Flow timeFlow;
     public final Flow amPmFlow;
 
+    // The same settings under the names first written for them (same objects).
+    public final BooleanPref dateConfig;
+    public final EnumPref timeConfig;
+    public final IntPref dateState;
+    public final IntRangePref dateLiveData;
+    public final IntPref timeState;
+    public final IntPref timeSettingsState;
+    public final GradientPositionsPref locale;
+    public final EnumPref timeRepository;
+    public final BooleanPref amPmState;
+    public final IntRangePref amPmLiveData;
+
     public WidgetFlows(WidgetSettings widgetConfigurationRepository, ActivityInfoListSource scopeProvider) {
         // Only the settings are checked. scopeProvider may be null and is stored as given.
         Intrinsics.checkNotNullParameter(widgetConfigurationRepository, "widgetConfigurationRepository");
         this.scope = scopeProvider;
         this.showBackground = widgetConfigurationRepository.showBackground;
+        this.dateConfig = widgetConfigurationRepository.showBackground;
         this.backgroundType = widgetConfigurationRepository.backgroundType;
+        this.timeConfig = widgetConfigurationRepository.backgroundType;
         this.backgroundColor = widgetConfigurationRepository.backgroundColor;
+        this.dateState = widgetConfigurationRepository.backgroundColor;
         this.opacity = widgetConfigurationRepository.opacity;
+        this.dateLiveData = widgetConfigurationRepository.opacity;
         this.backgroundGradient1Color = widgetConfigurationRepository.backgroundGradient1Color;
+        this.timeState = widgetConfigurationRepository.backgroundGradient1Color;
         this.backgroundGradient2Color = widgetConfigurationRepository.backgroundGradient2Color;
+        this.timeSettingsState = widgetConfigurationRepository.backgroundGradient2Color;
         this.backgroundGradientPositions = widgetConfigurationRepository.backgroundGradientPositions;
+        this.locale = widgetConfigurationRepository.backgroundGradientPositions;
         this.backgroundGradientDirection = widgetConfigurationRepository.backgroundGradientDirection;
+        this.timeRepository = widgetConfigurationRepository.backgroundGradientDirection;
         this.backgroundForceRoundedCorners = widgetConfigurationRepository.backgroundForceRoundedCorners;
+        this.amPmState = widgetConfigurationRepository.backgroundForceRoundedCorners;
         this.roundedCorners = widgetConfigurationRepository.roundedCorners;
+        this.amPmLiveData = widgetConfigurationRepository.roundedCorners;
         BooleanPref booleanPref = widgetConfigurationRepository.useBitmapBackground;
         // Pairs background color with opacity into a ColorAndTransparency. Each cast throws during
         // construction if a setting holds another type.
