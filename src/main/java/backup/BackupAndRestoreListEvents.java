@@ -79,9 +79,9 @@ public final class BackupAndRestoreListEvents {
         // value is null both add 0.
         int appliedHash = HashUtils.mixBoolean((previewHash + (shareCurrentConfig == null || shareCurrentConfig.value == null ? 0 : shareCurrentConfig.value.hashCode())) * 31, 31, this.backupFileApplied);
         BackupFileLoaded backupFileLoaded = this.backupFileLoaded;
-        // As with shareCurrentConfig, only result is hashed, and it is added last without a
+        // As with shareCurrentConfig, only value is hashed, and it is added last without a
         // multiplier.
-        return appliedHash + (backupFileLoaded != null && backupFileLoaded.result != null ? backupFileLoaded.result.hashCode() : 0);
+        return appliedHash + (backupFileLoaded != null && backupFileLoaded.value != null ? backupFileLoaded.value.hashCode() : 0);
     }
 
     public final String toString() {

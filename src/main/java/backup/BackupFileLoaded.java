@@ -8,8 +8,12 @@ import java.util.Objects;
 public final class BackupFileLoaded {
     public final Object result;
 
+    /** The same object as result (the events class reads it under this name). */
+    public final Object value;
+
     public BackupFileLoaded(Object result) {
         this.result = result;
+        this.value = result;
     }
 
     @Override
