@@ -149,8 +149,8 @@ public class ConfigActivityTest {
                 new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/json")).setup().get();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> saved.equals(showSeconds.getValue()));
-        assertEquals(Activity.RESULT_OK, shadowOf(importing).getResultCode());
+        // the setting comes back and the activity answers RESULT_OK (each in its own time)
+        waitFor(() -> saved.equals(showSeconds.getValue()) && shadowOf(importing).getResultCode() == Activity.RESULT_OK);
 
         // a file that is no backup ends in the import-failed message
         Files.writeString(file.toPath(), "no backup");
