@@ -14,15 +14,19 @@ import config.events2.ConfigBackgroundEvents;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import sk.quarofen.SimpleLorneViaWidget.R;
+import app.resources.StringResources;
+import app.widget.config.WidgetConfigHolder;
 import sk.quarofen.lornevia.config.ui.features.background.system.ConfigBackgroundFragment;
 
 /**
  * Acts on the background screen's one-shot events: opens the photo picker, starts the one
- * gallery app that answers, or lets the user choose among several; each event is cleared once
- * handled.
+ * gallery app that answers, or lets the user choose among several; while a picked image is read
+ * and stored the preview waits (its isLoading input), and it is drawn again once the image is
+ * stored or the load failed. Each event is cleared once handled.
  */
 public final class BackgroundEventsObserver implements Observer {
     public final ConfigBackgroundFragment fragment;
@@ -46,7 +50,16 @@ public final class BackgroundEventsObserver implements Observer {
         } else if (events.onShowGalleryActivitiesPicker != null) {
             List activities = events.onShowGalleryActivitiesPicker;
             state.setValue(ConfigBackgroundEvents.copy$default(events, false, false, false, false, null, null, 31));
-            AppUtils.navigateToFragment(this.fragment, new ActionToActivityPickerDialog(R.string.settings_background_pick_gallery_title, viewModel.pickGalleryKey, (ActivityInfo[]) activities.toArray(new ActivityInfo[0])), null);
+            AppUtils.navigateToFragment(this.fragment, new ActionToActivityPickerDialog(StringResources.pref_background_import_dialog_title, viewModel.pickGalleryKey, (ActivityInfo[]) activities.toArray(new ActivityInfo[0])), null);
+        } else if (events.onLoadStarted || events.onLoadFailed || events.onLoadSuccess) {
+            state.setValue(ConfigBackgroundEvents.copy$default(events, false, false, false, false, null, null, 56));
+            WidgetConfigHolder preview = this.fragment.getWidgetConfigViewModel().previewManager;
+            boolean loading = !events.onLoadFailed && !events.onLoadSuccess;
+            preview.isLoading.setValue(loading);
+            if (!loading) {
+                // the stored image is read again: the cached backgrounds go with the new preview
+                preview.refreshTrigger.tryEmit(Unit.INSTANCE);
+            }
         }
     }
 }
