@@ -73,6 +73,7 @@ import app.fontpicker.ids.FontPickerViewIds;
 import app.fontpicker4.LoadFailed;
 import app.fontpicker4.LoadSuccess;
 import app.fontpicker5.DiskFontPickerFragment;
+import app.fontpicker5.FontPickerDiskFragment;
 import app.fontpicker5.FontPickerWebFragment;
 import app.helpers.WidgetHelpers;
 import app.settings3.WidgetSettings;
@@ -204,6 +205,34 @@ public class PickersTest {
         Intent answer = shadowOf(picker).getResultIntent();
         assertEquals(DocumentsContract.buildDocumentUriUsingTree(tree, "Fonts/Clockopia.ttf").toString(), answer.getStringExtra("res_font_file_uri"));
         assertEquals("timeFont", answer.getStringExtra("res_font_key"));
+        // the chosen file is copied to the caller's storing path before the picker closes
+        assertEquals(356668, new File(WidgetHelpers.localCopyPath(context, "fontTimeLocalCopy.ttf")).length());
+    }
+
+    @Test
+    public void theLegacyDiskPageOfOlderSystemsOpensFoldersListsFontFilesAndAnswersAPath() throws Exception {
+        File folder = new File(android.os.Environment.getExternalStorageDirectory(), "Fonts");
+        new File(folder, "More").mkdirs();
+        Files.copy(Paths.get("src/main/assets/fonts/clockopia.ttf"), new File(folder, "Clockopia.TTF").toPath());
+        Files.writeString(new File(folder, "notes.txt").toPath(), "no font");
+        shadowOf(context).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        FontPickerActivity picker = open(FontPickerActivity.class, fontPickerIntent());
+        // below API 30 the file tab shows this page (FontPickerActivity.showFragment)
+        FontPickerDiskFragment legacy = FontPickerDiskFragment.getInstance("");
+        picker.getSupportFragmentManager().beginTransaction().add(FontPickerViewIds.fontPickerFragmentContainer, legacy).commitNow();
+        waitFor(() -> legacy.adapter.getItemCount() == 1);
+        RecyclerView files = legacy.getBinding().list;
+        files.measure(1080, 1920);
+        files.layout(0, 0, 1080, 1920);
+        files.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // in the folder: its parent, the subfolder, then the font file; no other file
+        waitFor(() -> legacy.adapter.getItemCount() == 3);
+        files.measure(1080, 1920);
+        files.layout(0, 0, 1080, 1920);
+        files.findViewHolderForAdapterPosition(2).itemView.performClick();
+        waitFor(picker::isFinishing);
+        assertEquals(new File(folder, "Clockopia.TTF").getAbsolutePath(), shadowOf(picker).getResultIntent().getStringExtra("res_font_file_path"));
+        assertEquals(356668, new File(WidgetHelpers.localCopyPath(context, "fontTimeLocalCopy.ttf")).length());
     }
 
     /** The system's documents provider, over one folder of this machine: document ids are paths below its parent. */
