@@ -69,6 +69,7 @@ import app.colorpicker.ui.ColorPickerRgbFragment;
 import app.date.format.FontDownloadable;
 import app.di.AppComponent;
 import app.font.manager.FontManagerRepository;
+import app.font.manager.FontManagerState;
 import app.fontpicker.ids.FontPickerViewIds;
 import app.fontpicker4.LoadFailed;
 import app.fontpicker4.LoadSuccess;
@@ -342,11 +343,15 @@ public class PickersTest {
         assertEquals("700", answer.getStringExtra("res_font_downloadable_variant"));
 
         // the time font row stores the answer (TimeColorFontHandler kind 1); the widget draws with the downloaded font
-        WidgetSettings settings = (WidgetSettings) component.schedulerProvider.get();
-        settings.timeFont.set(new FontDownloadable(answer.getStringExtra("res_font_downloadable_family"), answer.getStringExtra("res_font_downloadable_variant"), false));
         FontManagerRepository fonts = (FontManagerRepository) component.dispatcherProvider.get();
         waitFor(() -> fonts.timeTypefaceFlow.getValue() != null);
+        Object stored = fonts.timeTypefaceFlow.getValue();
+        WidgetSettings settings = (WidgetSettings) component.schedulerProvider.get();
+        settings.timeFont.set(new FontDownloadable(answer.getStringExtra("res_font_downloadable_family"), answer.getStringExtra("res_font_downloadable_variant"), false));
+        waitFor(() -> fonts.timeTypefaceFlow.getValue() != stored);
         Typeface downloaded = (Typeface) fonts.timeTypefaceFlow.getValue();
+        FontManagerState snapshot = (FontManagerState) component.settingsRepository.get();
+        waitFor(() -> snapshot.configSource != null);
         DrawnTypefaces.typefaces.clear();
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
         ComponentName widget = new ComponentName(context, SimpleClockWidget2x4.class);
