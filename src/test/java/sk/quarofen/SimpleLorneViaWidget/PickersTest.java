@@ -1,7 +1,6 @@
 package sk.quarofen.SimpleLorneViaWidget;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -402,14 +401,19 @@ public class PickersTest {
         ColorPickerGridView grid = picker.findViewById(R.id.colorPickerGridView);
         grid.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 800, 1600);
-        // the second swatch of the first row
-        tap(grid, 150, 50);
+        // the second swatch of the first row (4 columns of 192 px cells)
+        tap(grid, 300, 100);
         picker.getBinding().toolbar.getMenu().performIdentifierAction(colorpicker.Id.color_picker_menu_save, 0);
         assertAnswered(picker);
-        Intent answer = shadowOf(picker).getResultIntent();
-        assertEquals("timeColor", answer.getStringExtra("res_key"));
-        assertTrue(answer.hasExtra("res_color"));
-        assertFalse(answer.getIntExtra("res_color", 0) == 0xff123456);
+        // as the time colour row reads the answer
+        Object[] picked = new Object[2];
+        ColorPickerActivity.handleResult(shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent(), (key, color) -> {
+            picked[0] = key;
+            picked[1] = color;
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals("timeColor", picked[0]);
+        assertEquals(ColorPickerGridView.Companion.getCOLORS()[1], picked[1]);
     }
 
     static void tap(View view, float x, float y) {
