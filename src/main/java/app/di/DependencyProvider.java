@@ -154,13 +154,15 @@ public final class DependencyProvider implements dagger.internal.Provider<Object
             case 16: {
                 // The purchase state the widget and read-aloud services read without suspending:
                 // premium owned, feature pack owned (premium or feature_pack1) and the feature
-                // pack trial start.
+                // pack trial start; and the screensaver's clock size and dim mode for the dream.
                 app.purchase2.PurchaseRepository purchases = (app.purchase2.PurchaseRepository) c.consentProvider.get();
                 return new FontManagerState(context, (CoroutineScope) c.themeProvider.get(),
                         ((app.widget.config2.WidgetConfigHolder) c.storageProvider.get()).configurationFlow(),
                         new app.ads.DelegatingFlow(purchases.premiumMergedFlow, 7),
                         new app.ads.DelegatingFlow(purchases.purchaseFlow, 7),
-                        ((PreferenceStores) c.clockProvider.get()).featurePackTrialStore.flow);
+                        ((PreferenceStores) c.clockProvider.get()).featurePackTrialStore.flow,
+                        ((PreferenceStores) c.clockProvider.get()).screenSaverClockSizeStore.flow,
+                        ((PreferenceStores) c.clockProvider.get()).screenSaverDimModeStore.flow);
             }
             case 17:
                 // Configuration is read and written on the IO dispatcher.
