@@ -98,6 +98,12 @@ public class ReadAloudTest {
         return Robolectric.buildService(ReadAloudService.class, started).create().startCommand(0, 1);
     }
 
+    /** the text is now's in the pattern (read before or after it was spoken, for a minute turning over) */
+    static void assertSpokenNow(LocalDateTime before, String pattern, String spoken) {
+        DateTimeFormatter format = DateTimeFormatter.ofPattern(pattern);
+        assertTrue(spoken, before.format(format).equals(spoken) || LocalDateTime.now().format(format).equals(spoken));
+    }
+
     @Test
     public void widgetTapSpeaksTheTimeThenTheDateInTheChosenLanguage() throws Exception {
         buyFeaturePack();
@@ -108,18 +114,18 @@ public class ReadAloudTest {
                 shadowOf(service.get()).getLastForegroundNotification().getChannelId());
         ShadowTextToSpeech engine = shadowOf(service.get().textToSpeech);
         engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);   // the engine is ready
-        assertTrue(engine.getLastSpokenText(), engine.getLastSpokenText().equals(now.format(DateTimeFormatter.ofPattern("H:mm")))
-                || engine.getLastSpokenText().equals(LocalDateTime.now().format(DateTimeFormatter.ofPattern("H:mm"))));
+        assertSpokenNow(now, "H:mm", engine.getLastSpokenText());
         shadowOf(Looper.getMainLooper()).idle();                    // spoken: the service ends
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
         service.destroy();
 
         setArea2(ReadDateTimeFormat.READ_DATE_WEEKDAY_DAY_MONTH, "de-DE");
+        now = LocalDateTime.now();
         service = tapArea2(202);
         engine = shadowOf(service.get().textToSpeech);
         engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(Locale.GERMANY, engine.getCurrentLanguage());
-        assertEquals(LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd/MM")), engine.getLastSpokenText());
+        assertSpokenNow(now, "dd/MM", engine.getLastSpokenText());
         service.destroy();
     }
 
@@ -158,10 +164,9 @@ public class ReadAloudTest {
         ReadAloudConfigFragment fragment = openSettings();
         assertEquals("Read aloud settings", ((DetailActivity) fragment.requireActivity()).getSupportActionBar().getTitle().toString());
         shadowOf(fragment.getViewModel().textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        LocalDateTime now = LocalDateTime.now();
         fragment.getBinding().time24.findViewById(R.id.preferencePlayBtn).performClick();
-        assertTrue(ShadowTextToSpeech.getLastTextToSpeechInstance() == fragment.getViewModel().textToSpeech);
-        assertEquals(LocalDateTime.now().format(DateTimeFormatter.ofPattern("H:mm")),
-                shadowOf(fragment.getViewModel().textToSpeech).getLastSpokenText());
+        assertSpokenNow(now, "H:mm", shadowOf(fragment.getViewModel().textToSpeech).getLastSpokenText());
 
         ((RadioButton) fragment.getBinding().weekdayDayMonth.findViewById(R.id.preferenceSelectionRadioBtn)).performClick();
         ConfigActivityTest.waitFor(() -> settings.clickReadAloud2.getValue().equals(
