@@ -175,15 +175,15 @@ public class WidgetLookAndTapSettingsTest {
         DrawnTexts.texts.clear();
         chooseInList(tapForDialog(screen.getBinding().melvaLinParamLettercasePref), TextCase.LOWER_CASE.ordinal());
         waitFor(() -> settings.ampmLetterCase.getValue() == TextCase.LOWER_CASE);
-        waitFor(() -> DrawnTexts.texts.contains("am") || DrawnTexts.texts.contains("pm"));
-        assertEquals("am / pm", screen.getBinding().melvaLinParamLettercasePref.getCommonBinding().subtitleView.getText().toString());
+        waitFor(() -> (DrawnTexts.texts.contains("am") || DrawnTexts.texts.contains("pm"))
+                && "am / pm".equals(screen.getBinding().melvaLinParamLettercasePref.getCommonBinding().subtitleView.getText().toString()));
 
         Bitmap previewBefore = preview();
         Bitmap widgetBefore = widgetImage(widget, R.id.main_bitmap);
         screen.getBinding().melvaLinParamEnablePref.performClick();
         waitFor(() -> Boolean.FALSE.equals(settings.showAmPm.getValue()));
-        waitFor(() -> preview() != previewBefore && widgetImage(widget, R.id.main_bitmap) != widgetBefore);
-        assertFalse(screen.getBinding().melvaLinParamLettercasePref.isEnabled());
+        waitFor(() -> preview() != previewBefore && widgetImage(widget, R.id.main_bitmap) != widgetBefore
+                && !screen.getBinding().melvaLinParamLettercasePref.isEnabled());
         // drawn again (the next minute, a new preview): the time and date, no AM/PM
         Bitmap previewHidden = preview();
         DrawnTexts.texts.clear();
@@ -277,8 +277,7 @@ public class WidgetLookAndTapSettingsTest {
         Bitmap previewBefore = preview();
         chooseInRange(tapForDialog(screen.getBinding().configScaleRotatePref), 90);
         waitFor(() -> Integer.valueOf(90).equals(settings.rotate.getValue()));
-        waitFor(() -> preview() != previewBefore && !drawnWide(widgetImage(widget, R.id.main_bitmap)));
-        assertFalse(drawnWide(preview()));
+        waitFor(() -> preview() != previewBefore && !drawnWide(preview()) && !drawnWide(widgetImage(widget, R.id.main_bitmap)));
 
         chooseInRange(tapForDialog(screen.getBinding().configScaleWidgetSizePref), 80);
         waitFor(() -> Integer.valueOf(80).equals(settings.scale.getValue()));
@@ -288,11 +287,12 @@ public class WidgetLookAndTapSettingsTest {
     public void anAreaSetToAlarmsOpensThemFromTheWidgetAndAnAppPickedForAnotherIsStored() throws Exception {
         int widget = placeWidget(304);
         ConfigClickActionFragment screen = open(mainMenu().menuItemFour, ConfigClickActionFragment.class, ConfigClickActionFragment::getViewModel);
-        Bitmap widgetBefore = widgetImage(widget, R.id.main_bitmap);
         chooseInList(tapForDialog(screen.getBinding().clickAction1), QuickAction.ACT3_OPEN_ALARM.ordinal());
-        waitFor(() -> settings.clickAction.getValue() == QuickAction.ACT3_OPEN_ALARM);
-        waitFor(() -> "Open alarms".equals(screen.getBinding().clickAction1.getCommonBinding().subtitleView.getText().toString()));
-        waitFor(() -> widgetImage(widget, R.id.main_bitmap) != widgetBefore);
+        waitFor(() -> settings.clickAction.getValue() == QuickAction.ACT3_OPEN_ALARM
+                && "Open alarms".equals(screen.getBinding().clickAction1.getCommonBinding().subtitleView.getText().toString()));
+        // the widget is drawn again from the settings the app has read
+        waitFor(() -> snapshot.configSource.clickAction1 == QuickAction.ACT3_OPEN_ALARM);
+        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(manager).getViewFor(widget).findViewById(R.id.image_view_11).performClick();
         assertEquals("android.intent.action.SHOW_ALARMS", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
 
@@ -303,9 +303,9 @@ public class WidgetLookAndTapSettingsTest {
         // the picker's answer: the key it was opened with and the chosen package
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent()
                 .putExtra("res_key", picker.getStringExtra("arg_key")).putExtra("res_package_name", activity.getPackageName()));
-        waitFor(() -> activity.getPackageName().equals(settings.launchApp2.getValue()) && screen.getBinding().launchApp2.isShown());
+        waitFor(() -> activity.getPackageName().equals(settings.launchApp2.getValue()) && screen.getBinding().launchApp2.isShown()
+                && activity.getString(R.string.app_name).equals(screen.getBinding().launchApp2.getCommonBinding().subtitleView.getText().toString()));
         assertEquals(QuickAction.ACT4_OPEN_APPLICATION, settings.clickAction2.getValue());
-        assertEquals(activity.getString(R.string.app_name), screen.getBinding().launchApp2.getCommonBinding().subtitleView.getText().toString());
     }
 
     @Test
