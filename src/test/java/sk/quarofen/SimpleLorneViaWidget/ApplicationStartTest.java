@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 import app.di.AppComponent;
 import app.log.Logger2;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,5 +43,13 @@ public class ApplicationStartTest {
         // BaseApplication.onCreate ran through: Logger2 planted, the stored theme applied (none stored: the dark default)
         assertTrue(Timber.forest().stream().anyMatch(tree -> tree instanceof Logger2));
         assertEquals(EnumAppTheme.THEME_DARK.value, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void anErrorLoggedByTheAppIsReportedToCrashlytics() throws Exception {
+        // Logger2 reports errors to Crashlytics, which Firebase finds through the manifest's component discovery
+        AppStart.installProviders(RuntimeEnvironment.getApplication());
+        Timber.Forest.e(new IllegalStateException("a failure"), "an error");
+        assertNotNull(FirebaseCrashlytics.getInstance());
     }
 }

@@ -76,10 +76,10 @@ public class ClockWidgetTest {
         return shadowOf(manager).getViewFor(id);
     }
 
-    /** the renderer was handed the time and date of now, in the default format (one of two reads, for a minute turning over) */
+    /** the renderer was handed the time and date of now, in the default format (two-digit hour) (one of two reads, for a minute turning over) */
     static void assertDrawnNow(LocalDateTime before) {
         for (LocalDateTime t : new LocalDateTime[] {before, LocalDateTime.now()}) {
-            if (DrawnTexts.texts.contains(t.format(DateTimeFormatter.ofPattern("h:mm")))) {
+            if (DrawnTexts.texts.contains(t.format(DateTimeFormatter.ofPattern("hh:mm")))) {
                 assertTrue(DrawnTexts.texts.toString(), DrawnTexts.texts.contains(t.format(DateTimeFormatter.ofPattern("EEEE, d MMMM"))));
                 return;
             }
