@@ -84,7 +84,7 @@ public final class MenuActionHandler implements MenuProvider, PopupMenu.OnMenuIt
             messageArgs[0] = LocalDateTime.ofInstant(Instant.ofEpochMilli(backup.backup.dateOfCreation), ZoneId.systemDefault()).format(formatter);
             messageArgs[1] = backup.backup.deviceName;
             Context context = fragment.requireContext();
-            String title = fragment.getResources().getString(StringResources.pref_backup_info, backup.srcFile.getName());
+            String title = fragment.getResources().getString(StringResources.pref_backup_info_title, backup.srcFile.getName());
             String message = fragment.getResources().getString(StringResources.pref_backup_info_message, messageArgs);
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
             // The title is set only when non-null; the message is always set.

@@ -165,14 +165,15 @@ public final class BackupPreviewViewModel extends BaseStateViewModel {
     @Override
     public final Flow createState() {
         // Rebuilt from both sources, so a refresh trigger reruns the folder lookup without a new
-        // root. Each tick clears the previews and stamps the time; each stamp lists the backups.
+        // root. Each tick clears the previews and stamps the time, a refresh counts as time 0; each
+        // lists the backups.
         Flow ticks = new Flow() {
             @Override
             public Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
                 return folderRepository.collect(new CacheRefresher(collector, BackupPreviewViewModel.this, 0), continuation);
             }
         };
-        Flow combined = FlowKt.combine(ticks, this.refreshTrigger, (stamp, trigger, continuation) -> stamp);
+        Flow combined = FlowKt.merge(ticks, this.refreshTrigger);
         return new Flow() {
             @Override
             public Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
