@@ -188,7 +188,7 @@ public class BackupAndRestoreTest {
         DrawnTexts.texts.clear();
         service = Robolectric.buildService(ClockWidgetService.class).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(DrawnTexts.texts.toString(), DrawnTexts.texts.stream().anyMatch(text -> text.matches("\\d+:\\d\\d")));
+        waitFor(() -> DrawnTexts.texts.stream().anyMatch(text -> text.matches("\\d+:\\d\\d")));
         DrawnTexts.texts.clear();
         row(list, 0, R.id.backupPreviewClickAreaOverlay).performClick();
         confirm();
