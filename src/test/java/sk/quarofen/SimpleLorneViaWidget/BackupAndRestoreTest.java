@@ -1,5 +1,6 @@
 package sk.quarofen.SimpleLorneViaWidget;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.view.MenuItem;
 import android.view.ViewGroup;
@@ -43,10 +45,15 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.backup.BaseConfigFragment;
+import app.backup3.BackupService;
+import app.date.format.BackgroundType;
 import app.delegate.PersistedPref;
 import app.di.AppComponent;
 import app.settings3.WidgetSettings;
+import backup5.BackupDataSet;
 import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import sk.quarofen.lornevia.backup.activity.system.BackupAndRestoreActivity;
 import sk.quarofen.lornevia.backup.features.main.system.BackupAndRestoreListFragment;
 import sk.quarofen.lornevia.widget.system.ClockWidgetService;
@@ -59,6 +66,7 @@ public class BackupAndRestoreTest {
     ServiceController<ClockWidgetService> service;
     File folder;
     Uri tree;
+    WidgetSettings settings;
     PersistedPref showSeconds;
 
     @Before
@@ -67,7 +75,8 @@ public class BackupAndRestoreTest {
         folder = Files.createTempDirectory("backups").toFile();
         tree = FolderDocumentsProvider.serve(folder);
         AppComponent component = (AppComponent) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
-        showSeconds = ((WidgetSettings) component.schedulerProvider.get()).showSeconds;
+        settings = (WidgetSettings) component.schedulerProvider.get();
+        showSeconds = settings.showSeconds;
     }
 
     @After
@@ -194,6 +203,23 @@ public class BackupAndRestoreTest {
         confirm();
         waitFor(() -> showSeconds.getValue().equals(true) && activity.isFinishing());
         waitFor(() -> DrawnTexts.texts.stream().anyMatch(text -> text.matches("\\d+:\\d\\d:\\d\\d")));
+    }
+
+    @Test
+    public void aBackgroundImageTravelsInTheBackupAsBase64() throws Exception {
+        ConfigActivity config = Robolectric.buildActivity(ConfigActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        BackupService backups = config.getJsonImportViewModel().backupService;
+        settings.showBackground.set(true);
+        settings.backgroundType.set(BackgroundType.BACKGROUND_IMAGE);
+        waitFor(() -> settings.backgroundType.getValue() == BackgroundType.BACKGROUND_IMAGE && (Boolean) settings.showBackground.getValue());
+        File image = new File(backups.backgroundImageLocalCopyPathRepository.getBackgroundPath());
+        byte[] bytes = {1, 2, 3, 4, 5};
+        Files.write(image.toPath(), bytes);
+        BackupDataSet backup = (BackupDataSet) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> backups.createBackup(false, c));
+        assertEquals(Base64.encodeToString(bytes, Base64.DEFAULT), backup.encodedBackgroundImage);
+        assertTrue(image.delete());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> backups.restoreBackupFonts(backup, c));
+        assertArrayEquals(bytes, Files.readAllBytes(image.toPath()));
     }
 
     @Test
