@@ -21,7 +21,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import readaloud.ReadAloudConfigFragment;
+import companion.DemoFragmentCompanion;
+
+import demo.DemoFragment;
 
 import rewards.RewardCallback;
 
@@ -58,10 +60,11 @@ public final class FeaturePackActions implements Function0 {
                 intentBuilder.getClass();
                 // The shared intent builder is changed in place, so target class and extras are
                 // overwritten on each call.
-                // The demo is the read-aloud configuration screen, hosted in DetailActivity.
-                intentBuilder.secondary = ReadAloudConfigFragment.class;
+                intentBuilder.secondary = DemoFragment.class;
+                DemoFragmentCompanion companion = DemoFragment.Companion;
                 Pair[] pairs = new Pair[1];
                 ClickSlot quadrant = ClickSlot.QUADRANT_1;
+                companion.getClass();
                 // The demo always opens on the first quadrant.
                 pairs[0] = new Pair("arg_quadrant", quadrant);
                 intentBuilder.tertiary = BundleKt.bundleOf(pairs);

@@ -20,6 +20,17 @@ import app.config.colorfont.UiCoroutineLambda;
 
 import app.purchases2.PurchaseActionProvider;
 
+import adconfig.AdConfigurationRepository;
+
+import ads.AdState;
+
+import app.ads2.AdLoadCallback;
+import app.di.ViewModelComponent;
+import app.dispatch.LambdaDispatcher;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 public final class InAppPurchasesActivity extends Hilt_InAppPurchasesActivity {
 
     public static final int DEFAULT_MODE = 0;
@@ -49,5 +60,12 @@ public final class InAppPurchasesActivity extends Hilt_InAppPurchasesActivity {
     public final void onInitViews() {
         // State collection starts once the views are initialised.
         collectStateFlow((BillingViewModel) viewModel.getValue(), new UiCoroutineLambda(this, null, 6));
+        // The feature pack's rewarded ad is loaded ahead while ads may load; the answer (the ad, or
+        // null) is kept on the view model, where the feature pack detail shows it or, without an
+        // ad, starts the trial itself.
+        AdConfigurationRepository ads = (AdConfigurationRepository) ((ViewModelComponent) generatedComponent()).parent.provideBillingHelper().target;
+        if (ads.readOnlyState.getValue() == AdState.AD_STATE_READY_TO_LOAD) {
+            RewardedAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), new AdLoadCallback(new LambdaDispatcher(1, this)));
+        }
     }
 }
