@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -54,6 +55,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import demo.DemoFragment;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import sk.quarofen.lornevia.base.architecture.DetailActivity;
@@ -69,6 +72,7 @@ import timber.log.Timber;
 @RunWith(RobolectricTestRunner.class)
 public class InAppPurchasesTest {
     final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    final List<ActivityController<?>> started = new ArrayList<>();
     final Timber.Tree logReader = new Timber.Tree() {
         @Override
         protected void log(int priority, String tag, String message, Throwable t) {
@@ -81,16 +85,21 @@ public class InAppPurchasesTest {
         Timber.Forest.plant(logReader);
     }
 
+    /** The run ends as the app's process would: its activities and its coroutines (billing's retries) stop. */
     @After
-    public void uproot() {
+    public void end() {
         Timber.Forest.uproot(logReader);
+        for (ActivityController<?> activity : started) {
+            activity.pause().stop().destroy();
+        }
+        CoroutineScopeKt.cancel((CoroutineScope) component().themeProvider.get(), null);
     }
 
     @Test
     public void theUpgradeItemListsTheProductsUnpaidAndTheFeaturePackTrialMakesReadAloudChoosable() throws Exception {
         AppStart.installProviders(RuntimeEnvironment.getApplication());
-        AppComponent component = (AppComponent) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
-        ConfigActivity config = Robolectric.buildActivity(ConfigActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        AppComponent component = component();
+        ConfigActivity config = start(ConfigActivity.class, new Intent(Intent.ACTION_MAIN));
         // Play's answer for a free user, as its last connection left it: the products' details, no purchase
         BillingRepository billing = (BillingRepository) component.dbProvider.get();
         BillingDataHolder cache = (BillingDataHolder) component.adProvider.get();
@@ -102,7 +111,7 @@ public class InAppPurchasesTest {
         waitFor(() -> config.getViewModel().adConfigurationRepository.state.getValue() == AdState.AD_STATE_READY_TO_LOAD);
 
         shadowOf(config).clickMenuItem(R.id.menu_item_upgrade_to_premium);
-        InAppPurchasesActivity activity = Robolectric.buildActivity(InAppPurchasesActivity.class, shadowOf(config).getNextStartedActivity()).setup().get();
+        InAppPurchasesActivity activity = start(InAppPurchasesActivity.class, shadowOf(config).getNextStartedActivity());
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activityFragmentContainer);
         InAppPurchasesFragment list = (InAppPurchasesFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         FragmentInAppPurchasesBinding screen = list.getBinding();
@@ -151,7 +160,7 @@ public class InAppPurchasesTest {
         featurePack.fragmentInAppPurchaseShowAdBtn.performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent demoIntent = shadowOf(activity).getNextStartedActivity();
-        DetailActivity demo = Robolectric.buildActivity(DetailActivity.class, demoIntent).setup().get();
+        DetailActivity demo = start(DetailActivity.class, demoIntent);
         DemoFragment demoFragment = (DemoFragment) demo.getSupportFragmentManager().findFragmentById(R.id.activityDetailFragmentContainer);
         demoFragment.requireView().findViewById(R.id.demoReadAloudBtn).performClick();
         Intent readAloud = shadowOf(demo).getNextStartedService();
@@ -193,7 +202,7 @@ public class InAppPurchasesTest {
     @Config(instrumentedPackages = "app.purchase2") // the trial check reads the device clock, which the run moves on
     public void theFeaturePackTrialEndsOneDayAfterItStarts() throws Exception {
         AppStart.installProviders(RuntimeEnvironment.getApplication());
-        AppComponent component = (AppComponent) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        AppComponent component = component();
         PurchaseRepository purchases = (PurchaseRepository) component.consentProvider.get();
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // the device's clock shows today
         assertFalse(readAloudAvailable(purchases)); // no trial before one starts
@@ -203,6 +212,16 @@ public class InAppPurchasesTest {
         assertTrue(readAloudAvailable(purchases));
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
         assertFalse(readAloudAvailable(purchases));
+    }
+
+    <A extends android.app.Activity> A start(Class<A> activity, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(activity, intent).setup();
+        started.add(0, controller);
+        return controller.get();
+    }
+
+    static AppComponent component() {
+        return (AppComponent) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
     }
 
     /** Play answers the connection; the program's own retry, a second after each failed attempt, reaches no Play and reports the error again. */
