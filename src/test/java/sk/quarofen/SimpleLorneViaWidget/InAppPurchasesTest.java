@@ -137,6 +137,11 @@ public class InAppPurchasesTest {
         screen.fragmentInAppPurchasesPurchasePremiumBtn.performClick();
         waitFor(() -> log.contains("BillingRepository: launchBillingFlow: BillingClient is not ready"));
 
+        // restore purchases asks Play again, which doesn't answer here
+        log.clear();
+        screen.fragmentInAppPurchasesToolbar.getMenu().performIdentifierAction(R.id.menu_item_restore_purchase, 0);
+        waitFor(() -> log.stream().anyMatch(line -> line.startsWith("BillingRepository: queryPurchasesAsync failed")));
+
         // the no-ads detail screen, and back
         NavController nav = host.getNavController();
         screen.fragmentInAppPurchasesNoAdsCardView.performClick();
