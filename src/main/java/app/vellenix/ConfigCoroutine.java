@@ -257,7 +257,9 @@ public final class ConfigCoroutine extends SuspendLambda implements Function2<Ob
             binding.configTimeColorTransparencyPref.setColorTransparencyPreview(colorAndTransparency.color, colorAndTransparency.transparency);
             binding.configTimeShadowColorPref.setEnabled(data.timeCustomShadowColorEnabled);
             boolean shadowEnabled = data.timeShadowEnabled;
-            binding.configTimeShadowEnablePref.setEnabled(shadowEnabled);
+            // The custom shadow colour switch and the radius and offset rows apply while a
+            // shadow is drawn; the outlines' rows and their shadow switch while outlines are.
+            binding.configTimeCustomShadowEnablePref.setEnabled(shadowEnabled);
             binding.configTimeShadowRadiusPref.setEnabled(shadowEnabled);
             binding.configTimeShadowOffsetXPref.setEnabled(shadowEnabled);
             binding.configTimeShadowOffsetYPref.setEnabled(shadowEnabled);
@@ -268,7 +270,7 @@ public final class ConfigCoroutine extends SuspendLambda implements Function2<Ob
             binding.configTimeOutlinesEnablePref.setChecked(outlinesEnabled);
             binding.configTimeOutlinesWidthPref.setEnabled(outlinesEnabled);
             binding.configTimeOutlinesColorPref.setEnabled(outlinesEnabled);
-            binding.configTimeCustomShadowEnablePref.setEnabled(outlinesEnabled);
+            binding.configTimeOutlinesShadowEnablePref.setEnabled(outlinesEnabled);
             binding.configTimeOutlinesColorPref.setColorPreview(data.timeOutlinesColor);
             binding.configTimeOutlinesShadowEnablePref.setChecked(data.timeEnableOutlinesShadow);
             binding.configTimeCustomShadowEnablePref.setChecked(data.timeEnableCustomShadowColor);

@@ -624,9 +624,9 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                     // independently of the shadow switch below.
                     fragment.getBinding().customShadowColorPref.setEnabled(data.dateCustomShadowColorEnabled);
                     boolean shadowEnabled = data.dateShadowEnabled;
-                    // The shadow row and its radius and X and Y offset rows are all enabled by the
+                    // The custom shadow colour switch, radius and X and Y offset rows are all enabled by the
                     // same flag, dateShadowEnabled.
-                    fragment.getBinding().shadowPref.setEnabled(shadowEnabled);
+                    fragment.getBinding().customShadowColorSwitchPref.setEnabled(shadowEnabled);
                     fragment.getBinding().shadowRadiusPref.setEnabled(shadowEnabled);
                     fragment.getBinding().shadowOffsetXPref.setEnabled(shadowEnabled);
                     fragment.getBinding().shadowOffsetYPref.setEnabled(shadowEnabled);
@@ -636,11 +636,11 @@ public final class UiCoroutineLambda extends kotlin.coroutines.jvm.internal.Susp
                     colorPref.setColorPreview(colorAndTransparency.color);
                     boolean outlinesEnabled = data.dateEnableOutlines;
                     // The outlines switch state also drives whether the width row, the colour row
-                    // and the custom shadow colour switch are enabled.
+                    // and the outlines shadow switch are enabled.
                     fragment.getBinding().outlinesPref.setChecked(outlinesEnabled);
                     fragment.getBinding().outlinesWidthPref.setEnabled(outlinesEnabled);
                     fragment.getBinding().outlinesColorPref.setEnabled(outlinesEnabled);
-                    fragment.getBinding().customShadowColorSwitchPref.setEnabled(outlinesEnabled);
+                    fragment.getBinding().outlinesShadowPref.setEnabled(outlinesEnabled);
                     PreferenceColorView outlinesColorPref = fragment.getBinding().outlinesColorPref;
                     outlinesColorPref.setColorPreview(data.dateOutlinesColor);
                     fragment.getBinding().outlinesShadowPref.setChecked(data.dateEnableOutlinesShadow);
