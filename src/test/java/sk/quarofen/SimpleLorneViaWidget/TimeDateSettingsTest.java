@@ -26,7 +26,6 @@ import androidx.fragment.app.Fragment;
 
 import java.time.Duration;
 import java.time.LocalDate;
-import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 
 import org.junit.After;
@@ -42,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.configstate.ConfigDataViewModel;
+import app.date.format.DateCapitalisation;
 import app.date.format.FontPredefined;
 import app.date.format.VerticalPosition;
 import app.di.AppComponent;
@@ -148,6 +148,21 @@ public class TimeDateSettingsTest {
         waitFor(() -> "yyyy-MM-dd".equals(settings.customDateFormat.getValue()) && patternScreen.isFinishing());
         String today = LocalDate.now().toString();
         waitFor(() -> today.equals(subtitle(screen, R.id.configDateParamCustomPatternPref)) && drawnTwice(today));
+    }
+
+    @Test
+    public void theCapitalisationListStartsOnTheStoredChoiceAndStoresThePickedOne() throws Exception {
+        View screen = openScreen(R.id.configItemDateParameters, R.id.fragment_date_parameters);
+        click(screen, R.id.configDateCapitalisationPref);
+        AlertDialog dialog = (AlertDialog) waitForDialog();
+        // three choices: the stored "not set yet" resolves to the first
+        assertEquals(3, dialog.getListView().getCount());
+        assertEquals(0, dialog.getListView().getCheckedItemPosition());
+        dialog.getListView().performItemClick(dialog.getListView().getChildAt(1), 1, 1);
+        waitFor(() -> settings.dateCapitalisation.getValue() == DateCapitalisation.DATE_CAPITALISATION_UPPERCASE
+                && context.getString(R.string.pref_date_capitalisation_uppercase).equals(subtitle(screen, R.id.configDateCapitalisationPref)));
+        String date = LocalDate.now().format(DateTimeFormatter.ofPattern("EEEE, d MMMM")).toUpperCase();
+        waitFor(() -> drawnTwice(date));
     }
 
     @Test
