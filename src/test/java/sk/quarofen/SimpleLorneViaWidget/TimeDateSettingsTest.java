@@ -41,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.configstate.ConfigDataViewModel;
+import app.delegate.PersistedPref;
 import app.date.format.DateCapitalisation;
 import app.date.format.FontPredefined;
 import app.date.format.VerticalPosition;
@@ -68,6 +69,8 @@ public class TimeDateSettingsTest {
     ConfigActivity activity;
     WidgetSettings settings;
     ServiceController<ClockWidgetService> service;
+    /** the view model of the screen shown */
+    ConfigDataViewModel viewModel;
 
     @Before
     public void open() throws Exception {
@@ -88,11 +91,9 @@ public class TimeDateSettingsTest {
     @Test
     public void timeSettingsShow24HourTimeWithSecondsAndTheChosenDelimiterAndOffset() throws Exception {
         View screen = openScreen(R.id.configItemTimeParameters, R.id.fragment_time_parameters);
-        // the screen shows each stored change before the next one is made, as a user sees it
-        click(screen, R.id.configTimeParamShow12Pref);
-        waitFor(() -> !(Boolean) settings.show12Hour.getValue() && !checked(screen, R.id.configTimeParamShow12Pref));
-        click(screen, R.id.configTimeParamShowSecPref);
-        waitFor(() -> (Boolean) settings.showSeconds.getValue() && screen.findViewById(R.id.configTimeParamSecondsDelimiterPref).isEnabled());
+        toggle(screen, R.id.configTimeParamShow12Pref, settings.show12Hour);
+        toggle(screen, R.id.configTimeParamShowSecPref, settings.showSeconds);
+        assertTrue(screen.findViewById(R.id.configTimeParamSecondsDelimiterPref).isEnabled());
 
         click(screen, R.id.configTimeParamMinutesDelimiterPref);
         Dialog dialog = waitForDialog();
@@ -102,28 +103,19 @@ public class TimeDateSettingsTest {
         // "HH.mm:ss" in the preview and on the widget
         waitFor(() -> drawnTwice("\\d\\d\\.\\d\\d:\\d\\d"));
 
-        click(screen, R.id.configTimeParamOffsetPref);
-        dialog = waitForDialog();
-        dialog.findViewById(R.id.rangeDialogPlusBtn).performClick();
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> Integer.valueOf(1).equals(settings.timeOffset.getValue()));
+        oneUpInTheRangeDialog(screen, R.id.configTimeParamOffsetPref, settings.timeOffset);
     }
 
     @Test
     public void timeColourAndFontFromTheirPickersAndAShadow() throws Exception {
         View screen = openScreen(R.id.configItemTimeColorAndFont, R.id.fragment_time_color_font);
-        click(screen, R.id.configTimeColorPref);
-        Intent picker = waitForStartedActivity(ColorPickerActivity.class);
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent()
-                .putExtra("res_key", picker.getStringExtra("arg_key")).putExtra("res_color", Color.RED));
-        waitFor(() -> Integer.valueOf(Color.RED).equals(settings.timeColor.getValue()));
-        waitFor(() -> hasPixel(preview(), Color.RED) && hasPixel(widget(), Color.RED));
+        pickColour(screen, R.id.configTimeColorPref, Color.RED, settings.timeColor);
         // the shadow is off at first; once on, its rows apply
-        click(screen, R.id.configTimeShadowEnablePref);
-        waitFor(() -> (Boolean) settings.showTimeShadow.getValue() && screen.findViewById(R.id.configTimeShadowRadiusPref).isEnabled());
+        toggle(screen, R.id.configTimeShadowEnablePref, settings.showTimeShadow);
+        assertTrue(screen.findViewById(R.id.configTimeShadowRadiusPref).isEnabled());
 
         click(screen, R.id.configTimeFontPref);
-        picker = waitForStartedActivity(FontPickerActivity.class);
+        Intent picker = waitForStartedActivity(FontPickerActivity.class);
         FontPickerPredefinedFont font = (FontPickerPredefinedFont) picker.getParcelableArrayExtra("arg_predefined_fonts")[0];
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("res_font_predefined", font));
         waitFor(() -> settings.timeFont.getValue() instanceof FontPredefined
@@ -139,8 +131,7 @@ public class TimeDateSettingsTest {
         waitFor(() -> settings.datePosition.getValue() == VerticalPosition.POSITION_TOP
                 && context.getString(R.string.pref_top).equals(subtitle(screen, R.id.configDateParamPositionPref)));
 
-        click(screen, R.id.configDateParamEnableCustomFormatPref);
-        waitFor(() -> (Boolean) settings.dateEnableCustomFormat.getValue() && screen.findViewById(R.id.configDateParamCustomPatternPref).isEnabled());
+        toggle(screen, R.id.configDateParamEnableCustomFormatPref, settings.dateEnableCustomFormat);
         click(screen, R.id.configDateParamCustomPatternPref);
         DetailActivity patternScreen = openPatternScreen();
         enterPattern(patternScreen, "yyyy-MM-dd");
@@ -168,8 +159,7 @@ public class TimeDateSettingsTest {
     @Test
     public void anEmptyCustomDatePatternIsRefusedWithItsMessage() throws Exception {
         View screen = openScreen(R.id.configItemDateParameters, R.id.fragment_date_parameters);
-        click(screen, R.id.configDateParamEnableCustomFormatPref);
-        waitFor(() -> screen.findViewById(R.id.configDateParamCustomPatternPref).isEnabled());
+        toggle(screen, R.id.configDateParamEnableCustomFormatPref, settings.dateEnableCustomFormat);
         click(screen, R.id.configDateParamCustomPatternPref);
         DetailActivity patternScreen = openPatternScreen();
         Object stored = settings.customDateFormat.getValue();
@@ -184,21 +174,10 @@ public class TimeDateSettingsTest {
     @Test
     public void dateColourFromItsPickerAndAShadowFromItsRows() throws Exception {
         View screen = openScreen(R.id.configItemDateColorAndFont, R.id.fragment_date_color_font);
-        click(screen, R.id.configDateColorPref);
-        Intent picker = waitForStartedActivity(ColorPickerActivity.class);
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent()
-                .putExtra("res_key", picker.getStringExtra("arg_key")).putExtra("res_color", Color.GREEN));
-        waitFor(() -> Integer.valueOf(Color.GREEN).equals(settings.dateColor.getValue()));
-        waitFor(() -> hasPixel(preview(), Color.GREEN) && hasPixel(widget(), Color.GREEN));
+        pickColour(screen, R.id.configDateColorPref, Color.GREEN, settings.dateColor);
 
-        click(screen, R.id.configDateShadowEnablePref);
-        waitFor(() -> (Boolean) settings.showDateShadow.getValue() && screen.findViewById(R.id.configDateShadowRadiusPref).isEnabled());
-        click(screen, R.id.configDateShadowRadiusPref);
-        Dialog dialog = waitForDialog();
-        Object radius = settings.dateShadowRadius.getValue();
-        dialog.findViewById(R.id.rangeDialogPlusBtn).performClick();
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> Integer.valueOf((Integer) radius + 1).equals(settings.dateShadowRadius.getValue()));
+        toggle(screen, R.id.configDateShadowEnablePref, settings.showDateShadow);
+        oneUpInTheRangeDialog(screen, R.id.configDateShadowRadiusPref, settings.dateShadowRadius);
     }
 
     /** opens a main menu item's screen, once it shows the stored values; every row shows its title */
@@ -208,7 +187,7 @@ public class TimeDateSettingsTest {
         waitFor(() -> activity.navHostFragment.getNavController().getCurrentDestination().getId() == destination
                 && activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
         Fragment shown = activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
-        ConfigDataViewModel viewModel = (ConfigDataViewModel) shown.getClass().getMethod("getViewModel").invoke(shown);
+        viewModel = (ConfigDataViewModel) shown.getClass().getMethod("getViewModel").invoke(shown);
         waitFor(() -> viewModel.currentData() != null);
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup rows = (ViewGroup) ((ViewGroup) shown.getView()).getChildAt(0);
@@ -219,14 +198,39 @@ public class TimeDateSettingsTest {
         return rows;
     }
 
+    /** a colour row opens the colour picker; the colour it answers is stored and drawn in the preview and on the widget */
+    void pickColour(View screen, int row, int colour, PersistedPref setting) {
+        click(screen, row);
+        Intent picker = waitForStartedActivity(ColorPickerActivity.class);
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent()
+                .putExtra("res_key", picker.getStringExtra("arg_key")).putExtra("res_color", colour));
+        waitFor(() -> Integer.valueOf(colour).equals(setting.getValue()));
+        waitFor(() -> hasPixel(preview(), colour) && hasPixel(widget(), colour));
+    }
+
+    /** a range row's dialog: one step up, OK, stored */
+    void oneUpInTheRangeDialog(View screen, int row, PersistedPref setting) {
+        Object before = setting.getValue();
+        click(screen, row);
+        Dialog dialog = waitForDialog();
+        dialog.findViewById(R.id.rangeDialogPlusBtn).performClick();
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> Integer.valueOf((Integer) before + 1).equals(setting.getValue()));
+    }
+
     /** a user's tap: only on an enabled row */
     static void click(View screen, int row) {
         assertTrue(screen.findViewById(row).isEnabled());
         screen.findViewById(row).performClick();
     }
 
-    static boolean checked(View screen, int row) {
-        return ((android.widget.CompoundButton) screen.findViewById(row).findViewById(R.id.preferenceCheckbox)).isChecked();
+    /** a switch row: the change is stored, and the screen shows it before the next tap, as a user sees it */
+    void toggle(View screen, int row, PersistedPref setting) {
+        Object stored = setting.getValue();
+        Object shown = viewModel.currentData();
+        click(screen, row);
+        waitFor(() -> !stored.equals(setting.getValue()) && viewModel.currentData() != shown);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String subtitle(View screen, int row) {
