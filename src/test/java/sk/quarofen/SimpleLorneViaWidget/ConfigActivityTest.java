@@ -30,6 +30,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +76,12 @@ public class ConfigActivityTest {
         controller = Robolectric.buildActivity(ConfigActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         activity = controller.get();
         waitFor(() -> activity.getBinding().avatar.getVisibility() == View.VISIBLE);
+    }
+
+    /** A test's activity ends with it (a theme change would recreate every activity still alive). */
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
     }
 
     @Test
