@@ -40,9 +40,12 @@ public final class ReliabilityTipsService {
         return new Intent().setComponent(new ComponentName(packageName, className));
     }
 
-    /** True when some activity on this device can handle the intent. */
+    /**
+     * True when some activity on this device can handle the intent (asked of the package manager:
+     * Intent.resolveActivity answers an explicit component without looking it up).
+     */
     public final boolean isResolvable(Intent intent) {
-        return intent.resolveActivity(packageManager) != null;
+        return packageManager.resolveActivity(intent, 0) != null;
     }
 
     /** The first Xiaomi autostart screen that resolves, or null. */
