@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -74,6 +75,7 @@ import sk.quarofen.lornevia.widget.system.ClockWidgetService;
 @Config(shadows = DrawnTexts.class)
 public class WidgetLookAndTapSettingsTest {
     final AppWidgetManager manager = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+    ActivityController<ConfigActivity> controller;
     ConfigActivity activity;
     WidgetSettings settings;
     FontManagerState snapshot;
@@ -85,13 +87,16 @@ public class WidgetLookAndTapSettingsTest {
         AppComponent component = (AppComponent) ((LorneViaWidgetApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         settings = (WidgetSettings) component.schedulerProvider.get();
         snapshot = (FontManagerState) component.settingsRepository.get();
-        activity = Robolectric.buildActivity(ConfigActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        controller = Robolectric.buildActivity(ConfigActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        activity = controller.get();
         waitFor(() -> activity.getBinding().avatar.getVisibility() == View.VISIBLE);
     }
 
+    /** the activity and the service end with the test (as in ConfigActivityTest) */
     @After
-    public void stopService() {
+    public void close() {
         if (service != null) service.destroy();
+        controller.pause().stop().destroy();
     }
 
     Fragment current() {
