@@ -76,4 +76,13 @@ public class ApplicationSelector extends Preference implements Preference.OnPref
 		return false;
 	}
 
+	/**
+	 * ApplicationAdapter's pick: the package at that row of ApplicationChooser's list (the same
+	 * index always names the same package), stored under this preference's key.
+	 */
+	public void SetResult(int position) {
+		persistString(new ApplicationChooser(getContext()).pckgClassName[position]);
+		notifyChanged();
+	}
+
 }

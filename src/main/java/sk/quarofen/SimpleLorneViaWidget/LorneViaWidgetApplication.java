@@ -5,4 +5,13 @@ package sk.quarofen.SimpleLorneViaWidget;
  * application bases above that.
  */
 public final class LorneViaWidgetApplication extends Hilt_LorneViaWidgetApplication {
+    private com.google.android.gms.analytics.Tracker tracker;
+
+    /** The OLD version's analytics tracker, made on first use. */
+    public synchronized com.google.android.gms.analytics.Tracker getTracker() {
+        if (tracker == null) {
+            tracker = com.google.android.gms.analytics.GoogleAnalytics.getInstance(this).newTracker(getPackageName());
+        }
+        return tracker;
+    }
 }

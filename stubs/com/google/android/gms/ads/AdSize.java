@@ -8,6 +8,8 @@ import android.util.DisplayMetrics;
 public final class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
     public static final AdSize INVALID = new AdSize(0, 0);
+    /** The OLD version's banner: the full width (-1) and a height chosen by the screen (-2). */
+    public static final AdSize SMART_BANNER = new AdSize(-1, -2);
 
     private final int width;
     private final int height;
