@@ -63,7 +63,7 @@ abstract class AbstractLorneViaWidgetApplication: MultiDexApplication(), IAppDat
      */
     private class DataObserver<T>(val kind: Int): Observer<T> {
 
-        override fun onChanged(data: T?) {
+        override fun onChanged(data: T) {
 
             // A null or non-WidgetData value throws at this cast.
             val wrapper = data as WidgetData
