@@ -18,14 +18,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import androidx.core.os.BundleKt;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 import app.billing2.BillingDataHolder;
-import app.date.format.ClickSlot;
 import app.date.format.ConfigurationDataReadAloud;
 import app.date.format.QuickAction;
 import app.date.format.ReadDateTimeFormat;
@@ -33,9 +31,7 @@ import app.di.AppComponent;
 import app.font.manager.FontManagerState;
 import app.product.PurchaseState;
 import app.settings3.WidgetSettings;
-import app.task.SessionHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -45,11 +41,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import readaloud.ReadAloudConfigFragment;
+import sk.quarofen.lornevia.config.ui.features.clickaction.system.ConfigClickActionFragment;
+import app.backup.BaseConfigFragment;
 import sk.quarofen.lornevia.base.architecture.DetailActivity;
 import sk.quarofen.lornevia.readaloud.system.ReadAloudService;
 
@@ -147,12 +146,20 @@ public class ReadAloudTest {
         service.destroy();
     }
 
-    /** The settings screen of area 2, opened with the intent the click-action screen builds for it. */
+    /** The settings screen of area 2 (set to read aloud), opened from its row on the click-action screen. */
     ReadAloudConfigFragment openSettings() {
-        SessionHolder builder = component.createAdBuilder();
-        builder.secondary = ReadAloudConfigFragment.class;
-        builder.tertiary = BundleKt.bundleOf(new Pair("arg_quadrant", ClickSlot.QUADRANT_2));
-        DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, builder.createIntent()).setup().get();
+        setArea2(ReadDateTimeFormat.READ_TIME_24, "");
+        ActivityController<ConfigActivity> controller = Robolectric.buildActivity(ConfigActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        ConfigActivity config = controller.get();
+        ConfigActivityTest.waitFor(() -> config.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment() instanceof BaseConfigFragment);
+        ((BaseConfigFragment) config.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding2().menuItemFour.performClick();
+        ConfigActivityTest.waitFor(() -> config.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ConfigClickActionFragment
+                && ((ConfigClickActionFragment) config.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment()).getView() != null);
+        ((ConfigClickActionFragment) config.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().quadrant2ReadAloud.performClick();
+        ConfigActivityTest.waitFor(() -> shadowOf(config).peekNextStartedActivity() != null);
+        Intent started = shadowOf(config).getNextStartedActivity();
+        controller.pause().stop().destroy();
+        DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ReadAloudConfigFragment fragment = (ReadAloudConfigFragment) activity.getSupportFragmentManager().getFragments().get(0);
         ConfigActivityTest.waitFor(() -> fragment.getViewModel().textToSpeech != null);
