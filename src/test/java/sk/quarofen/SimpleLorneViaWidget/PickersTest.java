@@ -10,24 +10,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ProviderInfo;
 import android.content.pm.Signature;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
-import android.provider.DocumentsContract;
 import android.util.Base64;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -41,10 +35,8 @@ import com.google.android.gms.fonts.MachineFontsProvider;
 import com.google.android.material.chip.Chip;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -182,8 +174,7 @@ public class PickersTest {
         folder.mkdirs();
         Files.copy(Paths.get("src/main/assets/fonts/clockopia.ttf"), new File(folder, "Clockopia.ttf").toPath());
         Files.writeString(new File(folder, "notes.txt").toPath(), "no font");
-        FolderDocuments.root = folder;
-        Robolectric.setupContentProvider(FolderDocuments.class, FolderDocuments.AUTHORITY);
+        Uri tree = FolderDocumentsProvider.serve(folder);
 
         FontPickerActivity picker = open(FontPickerActivity.class, fontPickerIntent());
         picker.getBinding().tabs.getTabAt(2).select();
@@ -192,7 +183,6 @@ public class PickersTest {
         // the system's folder picker answers with the tree the user chose
         Intent asked = shadowOf(picker).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, asked.getAction());
-        Uri tree = DocumentsContract.buildTreeDocumentUri(FolderDocuments.AUTHORITY, "Fonts");
         shadowOf(picker).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(tree));
         waitFor(() -> disk.adapter.getItemCount() == 1);
 
@@ -203,7 +193,7 @@ public class PickersTest {
         waitFor(picker::isFinishing);
         assertAnswered(picker);
         Intent answer = shadowOf(picker).getResultIntent();
-        assertEquals(DocumentsContract.buildDocumentUriUsingTree(tree, "Fonts/Clockopia.ttf").toString(), answer.getStringExtra("res_font_file_uri"));
+        assertEquals(FolderDocumentsProvider.documentUri(tree, new File(folder, "Clockopia.ttf")).toString(), answer.getStringExtra("res_font_file_uri"));
         assertEquals("timeFont", answer.getStringExtra("res_font_key"));
         // the chosen file is copied to the caller's storing path before the picker closes
         assertEquals(356668, new File(WidgetHelpers.localCopyPath(context, "fontTimeLocalCopy.ttf")).length());
@@ -233,63 +223,6 @@ public class PickersTest {
         waitFor(picker::isFinishing);
         assertEquals(new File(folder, "Clockopia.TTF").getAbsolutePath(), shadowOf(picker).getResultIntent().getStringExtra("res_font_file_path"));
         assertEquals(356668, new File(WidgetHelpers.localCopyPath(context, "fontTimeLocalCopy.ttf")).length());
-    }
-
-    /** The system's documents provider, over one folder of this machine: document ids are paths below its parent. */
-    public static class FolderDocuments extends ContentProvider {
-        static final String AUTHORITY = "com.android.externalstorage.documents";
-        static File root;
-
-        File file(String documentId) {
-            return new File(root.getParentFile(), documentId);
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            String documentId = DocumentsContract.getDocumentId(uri);
-            MatrixCursor cursor = new MatrixCursor(projection);
-            boolean children = uri.getLastPathSegment().equals("children");
-            for (String id : children ? Arrays.stream(file(documentId).list()).map(name -> documentId + "/" + name).toArray(String[]::new)
-                    : new String[] {documentId}) {
-                File file = file(id);
-                cursor.newRow().add(DocumentsContract.Document.COLUMN_DOCUMENT_ID, id)
-                        .add(DocumentsContract.Document.COLUMN_DISPLAY_NAME, file.getName())
-                        .add(DocumentsContract.Document.COLUMN_MIME_TYPE, file.isDirectory() ? DocumentsContract.Document.MIME_TYPE_DIR
-                                : file.getName().endsWith(".ttf") ? "font/ttf" : "text/plain")
-                        .add(DocumentsContract.Document.COLUMN_FLAGS, 0);
-            }
-            return cursor;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(file(DocumentsContract.getDocumentId(uri)), ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
     }
 
     /** Play services as a device has it: the stand-in font provider under its package, signed as the app's certificates ask. */
