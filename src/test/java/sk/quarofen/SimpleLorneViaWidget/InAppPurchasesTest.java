@@ -9,6 +9,7 @@ import static sk.quarofen.SimpleLorneViaWidget.ConfigActivityTest.waitFor;
 
 import android.content.Intent;
 import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -19,6 +20,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.android.billingclient.api.BillingResult;
 
 import java.time.Duration;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -34,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import ads.AdState;
@@ -65,7 +68,6 @@ import sk.quarofen.lornevia.purchases.ui.activity.system.InAppPurchasesActivity;
 import sk.quarofen.lornevia.purchases.ui.databinding.FragmentInAppDetailBinding;
 import sk.quarofen.lornevia.purchases.ui.databinding.FragmentInAppPurchasesBinding;
 import sk.quarofen.lornevia.purchases.ui.features.main.system.InAppPurchasesFragment;
-import sk.quarofen.lornevia.readaloud.system.ReadAloudService;
 import timber.log.Timber;
 
 /** In-app purchases (job 16): the purchases screen, its detail screens, buying, the demo and the feature pack trial. */
@@ -73,6 +75,7 @@ import timber.log.Timber;
 public class InAppPurchasesTest {
     final List<String> log = Collections.synchronizedList(new ArrayList<>());
     final List<ActivityController<?>> started = new ArrayList<>();
+    ConfigActivity config;
     final Timber.Tree logReader = new Timber.Tree() {
         @Override
         protected void log(int priority, String tag, String message, Throwable t) {
@@ -97,21 +100,9 @@ public class InAppPurchasesTest {
 
     @Test
     public void theUpgradeItemListsTheProductsUnpaidAndTheFeaturePackTrialMakesReadAloudChoosable() throws Exception {
-        AppStart.installProviders(RuntimeEnvironment.getApplication());
-        AppComponent component = component();
-        ConfigActivity config = start(ConfigActivity.class, new Intent(Intent.ACTION_MAIN));
-        // Play's answer for a free user, as its last connection left it: the products' details, no purchase
-        BillingRepository billing = (BillingRepository) component.dbProvider.get();
-        BillingDataHolder cache = (BillingDataHolder) component.adProvider.get();
-        for (ProductDefinition product : new ProductDefinition[] {BillingRepository.PREMIUM_PRODUCT, BillingRepository.NO_ADS_PRODUCT, BillingRepository.FEATURE_PACK_PRODUCT}) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> cache.productDetailsDao.insert(
-                    new ProductDetailsEntity(product.productId, "inapp", "€1.99", 1990000L, "EUR", product.productId, "", null), c));
-        }
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> billing.processPurchaseList(Collections.emptyList(), false, c));
-        waitFor(() -> config.getViewModel().adConfigurationRepository.state.getValue() == AdState.AD_STATE_READY_TO_LOAD);
-
-        shadowOf(config).clickMenuItem(R.id.menu_item_upgrade_to_premium);
-        InAppPurchasesActivity activity = start(InAppPurchasesActivity.class, shadowOf(config).getNextStartedActivity());
+        InAppPurchasesActivity activity = openPurchases();
+        BillingRepository billing = (BillingRepository) component().dbProvider.get();
+        BillingDataHolder cache = (BillingDataHolder) component().adProvider.get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activityFragmentContainer);
         InAppPurchasesFragment list = (InAppPurchasesFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         FragmentInAppPurchasesBinding screen = list.getBinding();
@@ -161,16 +152,7 @@ public class InAppPurchasesTest {
         featurePack.fragmentInAppPurchaseDetailBuyBtn.performClick();
         waitFor(() -> log.contains("BillingRepository: launchBillingFlow: BillingClient is not ready"));
 
-        assertEquals(View.VISIBLE, featurePack.fragmentInAppPurchaseShowAdBtn.getVisibility()); // ads are on for a free user
-        featurePack.fragmentInAppPurchaseShowAdBtn.performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent demoIntent = shadowOf(activity).getNextStartedActivity();
-        DetailActivity demo = start(DetailActivity.class, demoIntent);
-        DemoFragment demoFragment = (DemoFragment) demo.getSupportFragmentManager().findFragmentById(R.id.activityDetailFragmentContainer);
-        demoFragment.requireView().findViewById(R.id.demoReadAloudBtn).performClick();
-        Intent readAloud = shadowOf(demo).getNextStartedService();
-        assertEquals(ReadAloudService.class.getName(), readAloud.getComponent().getClassName());
-        assertEquals(1, readAloud.getIntExtra("arg_quadrant", 0));
+        assertEquals(View.VISIBLE, featurePack.fragmentInAppPurchaseShowAdBtn.getVisibility()); // ads are on for a free user; it opens the demo (tested below)
 
         // before the trial, the click-action choice doesn't take read aloud (it asks for premium)
         PurchaseRepository purchases = list.getViewModel().billingCacheRepository;
@@ -204,6 +186,29 @@ public class InAppPurchasesTest {
     }
 
     @Test
+    public void theFeaturePackDemoReadsTheTimeAloudForAUserWhoHasNotBoughtIt() throws Exception {
+        InAppPurchasesActivity activity = openPurchases();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activityFragmentContainer);
+        InAppPurchasesFragment list = (InAppPurchasesFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        playConnects((BillingRepository) component().dbProvider.get(), list.getBinding());
+        list.getBinding().fragmentInAppPurchasesFeaturePack1CardView.performClick();
+        waitFor(() -> detail(host) != null);
+        detail(host).fragmentInAppPurchaseShowAdBtn.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        DetailActivity demo = start(DetailActivity.class, shadowOf(activity).getNextStartedActivity());
+        DemoFragment fragment = (DemoFragment) demo.getSupportFragmentManager().findFragmentById(R.id.activityDetailFragmentContainer);
+        LocalDateTime now = LocalDateTime.now();
+        fragment.requireView().findViewById(R.id.demoReadAloudBtn).performClick();
+        ShadowTextToSpeech engine = shadowOf(fragment.textToSpeech);
+        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS); // the engine is ready
+        ReadAloudTest.assertSpokenNow(now, "H:mm", engine.getLastSpokenText());
+        // the demo stores nothing: still unpaid, no trial
+        assertFalse(readAloudAvailable(list.getViewModel().billingCacheRepository));
+        started.remove(0).pause().stop().destroy(); // the demo ends, and its engine with it
+        assertTrue(engine.isShutdown());
+    }
+
+    @Test
     @Config(instrumentedPackages = "app.purchase2") // the trial check reads the device clock, which the run moves on
     public void theFeaturePackTrialEndsOneDayAfterItStarts() throws Exception {
         AppStart.installProviders(RuntimeEnvironment.getApplication());
@@ -217,6 +222,24 @@ public class InAppPurchasesTest {
         assertTrue(readAloudAvailable(purchases));
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
         assertFalse(readAloudAvailable(purchases));
+    }
+
+    /** From the program's start, the configuration screen's "Upgrade to premium" item, with Play's last answer for a free user. */
+    InAppPurchasesActivity openPurchases() throws Exception {
+        AppStart.installProviders(RuntimeEnvironment.getApplication());
+        AppComponent component = component();
+        config = start(ConfigActivity.class, new Intent(Intent.ACTION_MAIN));
+        // Play's answer for a free user, as its last connection left it: the products' details, no purchase
+        BillingRepository billing = (BillingRepository) component.dbProvider.get();
+        BillingDataHolder cache = (BillingDataHolder) component.adProvider.get();
+        for (ProductDefinition product : new ProductDefinition[] {BillingRepository.PREMIUM_PRODUCT, BillingRepository.NO_ADS_PRODUCT, BillingRepository.FEATURE_PACK_PRODUCT}) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> cache.productDetailsDao.insert(
+                    new ProductDetailsEntity(product.productId, "inapp", "€1.99", 1990000L, "EUR", product.productId, "", null), c));
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> billing.processPurchaseList(Collections.emptyList(), false, c));
+        waitFor(() -> config.getViewModel().adConfigurationRepository.state.getValue() == AdState.AD_STATE_READY_TO_LOAD);
+        shadowOf(config).clickMenuItem(R.id.menu_item_upgrade_to_premium);
+        return start(InAppPurchasesActivity.class, shadowOf(config).getNextStartedActivity());
     }
 
     <A extends android.app.Activity> A start(Class<A> activity, Intent intent) {
