@@ -256,6 +256,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
                     Context ctx = widgetPickerListFragment.getContext();
                     LayoutInflater layoutInflater = LayoutInflater.from(ctx);
                     int layoutResource = item.layoutResource;
+                    previewContainer.removeAllViews();
                     layoutInflater.inflate(layoutResource, previewContainer);
                     ViewGroup.LayoutParams layoutParams = previewContainer.getLayoutParams();
                     layoutParams.width = maxWidth;
