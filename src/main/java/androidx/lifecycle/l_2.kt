@@ -186,7 +186,7 @@ class l_2 : Function2<Any?, Any?, Any?> {
                     val directory = BackupPreviewViewModel.findBackupFolder(viewModel)
                     // A missing backup directory, or a document that cannot be created in it, is
                     // reported as a failed backup. The file name is the creation time plus ".json".
-                    val backupFile = directory?.createFile("string/json", config.dateOfCreation.toString() + ".json")
+                    val backupFile = directory?.createFile("application/json", config.dateOfCreation.toString() + ".json")
                         ?: return@backup false
                     // The save runs on the IO dispatcher.
                     val saved = withContext(Dispatchers.IO,
