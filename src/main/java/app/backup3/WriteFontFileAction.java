@@ -74,8 +74,8 @@ public final class WriteFontFileAction extends SuspendLambda implements Function
                     this.fontInfo.backgroundImageFilePath = file.getAbsolutePath();
                     // A non-empty existing file is reused as is. An empty one is rewritten.
                     if (!file.exists() || file.length() == 0) {
-                        // If the write fails, a partial non-empty file stays behind and later runs
-                        // reuse it.
+                        // If the write fails, the partial file is removed so a later run writes it
+                        // again.
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
                         try {
                             fileOutputStream.write(DateTimeUtils.decodeBase64(this.fontData));
@@ -84,6 +84,7 @@ public final class WriteFontFileAction extends SuspendLambda implements Function
                                 throw e;
                             } finally {
                                 CloseableKt.closeFinally(fileOutputStream, e);
+                                file.delete();
                             }
                         }
                         fileOutputStream.close();
@@ -104,6 +105,7 @@ public final class WriteFontFileAction extends SuspendLambda implements Function
                                 throw e;
                             } finally {
                                 CloseableKt.closeFinally(fileOutputStream2, e);
+                                file2.delete();
                             }
                         }
                         fileOutputStream2.close();
@@ -124,6 +126,7 @@ public final class WriteFontFileAction extends SuspendLambda implements Function
                                 throw e;
                             } finally {
                                 CloseableKt.closeFinally(fileOutputStream3, e);
+                                file3.delete();
                             }
                         }
                         fileOutputStream3.close();
