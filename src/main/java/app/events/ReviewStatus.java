@@ -40,7 +40,7 @@ public final class ReviewStatus {
     @Override
     public final int hashCode() {
         // Example: a reviewInfo hash of h and a source hash of s give s + 31h.
-        return this.sourceOfReview.hashCode() + (this.reviewInfo.hashCode() * 31);
+        return this.sourceOfReview.hashCode() + ((this.reviewInfo == null ? 0 : this.reviewInfo.hashCode()) * 31);
     }
 
     @Override
