@@ -36,6 +36,7 @@ public final class DiskFontPickerFragment extends HiltInjectedFragment
     public String selectedFileUri;
     public final ViewModelLazy viewModel;
     public final String screenName;
+    private ActivityResultLauncher folderLauncher;
 
     public DiskFontPickerFragment() {
         super(FontPickerLayouts.font_picker_fragment_from_disk_scoped);
@@ -71,15 +72,9 @@ public final class DiskFontPickerFragment extends HiltInjectedFragment
         // requireArguments throws if no arguments were set. A missing key leaves the selection
         // null, so no row is checked and the picker gets no initial URI.
         this.selectedFileUri = super.requireArguments().getString("extra_file_uri");
-    }
-
-    @Override
-    public final void onViewCreated(final View view, final Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewCreated(view, bundle);
-        // Registration runs before the fragment reaches STARTED, as the result API requires. Each
-        // new view registers a fresh launcher.
-        final ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+        // Registration runs before the fragment reaches STARTED, as the result API requires. The
+        // launcher is registered once per fragment and shared by every view it creates.
+        this.folderLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             // The picked folder tree is kept readable across restarts and its font files listed.
             final Uri treeUri = result.getData() != null ? result.getData().getData() : null;
             if (treeUri != null) {
@@ -87,6 +82,13 @@ public final class DiskFontPickerFragment extends HiltInjectedFragment
                 ((DirectoryPickerViewModel) this.viewModel.getValue()).loadDirectory(treeUri);
             }
         });
+    }
+
+    @Override
+    public final void onViewCreated(final View view, final Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        final ActivityResultLauncher registerForActivityResult = this.folderLauncher;
         final ProgressListBinding binding8 = this.getBinding8();
         final RecyclerView recyclerView = (RecyclerView)binding8.list;
         // The return value is unused. The call throws if the fragment is not attached to a
