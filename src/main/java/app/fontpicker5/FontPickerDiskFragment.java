@@ -146,7 +146,7 @@ public final class FontPickerDiskFragment extends HiltBaseFragment {
         // it.
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> updateContentVisibility(false));
         updateContentVisibility(true);
-        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new FontPickerNavigationHandler(this, 2));
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, new FontPickerNavigationHandler(this, 2));
         FontPickerFragmentFromDiskLegacyBinding binding = getBinding();
         binding.action.setOnClickListener(v -> requestStoragePermission());
         RecyclerView recyclerView = binding.list;
