@@ -15,6 +15,8 @@ import kotlin.Pair;
 import java.util.List;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.core.os.BundleKt;
 import android.widget.ExpandableListView;
 import android.content.Intent;
@@ -127,9 +129,11 @@ public final class FontPickerWebFragment extends HiltInjectedDialogFragment {
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        // Scroll is saved as the first visible position, so the binding must still exist when
-        // state is saved.
-        outState.putInt("state_scroll_position", this.getBinding().list.getFirstVisiblePosition());
+        // Scroll is saved as the first visible position, so it is saved only while the view and
+        // its binding still exist.
+        if (getView() != null) {
+            outState.putInt("state_scroll_position", this.getBinding().list.getFirstVisiblePosition());
+        }
         outState.putString("state_expanded_family", this.expandedFamily);
         outState.putBoolean("state_filter_bottom_sheet_open_state", this.filterSheetOpen);
         outState.putString("state_filter_bottom_sheet_font_name", this.filterFontName);
@@ -208,6 +212,12 @@ public final class FontPickerWebFragment extends HiltInjectedDialogFragment {
                             buttonClear.setOnClickListener(new FilterClickListener(filterBinding, this, sheetDialog, 0));
                             buttonSearch.setOnClickListener(new FilterClickListener(filterBinding, this, sheetDialog, 1));
                             this.getBinding().fab.setOnClickListener(v -> sheetDialog.show());
+                            getViewLifecycleOwner().getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                                if (event == Lifecycle.Event.ON_DESTROY) {
+                                    sheetDialog.setOnDismissListener(null);
+                                    sheetDialog.dismiss();
+                                }
+                            });
                             // Reopens the sheet only if it was open when state was saved. Both
                             // paths return, so the throw below is reached only when a view is
                             // missing.
