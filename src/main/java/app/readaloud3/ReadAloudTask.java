@@ -68,48 +68,48 @@ public final class ReadAloudTask implements Function0 {
         if (i == 1) {
             ConfigurationSnapshot snapshot6 = readAloudService.getDataSnapshotRepository().configSource;
             if (snapshot6 == null || (configurationDataReadAloud4 = snapshot6.clickReadAloud1) == null) {
-                String language = Locale.getDefault().toString();
+                String language = Locale.getDefault().toLanguageTag();
                 languageTag = language;
             } else {
                 languageTag = configurationDataReadAloud4.language;
                 if (languageTag == null) {
-                    String language2 = Locale.getDefault().toString();
+                    String language2 = Locale.getDefault().toLanguageTag();
                     languageTag = language2;
                 }
             }
         } else if (i == 2) {
             ConfigurationSnapshot snapshot7 = readAloudService.getDataSnapshotRepository().configSource;
             if (snapshot7 == null || (configurationDataReadAloud3 = snapshot7.clickReadAloud2) == null) {
-                String language3 = Locale.getDefault().toString();
+                String language3 = Locale.getDefault().toLanguageTag();
                 languageTag = language3;
             } else {
                 languageTag = configurationDataReadAloud3.language;
                 if (languageTag == null) {
-                    String language4 = Locale.getDefault().toString();
+                    String language4 = Locale.getDefault().toLanguageTag();
                     languageTag = language4;
                 }
             }
         } else if (i == 3) {
             ConfigurationSnapshot snapshot8 = readAloudService.getDataSnapshotRepository().configSource;
             if (snapshot8 == null || (configurationDataReadAloud2 = snapshot8.clickReadAloud3) == null) {
-                String language5 = Locale.getDefault().toString();
+                String language5 = Locale.getDefault().toLanguageTag();
                 languageTag = language5;
             } else {
                 languageTag = configurationDataReadAloud2.language;
                 if (languageTag == null) {
-                    String language6 = Locale.getDefault().toString();
+                    String language6 = Locale.getDefault().toLanguageTag();
                     languageTag = language6;
                 }
             }
         } else {
             ConfigurationSnapshot snapshot9 = readAloudService.getDataSnapshotRepository().configSource;
             if (snapshot9 == null || (configurationDataReadAloud = snapshot9.clickReadAloud4) == null) {
-                String language7 = Locale.getDefault().toString();
+                String language7 = Locale.getDefault().toLanguageTag();
                 languageTag = language7;
             } else {
                 languageTag = configurationDataReadAloud.language;
                 if (languageTag == null) {
-                    String language8 = Locale.getDefault().toString();
+                    String language8 = Locale.getDefault().toLanguageTag();
                     languageTag = language8;
                 }
             }
