@@ -34,7 +34,7 @@ public final class SendSupportMail {
     public int hashCode() {
         // supportMail is weighted by 31, so swapping the two strings generally gives a different
         // hash.
-        int result = supportMail.hashCode();
+        int result = supportMail == null ? 0 : supportMail.hashCode();
         result = 31 * result + paidFeaturesSummary.hashCode();
         return result;
     }
