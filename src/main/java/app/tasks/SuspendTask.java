@@ -337,8 +337,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 int i2 = baseChangeLogRecyclerView.changeLogResId;
                 ChangeLogParser changeLogParser = new ChangeLogParser();
                 ChangeLog changeLog = new ChangeLog();
-                try {
-                    InputStream inputStreamOpenRawResource = context2.getResources().openRawResource(i2);
+                try (InputStream inputStreamOpenRawResource = context2.getResources().openRawResource(i2)) {
                     Intrinsics.checkNotNull(inputStreamOpenRawResource, "context.resources.openRa\u2026(changeLogFileResourceId)");
                     XmlPullParser xmlPullParserNewPullParser = Xml.newPullParser();
                     // Namespace processing is turned off, so element and attribute names reach the
