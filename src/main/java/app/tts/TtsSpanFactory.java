@@ -40,25 +40,25 @@ public final class TtsSpanFactory {
         int i;
         switch (localDateTime.getDayOfWeek()) {
             case MONDAY:
-                i = 1;
+                i = TtsSpan.WEEKDAY_MONDAY;
                 break;
             case TUESDAY:
-                i = 2;
+                i = TtsSpan.WEEKDAY_TUESDAY;
                 break;
             case WEDNESDAY:
-                i = 3;
+                i = TtsSpan.WEEKDAY_WEDNESDAY;
                 break;
             case THURSDAY:
-                i = 4;
+                i = TtsSpan.WEEKDAY_THURSDAY;
                 break;
             case FRIDAY:
-                i = 5;
+                i = TtsSpan.WEEKDAY_FRIDAY;
                 break;
             case SATURDAY:
-                i = 6;
+                i = TtsSpan.WEEKDAY_SATURDAY;
                 break;
             case SUNDAY:
-                i = 7;
+                i = TtsSpan.WEEKDAY_SUNDAY;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
