@@ -108,7 +108,7 @@ public final class LocaleSettingsFragment extends LocaleBaseFragment {
             searchBar.post(searchBar::startOnLoadAnimation);
         }
         // Back closes an open search view first, otherwise it finishes the activity.
-        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new LocaleBackHandler(this));
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, new LocaleBackHandler(this));
         TextView editText = getBinding().fragmentLocalePickerSearchView.getEditText();
         Intrinsics.checkNotNullExpressionValue(editText, "getEditText(...)");
         // Typing in the search field reaches this fragment through the listener.
