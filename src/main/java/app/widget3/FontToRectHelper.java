@@ -54,6 +54,11 @@ public final class FontToRectHelper {
                     paint.setTextSize(fontSize);
                     paint.getTextBounds(text, 0, text.length(), textBounds);
                 } while (textBounds.height() < rectHeight);
+                if (textBounds.height() > rectHeight) {
+                    fontSize--;
+                    paint.setTextSize(fontSize);
+                    paint.getTextBounds(text, 0, text.length(), textBounds);
+                }
             } else {
                 do {
                     fontSize--;
