@@ -522,6 +522,7 @@ public final class WidgetBitmapRenderer {
 
                 clickPaint.setSubpixelText(true);
                 clickPaint.setStyle(Paint.Style.FILL);
+                clickPaint.setStrokeWidth(0.0F);
                 clickPaint.setTypeface(Typeface.create(Typeface.SANS_SERIF, 1));
 
                 int centerX = canvas.getWidth() / 2;
