@@ -402,6 +402,7 @@ internal class RenderNodeLayer(
                 restoredState.setCanvas(previousSink)
                 restoredState.setSize(previousSize)
                 restoredState.layer = previousLayer
+                canvasWrapper.internalCanvas = previousCanvas
                 throw e
             }
             canvasWrapper.restore()
