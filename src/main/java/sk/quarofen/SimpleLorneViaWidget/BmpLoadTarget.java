@@ -89,10 +89,11 @@ public class BmpLoadTarget implements Target {
 					final File file = new File(fileSaveDirectory, "background.png");
 
 		            //Save bitmap
+					FileOutputStream fOut = null;
 					try {
 			            // If writing fails, the thread returns without updating the preference or
 			            // posting an event, so the previous background stays.
-			            FileOutputStream fOut = new FileOutputStream(file);			            
+			            fOut = new FileOutputStream(file);
 			            // PNG is lossless, so the quality value 85 has no effect.
 			            tLoadedBitmap.compress(Bitmap.CompressFormat.PNG, 85, fOut);
 			            fOut.flush();
@@ -105,6 +106,15 @@ public class BmpLoadTarget implements Target {
 			        catch (IOException e) {
 			            e.printStackTrace();
 			            return;
+					}
+					finally {
+						if (fOut != null) {
+							try {
+								fOut.close();
+							} catch (IOException e) {
+								e.printStackTrace();
+							}
+						}
 					}
 					
 					//Post message
