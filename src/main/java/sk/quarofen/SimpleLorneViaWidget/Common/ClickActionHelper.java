@@ -46,7 +46,7 @@ public class ClickActionHelper {
             ai = null;
         }
         // Returns an empty string when the package is not installed.
-        return (String) (ai != null ? pm.getApplicationLabel(ai) : "");
+        return ai != null ? pm.getApplicationLabel(ai).toString() : "";
     }
 
     /**
