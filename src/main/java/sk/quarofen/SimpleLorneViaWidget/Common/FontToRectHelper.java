@@ -62,6 +62,12 @@ public class FontToRectHelper
                     paint.getTextBounds(maskText, 0, maskText.length(), txtBounds);
                 }
                 while ((txtBounds.height() < rYsize));
+                if (txtBounds.height() > rYsize)
+                {
+                    actSize--;
+                    paint.setTextSize(actSize);
+                    paint.getTextBounds(maskText, 0, maskText.length(), txtBounds);
+                }
             }
             else
             {
