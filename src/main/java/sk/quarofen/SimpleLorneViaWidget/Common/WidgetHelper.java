@@ -31,7 +31,7 @@ public class WidgetHelper
         {
             @SuppressWarnings("deprecation")
             String alarm= Settings.System.getString(context.getContentResolver(), Settings.System.NEXT_ALARM_FORMATTED);
-            if (alarm.isEmpty()) yes = false;
+            if (alarm == null || alarm.isEmpty()) yes = false;
         }
         return yes;
     }
