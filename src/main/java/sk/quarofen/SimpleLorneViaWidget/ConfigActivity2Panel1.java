@@ -114,6 +114,7 @@ public class ConfigActivity2Panel1 extends PreferenceActivity implements OnShare
 
     @Override
     public void onDestroy() {
+        getPreferenceManager().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
         if (mAdView != null) {
             mAdView.destroy();
         }
