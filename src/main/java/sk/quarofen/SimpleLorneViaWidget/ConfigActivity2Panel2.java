@@ -237,6 +237,7 @@ public class ConfigActivity2Panel2 extends PreferenceActivity implements OnShare
 
     @Override
     public void onDestroy() {
+        getPreferenceManager().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
         if (mAdView != null) {
             mAdView.destroy();
         }
