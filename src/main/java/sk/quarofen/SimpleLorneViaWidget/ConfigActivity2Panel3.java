@@ -158,6 +158,7 @@ public class ConfigActivity2Panel3 extends PreferenceActivity implements OnShare
 
     @Override
     public void onDestroy() {
+        getPreferenceManager().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
         if (mAdView != null) {
             mAdView.destroy();
         }
