@@ -293,6 +293,7 @@ public class ConfigActivity2Panel4 extends PreferenceActivity implements SharedP
 	@Override
 	public void onDestroy() 
 	{
+	    getPreferenceManager().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
 	    // Destroy the AdView.
 	    if (mAdView != null) {
 	        // Destroyed before super.onDestroy, while the activity is still intact.
