@@ -51,8 +51,9 @@ public class ConfigActivity2Panel5 extends PreferenceActivity implements SharedP
 	{		    
         String[] proj = { MediaStore.Images.Media.DATA };
         Cursor cursor = managedQuery(contentUri, proj, null, null,null);
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
+        if (cursor == null) return null;
+        int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        if (column_index < 0 || !cursor.moveToFirst()) return null;
         return cursor.getString(column_index);
     }
     
@@ -147,6 +148,7 @@ public class ConfigActivity2Panel5 extends PreferenceActivity implements SharedP
 	        SharedPreferences.Editor editor = customSharedPreference.edit(); 
 	        
 	        String RealPath = getRealPathFromURI(selectedImage);
+	        if (RealPath == null) return;
 	        
 	        // The resolved file path is stored, not the URI, and the toast shows that same path.
 	        editor.putString("backgroundImagePref", RealPath);
@@ -229,6 +231,7 @@ public class ConfigActivity2Panel5 extends PreferenceActivity implements SharedP
 	@Override
 	public void onDestroy() 
 	{
+	    getPreferenceManager().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
 	    // Destroy the AdView.
 	    if (mAdView != null) {
 	        mAdView.destroy();
