@@ -125,6 +125,7 @@ public class ConfigActivity2Panel6 extends PreferenceActivity implements SharedP
 	@Override
 	public void onDestroy() 
 	{
+	    getPreferenceManager().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
 	    // Destroy the AdView.
 	    if (mAdView != null) {
 	        mAdView.destroy();
