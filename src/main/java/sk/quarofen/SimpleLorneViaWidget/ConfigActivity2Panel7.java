@@ -270,6 +270,9 @@ public class ConfigActivity2Panel7 extends PreferenceActivity
 	      // is still valid.
 	      mAdView.destroy();
 	    }
+	    // unregister preference change listener
+	    getPreferenceManager().getSharedPreferences()
+	    	.unregisterOnSharedPreferenceChangeListener(this);
 	    super.onDestroy();
 	}
 	
