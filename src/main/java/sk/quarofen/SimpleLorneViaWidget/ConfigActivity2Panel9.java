@@ -227,6 +227,9 @@ public class ConfigActivity2Panel9 extends PreferenceActivity
 	      // created.
 	      mAdView.destroy();
 	    }
+	    // unregister preference change listener
+	    getPreferenceManager().getSharedPreferences()
+	    	.unregisterOnSharedPreferenceChangeListener(this);
 	    super.onDestroy();
 	}
 	
