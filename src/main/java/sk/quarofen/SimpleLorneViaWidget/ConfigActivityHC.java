@@ -212,6 +212,7 @@ public class ConfigActivityHC extends PreferenceActivity implements OnSharedPref
 
 	@Override
 	public void onDestroy() {
+		PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(this);
 		if (mAdView != null) {
 			mAdView.destroy();
 		}
@@ -827,6 +828,13 @@ public class ConfigActivityHC extends PreferenceActivity implements OnSharedPref
 		}
 
 		@Override
+		public void onDestroy() {
+			// A wait dialog still open when the fragment goes is dismissed, so its window does not leak.
+			hideWaitScreen();
+			super.onDestroy();
+		}
+
+		@Override
 		public void onActivityResult(int requestCode, int resultCode, Intent data) {
 			super.onActivityResult(requestCode, resultCode, data);
 			if (requestCode == 19004 && resultCode == Activity.RESULT_OK) {
@@ -1155,6 +1163,14 @@ public class ConfigActivityHC extends PreferenceActivity implements OnSharedPref
 		
 		public dcwPreferenceAdPreviewFragment() {
 			super();
+		}
+
+		@Override
+		public void onDestroy() {
+			if (this instanceof OnSharedPreferenceChangeListener) {
+				getPreferenceManager().getSharedPreferences().unregisterOnSharedPreferenceChangeListener((OnSharedPreferenceChangeListener) this);
+			}
+			super.onDestroy();
 		}
 
 		@Override
