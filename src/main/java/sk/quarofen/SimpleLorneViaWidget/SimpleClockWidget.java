@@ -115,6 +115,7 @@ public abstract class SimpleClockWidget extends AppWidgetProvider {
 			        // returns null for a package with no launch activity.
 			        if(pkgName.length() > 0){
 		            click_intent=context.getPackageManager().getLaunchIntentForPackage(pkgName);
+		            if(click_intent == null) click_intent = new Intent(context, EntryActivity.class);
 			        } else {
 			          //entryPoint
 			          click_intent = new Intent(context, EntryActivity.class);
