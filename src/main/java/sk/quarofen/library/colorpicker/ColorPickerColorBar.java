@@ -243,7 +243,7 @@ public class ColorPickerColorBar extends View {
             case MotionEvent.ACTION_DOWN:
                 mIsMovingPointer = true;
                 // A touch outside the bar still arms dragging but does not move the pointer.
-                // Touch-down never calls the listener; only ACTION_MOVE and setValue do.
+                // A touch on the bar calls the listener, as ACTION_MOVE and setValue do.
                 if (x < mBarPointerHaloRadius || x > (mBarPointerHaloRadius + mBarLength)) {
                     // Do nothing if touch was outside the map area
                 } else {
@@ -252,6 +252,9 @@ public class ColorPickerColorBar extends View {
                     calculateValue(Math.round(x));
 
                     mBarPointerPaint.setColor(generateColor(mCurrentValue));
+                    if (mListener != null) {
+                        mListener.onColorBarChanged(mId, mCurrentValue);
+                    }
                     invalidate();
                 }
                 break;
