@@ -21,13 +21,18 @@ public class ColorPickerListActivity extends ColorPickerAbstractActivity {
         ScrollView scroll = new ScrollView(this);
         scroll.addView(pages);
         setContentView(scroll);
+        FrameLayout[] pageViews = new FrameLayout[3];
+        for (int i = 0; i < pageViews.length; i++) {
+            pageViews[i] = new FrameLayout(this);
+            pageViews[i].setId(i + 1);
+            pages.addView(pageViews[i]);
+        }
         if (savedInstanceState == null) {
             ColorPickerFragmentParent[] fragments = {ColorPickerGridFragment.newInstance(),
                     ColorPickerHSVFragment.newInstance(), ColorPickerRGBFragment.newInstance()};
-            for (ColorPickerFragmentParent fragment : fragments) {
-                FrameLayout page = new FrameLayout(this);
-                page.setId(View.generateViewId());
-                pages.addView(page);
+            for (int i = 0; i < fragments.length; i++) {
+                ColorPickerFragmentParent fragment = fragments[i];
+                FrameLayout page = pageViews[i];
                 fragment.setActualColor(getActualColor());
                 getSupportFragmentManager().beginTransaction().add(page.getId(), fragment).commit();
             }
