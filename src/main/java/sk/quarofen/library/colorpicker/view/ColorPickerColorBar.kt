@@ -220,7 +220,7 @@ class ColorPickerColorBar : View {
         shader = LinearGradient(
             pointerHaloRadius.toFloat(),
             0f,
-            (oldBarLength + pointerHaloRadius).toFloat(),
+            (barLength + pointerHaloRadius).toFloat(),
             barThickness.toFloat(),
             intArrayOf(Color.BLACK, barColor),
             null,
