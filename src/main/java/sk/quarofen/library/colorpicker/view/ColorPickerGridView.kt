@@ -205,6 +205,8 @@ class ColorPickerGridView @JvmOverloads constructor(
                 invalidate()
             }
             MotionEvent.ACTION_UP -> {
+                pressedIndex = -1
+                invalidate()
                 if (hitTestCell(event)) {
                     listener?.let {
                         it.onColorChanged(touchedColor)
