@@ -183,7 +183,7 @@ public class ColorPickerRgbBarView @JvmOverloads public constructor(
     gradient = LinearGradient(
       /* x0 = */ haloRadius.toFloat(),
       /* y0 = */ 0f,
-      /* x1 = */ (oldBarWidth + haloRadius).toFloat(),
+      /* x1 = */ (barWidth + haloRadius).toFloat(),
       /* y1 = */ barThickness.toFloat(),
       /* color0 = */ intArrayOf(Color.BLACK, barColor),
       /* positions = */ null,
@@ -267,6 +267,7 @@ public class ColorPickerRgbBarView @JvmOverloads public constructor(
 
           // Use the new color component to update the color of the pointer
           pointerPaint.color = colorForValue(value)
+          listener?.onColorChanged(barId, value)
           invalidate()
         }
       }
