@@ -167,11 +167,15 @@ public class FontPickerFragmentActivity extends FontPickerAbstractActivity
         }
         if (fragment != null)
         {
-            // The saved directory is pushed into the disk fragment every time it is selected, not
-            // only when it is created.
+            // The saved directory is pushed into the disk fragment only the first time it is
+            // selected after a restore, and only when one was saved.
             if (fragment instanceof FontPickerFragmentDisk && mDirectory != null)
             {
-                ((FontPickerFragmentDisk) fragment).setActualDirectory(mDirectory);
+                if (!mDirectory.isEmpty())
+                {
+                    ((FontPickerFragmentDisk) fragment).setActualDirectory(mDirectory);
+                }
+                mDirectory = null;
             }
 
         final FragmentTransaction fft = fm.beginTransaction();
