@@ -298,6 +298,7 @@ public class FontPickerFragmentDisk extends Fragment {
         } else {
             ((FilePickerListAdapter) (mRecyclerView.getAdapter())).setCheckedItem(mSelectedPosition);
         }
+        mSelectedPositionSaved = -1;
 
         mAdapter.notifyDataSetChanged();
 
@@ -407,9 +408,9 @@ public class FontPickerFragmentDisk extends Fragment {
                 }
             } else {
                 File parentDir = mDirectory.getParentFile();
-                // The ".." row is recognised by comparing its name with the current directory's
-                // parent name.
-                if (parentDir != null && parentDir.getName().equals(object.getName())) {
+                // The ".." row is recognised by comparing its path with the current directory's
+                // parent path.
+                if (parentDir != null && parentDir.equals(object)) {
                     viewHolder.getImageView().setImageResource(R.drawable.ic_action_navigation_arrow_drop_up_circle);
                     viewHolder.getTextView().setText("..");
                     viewHolder.getInfoView().setText("");
