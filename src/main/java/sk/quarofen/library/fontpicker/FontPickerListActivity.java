@@ -11,6 +11,12 @@ import android.widget.LinearLayout;
  */
 public class FontPickerListActivity extends FontPickerAbstractActivity {
 
+    private static final String STATE_ASSETS_ID = "FontPickerListActivity.assetsId";
+    private static final String STATE_DISK_ID = "FontPickerListActivity.diskId";
+
+    private int mAssetsId;
+    private int mDiskId;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -18,10 +24,12 @@ public class FontPickerListActivity extends FontPickerAbstractActivity {
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.HORIZONTAL);
+        mAssetsId = savedInstanceState != null ? savedInstanceState.getInt(STATE_ASSETS_ID, View.generateViewId()) : View.generateViewId();
+        mDiskId = savedInstanceState != null ? savedInstanceState.getInt(STATE_DISK_ID, View.generateViewId()) : View.generateViewId();
         FrameLayout assets = new FrameLayout(this);
-        assets.setId(View.generateViewId());
+        assets.setId(mAssetsId);
         FrameLayout disk = new FrameLayout(this);
-        disk.setId(View.generateViewId());
+        disk.setId(mDiskId);
         root.addView(assets, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         root.addView(disk, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         setContentView(root);
@@ -32,5 +40,12 @@ public class FontPickerListActivity extends FontPickerAbstractActivity {
                     .add(disk.getId(), FontPickerFragmentDisk.newInstance(getFontFileName()))
                     .commit();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_ASSETS_ID, mAssetsId);
+        outState.putInt(STATE_DISK_ID, mDiskId);
     }
 }
