@@ -83,7 +83,7 @@ class FontPickerFragmentActivity : AppCompatActivity(), FontPickerActionListener
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
             it.title = titleString
-            it.setTitle(R.string.pref_font_lp_preview)
+            it.setSubtitle(R.string.pref_font_lp_preview)
         }
 
         // Setup tabs
