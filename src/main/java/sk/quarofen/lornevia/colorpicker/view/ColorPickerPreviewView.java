@@ -105,9 +105,9 @@ public final class ColorPickerPreviewView extends View {
         Intrinsics.checkNotNullExpressionValue(iArr, "ColorPickerPreviewView");
         TypedArray obtainStyledAttributes = context2.obtainStyledAttributes(attributeSet, iArr, 0, 0);
         this.borderColor = obtainStyledAttributes.getColor(Styleable.ColorPickerPreviewView_cpp_borderColor, -12303292);
-        // This replaces the 0.5dp set above. Without cpp_borderSize, the default 0.5 truncates to
-        // 0 and no border is drawn.
-        this.borderSize = (int) obtainStyledAttributes.getDimension(Styleable.ColorPickerPreviewView_cpp_borderSize, 0.5f);
+        // This replaces the 0.5dp set above when cpp_borderSize is given. Without it, the 0.5dp
+        // value is kept.
+        this.borderSize = (int) obtainStyledAttributes.getDimension(Styleable.ColorPickerPreviewView_cpp_borderSize, (float) this.borderSize);
         obtainStyledAttributes.recycle();
     }
 }
