@@ -262,7 +262,7 @@ public final class ColorPickerRgbBarView extends View {
 
         int startColor = -16777216;
 
-        float endXPosition = (float) (haloRadius + oldTrackWidth);
+        float endXPosition = (float) (haloRadius + trackWidth);
         int shadeStartColor = startColor;
         int shadeEndColor = endColor;
         int[] colors = {shadeStartColor, shadeEndColor};
