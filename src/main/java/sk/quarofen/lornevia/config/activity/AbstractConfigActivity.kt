@@ -255,6 +255,7 @@ abstract class AbstractConfigActivity : AbstractCoroutineMainDispatchersAppCompa
         viewModel.initDone.observe(this) { initDone ->
             if (initDone) {
                 secondsTimerTask = SecondsTimerTask(this)
+                handler.post(secondsTimerTask)
 
                 config.showLeadingZero.liveData.observe(this, ConfigChangeObserver(this))
 
@@ -326,6 +327,7 @@ abstract class AbstractConfigActivity : AbstractCoroutineMainDispatchersAppCompa
     override fun onDestroy() {
         super.onDestroy()
 
+        handler.removeCallbacksAndMessages(null)
         unregisterLocaleChangedReceiver()
         unregisterReceiver(timeTickReceiver)
     }
