@@ -90,6 +90,13 @@ class ReadAloudService : Service() {
             }
         }
 
+        // Release any engine left from an earlier start before creating a new one
+        tts?.let {
+            it.setOnUtteranceProgressListener(null)
+            it.stop()
+            it.shutdown()
+        }
+
         // Initialize tts
         tts = TextToSpeech(
             applicationContext,
