@@ -154,6 +154,12 @@ public final class ReadAloudService extends Hilt_ReadAloudService {
         TtsSpanFactory helper = this.getReadAloudHelper();
         ReadAloudTask readAloudTask = new ReadAloudTask(quadrantValue, this);
         LambdaDispatcher dispatcher = new LambdaDispatcher(17, this);
+        TextToSpeech previous = this.textToSpeech;
+        if (previous != null) {
+            previous.setOnUtteranceProgressListener(null);
+            previous.stop();
+            previous.shutdown();
+        }
         // Engine start-up is asynchronous; reading begins only when TtsInitListener runs the
         // quadrant task.
         this.textToSpeech = new TextToSpeech(helper.context, new TtsInitListener(readAloudTask, dispatcher), "com.google.android.tts");
