@@ -154,6 +154,7 @@ abstract class AbstractWidgetService : Service() {
 
 
     inner class ClockUpdateThread : Thread() {
+        @Volatile
         private var running : Boolean
         private var widgetsVisible: Boolean = false
         private var lastWidgetsVisible: Boolean = false
