@@ -55,6 +55,11 @@ class ClockWidgetService : Hilt_ClockWidgetService() {
     private var isForeground = false
 
     /**
+     * The activity receiver is registered once per service instance and unregistered in onDestroy.
+     */
+    private var isActivityReceiverRegistered = false
+
+    /**
      * The handler is bound to the main looper, so runnables posted from ClockUpdateThread update
      * widgets on the main thread.
      */
@@ -289,6 +294,14 @@ class ClockWidgetService : Hilt_ClockWidgetService() {
         filter.addAction(Intent.ACTION_TIME_CHANGED)
         filter.addAction(AlarmManager.ACTION_NEXT_ALARM_CLOCK_CHANGED)
 
+        // A receiver registered twice gets each broadcast twice, so any earlier registration is
+        // removed first.
+        try {
+            unregisterReceiver(timeChangedReceiver)
+        } catch (e: Exception) {
+            Timber.a("ClockWidgetService: timeChangedBroadcastReceiver was not registered")
+        }
+
         registerReceiver(timeChangedReceiver, filter)
     }
 
@@ -453,7 +466,10 @@ class ClockWidgetService : Hilt_ClockWidgetService() {
         activityFilter.addAction(Intent.ACTION_LOCALE_CHANGED)
         activityFilter.addAction("org.example.simpleclockwidget.update")
 
-        registerReceiver(activityReceiver, activityFilter)
+        if (!isActivityReceiverRegistered) {
+            isActivityReceiverRegistered = true
+            registerReceiver(activityReceiver, activityFilter)
+        }
 
         registerTimeChangedReceiver()
 
