@@ -68,6 +68,11 @@ public class FontToRectHelper {
 					paint.setTextSize(fontSize);
 					paint.getTextBounds(sTxt, 0, sTxt.length(), txtBounds);
 				} while (txtBounds.height() < rYsize);
+				if (txtBounds.height() > rYsize) {
+					fontSize--;
+					paint.setTextSize(fontSize);
+					paint.getTextBounds(sTxt, 0, sTxt.length(), txtBounds);
+				}
 			} else {
 				do {
 					fontSize--;
