@@ -59,7 +59,7 @@ public class ClickActionHelper {
 		}
 		
 		// An unknown package gives an empty name.
-		appName = (String) ((ai != null) ? pm.getApplicationLabel(ai) : "");
+		appName = (ai != null) ? pm.getApplicationLabel(ai).toString() : "";
 		
 		return appName;
 	}
