@@ -100,7 +100,7 @@ public final class WidgetBackgroundEngine {
         if (config.backgroundEnable && type == BackgroundType.BACKGROUND_COLOR) {
             bitmap.eraseColor(config.backgroundColor);
             // The opacity is 0..100 %; DST_IN with an alpha-only colour scales every pixel's alpha.
-            int alpha = (int) (config.backgroundColorOpacity * 2.55);
+            int alpha = config.backgroundColorOpacity * 255 / 100;
             new Canvas(bitmap).drawColor((alpha & 0xFF) << 24, PorterDuff.Mode.DST_IN);
         }
         return bitmap;
