@@ -305,7 +305,7 @@ public final class ColorPickerRgbBarView extends View {
 
         switch (action) {
             // Action 0 is ACTION_DOWN. dragging is set even when the touch is off the track, so
-            // later moves can pin the value to an end. A down moves the pointer without notifying
+            // later moves can pin the value to an end. A down moves the pointer and notifies
             // the listener. The value is truncated: 255 px into a 510 px track gives 255 * 0.5 =
             // 127.5, stored as 127.
             case 0:
@@ -325,6 +325,11 @@ public final class ColorPickerRgbBarView extends View {
 
                     int colorValue = colorForValue(value);
                     pointerPaintRef.setColor(colorValue);
+
+                    OnColorBarChangedListener listener = colorBarListener;
+                    if (listener != null) {
+                        ((ColorPickerRgbFragment) listener).onChannelChanged(barIndex, value);
+                    }
 
                     invalidate();
                 }
