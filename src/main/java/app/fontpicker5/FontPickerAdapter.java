@@ -149,9 +149,9 @@ public final class FontPickerAdapter extends RecyclerView.Adapter {
                         throw null;
                     }
                     File parentFile = file.getParentFile();
-                    // The up entry is detected by name only. Any folder whose name equals the
-                    // current directory's parent name gets the up icon, "..", and an empty title.
-                    if (parentFile != null && Intrinsics.areEqual(parentFile.getName(), legacyFileListItem.file.getName())) {
+                    // The up entry is the current directory's parent itself, compared by path: it
+                    // gets the up icon, "..", and an empty title.
+                    if (parentFile != null && Intrinsics.areEqual(parentFile, legacyFileListItem.file)) {
                         ((AppCompatImageView) fontPickerItemViewHolder.checkView).setImageResource(FontPickerDrawables.ic_font_picker_folder_up_black_24dp);
                         fontPickerItemViewHolder.subtitleView.setText("..");
                         fontPickerItemViewHolder.titleView.setText("");
