@@ -85,6 +85,7 @@ public final class FontPickerNavigationHandler implements Function1 {
                 } else {
                     // The new directory must be assigned before loadDirectory(), which takes no
                     // argument.
+                    fontPickerDiskFragment.selectedItem = -1;
                     fontPickerDiskFragment.directory = file;
                     fontPickerDiskFragment.loadDirectory();
                     break;
@@ -127,6 +128,7 @@ public final class FontPickerNavigationHandler implements Function1 {
                     // The external storage root acts as the top. Pressing back there finishes via
                     // Q(), the same as at the filesystem root, where getParentFile() is null.
                     if (!Intrinsics.areEqual(file3.getAbsolutePath(), Environment.getExternalStorageDirectory().getAbsolutePath())) {
+                        fontPickerDiskFragment.selectedItem = -1;
                         fontPickerDiskFragment.directory = parentFile;
                         fontPickerDiskFragment.loadDirectory();
                         break;
