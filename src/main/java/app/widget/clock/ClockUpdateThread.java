@@ -25,7 +25,7 @@ public final class ClockUpdateThread extends Thread {
     public boolean alarmSet;
     public boolean lastAlarmSet;
     public final ClockWidgetService service;
-    public boolean running = true;
+    public volatile boolean running = true;
 
     public ClockUpdateThread(ClockWidgetService clockWidgetService) {
         super();
