@@ -24,6 +24,7 @@ import android.os.Looper;
 import android.os.Parcelable;
 import android.util.Base64;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
 
@@ -75,6 +76,7 @@ import sk.quarofen.lornevia.apppicker.fragment.ApplicationPickerListFragment;
 import sk.quarofen.lornevia.base.font.DownloadableFonts;
 import sk.quarofen.lornevia.base.font.FontPickerPredefinedFont;
 import sk.quarofen.lornevia.colorpicker.activity.ColorPickerActivity;
+import sk.quarofen.lornevia.colorpicker.view.ColorPickerRgbBarView;
 import sk.quarofen.lornevia.fontpicker.activity.FontPickerActivity;
 import sk.quarofen.lornevia.fontpicker.dialog.FontPickerPreviewDialogViewModel;
 
@@ -203,6 +205,8 @@ public class PickersTest {
     public void theLegacyDiskPageOfOlderSystemsOpensFoldersListsFontFilesAndAnswersAPath() throws Exception {
         File folder = new File(android.os.Environment.getExternalStorageDirectory(), "Fonts");
         new File(folder, "More").mkdirs();
+        // a subfolder named as the folder's parent is listed as a folder, not as a second ".."
+        new File(folder, folder.getParentFile().getName()).mkdirs();
         Files.copy(Paths.get("src/main/assets/fonts/clockopia.ttf"), new File(folder, "Clockopia.TTF").toPath());
         Files.writeString(new File(folder, "notes.txt").toPath(), "no font");
         shadowOf(context).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -215,11 +219,18 @@ public class PickersTest {
         files.measure(1080, 1920);
         files.layout(0, 0, 1080, 1920);
         files.findViewHolderForAdapterPosition(0).itemView.performClick();
-        // in the folder: its parent, the subfolder, then the font file; no other file
-        waitFor(() -> legacy.adapter.getItemCount() == 3);
+        // in the folder: its parent, the subfolders, then the font file; no other file
+        waitFor(() -> legacy.adapter.getItemCount() == 4);
         files.measure(1080, 1920);
         files.layout(0, 0, 1080, 1920);
-        files.findViewHolderForAdapterPosition(2).itemView.performClick();
+        int upRows = 0;
+        for (int row = 0; row < 4; row++) {
+            View item = files.findViewHolderForAdapterPosition(row).itemView;
+            upRows += "..".contentEquals(((TextView) item.findViewById(FontPickerViewIds.fontPickerItemDiskLegacyInfoTxt)).getText())
+                    || "..".contentEquals(((TextView) item.findViewById(FontPickerViewIds.fontPickerItemDiskLegacyTitleTxt)).getText()) ? 1 : 0;
+        }
+        assertEquals(1, upRows);
+        files.findViewHolderForAdapterPosition(3).itemView.performClick();
         waitFor(picker::isFinishing);
         assertEquals(new File(folder, "Clockopia.TTF").getAbsolutePath(), shadowOf(picker).getResultIntent().getStringExtra("res_font_file_path"));
         assertEquals(356668, new File(WidgetHelpers.localCopyPath(context, "fontTimeLocalCopy.ttf")).length());
@@ -367,8 +378,12 @@ public class PickersTest {
         rgb.getBinding().hexInput.setText("ff8000");
         assertEquals(0xff, rgb.getBinding().redBar.value);
         assertEquals(0x80, rgb.getBinding().greenBar.value);
+        // a tap on the blue bar's middle, with no drag, sets blue
+        ColorPickerRgbBarView blue = rgb.getBinding().blueBar;
+        tap(blue, blue.haloRadius + blue.trackWidth / 2f, blue.haloRadius);
+        assertTrue(blue.value > 0);
         picker.getBinding().toolbar.getMenu().performIdentifierAction(colorpicker.Id.color_picker_menu_save, 0);
-        assertEquals(0xffff8000, shadowOf(picker).getResultIntent().getIntExtra("res_color", 0));
+        assertEquals(0xffff8000 | blue.value, shadowOf(picker).getResultIntent().getIntExtra("res_color", 0));
     }
 
     // ---- the banner on these screens ----

@@ -13,6 +13,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.text.SpannableString;
+import android.text.style.TtsSpan;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -31,6 +33,7 @@ import app.di.AppComponent;
 import app.font.manager.FontManagerState;
 import app.product.PurchaseState;
 import app.settings3.WidgetSettings;
+import app.tts.TtsSpanFactory;
 import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -144,6 +147,19 @@ public class ReadAloudTest {
         assertNull(engine.getLastSpokenText());
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
         service.destroy();
+    }
+
+    @Test
+    public void theWeekdayDateIsReadWithTheDayOfTheDate() {
+        // 1 January 2024 is a Monday; the engine's weekdays count from Sunday = 1
+        LocalDateTime monday = LocalDateTime.of(2024, 1, 1, 9, 0);
+        int[] weekdays = {TtsSpan.WEEKDAY_MONDAY, TtsSpan.WEEKDAY_TUESDAY, TtsSpan.WEEKDAY_WEDNESDAY, TtsSpan.WEEKDAY_THURSDAY,
+                TtsSpan.WEEKDAY_FRIDAY, TtsSpan.WEEKDAY_SATURDAY, TtsSpan.WEEKDAY_SUNDAY};
+        for (int day = 0; day < 7; day++) {
+            SpannableString text = TtsSpanFactory.weekdayDateSpan(monday.plusDays(day));
+            TtsSpan span = text.getSpans(0, text.length(), TtsSpan.class)[0];
+            assertEquals(weekdays[day], span.getArgs().getInt(TtsSpan.ARG_WEEKDAY));
+        }
     }
 
     /** The settings screen of area 2 (set to read aloud), opened from its row on the click-action screen. */
