@@ -58,7 +58,7 @@ import sk.quarofen.lornevia.backup.activity.system.BackupAndRestoreActivity;
 import sk.quarofen.lornevia.backup.features.main.system.BackupAndRestoreListFragment;
 import sk.quarofen.lornevia.widget.system.ClockWidgetService;
 
-/** Job 15: backups of the settings in a folder the user picks, from the main menu. */
+/** Backups of the settings in a folder the user picks, from the main menu. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = DrawnTexts.class)

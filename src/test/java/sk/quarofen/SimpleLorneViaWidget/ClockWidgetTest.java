@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import sk.quarofen.lornevia.widget.system.ClockWidgetService;
 import sk.quarofen.lornevia.widget.widgetconfig.activity.system.WidgetConfigActivity;
 
-/** Jobs 1 and 2: a clock widget added to the home screen, drawn and kept current by the update service. */
+/** A clock widget added to the home screen, drawn and kept current by the update service. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = DrawnTexts.class)

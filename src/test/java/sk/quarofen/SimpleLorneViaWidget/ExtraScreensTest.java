@@ -56,8 +56,8 @@ import sk.quarofen.lornevia.userguide.activity.UserGuideActivity;
 import sk.quarofen.lornevia.welletro.activity.system.WelleTroActivity;
 
 /**
- * The screens the configuration screen and the widget open: reliability tips (job 19), help and
- * about (21), user guide (22), widget language (23) and the simple launcher (28).
+ * The screens the configuration screen and the widget open: reliability tips, help and about,
+ * user guide, widget language and the simple launcher.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -70,7 +70,7 @@ import sk.quarofen.lornevia.purchases.ui.databinding.FragmentInAppPurchasesBindi
 import sk.quarofen.lornevia.purchases.ui.features.main.system.InAppPurchasesFragment;
 import timber.log.Timber;
 
-/** In-app purchases (job 16): the purchases screen, its detail screens, buying, the demo and the feature pack trial. */
+/** In-app purchases: the purchases screen, its detail screens, buying, the demo and the feature pack trial. */
 @RunWith(RobolectricTestRunner.class)
 public class InAppPurchasesTest {
     final List<String> log = Collections.synchronizedList(new ArrayList<>());

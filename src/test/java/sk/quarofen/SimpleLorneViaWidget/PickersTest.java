@@ -80,7 +80,7 @@ import sk.quarofen.lornevia.colorpicker.view.ColorPickerRgbBarView;
 import sk.quarofen.lornevia.fontpicker.activity.FontPickerActivity;
 import sk.quarofen.lornevia.fontpicker.dialog.FontPickerPreviewDialogViewModel;
 
-/** Jobs 12-14: the app, font and colour pickers, each opened by the intent its settings screen builds. */
+/** The app, font and colour pickers, each opened by the intent its settings screen builds. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = PickersTest.DrawnTypefaces.class)
@@ -105,7 +105,7 @@ public class PickersTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
     }
 
-    // ---- job 12: the application picker, as the click-action screen opens it ----
+    // ---- the application picker, as the click-action screen opens it ----
 
     @Test
     public void appPickerListsTheLaunchableAppsAndAnswersTheTappedOne() {
@@ -142,7 +142,7 @@ public class PickersTest {
         shadowOf(context.getPackageManager()).addIntentFilterForActivity(main, launcher);
     }
 
-    // ---- job 13: the font picker, as the time font row opens it ----
+    // ---- the font picker, as the time font row opens it ----
 
     Intent fontPickerIntent() {
         FontPickerPredefinedFont[] fonts = (FontPickerPredefinedFont[]) PredefinedFonts.fonts.toArray(new FontPickerPredefinedFont[0]);
@@ -337,7 +337,7 @@ public class PickersTest {
         assertEquals("DejaVu Serif", web.adapter.getGroup(0).family);
     }
 
-    // ---- job 14: the colour picker, as the time colour row opens it ----
+    // ---- the colour picker, as the time colour row opens it ----
 
     @Test
     public void colourPickerShowsTheSwatchGridAndAnswersTheTappedColourWhenSaved() {

@@ -55,7 +55,7 @@ import app.backup.BaseConfigFragment;
 import sk.quarofen.lornevia.base.architecture.DetailActivity;
 import sk.quarofen.lornevia.readaloud.system.ReadAloudService;
 
-/** Job 17: reading the time or date aloud from a widget area, and its settings screen. */
+/** Reading the time or date aloud from a widget area, and its settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadAloudTest {
     final Application context = RuntimeEnvironment.getApplication();

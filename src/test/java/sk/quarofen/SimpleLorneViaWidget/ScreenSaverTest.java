@@ -45,7 +45,7 @@ import sk.quarofen.lornevia.screensaver.system.ScreenSaverService;
 import sk.quarofen.lornevia.screensaver.ui.activity.system.ScreenSaverSettingsActivity;
 import sk.quarofen.lornevia.screensaver.ui.features.config.system.ScreenSaverConfigFragment;
 
-/** Job 18: the clock as the screensaver (a DreamService), and its settings. */
+/** The clock as the screensaver (a DreamService), and its settings. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = DrawnTexts.class)

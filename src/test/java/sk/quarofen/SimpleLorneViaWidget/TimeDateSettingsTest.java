@@ -57,7 +57,7 @@ import sk.quarofen.lornevia.fontpicker.activity.FontPickerActivity;
 import sk.quarofen.lornevia.widget.system.ClockWidgetService;
 
 /**
- * Jobs 4-7: the time and date settings screens, opened from the configuration screen's main menu; what is
+ * The time and date settings screens, opened from the configuration screen's main menu; what is
  * changed through their rows and dialogs is stored, and the preview and a placed widget redraw with it.
  */
 @RunWith(RobolectricTestRunner.class)

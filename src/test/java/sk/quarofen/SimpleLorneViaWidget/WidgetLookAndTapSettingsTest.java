@@ -66,8 +66,8 @@ import sk.quarofen.lornevia.purchases.ui.activity.system.InAppPurchasesActivity;
 import sk.quarofen.lornevia.widget.system.ClockWidgetService;
 
 /**
- * Jobs 8-11, each from the configuration screen's main menu: AM/PM, background, scale and rotate,
- * click actions. A change made through the screen's own rows and dialogs is stored, and the
+ * The AM/PM, background, scale and rotate and click action screens, each from the configuration
+ * screen's main menu. A change made through the screen's own rows and dialogs is stored, and the
  * preview and a placed widget are drawn with it.
  */
 @RunWith(RobolectricTestRunner.class)
