@@ -186,7 +186,8 @@ public class WidgetLookAndTapSettingsTest {
         Bitmap previewBefore = preview();
         Bitmap widgetBefore = widgetImage(widget, R.id.main_bitmap);
         screen.getBinding().melvaLinParamEnablePref.performClick();
-        waitFor(() -> Boolean.FALSE.equals(settings.showAmPm.getValue()));
+        // stored, and read by the widget's configuration, so the next tick draws no AM/PM
+        waitFor(() -> Boolean.FALSE.equals(settings.showAmPm.getValue()) && !snapshot.configSource.showAmPm);
         waitFor(() -> preview() != previewBefore && widgetImage(widget, R.id.main_bitmap) != widgetBefore
                 && !screen.getBinding().melvaLinParamLettercasePref.isEnabled());
         // drawn again (the next minute, a new preview): the time and date, no AM/PM
