@@ -24,9 +24,9 @@ import android.os.Looper;
 import android.os.Parcelable;
 import android.util.Base64;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -225,9 +225,8 @@ public class PickersTest {
         files.layout(0, 0, 1080, 1920);
         int upRows = 0;
         for (int row = 0; row < 4; row++) {
-            View item = files.findViewHolderForAdapterPosition(row).itemView;
-            upRows += "..".contentEquals(((TextView) item.findViewById(FontPickerViewIds.fontPickerItemDiskLegacyInfoTxt)).getText())
-                    || "..".contentEquals(((TextView) item.findViewById(FontPickerViewIds.fontPickerItemDiskLegacyTitleTxt)).getText()) ? 1 : 0;
+            TextView label = files.findViewHolderForAdapterPosition(row).itemView.findViewById(FontPickerViewIds.fontPickerItemDiskLegacyTitleTxt);
+            upRows += "..".contentEquals(label.getText()) ? 1 : 0;
         }
         assertEquals(1, upRows);
         files.findViewHolderForAdapterPosition(3).itemView.performClick();
