@@ -20,9 +20,9 @@ import app.backup.resources.BackupViewIds;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.LinkedList;
 
@@ -92,7 +92,9 @@ public final class BackupPreviewAdapter extends RecyclerView.Adapter {
 
             backup_and_restore_list_fragment.getClass();
             final BackupPreviewViewModel backup_preview_view_model = backup_and_restore_list_fragment.getViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(backup_preview_view_model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l_2(backup_preview_view_model, backup_data_set, null, 14));
+            // The load is posted to the main thread rather than started inside the bind, so no
+            // coroutine resumed here can notify the adapter while the list is being laid out.
+            BuildersKt.launch(ViewModelKt.getViewModelScope(backup_preview_view_model), Dispatchers.getMain(), CoroutineStart.DEFAULT, new l_2(backup_preview_view_model, backup_data_set, null, 14));
         }
         font_picker_item_binding.backupPreviewActionsMore.setOnClickListener(new BackupItemClickListener(backup_view_holder, backup_and_restore_adapter_item, 0));
         font_picker_item_binding.backupPreviewActionsShare.setOnClickListener(new BackupItemClickListener(backup_view_holder, backup_and_restore_adapter_item, 1));
