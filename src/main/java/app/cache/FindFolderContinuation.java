@@ -10,8 +10,8 @@ public final class FindFolderContinuation extends SuspendContinuation {
     public final CacheRefresher owner;
 
     public FindFolderContinuation(final CacheRefresher owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ReadBackupContinuation extends SuspendContinuation {
     public final CacheRefresher owner;
 
     public ReadBackupContinuation(final CacheRefresher owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

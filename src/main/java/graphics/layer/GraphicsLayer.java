@@ -260,8 +260,8 @@ public final class GraphicsLayer {
                 }
                 scatterSet.clear();
             }
-            // Recording ends only after the tracked references are dropped.
-            this.renderNode.endRecording();
+            // The display list is discarded only after the tracked references are dropped.
+            this.renderNode.discardDisplayList();
         }
     }
 

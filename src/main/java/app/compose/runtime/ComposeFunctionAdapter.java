@@ -31,8 +31,8 @@ public final class ComposeFunctionAdapter extends h_2 implements Function1 {
     public final int kind;
 
     public ComposeFunctionAdapter(int i10, Object obj, Class cls, String str, String str2, int i11, int i12, int i13) {
-        this.kind = i13;
         super(i10, obj, cls, str, str2, i11, i12);
+        this.kind = i13;
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Starts SimpleClockWidgetService for any broadcast this receiver gets; the action is only logged.
  */
@@ -13,6 +15,8 @@ public class SimpleClockWidgetServiceStarter extends BroadcastReceiver {
         SimpleClockWidgetLog.MyLogd(2, "> SimpleClockWidgetServiceStarter.onReceive, Intent=" + intent.getAction());
 
         Intent startIntent = new Intent(context, SimpleClockWidgetService.class);
-        context.startService(startIntent);
+        // Started as a foreground service (the service calls startForeground as it is created), so
+        // Android 8 and later allow the start while the app is in the background.
+        ContextCompat.startForegroundService(context, startIntent);
     }
 }
